@@ -1,0 +1,46 @@
+package com.jalvivio.client.android.app.P97.model.editprofile;
+
+import java.io.Serializable;
+
+import o.getDayParts;
+import o.getIncrement;
+
+/**
+ * Serializable so it can be passed between components; both fields are optional and stay null
+ * until set.
+ */
+public class EditProfileRequest implements Serializable
+{
+
+    /**
+     * Serialized key is "securityData"; the annotation, not the field name, fixes it.
+     */
+    @getDayParts(write = "securityData")
+    @getIncrement
+    private SecurityData securityData;
+
+    @getDayParts(write = "version")
+    @getIncrement
+    private String version;
+
+    public String getVersion()
+    {
+        return version;
+    }
+
+    public void setVersion(final String version)
+    {
+        this.version = version;
+    }
+
+    public SecurityData getSecurityData()
+    {
+        return securityData;
+    }
+
+    public void setSecurityData(SecurityData securityData)
+    {
+        this.securityData = securityData;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.jalvivio.client.android.app.P97.model.editprofile;
+
+import com.jalvivio.client.android.app.P97.model.CommonError;
+
+import java.io.Serializable;
+
+import o.getDayParts;
+import o.getIncrement;
+import o.setOrder_date;
+
+/**
+ * Success flag, payload and error share one envelope; callers should read success before trusting
+ * response or error.
+ */
+public class EditProfileResponse implements Serializable
+{
+
+    /**
+     * Boxed Boolean, so a missing flag stays null rather than false; unboxing it directly would
+     * throw.
+     */
+    @getIncrement
+    @getDayParts(write = "success")
+    private Boolean success;
+    @getIncrement
+    @getDayParts(write = "response")
+    private setOrder_date response;
+
+    /**
+     * Unlike the other two fields this one carries no second annotation.
+     */
+    @getDayParts(write = "error")
+    private CommonError error;
+
+    public Boolean getSuccess()
+    {
+        return success;
+    }
+
+    public void setSuccess(Boolean success)
+    {
+        this.success = success;
+    }
+
+    public setOrder_date getResponse()
+    {
+        return response;
+    }
+
+    public void setResponse(setOrder_date response)
+    {
+        this.response = response;
+    }
+
+    public CommonError getError()
+    {
+        return error;
+    }
+
+    public void setError(CommonError error)
+    {
+        this.error = error;
+    }
+}

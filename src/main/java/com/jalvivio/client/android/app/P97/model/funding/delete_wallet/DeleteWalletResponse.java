@@ -1,0 +1,52 @@
+package com.jalvivio.client.android.app.P97.model.funding.delete_wallet;
+
+import com.jalvivio.client.android.app.P97.model.CommonError;
+
+import o.getDayParts;
+import o.setSubmit_now;
+
+/**
+ * Envelope for a delete-wallet call: success flag, payload and error.
+ */
+public class DeleteWalletResponse {
+
+    /**
+     * Primitive boolean, so an absent flag reads as false.
+     */
+    @getDayParts(write = "success")
+    private boolean success;
+
+    @getDayParts(write = "response")
+    private setSubmit_now response;
+
+    /**
+     * Only meaningful when success is false; nothing here enforces that.
+     */
+    @getDayParts(write = "error")
+    private CommonError error;
+
+
+    public void setSuccess(boolean success){
+        this.success = success;
+    }
+
+    public boolean isSuccess(){
+        return success;
+    }
+
+    public void setResponse(setSubmit_now response){
+        this.response = response;
+    }
+
+    public setSubmit_now getResponse(){
+        return response;
+    }
+
+    public CommonError getError() {
+        return error;
+    }
+
+    public void setError(CommonError error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,65 @@
+package com.jalvivio.client.android.app.P97.model.funding.funding;
+
+import java.util.List;
+
+import o.getDayParts;
+import o.setSubmit_time;
+
+/**
+ * Payload of a successful funding call: wallet groups plus tenant extensions.
+ */
+public class FundingSuccessResponse{
+
+	@getDayParts(write = "tenantExtensions")
+	private setSubmit_time tenantExtensions;
+
+	/**
+	 * May be null if the key is absent; callers should check before iterating.
+	 */
+	@getDayParts(write = "wallets")
+	private List<WalletsItem> wallets;
+
+	/**
+	 * Element type is left as Object, so items arrive as whatever generic form the deserializer
+	 * picks.
+	 */
+	@getDayParts(write = "walletGrouping")
+	private List<Object> walletGrouping;
+
+	public void setTenantExtensions(setSubmit_time tenantExtensions){
+		this.tenantExtensions = tenantExtensions;
+	}
+
+	public setSubmit_time getTenantExtensions(){
+		return tenantExtensions;
+	}
+
+	public void setWallets(List<WalletsItem> wallets){
+		this.wallets = wallets;
+	}
+
+	public List<WalletsItem> getWallets(){
+		return wallets;
+	}
+
+	public void setWalletGrouping(List<Object> walletGrouping){
+		this.walletGrouping = walletGrouping;
+	}
+
+	public List<Object> getWalletGrouping(){
+		return walletGrouping;
+	}
+
+	/**
+	 * Labels itself "Response" rather than the class name, which matters when searching logs.
+	 */
+	@Override
+ 	public String toString(){
+		return 
+			"Response{" + 
+			"tenantExtensions = '" + tenantExtensions + '\'' + 
+			",wallets = '" + wallets + '\'' + 
+			",walletGrouping = '" + walletGrouping + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,183 @@
+package com.jalvivio.client.android.app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import o.acw;
+import o.convertHeaders;
+import o.hg;
+import o.hm;
+import o.invalidateAuthToken;
+import o.pd;
+import o.qm;
+import o.rd;
+import o.trim;
+import o.zk;
+
+/**
+ * Background worker that checks each stored order's end time and either marks it ready, drops it,
+ * or reschedules itself for that order.
+ */
+public class FlyBuyWorker extends Worker {
+    private final String TAG = FlyBuyWorker.class.getSimpleName();
+    private Context context;
+
+    public FlyBuyWorker(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
+        context = appContext;
+    }
+
+    @Override
+    public invalidateAuthToken.write MediaSessionCompat$ResultReceiverWrapper() {
+        try{
+            ArrayList<hm> orders =getOrders();
+            if(orders!=null && orders.size()>0){
+                for(final hm order : orders){
+                    // The stored end time uses the pattern "yyyyMMdd HH:mm" in local time, for
+                    // example "20240105 18:30".
+                    final String endTimeStr=order.MediaBrowserCompat$CustomActionResultReceiver();
+                    final int orderId = order.IconCompatParcelizer();
+                    if(!TextUtils.isEmpty(endTimeStr)){
+                        try{
+                            // A parse failure only skips this order, because the inner catch
+                            // swallows it and the loop goes on.
+                            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm", Locale.ENGLISH);
+                            Calendar expTime= Calendar.getInstance();
+                            expTime.setTime(sdf.parse(endTimeStr));
+                            expTime.set(Calendar.SECOND, 0);
+                            long expirationBarcodeDate=expTime.getTimeInMillis();
+                            // The ready window is the hour before the end time. For an end time of
+                            // 18:30:00 the window opens at 17:30:00.
+                            expTime.add(Calendar.HOUR, (int) -1);
+                            long barodeDate=expTime.getTimeInMillis();
+                            long currentTime=Calendar.getInstance().getTimeInMillis();
+                            // Both bounds are inclusive, so an order checked exactly at 17:30:00
+                            // or 18:30:00 counts as ready.
+                            if(currentTime>=barodeDate && currentTime<=expirationBarcodeDate){
+                                //Make status ready to destroy the order
+                                removeOrder(String.valueOf(orderId));
+                                hg.MediaBrowserCompat$CustomActionResultReceiver(orderId, qm.READY, new acw<rd, pd, zk>() {
+                                    @Override
+                                    public zk IconCompatParcelizer(rd response, pd error) {
+                                        // The order is stored again only when an error comes back
+                                        // with no response, so a failed READY call is retried on a
+                                        // later run.
+                                        if (error!=null&&response==null){
+                                            saveOrder(String.valueOf(orderId), endTimeStr);
+                                        }
+                                        return null;
+                                    }
+                                });
+
+                                continue;
+                            }else if(currentTime>expirationBarcodeDate){
+                                // Order has expired: drop it and cancel its schedule
+                                removeOrder(String.valueOf(orderId));
+                                trim.MediaBrowserCompat$CustomActionResultReceiver(context).write(String.valueOf(orderId));
+                                continue;
+                            }
+
+                            // Cancel flybuy specific background task schedule.
+                            trim.MediaBrowserCompat$CustomActionResultReceiver(context).write(String.valueOf(orderId));
+
+                            // Schedule this worker to run again when the one-hour window before expiry opens
+                            convertHeaders flyBuyWorker = new convertHeaders.RemoteActionCompatParcelizer(FlyBuyWorker.class)
+                                    .MediaBrowserCompat$CustomActionResultReceiver(barodeDate-currentTime, TimeUnit.MILLISECONDS)
+                                    .MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(orderId))
+                                    .read();
+                            // The delay is how long until the window opens. At 15:30 with a window
+                            // opening at 17:30 it is 7,200,000 ms.
+                            trim.MediaBrowserCompat$CustomActionResultReceiver(context).write(flyBuyWorker);
+                        }catch (Exception e){
+
+                        }
+                    }
+                }
+            }else{
+                // Cancel all background task schedules.
+                trim.MediaBrowserCompat$CustomActionResultReceiver(context).RemoteActionCompatParcelizer();
+            }
+            // The worker reports success even when single orders failed to parse or schedule.
+            return invalidateAuthToken.write.MediaBrowserCompat$CustomActionResultReceiver();
+
+        }catch (Exception e){
+            // If there were errors, return FAILURE
+            return invalidateAuthToken.write.IconCompatParcelizer();
+        }
+    }
+
+    /**
+     * Keys in FLYBUY_ORDERS are order ids and values are end-time strings. A key that is not an
+     * integer stops the loop, and the orders read so far are returned.
+     */
+    private ArrayList<hm> getOrders(){
+        ArrayList<hm> listOfOrders = new ArrayList<hm>();
+        try{
+            SharedPreferences prfs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
+            if(prfs!=null) {
+                Map<String, ?> listToFetch = prfs.getAll();
+                if(listToFetch!=null&& listToFetch.size()>0){
+                    for (Map.Entry<String, ?> entry : listToFetch.entrySet()) {
+                        entry.getKey();
+                        entry.getValue();
+                        hm order = new hm();
+                        order.RemoteActionCompatParcelizer(Integer.parseInt(entry.getKey()));
+                        order.MediaBrowserCompat$CustomActionResultReceiver(entry.getValue().toString());
+                        listOfOrders.add(order);
+                    }
+                }
+            }
+        }catch (Exception e){
+
+        }
+       return listOfOrders;
+    }
+
+    /**
+     * commit() writes synchronously. This returns false on any failure.
+     */
+    private boolean removeOrder(String orderId){
+        boolean status=false;
+        try{
+            SharedPreferences prfs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
+            if(prfs!=null){
+                SharedPreferences.Editor editor = prfs.edit();
+                editor.remove(orderId);
+                status=editor.commit();
+
+            }
+        }catch (Exception e){
+
+        }
+        return status;
+    }
+
+    /**
+     * Overwrites any end time already stored under the same order id.
+     */
+    private boolean saveOrder(String oderId, String exp_time){
+        boolean status=false;
+        try{
+            SharedPreferences prfs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
+            if(prfs!=null){
+                SharedPreferences.Editor editor = prfs.edit();
+                editor.putString(oderId, exp_time);
+                status=editor.commit();
+            }
+        }catch (Exception e){
+
+        }
+        return status;
+    }
+}

@@ -1,0 +1,162 @@
+package com.jalvivio.client.android.app.util;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import o.AsyncRequestQueue$Builder$1;
+import o.setDrawerElevation;
+import o.setVendorEtxRef;
+
+/**
+ * Horizontal or vertical picker that scales and fades children by their distance from the parent's
+ * middle, and reports the child that ends up largest once scrolling stops.
+ */
+public class PickerLayoutManager extends LinearLayoutManager {
+
+    private Context context;
+    private PickerLayoutManager.OnSelectionChangedListener listener;
+
+    private float shrinkFactor = 0.5f;
+    private float scaleRangeFactor = 0.9f;
+    private boolean alphaEnabled = true;
+
+    /**
+     * True until the first layout pass has highlighted a child; it is never set back to true, so
+     * the highlight is applied once per manager.
+     */
+    private boolean colorPending = true;
+
+    String selectedText;
+
+    public PickerLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        this.context = context;
+    }
+
+    @Override
+    public void write(AsyncRequestQueue$Builder$1.Token recycler, AsyncRequestQueue$Builder$1.CustomAction state) {
+        super.write(recycler, state);
+        setShortcut();
+    }
+
+    @Override
+    public int write(int delta, AsyncRequestQueue$Builder$1.Token recycler, AsyncRequestQueue$Builder$1.CustomAction state) {
+        // Scrolls and rescales only while the condition checked here returns 0; otherwise the
+        // scroll is refused and 0 is reported as consumed.
+        if (MediaDescriptionCompat() == 0) {
+            int scrolled = super.write(delta, recycler, state);
+            setShortcut();
+            return scrolled;
+        }
+        return 0;
+    }
+
+    /**
+     * Scale is 1.3 at the middle and falls linearly to 0.8 at shrinkDistance or beyond. Example:
+     * with a width of 1000, the middle is 500 and shrinkDistance is 450; a child 225 away gets 1.3
+     * - 0.5*0.5 = 1.05.
+     */
+    private void setShortcut() {
+        float parentMiddle = Keep() / 2f;
+        float shrinkDistance = scaleRangeFactor * parentMiddle;
+
+        for (int i = 0; i < PlaybackStateCompat(); i++) {
+            View child = MediaBrowserCompat$SearchResultReceiver(i);
+            float childLeft = MediaDescriptionCompat(child);
+            float childRight = MediaBrowserCompat$SearchResultReceiver(child);
+            float childMiddle = (childLeft + childRight) / 2f;
+            // only the first child gets the highlight, and only once
+            if (colorPending) {
+                TextView textView = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+                textView.setTextColor(setDrawerElevation.write(context,
+                        setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ImmLeaksCleaner);
+                colorPending = false;
+            }
+
+            float distanceToCenter = Math.abs(parentMiddle - childMiddle);
+            // Clamping the distance caps the shrink at shrinkFactor, so far children never drop
+            // below 0.8.
+            float shrink = shrinkFactor * -1 * Math.min(shrinkDistance, distanceToCenter) / shrinkDistance;
+            float scaleDown = 1.3f + shrink;
+            child.setScaleX(scaleDown);
+            child.setScaleY(scaleDown);
+            // Alpha reuses the scale, so values above 1 are possible here.
+            if (alphaEnabled) child.setAlpha(scaleDown);
+        }
+    }
+
+    /**
+     * Highlights only the child at pos by its background; both branches set the same text colour.
+     * Positions refer to attached children, not adapter items.
+     */
+    public void setSelectedPosition(int pos) {
+        for (int i = 0; i < PlaybackStateCompat(); i++) {
+            TextView textView = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+            if (i == pos) {
+                textView.setTextColor(setDrawerElevation.write(context,
+                        setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ImmLeaksCleaner);
+            } else {
+                textView.setTextColor(setDrawerElevation.write(context,
+                        setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ComponentActivity$4);
+            }
+
+        }
+    }
+
+    /**
+     * On state 0, picks the largest-scaled child, highlights it, stores its text and notifies the
+     * listener. With no children, index stays 0 and child 0 is requested anyway.
+     */
+    @Override
+    public void MediaSessionCompat$ResultReceiverWrapper(int state) {
+        super.MediaSessionCompat$ResultReceiverWrapper(state);
+        // 0: scrolling has stopped
+        if (state == 0 && listener != null) {
+            float selectedScale = 0;
+            int index = 0;
+            for (int i = 0; i < PlaybackStateCompat(); i++) {
+                // A strict comparison keeps the first child on ties.
+                if (selectedScale < MediaBrowserCompat$SearchResultReceiver(i).getScaleY()) {
+                    selectedScale = MediaBrowserCompat$SearchResultReceiver(i).getScaleY();
+                    index = i;
+                }
+            }
+            for (int i = 0; i < PlaybackStateCompat(); i++) {
+                TextView textView = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+                if (i == index) {
+                    textView.setTextColor(setDrawerElevation.write(context,
+                            setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                    textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ImmLeaksCleaner);
+                    selectedText = textView.getText().toString();
+                } else {
+                    textView.setTextColor(setDrawerElevation.write(context,
+                            setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                    textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ComponentActivity$4);
+                }
+            }
+            listener.onSelectionChanged(MediaBrowserCompat$SearchResultReceiver(index), index, selectedText);
+        }
+    }
+
+    public void setScaleRangeFactor(float scaleRangeFactor) {
+        this.scaleRangeFactor = scaleRangeFactor;
+    }
+
+    public void setAlphaEnabled(boolean alphaEnabled) {
+        this.alphaEnabled = alphaEnabled;
+    }
+
+    public void setOnSelectionChangedListener(PickerLayoutManager.OnSelectionChangedListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnSelectionChangedListener {
+        void onSelectionChanged(View view, int pos, String selectedValue);
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+public class CaptchaResultCallback$Result {
+
+    private String name;
+    private String description;
+    private Bitmap image;
+    private String code = "0";
+    private List<setSupportedCountries> countries;
+    private boolean flag = false;
+
+    public CaptchaResultCallback$Result() {
+    }
+
+    public CaptchaResultCallback$Result(String name, String description, Bitmap image,
+                  List<setSupportedCountries> countries) {
+        super();
+        this.name = name;
+        this.description = description;
+        this.image = image;
+        this.countries = countries;
+    }
+
+    public Bitmap getImage() {
+        return image;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<setSupportedCountries> getCountries() {
+        return countries;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Handles the answer to the delete confirmation dialog.
+ */
+class CardDeleteDialogListener implements parse {
+    final CardDeleteClickListener outer;
+
+    CardDeleteDialogListener(CardDeleteClickListener listener) {
+        outer = listener;
+    }
+
+    @Override
+    public void IconCompatParcelizer(int resp, Dialog dialog, String name) {
+        if (resp == R.id.positive_btn) {
+            // The card is read at answer time through the holder's current position, so it matches
+            // the row even if the list shifted while the dialog was open.
+            outer.adapter.lastFour = ((isPriceBasedEnabled) nCleanup.getCards(outer
+                    .adapter).get(outer.holder.MediaBrowserCompat$MediaItem())).getLastFour();
+            outer.adapter.savedCardCode = ((isPriceBasedEnabled) nCleanup.getCards(outer
+                    .adapter).get(outer.holder.MediaBrowserCompat$MediaItem())).getSavedCardCode();
+            ((setManagerReadyCallback) outer.adapter.context).RemoteActionCompatParcelizer(outer.holder, nCleanup.getCards(outer.adapter));
+            dialog.dismiss();
+        } else if (resp == R.id.negative_btn) {
+            dialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import org.json.JSONObject;
+
+/**
+ * Simple Parser for JSONObject to CardInfo
+ *
+ */
+public class CardInfoJsonParser {
+
+    /**
+     * A static function that parses JSONObject into Card Info object
+     * @param object the JSON to read, may be null
+     * @return CardInfo, or null when object is null
+     */
+    public static setAllowHandOffChoiceAtManualFire parse(JSONObject object) {
+        // A null object gives null, so callers must check.
+        if (object == null) {
+            return null;
+        }
+
+        setAllowHandOffChoiceAtManualFire cardInfo = new setAllowHandOffChoiceAtManualFire();
+
+        // Only printedCardNumber and maskedCardNumber are read; any other keys in the object are
+        // ignored.
+        cardInfo.setPrintedCardNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "printedCardNumber"));
+        cardInfo.setMaskedCardNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "maskedCardNumber"));
+
+        return cardInfo;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface CardType {
+    /**
+     * Receives a single string value.
+     */
+    void write(String value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final with no members.
+ */
+public final class CenturyHelper {
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable holder for a check's header, items and totals; each field is null until its setter
+ * runs.
+ */
+public class CheckDetails implements Serializable {
+    /**
+     * Changing this breaks reading previously serialized instances.
+     */
+    private static final long serialVersionUID = 4971380977141905966L;
+    private setSupportsDispatch header;
+    private List<setSupportsGroupOrders> items;
+    private setRewardItems total;
+
+    public void setHeaderInfo(setSupportsDispatch headerInfo) {
+        this.header = headerInfo;
+    }
+
+    /**
+     * The list is stored as given, not copied.
+     */
+    public void setItems(List<setSupportsGroupOrders> items) {
+        this.items = items;
+    }
+
+    public void setTotals(setRewardItems totals) {
+        this.total = totals;
+    }
+
+    public setSupportsDispatch getHeaderInfo() {
+        return header;
+    }
+
+    public List<setSupportsGroupOrders> getItems() {
+        return items;
+    }
+
+    public setRewardItems getTotals() {
+        return total;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Matches items whose day equals the given day, ignoring case.
+ */
+public class DayMatcher implements setHours {
+    final String day;
+
+    @Override
+    public boolean MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+        return matches((greaterEquals) o);
+    }
+
+    public DayMatcher(String day) {
+        this.day = day;
+    }
+
+    /**
+     * Throws if day is null; an item with a null day never matches.
+     */
+    public boolean matches(greaterEquals item) {
+        return day.equalsIgnoreCase(item.getDay());
+    }
+}

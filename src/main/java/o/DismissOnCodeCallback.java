@@ -1,0 +1,13 @@
+package o;
+
+import android.app.Dialog;
+
+public class DismissOnCodeCallback implements parse {
+    @Override
+    public void IconCompatParcelizer(int num, Dialog dialog, String msg) {
+        // Dismisses only for this one code; any other code leaves the dialog open.
+        if (num == setBitmap.MediaDescriptionCompat.logSlowRequests) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class Empty {
+    /**
+     * Sole instance; the private constructor prevents others.
+     */
+    public static final Empty INSTANCE;
+    
+    private Empty() {
+    }
+    
+    static {
+        INSTANCE = new Empty();
+    }
+}

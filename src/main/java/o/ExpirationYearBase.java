@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from getPaymentTokenType.
+ */
+abstract class ExpirationYearBase  extends getPaymentTokenType{
+}

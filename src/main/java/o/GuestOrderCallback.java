@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Callback that, whatever the service call result, forwards to the held guest order.
+ */
+final class GuestOrderCallback implements getTenantExtensions {
+    private final setGuestOrder guestOrder;
+
+    GuestOrderCallback(setGuestOrder guestOrder) {
+        this.guestOrder = guestOrder;
+    }
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(setWallets serviceCallResult) {
+        // The result argument is ignored; only the notification matters here.
+        this.guestOrder.IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public class HttpClientStack
+extends getPostParameterPairs {
+    public HttpClientStack(ContentResolver contentResolver, Uri uri) {
+        super(contentResolver, uri);
+    }
+
+    protected ParcelFileDescriptor openParcelFileDescriptor(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+        // Opens read-only and turns a null descriptor into FileNotFoundException, so callers never
+        // receive null.
+        AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+        if (assetFileDescriptor == null) {
+            throw new FileNotFoundException("FileDescriptor is null for: " + uri);
+        }
+        return assetFileDescriptor.getParcelFileDescriptor();
+    }
+
+    @Override
+    public Class<ParcelFileDescriptor> RemoteActionCompatParcelizer() {
+        return ParcelFileDescriptor.class;
+    }
+
+    protected void close(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
+        parcelFileDescriptor.close();
+    }
+
+    /**
+     * The generic hooks delegate to the typed methods, so subclasses can override
+     * openParcelFileDescriptor and close.
+     */
+    @Override
+    protected Object RemoteActionCompatParcelizer(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+        return this.openParcelFileDescriptor(uri, contentResolver);
+    }
+
+    @Override
+    protected void read(Object object) throws IOException {
+        // The cast assumes the object came from the open hook above.
+        this.close((ParcelFileDescriptor)object);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Immutable pairing of an int index with a name.
+ */
+class IndexedName {
+    final int index;
+    final String name;
+
+    IndexedName(int index, String name) {
+        this.index = index;
+        this.name = name;
+    }
+}

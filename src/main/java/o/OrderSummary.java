@@ -1,0 +1,19 @@
+package o;
+
+import java.util.List;
+
+public class OrderSummary {
+    /**
+     * Only orderNumber has a getter; saleGroups starts null, not empty.
+     */
+    @o.getDayParts(write = "orderNumber")
+    @o.getIncrement
+    private Integer orderNumber;
+    @o.getDayParts(write = "saleGroups")
+    @o.getIncrement
+    private List<Object> saleGroups = null;
+
+    public Integer getOrderNumber() {
+        return orderNumber;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Request parcel holding an id, an error and a deprecated funding payload.
+ */
+public final class PayAtPumpRequest extends getAttributes {
+    public static final Parcelable.Creator<PayAtPumpRequest> CREATOR = new getZipLineErrorId();
+    PayAtPumpRequest(String requestId,
+            PayAtPumpError error,
+            PayAtPumpFundingPayload fundingPayload) {
+        this.requestId = requestId;
+        this.error = error;
+        this.fundingPayload = fundingPayload;
+    }
+
+    PayAtPumpRequest() {
+    }
+
+    String requestId;
+    PayAtPumpError error;
+    /**
+     * Still written under id 5, so readers expecting that id keep working; id 4 is not used.
+     */
+    @Deprecated
+    PayAtPumpFundingPayload fundingPayload;
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // Fields go between the header and the closing call, which needs the int it returned.
+        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
+        setMaxSelect.RemoteActionCompatParcelizer(out, 2, requestId, false);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 3, error, flags, false);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 5, fundingPayload, flags, false);
+        setMaxSelect.read(out, _flags$);
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable pair of strings written under ids 2 and 3.
+ */
+public final class PayAtPumpResponse extends getAttributes {
+    public static final Parcelable.Creator<PayAtPumpResponse> CREATOR = new getZipLineErrorCode();
+    public PayAtPumpResponse(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    PayAtPumpResponse() {
+    }
+
+    String first;
+    String second;
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // Opening a block returns its start position, which the closing call needs to patch the
+        // length.
+        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
+        setMaxSelect.RemoteActionCompatParcelizer(out, 2, this.first, false);
+        setMaxSelect.RemoteActionCompatParcelizer(out, 3, this.second, false);
+        setMaxSelect.read(out, _flags$);
+    }
+}

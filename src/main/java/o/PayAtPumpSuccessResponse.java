@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no fields or behaviour; only its type is usable.
+ */
+public final class PayAtPumpSuccessResponse {
+}

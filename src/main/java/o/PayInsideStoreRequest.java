@@ -1,0 +1,35 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PayInsideStoreRequest extends getAttributes {
+    public static final Parcelable.Creator<PayInsideStoreRequest> CREATOR = new setZipLineUserAccountLocked();
+    int value;
+    Bundle extras;
+
+    /**
+     * The bundle starts empty so a parcel read without extras never leaves it null.
+     */
+    private PayInsideStoreRequest() {
+        this.extras = new Bundle();
+    }
+
+    /**
+     * The passed bundle replaces the empty one, so a null argument leaves extras null.
+     */
+    PayInsideStoreRequest(int i, Bundle bundle) {
+        this.extras = new Bundle();
+        this.value = i;
+        this.extras = bundle;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 2, this.value);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 3, this.extras, false);
+        setMaxSelect.read(out, _flags$);
+    }
+}

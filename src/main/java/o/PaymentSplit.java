@@ -1,0 +1,37 @@
+package o;
+
+public class PaymentSplit {
+
+    /**
+     * Field names differ from their external keys: anotherKey maps to "another_key" and finalKey
+     * maps to "final_key".
+     */
+    @o.getDayParts(write = "key")
+    @o.getIncrement
+    private String key;
+    @o.getDayParts(write = "another_key")
+    @o.getIncrement
+    private Integer anotherKey;
+    @o.getDayParts(write = "final_key")
+    @o.getIncrement
+    private Boolean finalKey;
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setAnotherKey(Integer anotherKey) {
+        this.anotherKey = anotherKey;
+    }
+
+    public void setFinalKey(Boolean finalKey) {
+        this.finalKey = finalKey;
+    }
+
+    @Override
+    public String toString() {
+        // Uses the same formatter as ProductLine for consistent output.
+        return new getForm_name().IconCompatParcelizer(this);
+    }
+
+}

@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Holds contact details as plain strings; any field may stay null until its setter runs.
+ */
+public class PersonalInfo {
+    @getIncrement
+    @getDayParts(write = "firstName")
+    private String firstName;
+    @getIncrement
+    @getDayParts(write = "lastName")
+    private String lastName;
+    @getIncrement
+    @getDayParts(write = "email")
+    private String email;
+    @getIncrement
+    @getDayParts(write = "phone")
+    private String phone;
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setPhone(String _phone) {
+        this.phone = _phone;
+    }
+
+    /**
+     * The text form is built by a separate formatter, so it follows the field annotations.
+     */
+    @Override
+    public String toString() {
+        return new getForm_name().IconCompatParcelizer(this);
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+/**
+ * Each field carries the same two annotations; the string given as write is the external key for
+ * that field, so renaming a field in Java does not change the key.
+ */
+public class ProductLine {
+
+    @o.getDayParts(write = "itemNumber")
+    @o.getIncrement
+    private Integer itemNumber;
+    @o.getDayParts(write = "styleCode")
+    @o.getIncrement
+    private String styleCode;
+    @o.getDayParts(write = "code")
+    @o.getIncrement
+    private String code;
+    @o.getDayParts(write = "value")
+    @o.getIncrement
+    private Double value;
+    @o.getDayParts(write = "quantity")
+    @o.getIncrement
+    private Double quantity;
+
+    public void setItemNumber(Integer itemNumber) {
+        this.itemNumber = itemNumber;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setStyleCode(String styleCode) {
+        this.styleCode = styleCode;
+    }
+
+    public void setQuantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setValue(Double value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        // Text form comes from the shared formatter rather than from field concatenation, so new
+        // annotated fields appear without editing this method.
+        return new getForm_name().IconCompatParcelizer(this);
+    }
+
+}

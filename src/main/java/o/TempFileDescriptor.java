@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and cannot be subclassed, so it carries no state.
+ */
+public final class TempFileDescriptor {
+}

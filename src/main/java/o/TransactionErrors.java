@@ -1,0 +1,29 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Response wrapper pairing a transaction with its errors, filled by field-level mapping.
+ */
+public class TransactionErrors {
+    @getDayParts(write = "transaction")
+    @getIncrement
+    private getGiftCardNumber transaction;
+
+    @getDayParts(write = "errors")
+    @getIncrement
+    private List<getTipDefault> errors = new ArrayList<>();
+
+    public getGiftCardNumber getTransaction() {
+        return this.transaction;
+    }
+
+    public List<getTipDefault> getErrors() {
+        return this.errors;
+    }
+
+    public String toString() {
+        return new getForm_name().IconCompatParcelizer(this);
+    }
+}

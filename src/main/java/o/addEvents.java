@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Callback contract nested in an interface that extends GamingServices.
+ */
+public interface addEvents extends GamingServices {
+    interface RemoteActionCompatParcelizer {
+
+        /**
+         * Receives a single success flag reporting whether the action completed.
+         */
+        void RemoteActionCompatParcelizer(boolean success);
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Network conditions a request can require, from none at all to specific kinds of connection.
+ */
+public enum addRequestEventListener {
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED
+}

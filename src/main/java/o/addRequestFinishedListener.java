@@ -1,0 +1,23 @@
+package o;
+
+import java.util.List;
+
+public abstract class addRequestFinishedListener {
+    private static final String TAG = cancelAll.read("InputMerger");
+
+    public abstract onNoUsableResponseReceived handleResponses(List<onNoUsableResponseReceived> list);
+
+    /**
+     * Reflectively creates the named class with its no-arg constructor; any failure, including a
+     * wrong type, yields null.
+     */
+    public static addRequestFinishedListener createInstance(String str) {
+        try {
+            return (addRequestFinishedListener) Class.forName(str).newInstance();
+        } catch (Exception e) {
+            cancelAll.read();
+            (new Throwable[1])[0] = e;
+            return null;
+        }
+    }
+}

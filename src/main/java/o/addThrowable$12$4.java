@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+class addThrowable$12$4 implements millisOfSecond.CustomActionResultReceiver {
+
+    final addThrowable$12 outer;
+
+    addThrowable$12$4(addThrowable$12 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Intentionally does nothing: the sign-in prompt is shown with this listener, so closing it
+     * has no follow-up action.
+     */
+    @Override
+    public void read(View v) {
+
+    }
+}

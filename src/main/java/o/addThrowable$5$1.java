@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Marker-click callback attached once the map provider is ready.
+ */
+class addThrowable$5$1 implements getCheckTotal.write {
+
+    final addThrowable$5 outer;
+
+    addThrowable$5$1(addThrowable$5 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public boolean write(getTerminalId marker) {
+        // Only acts when setMenuCallbacks is set; the marker argument is not used.
+        if (this.outer.this$0.setMenuCallbacks) {
+            onSubscribe.write(this.outer.this$0, this.outer.this$0.setDropDownBackgroundResource, true, this.outer.this$0.setTitleMarginEnd);
+        }
+        // Always true, so the click is reported as handled on every call.
+        return true;
+    }
+}

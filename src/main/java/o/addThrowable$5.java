@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Receives the map provider when it becomes available and wires up the click handlers.
+ */
+class addThrowable$5 implements setMasked {
+
+    final addThrowable this$0;
+
+    addThrowable$5(addThrowable addthrowable) {
+        this.this$0 = addthrowable;
+    }
+
+    @Override
+    public void IconCompatParcelizer(getCheckTotal provider) {
+        // Stored before the listeners are added, so the activity can reach the provider from the
+        // callbacks.
+        this.this$0.setProvider = provider;
+        this.this$0.setProvider.RemoteActionCompatParcelizer(new addThrowable$5$5(this));
+        addThrowable addthrowable = this.this$0;
+        // Runs between adding the two listeners, with the current group, which may be null.
+        addthrowable.RemoteActionCompatParcelizer(addthrowable.setDropDownBackgroundResource);
+        // Added last, so marker clicks are handled only after the group has been applied.
+        this.this$0.setProvider.RemoteActionCompatParcelizer(new addThrowable$5$1(this));
+    }
+}

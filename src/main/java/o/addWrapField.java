@@ -1,0 +1,49 @@
+package o;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class addWrapField {
+    /**
+     * getBoolean and getJSONArray throw JSONException when a key is missing, so
+     * "autoRechargeEnabled", "cardTypes" and "ccProcessorTypes" are all required.
+     */
+    public static setSupportsTip parse(JSONObject jSONObject) throws JSONException {
+        setSupportsTip setsupportstip = new setSupportsTip();
+        setsupportstip.setAutoRechargeEnabled(jSONObject.getBoolean("autoRechargeEnabled"));
+        setsupportstip.setAutoRechargeThreshold(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "autoRechargeThreshold"));
+        setsupportstip.setRechargeMinAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "rechargeMinAmount"));
+        setsupportstip.setRechargeMaxAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "rechargeMaxAmount"));
+        JSONArray jSONArray = jSONObject.getJSONArray("cardTypes");
+        if (jSONArray != null) {
+            ArrayList<setAllowGiftCardTip> arrayList = new ArrayList<>();
+            int i = 0;
+            while (i < jSONArray.length()) {
+                arrayList.add(withYear.RemoteActionCompatParcelizer(jSONArray.getJSONObject(i)));
+                i++;
+            }
+            setsupportstip.setCardTypes(arrayList);
+        }
+        JSONArray jSONArray2 = jSONObject.getJSONArray("ccProcessorTypes");
+        if (jSONArray2 != null) {
+            int i2 = 0;
+            // The loop stops at the first entry containing the marker and sets the flag true;
+            // otherwise each entry sets it false. An empty array leaves the flag untouched.
+            while (true) {
+                if (i2 >= jSONArray2.length()) {
+                    break;
+                } else if (jSONArray2.getString(i2).contains("autoRecharge\",\"SPREEDLY")) {
+                    setsupportstip.setSpreedlyProcessorType(true);
+                    break;
+                } else {
+                    setsupportstip.setSpreedlyProcessorType(false);
+                    i2++;
+                }
+            }
+        }
+        return setsupportstip;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class addWrapFieldToCopy {
+    /**
+     * A null input gives null. The "check" object is required and throws JSONException when
+     * absent, while "availableRewards" is optional and skipped when missing.
+     */
+    public static setCanDeliveryNow parse(JSONObject jSONObject) throws JSONException {
+        if (jSONObject == null) {
+            return null;
+        }
+        setCanDeliveryNow setcandeliverynow = new setCanDeliveryNow();
+        JSONArray availableRewards = jSONObject.optJSONArray("availableRewards");
+        if (availableRewards != null) {
+            List<isDisableFeedback> arrayList = new ArrayList<>();
+            for (int i = 0; i < availableRewards.length(); i++) {
+                // optJSONObject returns null for an entry that is not an object, and that null is
+                // passed straight to the element parser.
+                arrayList.add(withMillis.IconCompatParcelizer(availableRewards.optJSONObject(i)));
+            }
+            setcandeliverynow.setAvailableRewards(arrayList);
+        }
+        setcandeliverynow.setbaseTipAmount(toLocalDateTime.MediaBrowserCompat$MediaItem(jSONObject, "baseTipAmount"));
+        setcandeliverynow.setCheck(withMinuteOfHour.MediaBrowserCompat$CustomActionResultReceiver(jSONObject.getJSONObject("check")));
+        return setcandeliverynow;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to getUpperLimit, and being final it cannot be extended.
+ */
+public final class adjustYearForSet extends getUpperLimit {
+}

@@ -1,0 +1,46 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class allowsDeviceAuth {
+    private final List<allowsDeviceAuth.Entry<?>> entries = new ArrayList<>();
+
+    public allowsDeviceAuth() {
+    }
+
+    /**
+     * Returns the first registered factory whose type is cls or a supertype, so earlier
+     * registrations win. Returns null when none match.
+     */
+    public synchronized <T> writeString<T> write(Class<T> cls) {
+        for (allowsDeviceAuth.Entry<?> entry : this.entries) {
+            if (entry.matches(cls)) {
+                return (writeString<T>) entry.factory;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Appends without checking for duplicates, so an earlier entry for the same type keeps
+     * priority.
+     */
+    public synchronized <T> void write(Class<T> cls, writeString<T> dataRewinder) {
+        this.entries.add(new allowsDeviceAuth.Entry<>(cls, dataRewinder));
+    }
+
+    static final class Entry<T> {
+        private final Class<T> type;
+        final writeString<T> factory;
+
+        Entry(Class<T> cls, writeString<T> dataRewinder) {
+            this.type = cls;
+            this.factory = dataRewinder;
+        }
+
+        boolean matches(Class<?> cls) {
+            return this.type.isAssignableFrom(cls);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class allowsFacebookLiteAuth {
+    private final AtomicReference<setElevation> cachedKey = new AtomicReference();
+    private final setTrackDrawable<setElevation, List<Class<?>>> cache = new setTrackDrawable();
+
+    public allowsFacebookLiteAuth() {
+    }
+
+    /**
+     * Returns the list cached for these three classes, or whatever the cache gives for an unknown
+     * key.
+     */
+    public List<Class<?>> IconCompatParcelizer(Class<?> cls, Class<?> cls2, Class<?> cls3) {
+        // Reuse the previously cached key object to avoid allocating one per lookup
+        setElevation entryVar = this.cachedKey.getAndSet(null);
+        if (entryVar == null) {
+            entryVar = new setElevation(cls, cls2, cls3);
+        } else {
+            entryVar.write(cls, cls2, cls3);
+        }
+        List<Class<?>> list;
+        synchronized (this.cache) {
+            list = this.cache.get(entryVar);
+        }
+        // The key goes back into the slot only after the lookup. A caller arriving meanwhile finds
+        // null and allocates its own key.
+        this.cachedKey.set(entryVar);
+        return list;
+    }
+
+    public void read(Class<?> cls, Class<?> cls2, Class<?> cls3, List<Class<?>> list) {
+        synchronized (this.cache) {
+            // Stores under a fresh key, because the shared reusable key is mutated by later
+            // lookups.
+            this.cache.put(new setElevation(cls, cls2, cls3), list);
+        }
+    }
+}

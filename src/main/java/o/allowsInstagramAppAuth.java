@@ -1,0 +1,49 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class allowsInstagramAppAuth {
+    private final List<allowsInstagramAppAuth.Entry<?>> entries = new ArrayList<>();
+
+    public allowsInstagramAppAuth() {
+    }
+
+    /**
+     * Duplicates are accepted; only the first matching entry for a type is ever returned.
+     */
+    public synchronized <Z> void IconCompatParcelizer(Class<Z> cls, DiskBasedCache$CacheHeader<Z> resourceEncoder) {
+        this.entries.add(new allowsInstagramAppAuth.Entry<>(cls, resourceEncoder));
+    }
+
+    /**
+     * Scans in registration order and returns the first encoder whose type is cls or a supertype.
+     * Returns null when nothing matches.
+     */
+    public synchronized <Z> DiskBasedCache$CacheHeader<Z> MediaBrowserCompat$CustomActionResultReceiver(Class<Z> cls) {
+        int size = this.entries.size();
+
+        for (int i = 0; i < size; ++i) {
+            allowsInstagramAppAuth.Entry<?> entry = this.entries.get(i);
+            if (entry.matches(cls)) {
+                return (DiskBasedCache$CacheHeader<Z>) entry.header;
+            }
+        }
+
+        return null;
+    }
+
+    static final class Entry<Z> {
+        private final Class<Z> type;
+        final DiskBasedCache$CacheHeader<Z> header;
+
+        Entry(Class<Z> cls, DiskBasedCache$CacheHeader<Z> resourceEncoder) {
+            this.type = cls;
+            this.header = resourceEncoder;
+        }
+
+        boolean matches(Class<?> cls) {
+            return this.type.isAssignableFrom(cls);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Serializable with no declared serialVersionUID, so the default one is derived from the class
+ * structure. Adding, removing or retyping members breaks reading previously serialized instances.
+ */
+public class append implements Serializable {
+    @getDayParts(write = "StoreCode")
+    private String storeCode;
+    @getDayParts(write = "Zip")
+    private String zip;
+    @getDayParts(write = "MerchantName")
+    private String merchantName;
+    /**
+     * storeID and posType are int, and the coordinates and distance are double. When unset they
+     * read 0 or 0.0, never null.
+     */
+    @getDayParts(write = "StoreID")
+    private int storeID;
+    @getDayParts(write = "StoreName")
+    private String storeName;
+    @getDayParts(write = "State")
+    private String state;
+    @getDayParts(write = "DistanceMiles")
+    private double distanceMiles;
+    @getDayParts(write = "PosType")
+    private int posType;
+    @getDayParts(write = "Street")
+    private String street;
+    /**
+     * An unset latitude or longitude reads 0.0, which looks the same as a real coordinate of zero.
+     */
+    @getDayParts(write = "Latitude")
+    private double latitude;
+    @getDayParts(write = "City")
+    private String city;
+    @getDayParts(write = "MerchantID")
+    private String merchantID;
+    @getDayParts(write = "Longitude")
+    private double longitude;
+
+    public append() {
+    }
+
+    public void setStoreCode(String storeCode) {
+        this.storeCode = storeCode;
+    }
+
+    public String getStoreCode() {
+        return this.storeCode;
+    }
+
+    public void setZip(String zip) {
+        this.zip = zip;
+    }
+
+    public String getZip() {
+        return this.zip;
+    }
+
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
+    }
+
+    public String getMerchantName() {
+        return this.merchantName;
+    }
+
+    public void setStoreID(int storeID) {
+        this.storeID = storeID;
+    }
+
+    public int getStoreID() {
+        return this.storeID;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public String getStoreName() {
+        return this.storeName;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getState() {
+        return this.state;
+    }
+
+    public void setDistanceMiles(double distanceMiles) {
+        this.distanceMiles = distanceMiles;
+    }
+
+    public double getDistanceMiles() {
+        return this.distanceMiles;
+    }
+
+    public void setPosType(int posType) {
+        this.posType = posType;
+    }
+
+    public int getPosType() {
+        return this.posType;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public String getStreet() {
+        return this.street;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLatitude() {
+        return this.latitude;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getCity() {
+        return this.city;
+    }
+
+    public void setMerchantID(String merchantID) {
+        this.merchantID = merchantID;
+    }
+
+    public String getMerchantID() {
+        return this.merchantID;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public double getLongitude() {
+        return this.longitude;
+    }
+
+    @Override
+    public String toString() {
+        // storeCode is left out of this output. Every value, numbers included, is wrapped in
+        // single quotes, so a storeID of 12 prints as storeID = '12'.
+        return "StoresItem{zip = '" + this.zip + '\'' +
+                ",merchantName = '" + this.merchantName + '\'' +
+                ",storeID = '" + this.storeID + '\'' +
+                ",storeName = '" + this.storeName + '\'' +
+                ",state = '" + this.state + '\'' +
+                ",distanceMiles = '" + this.distanceMiles + '\'' +
+                ",posType = '" + this.posType + '\'' +
+                ",street = '" + this.street + '\'' +
+                ",latitude = '" + this.latitude + '\'' +
+                ",city = '" + this.city + '\'' +
+                ",merchantID = '" + this.merchantID + '\'' +
+                ",longitude = '" + this.longitude + '\'' +
+                "}";
+    }
+}

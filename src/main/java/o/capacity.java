@@ -1,0 +1,188 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+/**
+ * Bottom-sheet fragment with a text field and submit button, sized from the screen.
+ */
+public class capacity extends setDaylightName {
+    private ImageView closeIcon;
+    private Button submitButton;
+    int screenWidth;
+    int screenHeight;
+    private getDaylightName dialog;
+    private com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
+    EditText editText;
+
+    @Override
+    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(setBitmap.ItemReceiver.MediaBrowserCompat$ItemReceiver, container, false);
+
+        // Screen size must be read before bindViews, which scales views from screenWidth and
+        // screenHeight.
+        this.readScreenSize();
+
+        this.bindViews(view);
+
+        return view;
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver(View view, Bundle savedInstanceState) {
+        super.MediaBrowserCompat$CustomActionResultReceiver(view, savedInstanceState);
+        // Sheet height and behavior are set only after layout, when the dialog's sheet view
+        // exists; this listener is never removed, so it runs on every layout pass.
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                capacity.this.setDialogHeight();
+                capacity.this.setupBottomSheet();
+            }
+        });
+        this.setClickListeners();
+    }
+
+    private void setupBottomSheet() {
+        this.bottomSheetBehavior.read(new com.google.android.material.bottomsheet.BottomSheetBehavior.CustomActionResultReceiver() {
+            @Override
+            public void write(View bottomSheet, int newState) {
+                // When the sheet starts being dragged, force it back to state 3
+                if (newState == 1) {
+                    capacity.this.bottomSheetBehavior.RemoteActionCompatParcelizer(3);
+                }
+
+            }
+        });
+    }
+
+    /**
+     * The sheet takes 40% of the height reported by centuries, e.g. 2000 px gives 800 px, also
+     * used as the peek height.
+     */
+    private void setDialogHeight() {
+        double mainContainerHeightRatio = 0.4;
+        int containerHeight = (int)(centuries.MediaBrowserCompat$CustomActionResultReceiver(this.ComponentActivity$3()).IconCompatParcelizer() * mainContainerHeightRatio);
+        this.dialog = (getDaylightName)this.MediaBrowserCompat$CustomActionResultReceiver();
+        // Outside taps and back do not close the dialog; only the close icon does.
+        this.dialog.setCanceledOnTouchOutside(false);
+        this.dialog.setCancelable(false);
+        FrameLayout bottomSheet = (FrameLayout)this.dialog.findViewById(MobilePaymentStatus.MediaMetadataCompat.RemoteActionCompatParcelizer);
+        bottomSheet.getLayoutParams().height = containerHeight;
+        bottomSheet.setBackgroundColor(Color.TRANSPARENT);
+        this.bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.write(bottomSheet);
+        this.bottomSheetBehavior.write(containerHeight);
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
+        super.MediaBrowserCompat$CustomActionResultReceiver(context);
+    }
+
+    private void bindViews(View view) {
+        this.closeIcon = view.findViewById(setBitmap.MediaDescriptionCompat.setGuidelineBegin);
+        this.submitButton = view.findViewById(setBitmap.MediaDescriptionCompat.findFragmentById);
+        this.editText = view.findViewById(setBitmap.MediaDescriptionCompat.isLowRamDevice);
+
+        this.editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Clears the error once any text is present.
+                if (s.length() > 0) {
+                    capacity.this.editText.setError((CharSequence)null);
+                }
+
+            }
+        });
+        // Sizes scale with the screen, e.g. on 1080x2000: icon 75x140 px, margins 29 px, bottom
+        // padding 14 px, button 170 px tall.
+        double exactCornerHeight = (double)this.screenHeight * 0.07;
+        int verticalOffset = (int)((double)this.screenHeight * 0.0149);
+        int width = (int)((double)this.screenWidth * 0.07);
+        RelativeLayout.LayoutParams closeIconLayoutParams = (RelativeLayout.LayoutParams)this.closeIcon.getLayoutParams();
+        closeIconLayoutParams.width = width;
+        closeIconLayoutParams.height = (int)exactCornerHeight;
+        this.closeIcon.setLayoutParams(closeIconLayoutParams);
+        FrameLayout.LayoutParams editTextLayoutParams = (FrameLayout.LayoutParams)this.editText.getLayoutParams();
+        editTextLayoutParams.setMargins(0, verticalOffset, 0, verticalOffset);
+        this.editText.setLayoutParams(editTextLayoutParams);
+        this.editText.setPadding(0, 0, 0, (int)((double)this.screenHeight * 0.0074));
+        RelativeLayout.LayoutParams submitButtonLayoutParams = (RelativeLayout.LayoutParams)this.submitButton.getLayoutParams();
+        submitButtonLayoutParams.height = (int)((double)this.screenHeight * 0.085);
+        this.submitButton.setLayoutParams(submitButtonLayoutParams);
+    }
+
+    private void readScreenSize() {
+        // Throws if the host activity is not available.
+        Point point = this.getScreenSize(Objects.requireNonNull(this.MediaSessionCompat$Token()).getWindowManager().getDefaultDisplay());
+        this.screenWidth = point.x;
+        this.screenHeight = point.y;
+    }
+
+    private Point getScreenSize(Display display) {
+        Point pointSize = new Point();
+
+        try {
+            display.getSize(pointSize);
+        } catch (NoSuchMethodError e) {
+            pointSize.x = display.getWidth();
+            pointSize.y = display.getHeight();
+        }
+
+        return pointSize;
+    }
+
+    private void setClickListeners() {
+        this.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Three or more characters count as valid; shorter input shows a string resource
+                // instead.
+                if (capacity.this.editText.getText().length() >= 3) {
+                    Toast.makeText(capacity.this.MediaSessionCompat$Token(), "Success", 1).show();
+                } else {
+                    Toast.makeText(capacity.this.MediaSessionCompat$Token(), capacity.this.write(setBitmap.QueueItem.getName), 1).show();
+                }
+            }
+        });
+        this.closeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                capacity.this.dismissDialog();
+            }
+        });
+    }
+
+    private void dismissDialog() {
+        // Dismisses only if showing; setDialogHeight must have run, or dialog is still null here.
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+
+    }
+}

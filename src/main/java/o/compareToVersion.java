@@ -1,0 +1,24 @@
+package o;
+
+import java.util.List;
+
+public class compareToVersion
+{
+    @getDayParts(write = "results")
+    private List<setCommentURL> results;
+    @getDayParts(write = "status")
+    private String status;
+    
+    /**
+     * Returns the field itself, which stays null when no results were set.
+     */
+    public List<setCommentURL> write() {
+        return this.results;
+    }
+    
+    @Override
+    public String toString() {
+        // Both values are wrapped in single quotes; null fields print as null.
+        return "GeocodeResponse{results = '" + this.results + '\'' + ",status = '" + this.status + '\'' + "}";
+    }
+}

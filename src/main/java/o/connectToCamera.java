@@ -1,0 +1,107 @@
+package o;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Adapter that shows each model item's value as a tappable text, all in one typeface loaded once
+ * from assets.
+ */
+public class connectToCamera extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+    private Context context;
+    setPriceBasedEnabled model;
+    private AsyncRequestQueue$Builder$1 listener;
+    private Typeface typeface;
+
+    public connectToCamera(Context context, setPriceBasedEnabled model,
+                           AsyncRequestQueue$Builder$1 listener) {
+        this.context = context;
+        this.model = model;
+        this.listener = listener;
+        // Loaded once here rather than per bind; if loading fails, typeface stays null and
+        // setTypeface(null) falls back to the default font.
+        loadTypeface();
+
+    }
+
+    @Override
+    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+        return IconCompatParcelizer(parent, viewType);
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+        RemoteActionCompatParcelizer((ItemHolder) holder, position);
+    }
+
+    public ItemHolder IconCompatParcelizer(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(setVendorEtxRef.ItemReceiver
+                .setGravity, parent, false);
+        return new ItemHolder(view);
+    }
+
+    public void RemoteActionCompatParcelizer(ItemHolder holder, final int position) {
+        holder.textView.setText(((setCardsType) model.getItems().get(position)).getValue());
+        // The "N/A" placeholder uses a smaller text size (20) than real values (25); the match
+        // ignores case.
+        if (((setCardsType) model.getItems().get(position)).getValue().equalsIgnoreCase("N/A")) {
+            holder.textView.setTextSize(20);
+        } else {
+            holder.textView.setTextSize(25);
+        }
+        holder.textView.setTypeface(typeface);
+        holder.textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reports the position captured at bind time, not one read again when the tap
+                // happens.
+                if (listener != null)
+                    listener.MediaBrowserCompat$SearchResultReceiver(position);
+            }
+        });
+    }
+
+    @Override
+    public int read() {
+        return model.getItems().size();
+    }
+
+    class ItemHolder extends AsyncRequestQueue$Builder$1._1 {
+        TextView textView;
+
+        ItemHolder(View v) {
+            super(v);
+            textView = (TextView) v.findViewById(setVendorEtxRef.MediaMetadataCompat.expand);
+
+        }
+    }
+
+    /**
+     * The font file name comes from a string resource; an empty name skips loading entirely.
+     */
+    private void loadTypeface(){
+        String fontName = context.getResources().getString(setVendorEtxRef.QueueItem
+                .onReadCompleted);
+
+        AssetManager am = context.getResources().getAssets();
+        if(!TextUtils.isEmpty(fontName)){
+            try {
+                // Opening the asset serves as an existence check; a missing file throws, and the
+                // catch leaves typeface null.
+                if(am.open(fontName) != null){
+                    typeface = Typeface.createFromAsset(context.getAssets(),fontName);
+                }
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.Set;
+
+public abstract class convertHeaders extends allowsCustomTabAuth {
+  /**
+   * Package-private, so only classes in package o can subclass it.
+   */
+  convertHeaders() {}
+  
+  public abstract Set<Class<?>> write();
+  
+  /**
+   * Returns null unless overridden. Callers must accept null.
+   */
+  public parseOptions.read RemoteActionCompatParcelizer() {
+    return null;
+  }
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Holds a barcode format, card number and token, each tagged with its external name. Only the
+ * token has a getter.
+ */
+public class copyParams {
+    @getDayParts(write = "BarCodeFormat")
+    @getIncrement
+    private int barCodeFormat;
+
+    @getDayParts(write = "CardNumber")
+    @getIncrement
+    private String cardNumber;
+
+    @getDayParts(write = "Token")
+    @getIncrement
+    private String token;
+
+    public copyParams(int barCodeFormat, String cardNumber, String token){
+        this.barCodeFormat = barCodeFormat;
+        this.cardNumber = cardNumber;
+        this.token = token;
+
+    }
+
+    public String write() {
+        return token;
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Callback receiving an item together with its index.
+ */
+public interface dayOfYear {
+  /**
+   * Called with an item and its index.
+   */
+  void write(getDoubleParameter item, int index);
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Wraps each subscriber in a withMonths carrying the given callbacks.
+ */
+public final class dayTime<T> extends withPeriodType<T, T> {
+    private final setStartMillis<? super setWeekyear> startMillis;
+    private final setPeriodBeforeEnd periodBeforeEnd;
+
+    /**
+     * Both callbacks are held and handed to every wrapper created.
+     */
+    public dayTime(setMinuteOfHour<T> source,
+                    setStartMillis<? super setWeekyear> startMillis,
+                    setPeriodBeforeEnd periodBeforeEnd) {
+        super(source);
+        this.startMillis = startMillis;
+        this.periodBeforeEnd = periodBeforeEnd;
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(setMillis<? super T> t) {
+        // Each subscriber gets its own withMonths wrapper, so the callbacks apply per
+        // subscription.
+        MediaBrowserCompat$CustomActionResultReceiver.read(new withMonths<T>(t, startMillis, periodBeforeEnd));
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Hides its view on touch and does not consume the event.
+ */
+class detected$15 implements View.OnTouchListener {
+   final detected outer;
+
+   detected$15(detected outer) {
+      this.outer = outer;
+   }
+
+   public boolean onTouch(View view, MotionEvent event) {
+      this.outer.setAllowsGoneWidget.setVisibility(8);
+      return false;
+   }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Opens the month/year picker and registers the date-set listener before showing it.
+ */
+class detected$8 implements View.OnClickListener {
+   final detected outer;
+
+   detected$8(detected outer) {
+      this.outer = outer;
+   }
+
+   public void onClick(View view) {
+      setDetectedCard.RemoteActionCompatParcelizer picker = new setDetectedCard.RemoteActionCompatParcelizer();
+      picker.MediaBrowserCompat$CustomActionResultReceiver(new detected$8$3(this));
+      // The tag string is the fragment tag under which the picker is shown.
+      picker.read(this.outer.MediaSessionCompat$ResultReceiverWrapper(), "MonthYearPickerDialog");
+   }
+}

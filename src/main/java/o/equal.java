@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * One-method contract that produces a result for a given request.
+ */
+public interface equal {
+
+	getNotFoundInstance create(findByEntry request);
+
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Resolves an entry from a code.
+ */
+public interface findByObject {
+
+    /**
+     * Looks up an entry by code.
+     *
+     * @param code Code to look up.
+     * @return the entry for the code.
+     */
+    getNotFoundInstance read(String code);
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+class forceBlock$MediaItem$FinishListener implements parse{
+    final forceBlock.MediaItem mediaItem;
+    forceBlock$MediaItem$FinishListener(forceBlock.MediaItem item) {
+        super();
+        mediaItem=item;
+    }
+    @Override
+    public void IconCompatParcelizer(int idx, Dialog dlg, String params) {
+        // Only this button id dismisses the dialog, finishes the owner and opens
+        // setToVerticalType. Other ids are ignored.
+        if (idx== setVendorEtxRef.MediaMetadataCompat.getImageListener) {
+            dlg.dismiss();
+            mediaItem.owner.finish();
+            mediaItem.owner.startActivity(new Intent(mediaItem.owner, setToVerticalType.class));
+        }
+    }
+}

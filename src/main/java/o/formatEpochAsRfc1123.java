@@ -1,0 +1,11 @@
+package o;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * Single-method lookup that returns a Cursor for a given content Uri.
+ */
+interface formatEpochAsRfc1123 {
+   Cursor MediaBrowserCompat$CustomActionResultReceiver(Uri uri);
+}

@@ -1,0 +1,9 @@
+package o;
+
+public abstract class getAttributes implements getValues {
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+/**
+ * Something that can create a {@link Socket}.
+ */
+public interface getAttributionTag {
+
+    /**
+     * Creates a new socket.
+     */
+    Socket RemoteActionCompatParcelizer(setMonetaryGroupingSeparatorString config)
+            throws IOException;
+
+    /**
+     * Connects the given socket to the remote address.
+     */
+    Socket MediaBrowserCompat$CustomActionResultReceiver(Socket socket,
+                        InetSocketAddress remoteAddress, InetSocketAddress localAddress,
+                        setMonetaryGroupingSeparatorString config)
+            throws IOException;
+
+    /**
+     * Checks the given socket.
+     */
+    boolean MediaBrowserCompat$CustomActionResultReceiver(Socket value);
+}

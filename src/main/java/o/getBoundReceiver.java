@@ -1,0 +1,47 @@
+package o;
+
+public class getBoundReceiver
+{
+    /**
+     * The annotation value is the JSON key each field maps to, and toString prints the same keys.
+     */
+    @getDayParts(write = "set_zip")
+    private boolean setZip;
+    @getDayParts(write = "delivery_exp")
+    private int deliveryExp;
+    @getDayParts(write = "delivery_lead")
+    private int deliveryLead;
+    @getDayParts(write = "delivery_fail")
+    private boolean deliveryFail;
+    @getDayParts(write = "delivery_type")
+    private String deliveryType;
+    @getDayParts(write = "address")
+    private String address;
+    @getDayParts(write = "address2")
+    private String address2;
+    @getDayParts(write = "type")
+    private String type;
+    @getDayParts(write = "zip")
+    private String zip;
+    /**
+     * Kept as a double, so fee values carry binary floating-point rounding.
+     */
+    @getDayParts(write = "base_delivery_fee")
+    private double baseDeliveryFee;
+    @getDayParts(write = "delivery_quote")
+    private getParameters deliveryQuote;
+    @getDayParts(write = "location")
+    private getReturnType location;
+    /**
+     * Typed as Object, so the error payload may take any JSON shape.
+     */
+    @getDayParts(write = "delivery_error")
+    private Object deliveryError;
+    
+    @Override
+    public String toString() {
+        // Every value, including null, is wrapped in single quotes, so a null field prints as
+        // 'null'.
+        return "DeliveryData{zip = '" + this.zip + '\'' + ",delivery_quote = '" + this.deliveryQuote + '\'' + ",address = '" + this.address + '\'' + ",address2 = '" + this.address2 + '\'' + ",delivery_fail = '" + this.deliveryFail + '\'' + ",delivery_lead = '" + this.deliveryLead + '\'' + ",type = '" + this.type + '\'' + ",base_delivery_fee = '" + this.baseDeliveryFee + '\'' + ",set_zip = '" + this.setZip + '\'' + ",delivery_type = '" + this.deliveryType + '\'' + ",delivery_exp = '" + this.deliveryExp + '\'' + ",location = '" + this.location + '\'' + ",delivery_error = '" + this.deliveryError + '\'' + "}";
+    }
+}

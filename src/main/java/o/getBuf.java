@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Constants are declared from most to least urgent, so ordinal order follows that ranking.
+ */
+public enum getBuf
+{
+    IMMEDIATE, 
+    HIGH, 
+    NORMAL, 
+    LOW
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Wraps another setCategory and changes only the type of the object it returns.
+ */
+public final class getBuilding implements setCategory
+{
+    private final setCategory delegate;
+    
+    public getBuilding(final setCategory delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final Object IconCompatParcelizer() {
+        final Object iconCompatParcelizer = this.delegate.IconCompatParcelizer();
+        // Throws ClassCastException if the delegate returns something other than a
+        // setIsUserUpdatable.
+        return new setBasketCustomFields((setIsUserUpdatable)iconCompatParcelizer);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Exposes a name, a value, and an array of getCallingActivity elements.
+ */
+public interface getCallingPackage {
+    getCallingActivity[] getElements();
+
+    String getName();
+
+    String getValue();
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Factory that hands the request parameters straight to a new request object and adds nothing of
+ * its own.
+ */
+public class getCreation_timestamp
+{
+    public getCreatedDateTime RemoteActionCompatParcelizer(final getContactNumber method, final String s, final Map<String, String> map) {
+        return new getCreatedDateTime(method, s, map);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no members.
+ */
+final class getData {}

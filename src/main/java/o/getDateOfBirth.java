@@ -1,0 +1,69 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator for getPattern, reading tagged fields until the end of the parcel's block.
+ */
+public final class getDateOfBirth implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        String str = null;
+        String str2 = null;
+        long j = 0;
+        long j2 = 0;
+        int first = 0;
+        int second = 0;
+        int third = 0;
+        int eighth = 0;
+        // A tag 9 value absent from the parcel leaves ninth at -1; every other missing field
+        // defaults to 0 or null.
+        int ninth = -1;
+        while (parcel.dataPosition() < end) {
+            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+            switch (setMinSelect.write(header)) {
+                case 1:
+                    first = setMinSelect.PlaybackStateCompat(parcel, header);
+                    break;
+                case 2:
+                    second = setMinSelect.PlaybackStateCompat(parcel, header);
+                    break;
+                case 3:
+                    third = setMinSelect.PlaybackStateCompat(parcel, header);
+                    break;
+                case 4:
+                    j = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    break;
+                case 5:
+                    j2 = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    break;
+                case 6:
+                    str = setMinSelect.IconCompatParcelizer(parcel, header);
+                    break;
+                case 7:
+                    str2 = setMinSelect.IconCompatParcelizer(parcel, header);
+                    break;
+                case 8:
+                    eighth = setMinSelect.PlaybackStateCompat(parcel, header);
+                    break;
+                case 9:
+                    ninth = setMinSelect.PlaybackStateCompat(parcel, header);
+                    break;
+                // Unknown tags are skipped, so parcels written with extra fields still read.
+                default:
+                    setMinSelect.ComponentActivity$5(parcel, header);
+                    break;
+            }
+        }
+        // Checks that reading stopped exactly at end; a mismatch means the parcel is malformed.
+        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        return new getPattern(first, second, third, j, j2, str, str2, eighth, ninth);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new getPattern[i];
+    }
+}

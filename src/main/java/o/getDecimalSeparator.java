@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Accumulates every increment into one running long total, which wraps silently on overflow.
+ */
+public class getDecimalSeparator implements getDigit {
+
+  private long total = 0;
+
+  @Override
+  public void write(long inc) {
+    total += inc;
+  }
+}

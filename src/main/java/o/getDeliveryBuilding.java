@@ -1,0 +1,37 @@
+package o;
+
+public class getDeliveryBuilding {
+    private int id;
+    private String name;
+    private setPictureInPictureParams params;
+
+    getDeliveryBuilding(int id, String name, setPictureInPictureParams params) {
+        this.id = id;
+        this.name = name;
+        this.params = params;
+    }
+
+    /**
+     * If onAttachFragment.read() returns null, the name is null. read() is called twice, so both
+     * calls must return the same object.
+     */
+    static getDeliveryBuilding IconCompatParcelizer(onAttachFragment onAttachFragment) {
+        String str = onAttachFragment.read() == null ? null : onAttachFragment.read().RemoteActionCompatParcelizer();
+        return new getDeliveryBuilding(onAttachFragment.write(), str, onAttachFragment.IconCompatParcelizer());
+    }
+
+    public int IconCompatParcelizer() {
+        return this.id;
+    }
+
+    public String read() {
+        return this.name;
+    }
+
+    /**
+     * Fails with a NullPointerException when params was null at construction.
+     */
+    public String RemoteActionCompatParcelizer(String messageName) {
+        return this.params.MediaBrowserCompat$CustomActionResultReceiver(messageName);
+    }
+}

@@ -1,0 +1,61 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps a getItemizedDiscountsList and keeps the name-value pairs passed to write().
+ */
+public class getDeliveryHours implements setBasePrice {
+    private List<isDuplicateValue> values = new ArrayList();
+    private getItemizedDiscountsList delegate = null;
+
+    public getDeliveryHours(getItemizedDiscountsList httpConnection) {
+        this.delegate = httpConnection;
+    }
+
+    public isDividerEnabled RemoteActionCompatParcelizer(getCouponName context) {
+        return read(MediaBrowserCompat$CustomActionResultReceiver(context));
+    }
+
+    protected setClose MediaBrowserCompat$CustomActionResultReceiver(getCouponName context) {
+        return new setClose(new getSpecial_instructions(context));
+    }
+
+    /**
+     * Pairs from the previous request are cleared first. Any exception from the delegate is
+     * swallowed and gives null. The delegate's read() runs after every attempt, successful or not.
+     */
+    protected isDividerEnabled read(setClose httpRequest) {
+        this.values.clear();
+        isDividerEnabled httpResponse = null;
+        try {
+            try {
+                // getTotalQuantity delegates are sent through their own method instead of the
+                // general read.
+                if (this.delegate instanceof getTotalQuantity) {
+                    httpResponse = ((getTotalQuantity) this.delegate).MediaBrowserCompat$CustomActionResultReceiver(httpRequest);
+                } else {
+                    httpResponse = this.delegate.read(httpRequest);
+                }
+            } catch (Exception e) {
+                return httpResponse;
+            }
+        } finally {
+            this.delegate.read();
+        }
+        return httpResponse;
+    }
+
+    /**
+     * Returns a copy, so callers cannot change the stored pairs.
+     */
+    public List<isDuplicateValue> MediaBrowserCompat$CustomActionResultReceiver() {
+        return new ArrayList(this.values);
+    }
+
+    @Override // o.setBasePrice
+    public void write(isDuplicateValue nameValuePair) {
+        this.values.add(nameValuePair);
+    }
+}

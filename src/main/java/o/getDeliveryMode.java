@@ -1,0 +1,13 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Directory source. write() returns the File, which may be created or null. read() returns the
+ * path only.
+ */
+public interface getDeliveryMode {
+    String read();
+
+    File write();
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class getExpirationDays implements getImgImage {
+    private static final fillTokenInfo<Boolean> validationEnabled;
+    
+    static {
+        // Off unless the flag is set; the default is false.
+        validationEnabled = new getCallSpreedlyAPI(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement")).RemoteActionCompatParcelizer("measurement.validation.internal_limits_internal_event_params", false);
+    }
+    
+    public getExpirationDays() {
+        super();
+    }
+    
+    public final boolean RemoteActionCompatParcelizer() {
+        return getExpirationDays.validationEnabled.write().booleanValue();
+    }
+}

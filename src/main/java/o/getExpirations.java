@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives a single result of type R.
+ */
+public interface getExpirations<R extends setDescription> {
+    void RemoteActionCompatParcelizer(R result);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods; only the implicit public constructor exists.
+ */
+public final class getIsPayByMobileActive {
+}

@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Immutable pair of a matched value and its range; equality and hashing both use the two fields.
+ */
+public final class getLoaderManager {
+    private final String value;
+    private final openDirectByteBuffer range;
+
+    public getLoaderManager(String value, openDirectByteBuffer range) {
+        free.IconCompatParcelizer(value, "value");
+        free.IconCompatParcelizer(range, "range");
+        this.value = value;
+        this.range = range;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof getLoaderManager)) {
+            return false;
+        }
+        getLoaderManager group = (getLoaderManager) other;
+        if (!free.write((Object)this.value, (Object)group.value)) {
+            return false;
+        }
+        return free.write(this.range, group.range);
+    }
+
+    public int hashCode() {
+        // Mixes both fields, so groups that are equal also hash equally.
+        return (this.value.hashCode() * 31) + this.range.hashCode();
+    }
+
+    public String toString() {
+        return "MatchGroup(value=" + this.value + ", range=" + this.range + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Returns the shared marker that signals a coroutine suspended rather than finished.
+ */
+public class getMaxYear extends getDaysInMonthMaxForSet {
+    public static final Object MediaBrowserCompat$CustomActionResultReceiver() {
+        return getDaysInMonthMax.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public class getMaximumPayInStoreOrder extends getDeliveryHours {
+    /**
+     * The argument goes straight to the parent constructor.
+     */
+    public getMaximumPayInStoreOrder(getItemizedDiscountsList object) {
+        super(object);
+    }
+
+    /**
+     * Wraps the source's write() value in a new image for every call; nothing is cached.
+     */
+    protected setClose MediaBrowserCompat$CustomActionResultReceiver(getCouponName getcouponname) {
+        return new setClose(new getSpecial_instructions(getcouponname.write()));
+    }
+}

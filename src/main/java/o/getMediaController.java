@@ -1,0 +1,8 @@
+package o;
+
+public interface getMediaController extends setSecondaryProgress {
+    /**
+     * Callers must handle the checked getVolumeControlStream this declares.
+     */
+    getCallingPackage MediaBrowserCompat$CustomActionResultReceiver(setVolumeControlStream volumeControlStream, finishActivityFromChild finishActivityFromChild, getPadEscape padEscape) throws getVolumeControlStream;
+}

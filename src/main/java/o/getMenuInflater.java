@@ -1,0 +1,16 @@
+package o;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Only close declares IOException; read and write declare no checked exceptions.
+ */
+public interface getMenuInflater extends Closeable {
+    @Override
+    void close() throws IOException;
+
+    long read(showDialog buffer, long byteCount);
+
+    requestPermissions write();
+}

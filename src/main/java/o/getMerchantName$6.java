@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+class getMerchantName$6 implements View.OnClickListener {
+    final getMerchantName outer;
+
+    getMerchantName$6(final getMerchantName outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Clicking this view only forwards to the outer screen's no-argument setSubtitle handler.
+     */
+    public void onClick(final View view) {
+        this.outer.setSubtitle();
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * Parcelable holding an int and an optional list that is created lazily on the first add.
+ */
+public class getMinSelect extends getAttributes
+{
+    public static final Parcelable.Creator<getMinSelect> CREATOR;
+    private final int value;
+    @Nullable
+    private List<getPattern> items;
+    
+    static {
+        CREATOR = new setAccountCode();
+    }
+    
+    public getMinSelect(final int value, @Nullable final List<getPattern> items) {
+        this.value = value;
+        this.items = items;
+    }
+    
+    public final void RemoteActionCompatParcelizer(final getPattern value) {
+        // The list may be null from the constructor, so it is only allocated when the first item
+        // is added.
+        if (this.items == null) {
+            this.items = new ArrayList<getPattern>();
+        }
+        this.items.add(value);
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        // Field ids 1 and 2 must match those the paired creator reads, and the header is closed at
+        // the end.
+        final int header = setMaxSelect.IconCompatParcelizer(parcel);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, this.value);
+        // The last argument tells the writer not to write a null list, so a missing list is just
+        // left out.
+        setMaxSelect.read(parcel, 2, this.items, false);
+        setMaxSelect.read(parcel, header);
+    }
+    
+    public final int IconCompatParcelizer() {
+        return this.value;
+    }
+    
+    public final List<getPattern> read() {
+        return this.items;
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.content.Context;
+import android.view.OrientationEventListener;
+import android.view.WindowManager;
+
+/**
+ * Watches orientation changes and calls the callback only when the display rotation actually
+ * changes.
+ */
+public class getMinimumdeliveryorderOD
+{
+    private getMinimumDeliveryOrder callback;
+    private OrientationEventListener orientationListener;
+    private int rotation;
+    private WindowManager windowManager;
+
+    static getMinimumDeliveryOrder MediaBrowserCompat$CustomActionResultReceiver(final getMinimumdeliveryorderOD owner) {
+        return owner.callback;
+    }
+    
+    public void write(final Context context, final getMinimumDeliveryOrder callback) {
+        // Tears down any earlier listener first, so calling this again never leaves two active
+        // listeners.
+        this.read();
+        final Context applicationContext = context.getApplicationContext();
+        this.callback = callback;
+        this.windowManager = (WindowManager)applicationContext.getSystemService("window");
+        (this.orientationListener = new OrientationEventListener(applicationContext, 3) {
+            @Override
+            public void onOrientationChanged(final int n) {
+                final WindowManager manager = getMinimumdeliveryorderOD.this.windowManager;
+                final getMinimumDeliveryOrder listener = getMinimumdeliveryorderOD.MediaBrowserCompat$CustomActionResultReceiver(getMinimumdeliveryorderOD.this);
+                // The fields are cleared by read(), so a late event after teardown does nothing.
+                if (getMinimumdeliveryorderOD.this.windowManager == null) {
+                    return;
+                }
+                if (listener == null) {
+                    return;
+                }
+                final int rotation = manager.getDefaultDisplay().getRotation();
+                if (rotation != getMinimumdeliveryorderOD.this.rotation) {
+                    // Saves the new rotation before calling the callback, so a repeated event with
+                    // the same value is ignored.
+                    listener.write(getMinimumdeliveryorderOD.this.rotation = rotation);
+                }
+            }
+        }).enable();
+        // The starting rotation is stored only after enable(), so an event arriving before this
+        // line can fire against the default value of 0.
+        this.rotation = this.windowManager.getDefaultDisplay().getRotation();
+    }
+    
+    /**
+     * Disables the listener and drops all references; it is safe to call more than once.
+     */
+    public void read() {
+        if (this.orientationListener != null) {
+            this.orientationListener.disable();
+        }
+        this.orientationListener = null;
+        this.windowManager = null;
+        this.callback = null;
+    }
+}

@@ -1,0 +1,264 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Opening and closing values for each weekday, filled from JSON keys such as m_open and m_close or
+ * from a parcel.
+ */
+public class getMinor
+{
+    public static final Parcelable.Creator<getMinor> read;
+    @getIncrement
+    @getDayParts(write = "m_open")
+    private String mondayOpen;
+    @getIncrement
+    @getDayParts(write = "t_open")
+    private String tuesdayOpen;
+    @getIncrement
+    @getDayParts(write = "w_open")
+    private String wednesdayOpen;
+    @getIncrement
+    @getDayParts(write = "th_open")
+    private String thursdayOpen;
+    @getIncrement
+    @getDayParts(write = "f_open")
+    private String fridayOpen;
+    @getIncrement
+    @getDayParts(write = "s_open")
+    private String saturdayOpen;
+    @getIncrement
+    @getDayParts(write = "su_open")
+    private String sundayOpen;
+    @getIncrement
+    @getDayParts(write = "m_close")
+    private Integer mondayClose;
+    @getIncrement
+    @getDayParts(write = "t_close")
+    private Integer tuesdayClose;
+    @getIncrement
+    @getDayParts(write = "w_close")
+    private Integer wednesdayClose;
+    @getIncrement
+    @getDayParts(write = "th_close")
+    private Integer thursdayClose;
+    @getIncrement
+    @getDayParts(write = "f_close")
+    private Integer fridayClose;
+    @getIncrement
+    @getDayParts(write = "s_close")
+    private Integer saturdayClose;
+    @getIncrement
+    @getDayParts(write = "su_close")
+    private Integer sundayClose;
+    
+    static {
+        // Parcelable creator that only reads. The order of fields must match whatever wrote the
+        // parcel: seven open strings Monday to Sunday, then seven close integers.
+        read = new Parcelable.Creator() {
+            @Override
+            public Object createFromParcel(final Parcel parcel) {
+                return this.IconCompatParcelizer(parcel);
+            }
+            
+            @Override
+            public Object[] newArray(final int n) {
+                return this.MediaBrowserCompat$CustomActionResultReceiver(n);
+            }
+            
+            public getMinor IconCompatParcelizer(final Parcel parcel) {
+                return new getMinor(parcel);
+            }
+            
+            public getMinor[] MediaBrowserCompat$CustomActionResultReceiver(final int n) {
+                return new getMinor[n];
+            }
+        };
+    }
+    
+    /**
+     * readValue reads back values written with writeValue, including null. A field type that does
+     * not match throws ClassCastException.
+     */
+    protected getMinor(final Parcel parcel) {
+        this.mondayOpen = (String)parcel.readValue(String.class.getClassLoader());
+        this.tuesdayOpen = (String)parcel.readValue(String.class.getClassLoader());
+        this.wednesdayOpen = (String)parcel.readValue(String.class.getClassLoader());
+        this.thursdayOpen = (String)parcel.readValue(String.class.getClassLoader());
+        this.fridayOpen = (String)parcel.readValue(String.class.getClassLoader());
+        this.saturdayOpen = (String)parcel.readValue(String.class.getClassLoader());
+        this.sundayOpen = (String)parcel.readValue(String.class.getClassLoader());
+        this.mondayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        this.tuesdayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        this.wednesdayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        this.thursdayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        this.fridayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        this.saturdayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        this.sundayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
+    }
+    
+    public getMinor() {
+    }
+    
+    /**
+     * Each open getter returns "0" in place of null, so callers never get null.
+     */
+    public String read() {
+        String mondayOpen;
+        if (this.mondayOpen == null) {
+            mondayOpen = "0";
+        }
+        else {
+            mondayOpen = this.mondayOpen;
+        }
+        return mondayOpen;
+    }
+    
+    public String MediaMetadataCompat() {
+        String tuesdayOpen;
+        if (this.tuesdayOpen == null) {
+            tuesdayOpen = "0";
+        }
+        else {
+            tuesdayOpen = this.tuesdayOpen;
+        }
+        return tuesdayOpen;
+    }
+    
+    public String MediaSessionCompat$QueueItem() {
+        String wednesdayOpen;
+        if (this.wednesdayOpen == null) {
+            wednesdayOpen = "0";
+        }
+        else {
+            wednesdayOpen = this.wednesdayOpen;
+        }
+        return wednesdayOpen;
+    }
+    
+    public String MediaSessionCompat$ResultReceiverWrapper() {
+        String thursdayOpen;
+        if (this.thursdayOpen == null) {
+            thursdayOpen = "0";
+        }
+        else {
+            thursdayOpen = this.thursdayOpen;
+        }
+        return thursdayOpen;
+    }
+    
+    public String RemoteActionCompatParcelizer() {
+        String fridayOpen;
+        if (this.fridayOpen == null) {
+            fridayOpen = "0";
+        }
+        else {
+            fridayOpen = this.fridayOpen;
+        }
+        return fridayOpen;
+    }
+    
+    public String MediaDescriptionCompat() {
+        String saturdayOpen;
+        if (this.saturdayOpen == null) {
+            saturdayOpen = "0";
+        }
+        else {
+            saturdayOpen = this.saturdayOpen;
+        }
+        return saturdayOpen;
+    }
+    
+    public String MediaBrowserCompat$MediaItem() {
+        String sundayOpen;
+        if (this.sundayOpen == null) {
+            sundayOpen = "0";
+        }
+        else {
+            sundayOpen = this.sundayOpen;
+        }
+        return sundayOpen;
+    }
+    
+    /**
+     * Each close getter returns 0 in place of null. The value is unboxed and boxed again, so the
+     * result is never null.
+     */
+    public Integer write() {
+        int intValue;
+        if (this.mondayClose == null) {
+            intValue = 0;
+        }
+        else {
+            intValue = this.mondayClose;
+        }
+        return intValue;
+    }
+    
+    public Integer MediaBrowserCompat$SearchResultReceiver() {
+        int intValue;
+        if (this.tuesdayClose == null) {
+            intValue = 0;
+        }
+        else {
+            intValue = this.tuesdayClose;
+        }
+        return intValue;
+    }
+    
+    public Integer RatingCompat() {
+        int intValue;
+        if (this.wednesdayClose == null) {
+            intValue = 0;
+        }
+        else {
+            intValue = this.wednesdayClose;
+        }
+        return intValue;
+    }
+    
+    public Integer MediaSessionCompat$Token() {
+        int intValue;
+        if (this.thursdayClose == null) {
+            intValue = 0;
+        }
+        else {
+            intValue = this.thursdayClose;
+        }
+        return intValue;
+    }
+    
+    public Integer IconCompatParcelizer() {
+        int intValue;
+        if (this.fridayClose == null) {
+            intValue = 0;
+        }
+        else {
+            intValue = this.fridayClose;
+        }
+        return intValue;
+    }
+    
+    public Integer MediaBrowserCompat$CustomActionResultReceiver() {
+        int intValue;
+        if (this.saturdayClose == null) {
+            intValue = 0;
+        }
+        else {
+            intValue = this.saturdayClose;
+        }
+        return intValue;
+    }
+    
+    public Integer MediaBrowserCompat$ItemReceiver() {
+        int intValue;
+        if (this.sundayClose == null) {
+            intValue = 0;
+        }
+        else {
+            intValue = this.sundayClose;
+        }
+        return intValue;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public class getOptionQuantityKey implements getItemPrice {
+
+	/**
+	 * Wall-clock milliseconds; these can jump if the system clock changes.
+	 */
+	@Override
+	public long IconCompatParcelizer() {
+		return System.currentTimeMillis();
+	}
+
+}

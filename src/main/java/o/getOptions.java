@@ -1,0 +1,10 @@
+package o;
+
+import java.lang.reflect.Type;
+
+public interface getOptions<T> {
+	/**
+	 * The type may be parameterized, not only a plain class.
+	 */
+	public T MediaBrowserCompat$CustomActionResultReceiver(Type type);
+}

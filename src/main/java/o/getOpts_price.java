@@ -1,0 +1,17 @@
+package o;
+
+final class getOpts_price extends getCategory {
+	final getProductId product;
+
+	getOpts_price(getProductId product) {
+		this.product = product;
+	}
+
+	@Override
+	public final void IconCompatParcelizer() {
+		// Three updates on the same product field, always in this order.
+		getOrderDiscount.MediaBrowserCompat$SearchResultReceiver(product.IconCompatParcelizer);
+		getOrderDiscount.RemoteActionCompatParcelizer(product.IconCompatParcelizer, null);
+		getOrderDiscount.write(product.IconCompatParcelizer, false);
+	}
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface getPaid {
+  setWallets<getSalesTax> IconCompatParcelizer();
+
+  getSubmitTimeStamp read();
+}

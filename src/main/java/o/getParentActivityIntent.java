@@ -1,0 +1,7 @@
+package o;
+
+public interface getParentActivityIntent {
+  onStartCommand RemoteActionCompatParcelizer(finishActivityFromChild context, isTaskRoot request, getPadEscape headers);
+
+  boolean write(finishActivityFromChild context, isTaskRoot request, getPadEscape headers);
+}

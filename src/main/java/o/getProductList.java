@@ -1,0 +1,10 @@
+package o;
+
+import java.lang.reflect.AccessibleObject;
+
+final class getProductList extends setProductList {
+    @Override
+    public void IconCompatParcelizer(final AccessibleObject accessibleObject) {
+        accessibleObject.setAccessible(true);
+    }
+}

@@ -1,0 +1,148 @@
+package o;
+
+/**
+ * A box given by four corners, with int min and max bounds derived from them.
+ */
+final class getPxStoreCode {
+    private final getAddressList list;
+    private final int maxX;
+    private final int maxY;
+    private final int minX;
+    private final int minY;
+    private final isDuplicateValue topLeft;
+    private final isDuplicateValue bottomLeft;
+    private final isDuplicateValue topRight;
+    private final isDuplicateValue bottomRight;
+
+    /**
+     * If one side is null the other is returned as is. Otherwise the result takes the left corners
+     * and list from left and the right corners from right.
+     */
+    static getPxStoreCode RemoteActionCompatParcelizer(getPxStoreCode left, getPxStoreCode right) throws setShortDescirption {
+        if (left == null) {
+            return right;
+        }
+        if (right == null) {
+            return left;
+        }
+        return new getPxStoreCode(left.list, left.topLeft, left.bottomLeft, right.topRight, right.bottomRight);
+    }
+
+    getPxStoreCode(getAddressList list, isDuplicateValue topLeft, isDuplicateValue bottomLeft, isDuplicateValue topRight, isDuplicateValue bottomRight) throws setShortDescirption {
+        // At least one full side is required; if both sides lack a corner it throws.
+        boolean leftMissing = topLeft == null || bottomLeft == null;
+        boolean rightMissing = topRight == null || bottomRight == null;
+        if (leftMissing && rightMissing) {
+            throw setShortDescirption.getNotFoundInstance();
+        }
+        if (leftMissing) {
+            // A missing left side is placed at x 0, at the heights of the right corners.
+            topLeft = new isDuplicateValue(0.0f, topRight.write());
+            bottomLeft = new isDuplicateValue(0.0f, bottomRight.write());
+        } else if (rightMissing) {
+            // A missing right side is placed at the last column. For example, if
+            // MediaDescriptionCompat() is 100, those corners sit at x 99.
+            topRight = new isDuplicateValue(list.MediaDescriptionCompat() - 1, topLeft.write());
+            bottomRight = new isDuplicateValue(list.MediaDescriptionCompat() - 1, bottomLeft.write());
+        }
+        this.list = list;
+        this.topLeft = topLeft;
+        this.bottomLeft = bottomLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+        // Bounds are truncated to int. minY comes from the top corners and maxY from the bottom
+        // ones.
+        this.minX = (int) Math.min(topLeft.MediaBrowserCompat$CustomActionResultReceiver(), bottomLeft.MediaBrowserCompat$CustomActionResultReceiver());
+        this.maxX = (int) Math.max(topRight.MediaBrowserCompat$CustomActionResultReceiver(), bottomRight.MediaBrowserCompat$CustomActionResultReceiver());
+        this.minY = (int) Math.min(topLeft.write(), topRight.write());
+        this.maxY = (int) Math.max(bottomLeft.write(), bottomRight.write());
+    }
+
+    getPxStoreCode(getPxStoreCode getpxstorecode) {
+        this.list = getpxstorecode.list;
+        this.topLeft = getpxstorecode.MediaMetadataCompat();
+        this.bottomLeft = getpxstorecode.write();
+        this.topRight = getpxstorecode.MediaBrowserCompat$ItemReceiver();
+        this.bottomRight = getpxstorecode.read();
+        this.minX = getpxstorecode.IconCompatParcelizer();
+        this.maxX = getpxstorecode.MediaBrowserCompat$CustomActionResultReceiver();
+        this.minY = getpxstorecode.MediaBrowserCompat$SearchResultReceiver();
+        this.maxY = getpxstorecode.RemoteActionCompatParcelizer();
+    }
+
+    /**
+     * Grows one side of the box by missing rows and returns a new box; this one is not changed.
+     * Counts of zero or less leave that edge as it is.
+     */
+    getPxStoreCode MediaBrowserCompat$CustomActionResultReceiver(int missingStartRows, int missingEndRows, boolean isLeft) throws setShortDescirption {
+        isDuplicateValue corner;
+        isDuplicateValue moved;
+        int coordinate;
+        isDuplicateValue newTopLeft = this.topLeft;
+        isDuplicateValue newBottomLeft = this.bottomLeft;
+        isDuplicateValue newTopRight = this.topRight;
+        isDuplicateValue newBottomRight = this.bottomRight;
+        if (missingStartRows > 0) {
+            corner = isLeft ? newTopLeft : newTopRight;
+            coordinate = ((int) corner.write()) - missingStartRows;
+            // Clamped at 0. For example, top y 3 with 5 missing rows gives 0.
+            if (coordinate < 0) {
+                coordinate = 0;
+            }
+            moved = new isDuplicateValue(corner.MediaBrowserCompat$CustomActionResultReceiver(), coordinate);
+            if (isLeft) {
+                newTopLeft = moved;
+            } else {
+                newTopRight = moved;
+            }
+        }
+        if (missingEndRows > 0) {
+            corner = isLeft ? newBottomLeft : newBottomRight;
+            coordinate = ((int) corner.write()) + missingEndRows;
+            // Clamped to list.write() - 1. For example, bottom y 95 with 10 missing rows and a
+            // value of 100 gives 99.
+            if (coordinate >= this.list.write()) {
+                coordinate = this.list.write() - 1;
+            }
+            moved = new isDuplicateValue(corner.MediaBrowserCompat$CustomActionResultReceiver(), coordinate);
+            if (isLeft) {
+                newBottomLeft = moved;
+            } else {
+                newBottomRight = moved;
+            }
+        }
+        return new getPxStoreCode(this.list, newTopLeft, newBottomLeft, newTopRight, newBottomRight);
+    }
+
+    isDuplicateValue MediaMetadataCompat() {
+        return this.topLeft;
+    }
+
+    isDuplicateValue write() {
+        return this.bottomLeft;
+    }
+
+    isDuplicateValue MediaBrowserCompat$ItemReceiver() {
+        return this.topRight;
+    }
+
+    isDuplicateValue read() {
+        return this.bottomRight;
+    }
+
+    int IconCompatParcelizer() {
+        return this.minX;
+    }
+
+    int MediaBrowserCompat$CustomActionResultReceiver() {
+        return this.maxX;
+    }
+
+    int MediaBrowserCompat$SearchResultReceiver() {
+        return this.minY;
+    }
+
+    int RemoteActionCompatParcelizer() {
+        return this.maxY;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback that receives a getTaxTotal, so a lambda can implement it.
+ */
+public interface getServiceChargeTotal {
+    void write(getTaxTotal total);
+}

@@ -1,0 +1,49 @@
+package o;
+
+import android.graphics.Rect;
+
+import java.util.List;
+
+public class getSupportsNationalMenu {
+    private int position;
+    private boolean enabled = false;
+    /**
+     * Scoring uses getSupportsLoyalty until setOrdering replaces it.
+     */
+    private getSupportsGuestOrdering ordering = new getSupportsLoyalty();
+    private getServiceChannelList reference;
+
+    public getSupportsNationalMenu(int position, getServiceChannelList reference) {
+        this.position = position;
+        this.reference = reference;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setOrdering(getSupportsGuestOrdering ordering) {
+        this.ordering = ordering;
+    }
+
+    public getServiceChannelList resolveReference(boolean isFourByThree) {
+        if (reference == null) {
+            return null;
+        } else {
+            // When isFourByThree is set, the reference is swapped for reference.read(); otherwise
+            // it is used as is.
+            return !isFourByThree ? reference : reference.read();
+        }
+    }
+
+    public getServiceChannelList rank(List<getServiceChannelList> sourceList, boolean isFourByThree) {
+        // A null reference leaves sourceList unsorted, so its first element is returned.
+        getServiceChannelList reference = resolveReference(isFourByThree);
+        return ordering.read(sourceList, reference);
+    }
+
+    public Rect getBounds(getServiceChannelList source) {
+        // Uses the stored reference as is, whatever isFourByThree was passed to rank.
+        return ordering.write(source, reference);
+    }
+}

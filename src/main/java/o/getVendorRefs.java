@@ -1,0 +1,101 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class getVendorRefs implements Parcelable
+{
+    @getDayParts(write = "cardTypes")
+    @getIncrement
+    private List<setAdvancedOrderingEnabled> cardTypes;
+    @getDayParts(write = "deliveryMethods")
+    @getIncrement
+    private List<String> deliveryMethods;
+    @getDayParts(write = "itemConfigs")
+    @getIncrement
+    private List<setSupportsGuestOrdering> itemConfigs;
+    @getDayParts(write = "label")
+    @getIncrement
+    private String label;
+    @getDayParts(write = "paymentMethodTypes")
+    @getIncrement
+    private List<setCategoryList> paymentMethodTypes;
+    @getDayParts(write = "programType")
+    @getIncrement
+    private String programType;
+
+    /**
+     * The read order must match writeToParcel exactly; moving one field shifts every later value.
+     */
+    protected getVendorRefs(final Parcel parcel) {
+        this.cardTypes = new ArrayList<setAdvancedOrderingEnabled>();
+        this.deliveryMethods = new ArrayList<String>();
+        this.itemConfigs = new ArrayList<setSupportsGuestOrdering>();
+        this.paymentMethodTypes = new ArrayList<setCategoryList>();
+        parcel.readList(this.cardTypes, setAdvancedOrderingEnabled.class.getClassLoader());
+        parcel.readList(this.deliveryMethods, String.class.getClassLoader());
+        parcel.readList(this.itemConfigs, setSupportsGuestOrdering.class.getClassLoader());
+        // readValue is used for the strings so a null label or programType survives the round
+        // trip.
+        this.label = (String)parcel.readValue(String.class.getClassLoader());
+        parcel.readList(this.paymentMethodTypes, setCategoryList.class.getClassLoader());
+        this.programType = (String)parcel.readValue(String.class.getClassLoader());
+    }
+
+    /**
+     * Lists start empty, not null, so their getters never return null for a new instance.
+     */
+    public getVendorRefs() {
+        this.cardTypes = new ArrayList<setAdvancedOrderingEnabled>();
+        this.deliveryMethods = new ArrayList<String>();
+        this.itemConfigs = new ArrayList<setSupportsGuestOrdering>();
+        this.paymentMethodTypes = new ArrayList<setCategoryList>();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public List<setSupportsGuestOrdering> IconCompatParcelizer() {
+        return this.itemConfigs;
+    }
+
+    /**
+     * Field order here is the wire order read back by the Parcel constructor.
+     */
+    public void writeToParcel(final Parcel parcel, final int n) {
+        parcel.writeList(this.cardTypes);
+        parcel.writeList(this.deliveryMethods);
+        parcel.writeList(this.itemConfigs);
+        parcel.writeValue(this.label);
+        parcel.writeList(this.paymentMethodTypes);
+        parcel.writeValue(this.programType);
+    }
+
+    /**
+     * The raw Creator is bridged to the typed helpers so that createFromParcel and newArray return
+     * getVendorRefs objects.
+     */
+    public static final Creator<getVendorRefs> CREATOR = new Creator() {
+        public getVendorRefs create(final Parcel parcel) {
+            return new getVendorRefs(parcel);
+        }
+
+        public getVendorRefs[] createArray(final int n) {
+            return new getVendorRefs[n];
+        }
+        
+        @Override
+		public Object createFromParcel(Parcel parcel) {
+        	return create(parcel);
+		}
+
+		@Override
+		public Object[] newArray(int size) {
+			return createArray(size);
+		}
+    };
+}

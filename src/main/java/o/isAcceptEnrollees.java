@@ -1,0 +1,29 @@
+package o;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class isAcceptEnrollees extends isFaveStore implements IInterface {
+    isAcceptEnrollees(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.wallet.internal.IOwService");
+    }
+
+    public final void sendWithStac(getStac createParams, Bundle bundle, setStrCode stru) throws RemoteException {
+        Parcel parcel = IconCompatParcelizer();
+        getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, createParams);
+        getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, bundle);
+        getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, stru);
+        read(19, parcel);
+    }
+
+    public final void sendWithDisplayName(getDisplayName paymentMethodTokenizationParams, Bundle bundle, setStrCode stru) throws RemoteException {
+        Parcel parcel = IconCompatParcelizer();
+        getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, paymentMethodTokenizationParams);
+        getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, bundle);
+        getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, stru);
+        read(14, parcel);
+    }
+}

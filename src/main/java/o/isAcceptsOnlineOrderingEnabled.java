@@ -1,0 +1,54 @@
+package o;
+
+import java.io.Serializable;
+
+public class isAcceptsOnlineOrderingEnabled implements Serializable {
+
+    private static final long serialVersionUID = -7460741106092779794L;
+    private boolean enrolled;
+    private String amount;
+    private String threshold;
+    private setApplied savedCard;
+    private isPriceBasedEnabled savedPaymentMethod;
+
+    public boolean isEnrolled() {
+        return enrolled;
+    }
+
+    public void setEnrolled(boolean enrolled) {
+        this.enrolled = enrolled;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getThreshold() {
+        return threshold;
+    }
+
+    public void setThreshold(String threshold) {
+        this.threshold = threshold;
+    }
+
+    public setApplied getSavedCard() {
+        return savedCard;
+    }
+
+    public void setSavedCard(setApplied savedCard) {
+        this.savedCard = savedCard;
+    }
+
+    public isPriceBasedEnabled getSavedPaymentMethod() {
+        return savedPaymentMethod;
+    }
+
+    public void setSavedPaymentMethod(isPriceBasedEnabled savedPaymentMethod) {
+        this.savedPaymentMethod = savedPaymentMethod;
+    }
+
+}

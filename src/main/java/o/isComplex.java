@@ -1,0 +1,29 @@
+package o;
+
+import java.util.Collection;
+
+public class isComplex implements getNoBackupFilesDir {
+    /**
+     * Builds a quickContains from params. The date patterns come from a Collection (null when
+     * absent). The single-header flag defaults to false. Null params uses the no-argument
+     * constructor.
+     */
+    public getObbDir RemoteActionCompatParcelizer(setMonetaryGroupingSeparatorString params) {
+        getObbDir cookiespecbase;
+        if (params != null) {
+            String[] strings;
+            Collection collection = (Collection) params.getParameter("http.protocol.cookie-datepatterns");
+            if (collection != null) {
+                // Every element must be a String; any other type makes toArray throw
+                // ArrayStoreException.
+                strings = (String[]) collection.toArray(new String[collection.size()]);
+            } else {
+                strings = null;
+            }
+            cookiespecbase = new quickContains(strings, params.getBooleanParameter("http.protocol.single-cookie-header", false));
+        } else {
+            cookiespecbase = new quickContains();
+        }
+        return cookiespecbase;
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+public final class isQuantities {
+
+    private final int code;
+    private final int[] indices;
+    private final isDuplicateValue[] ranges;
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public int[] getIndices() {
+        return this.indices;
+    }
+
+    public isDuplicateValue[] getRanges() {
+        return this.ranges;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.code;
+    }
+
+    /**
+     * Stores the arrays as given without copying, so callers share them; both ranges get the same
+     * sharedValue converted to float, with firstValue and secondValue as their distinct parts.
+     */
+    public isQuantities(int code, int[] indices, int firstValue, int secondValue, int sharedValue) {
+        this.code = code;
+        this.indices = indices;
+        this.ranges = new isDuplicateValue[]{new isDuplicateValue(firstValue, (float) sharedValue), new isDuplicateValue(secondValue, (float) sharedValue)};
+    }
+
+    /**
+     * Equality and hashCode use only code, so two instances with different indices or ranges still
+     * count as equal and collide in hash-based collections.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof isQuantities)) {
+            return false;
+        }
+        return this.code == ((isQuantities) obj).code;
+    }
+}

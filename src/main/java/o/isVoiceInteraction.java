@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Empty subclass; all its behaviour comes from getVoiceInteractor.
+ */
+class isVoiceInteraction extends getVoiceInteractor {
+
+    public isVoiceInteraction() {
+    }
+}

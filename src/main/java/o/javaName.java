@@ -1,0 +1,27 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class javaName {
+    /**
+     * Builds a setConnectionRequest from JSON, with code, name and images taken from the object.
+     */
+    public static setConnectionRequest IconCompatParcelizer(JSONObject jSONObject) {
+        setConnectionRequest setconnectionrequest = new setConnectionRequest();
+        setconnectionrequest.setCode(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "code"));
+        setconnectionrequest.setName(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "name"));
+        // optJSONArray returns null when "images" is absent or not an array, and the loop below
+        // then throws.
+        JSONArray optJSONArray = jSONObject.optJSONArray("images");
+        List<lessEquals> arrayList = new ArrayList<>();
+        for (int i = 0; i < optJSONArray.length(); i++) {
+            arrayList.add(matchAt.IconCompatParcelizer(optJSONArray.optJSONObject(i)));
+        }
+        setconnectionrequest.setImages(arrayList);
+        return setconnectionrequest;
+    }
+}

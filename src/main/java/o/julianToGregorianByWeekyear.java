@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Empty class with only a default constructor.
+ */
+class julianToGregorianByWeekyear {
+
+    public julianToGregorianByWeekyear() {
+    }
+}

@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class loadLibrary extends CustomVersionedParcelable {
+    LayoutInflater inflater;
+    Context context;
+    private ArrayList<setScaleY> items = new ArrayList<>();
+    private ArrayList<String> titles = new ArrayList<>();
+
+    public loadLibrary(getAlpha fm, Context c) {
+        super(fm);
+        context = c;
+        inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Items and titles are appended together so the same index always selects a page and its
+     * title.
+     */
+    public void IconCompatParcelizer(setScaleY f, String title) {
+        items.add(f);
+        titles.add(title);
+    }
+
+    @Override
+    public setScaleY read(int i) {
+        return items.get(i);
+    }
+
+    /**
+     * Returns the item count whatever object is passed in; this is not the position-lookup value
+     * the name might suggest.
+     */
+    @Override
+    public int IconCompatParcelizer(Object object) {
+        return items.size();
+    }
+
+    @Override
+    public CharSequence RemoteActionCompatParcelizer(int position) {
+        return titles.get(position);
+    }
+
+    @Override
+    public int IconCompatParcelizer() {
+        return items.size();
+    }
+
+    /**
+     * Returns the live list, so changes made by the caller show up in this adapter.
+     */
+    public List<setScaleY> RemoteActionCompatParcelizer() {
+        return items;
+    }
+}

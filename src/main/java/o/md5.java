@@ -1,0 +1,61 @@
+package o;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch listener that uses a GestureDetector to turn taps and long presses over a child view into
+ * calls on the recycler view.
+ */
+public class md5 implements AsyncRequestQueue$Builder$1.QueueItem {
+
+    private GestureDetector gestureDetector;
+    private RemoteActionCompatParcelizer listener;
+
+    public md5(Context context, final AsyncRequestQueue$Builder$1 recyclerView, final RemoteActionCompatParcelizer clickListener) {
+
+        listener = clickListener;
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+
+                // Returning true marks a single tap as consumed, which read below relies on to
+                // detect taps.
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+
+                View child = recyclerView.read(e.getX(), e.getY());
+                if (child != null && clickListener != null) {
+                    recyclerView.MediaDescriptionCompat(child);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean read(AsyncRequestQueue$Builder$1 rv, MotionEvent e) {
+
+        View child = rv.read(e.getX(), e.getY());
+        // gestureDetector sees events only when a child lies under the touch and a listener is
+        // present.
+        if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
+            rv.MediaDescriptionCompat(child);
+        }
+        // Always returns false so the event is not taken over and scrolling still works.
+        return false;
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1 rv, MotionEvent e) {
+
+    }
+
+
+    public interface RemoteActionCompatParcelizer {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Interface with no members.
+ */
+public interface mergePeriod {
+
+}

@@ -1,0 +1,39 @@
+package o;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class minusMillis {
+
+    /**
+     * Returns null for null input and also when "fields" is missing or empty. In that case the
+     * reverse-enroll flag is never read.
+     */
+    public static setNotHaveCapacity read(JSONObject json) throws JSONException {
+        setNotHaveCapacity fields = null;
+        if (json == null){
+            return fields;
+        }
+        fields = new setNotHaveCapacity();
+
+        JSONArray jsonFields = json.optJSONArray("fields");
+        if (jsonFields == null || jsonFields.length() == 0) {
+            fields = null;
+        }else{
+            ArrayList<setShowCalories> fieldList = null;
+            fieldList = new ArrayList<setShowCalories>();
+            for(int i = 0; i < jsonFields.length(); i++) {
+                // Throws JSONException if an entry is not an object.
+                setShowCalories fieldItem = setCopy.RemoteActionCompatParcelizer(jsonFields.getJSONObject(i));
+                fieldList.add(fieldItem);
+            }
+            fields.setConfig(fieldList.toArray(new setShowCalories[fieldList.size()]));
+            fields.setReverseEnrollEnabled(toLocalDateTime.read(json, "isReverseEnrollEnabled"));
+
+        }
+        return fields;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import org.json.JSONObject;
+
+public class minusMinutes {
+
+    /**
+     * Null input gives null. Otherwise both fields are set from their keys.
+     */
+    public static setSupportedCountries RemoteActionCompatParcelizer(JSONObject json) {
+        if (json == null) return null;
+
+        setSupportedCountries countries = new setSupportedCountries();
+        countries.setAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(json, "amount"));
+        countries.setExpirationDate(toLocalDateTime.write(json, "expirationDate"));
+        return countries;
+    }
+}

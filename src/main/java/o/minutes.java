@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback with no arguments.
+ */
+public interface minutes {
+    void MediaBrowserCompat$SearchResultReceiver();
+}

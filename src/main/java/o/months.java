@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Dialog;
+
+public interface months {
+    /**
+     * Callback that receives an action resource id, the dialog, its tag and a result object.
+     */
+    void RemoteActionCompatParcelizer(int actionResId, Dialog dialog, String tag, getHost result);
+}

@@ -1,0 +1,44 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class nextLong {
+	/**
+	 * Builds an option group. A missing or empty "options" array leaves the combo options unset
+	 * rather than empty.
+	 */
+	public static setOnProgressChangeListener read(JSONObject jsonObject) {
+		setOnProgressChangeListener group = new setOnProgressChangeListener();
+		group.setName(jsonObject.optString("name"));
+		group.setCanOrder(jsonObject.optBoolean("can_order"));
+		group.setCategory(jsonObject.optString("category"));
+		group.setMultiSelect(jsonObject.optBoolean("multiselect"));
+		group.setTz(jsonObject.optString("tz"));
+		JSONArray optionArray = jsonObject.optJSONArray("options");
+
+		if (optionArray != null  && optionArray.length() > 0) {
+			List<setThumbColor> choices = new ArrayList<setThumbColor>();
+			for (int i = 0; i < optionArray.length(); i++) {
+				try {
+					// getJSONObject throws on a non-object entry. That entry is logged and
+					// skipped, and the loop continues.
+					setThumbColor choice = findAll$default.write(optionArray.getJSONObject(i));
+					// Filter out disabled options
+					if (!choice.isDisabled()) {
+						choices.add(choice);
+					}
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+			}
+			group.setComboOption(choices);
+		}
+		return group;
+	}
+
+}

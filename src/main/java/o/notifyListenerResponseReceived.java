@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface without members.
+ */
+interface notifyListenerResponseReceived {
+}

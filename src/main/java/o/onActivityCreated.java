@@ -1,0 +1,17 @@
+package o;
+
+import android.content.res.Configuration;
+import android.os.Build;
+
+import java.util.Locale;
+
+public final class onActivityCreated {
+    public static onActivityPostResumed write(Configuration configuration) {
+        // From API 24 every configured locale is used; older releases expose only the single
+        // primary locale.
+        if (Build.VERSION.SDK_INT >= 24) {
+            return onActivityPostResumed.RemoteActionCompatParcelizer(configuration.getLocales());
+        }
+        return onActivityPostResumed.IconCompatParcelizer(new Locale[]{configuration.locale});
+    }
+}

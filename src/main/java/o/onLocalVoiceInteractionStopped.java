@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Adds nothing beyond its superclass and has only a default constructor.
+ */
+class onLocalVoiceInteractionStopped extends isLocalVoiceInteractionSupported {
+
+    public onLocalVoiceInteractionStopped() {
+        super();
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds an engagement object from a JSON object.
+ */
+public class remainder {
+    /**
+     * Each text field is read by key through the same helper, so a missing key gives whatever that
+     * helper returns.
+     */
+    public static setApplyAutomatically MediaBrowserCompat$CustomActionResultReceiver(JSONObject mainObject) {
+
+        setApplyAutomatically engagement = new setApplyAutomatically();
+        engagement.setCode(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "code"));
+        engagement.setTitle(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "title"));
+        engagement.setDescription(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "description"));
+        engagement.setStartDateTime(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "startDatetime"));
+        engagement.setExpirationDateTime(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "expirationDatetime"));
+
+        JSONArray questionArray= mainObject.optJSONArray("questions");
+        List<setPriceBasedEnabled> questions = new ArrayList<>();
+        // Questions are set only when the array exists and is non-empty. Otherwise they are left
+        // at their default.
+        if (questionArray!=null && questionArray.length() > 0) {
+            for (int i = 0; i < questionArray.length(); i++) {
+                JSONObject object = questionArray.optJSONObject(i);
+                // A non-object entry passes null to the parser.
+                questions.add(addWrapPartial.read(object));
+            }
+            engagement.setQuestions(questions);
+        }
+        return engagement;
+
+    }
+}

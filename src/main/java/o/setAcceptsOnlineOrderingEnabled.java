@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * Each field is annotated with the key it is stored under. Fields never set stay null.
+ */
+public class setAcceptsOnlineOrderingEnabled {
+    @getDayParts(write = "firstName")
+    @getIncrement
+    private String firstName;
+    @getDayParts(write = "lastName")
+    @getIncrement
+    private String lastName;
+    @getDayParts(write = "email")
+    @getIncrement
+    private String email;
+    @getDayParts(write = "phone")
+    @getIncrement
+    private String phone;
+
+    public setAcceptsOnlineOrderingEnabled() {
+    }
+
+    public void RemoteActionCompatParcelizer(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void write(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void MediaBrowserCompat$CustomActionResultReceiver(String email) {
+        this.email = email;
+    }
+
+    public void IconCompatParcelizer(String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public String toString() {
+        // The text form is produced by a separate formatter from the annotated fields.
+        return (new getForm_name()).IconCompatParcelizer(this);
+    }
+}

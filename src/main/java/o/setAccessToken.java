@@ -1,0 +1,43 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Field 1 is an int that defaults to 0, and field 2 is a String that defaults to null. The fields
+ * can appear in any order, and unknown ids are skipped.
+ */
+public final class setAccessToken implements Parcelable.Creator {
+    public setAccessToken() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        String text = null;
+        int number = 0;
+
+        while(parcel.dataPosition() < end) {
+            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+            switch(setMinSelect.write(header)) {
+                case 1:
+                    number = setMinSelect.PlaybackStateCompat(parcel, header);
+                    break;
+                case 2:
+                    text = setMinSelect.IconCompatParcelizer(parcel, header);
+                    break;
+                default:
+                    setMinSelect.ComponentActivity$5(parcel, header);
+            }
+        }
+
+        // The fields are read against the end offset before the object is built.
+        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        return new setSingleItemPrice(number, text);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new setSingleItemPrice[size];
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.PointerIcon;
+
+public final class setAnimationListener {
+
+    private Object icon;
+
+    private setAnimationListener(Object icon) {
+        this.icon = icon;
+    }
+
+    public Object write() {
+        return icon;
+    }
+
+    /**
+     * Before API 24 (N), PointerIcon is unavailable, so the wrapper holds null and write() returns
+     * null.
+     */
+    public static setAnimationListener IconCompatParcelizer(Context context, int id) {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return new setAnimationListener(PointerIcon.getSystemIcon(context, id));
+        } else {
+            return new setAnimationListener(null);
+        }
+
+    }
+}

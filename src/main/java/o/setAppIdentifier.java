@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and is never instantiated.
+ */
+public final class setAppIdentifier {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to setAppDisplayName.write.
+ */
+public interface setAuthCode extends setAppDisplayName.write {
+}

@@ -1,0 +1,58 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+/**
+ * Passes a finished task to its listener on the given executor, until read() clears the listener.
+ */
+final class setAuthLimit<TResult>
+        implements setMainDisplayText<TResult> {
+    private final Executor executor;
+    private final Object lock;
+    @Nullable
+    private getWalletGrouping listener;
+
+    @Override
+    public final void read() {
+        synchronized (lock) {
+            listener = null;
+            return;
+        }
+    }
+
+    @Override
+    public final void read(setWallets<TResult> task) {
+        // Tasks for which write() or read() returns true are never dispatched.
+        if (task.write() || task.read()) {
+            return;
+        }
+        // The lock is released before execute, so a read() after this check does not stop the
+        // runnable from being queued.
+        synchronized (lock) {
+            if (listener == null) {
+                return;
+            }
+        }
+        executor.execute(new setBrandName(this, task));
+    }
+
+    public setAuthLimit(Executor executor,
+                                     getWalletGrouping listener) {
+        lock = new Object();
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    /**
+     * Gives package code the lock and the listener.
+     */
+    static Object IconCompatParcelizer(setAuthLimit option) {
+        return option.lock;
+    }
+
+    static getWalletGrouping write(setAuthLimit option) {
+        return option.listener;
+    }
+}

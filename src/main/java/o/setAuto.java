@@ -1,0 +1,61 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response body. Each annotation names the key that a field maps to.
+ */
+public class setAuto implements Serializable {
+
+    @getDayParts(write = "error")
+    @getIncrement
+    private String error;
+    @getDayParts(write = "result")
+    @getIncrement
+    private String result;
+
+    /**
+     * The key is "paymentMethods", and so is the setter name, but the field and getter use
+     * paymentMethodResponse. Starts as null, not as an empty list.
+     */
+    @getDayParts(write = "paymentMethods")
+    @getIncrement
+    private List<isPriceBasedEnabled> paymentMethodResponse = null;
+
+    @getDayParts(write = "errorMessage")
+    @getIncrement
+    private String errorMessage;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public List<isPriceBasedEnabled> getPaymentMethodResponse() {
+        return paymentMethodResponse;
+    }
+
+    public void setPaymentMethods(List<isPriceBasedEnabled> paymentMethodResponse) {
+        this.paymentMethodResponse = paymentMethodResponse;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}

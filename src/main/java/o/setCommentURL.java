@@ -1,0 +1,43 @@
+package o;
+
+import java.util.List;
+
+public class setCommentURL {
+
+    /**
+     * Annotation values are the snake_case key names, and toString prints the fields under the
+     * same names.
+     */
+    @getDayParts(write = "address_components")
+    private List<hmacSha512> addressComponents;
+
+    @getDayParts(write = "formatted_address")
+    private String formattedAddress;
+
+    @getDayParts(write = "geometry")
+    private forVersion geometry;
+
+    @getDayParts(write = "types")
+    private List<String> types;
+
+    @getDayParts(write = "place_id")
+    private String placeId;
+
+    /**
+     * Returns the stored list reference, not a copy.
+     */
+    public List<hmacSha512> IconCompatParcelizer() {
+        return addressComponents;
+    }
+
+    @Override
+    public String toString() {
+        return "ResultsItem{" +
+                "formatted_address = '" + formattedAddress + '\'' +
+                ",types = '" + types + '\'' +
+                ",geometry = '" + geometry + '\'' +
+                ",address_components = '" + addressComponents + '\'' +
+                ",place_id = '" + placeId + '\'' +
+                "}";
+    }
+}

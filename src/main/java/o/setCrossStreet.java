@@ -1,0 +1,49 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable holder for a combo's item parameters and its menu items.
+ */
+public class setCrossStreet implements Serializable{
+	
+	
+
+	/**
+	 * A fixed serialVersionUID keeps earlier serialized forms readable after compatible changes.
+	 */
+	private static final long serialVersionUID = 682247190438236551L;
+
+	
+	private	setCanPickup	 comboItemParams;
+	
+
+	private List<setSupportsManualFire> comboMenuItem;
+	
+
+	
+	/**
+	 * The setter's spelling differs from the getter's. Callers must use this exact name.
+	 */
+	public void setComboItemParems(setCanPickup comboItemParams) {
+		this.comboItemParams = comboItemParams;
+	}
+	
+
+
+
+	public void setComboMenuItem(List<setSupportsManualFire> comboMenuItem) {
+		this.comboMenuItem = comboMenuItem;
+	}
+	
+	
+public setCanPickup getComboItemParams() {
+		return comboItemParams;
+	}
+
+public List<setSupportsManualFire> getComboMenuItem() {
+	return comboMenuItem;
+}
+	
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable value with four fields written under ids 1 to 4. setCustom5 reads it back, and both
+ * must keep the same ids and types.
+ */
+public final class setCustom4 extends getAttributes {
+    public static final Parcelable.Creator<setCustom4> CREATOR = new setCustom5();
+    Bundle RemoteActionCompatParcelizer;
+    isConfirmationRequired[] write;
+    int MediaBrowserCompat$CustomActionResultReceiver;
+    getConfig read;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = setMaxSelect.IconCompatParcelizer(parcel);
+        // The final false argument passes a flag to the write helper for this field; ids 1, 2 and
+        // 4 pass it.
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, RemoteActionCompatParcelizer, false);
+        // The parcel flags i are passed down so nested Parcelables are written with the same
+        // flags.
+        setMaxSelect.read(parcel, 2, write, i, false);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 3, MediaBrowserCompat$CustomActionResultReceiver);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, read, i, false);
+        setMaxSelect.read(parcel, start);
+    }
+
+    public setCustom4() {
+    }
+
+    setCustom4(Bundle bundle, isConfirmationRequired[] requireds, int i, getConfig config) {
+        this.RemoteActionCompatParcelizer = bundle;
+        this.write = requireds;
+        this.MediaBrowserCompat$CustomActionResultReceiver = i;
+        this.read = config;
+    }
+}

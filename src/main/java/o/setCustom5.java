@@ -1,0 +1,53 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator for setCustom4. It reads fields by id until the object's end position, so field order in
+ * the parcel does not matter.
+ */
+public final class setCustom5 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        Bundle bundle = null;
+        getConfig config = null;
+        int intField3 = 0;
+        isConfirmationRequired[] requireds = null;
+        // A field absent from the parcel stays null, or 0 for id 3.
+        while (parcel.dataPosition() < end) {
+            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+            switch (setMinSelect.write(header)) {
+                case 1:
+                    bundle = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header);
+                    break;
+                case 2:
+                    requireds = setMinSelect.IconCompatParcelizer(parcel, header, isConfirmationRequired.CREATOR);
+                    break;
+                case 3:
+                    intField3 = setMinSelect.PlaybackStateCompat(parcel, header);
+                    break;
+                case 4:
+                    // Id 4 is read with getConfig.CREATOR, which must match the type written by
+                    // setCustom4.writeToParcel().
+                    config = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getConfig.CREATOR);
+                    break;
+                default:
+                    // An unknown id is skipped by its size rather than rejected.
+                    setMinSelect.ComponentActivity$5(parcel, header);
+                    break;
+            }
+        }
+        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        // The constructor takes the int third, which differs from the order of the local
+        // declarations.
+        return new setCustom4(bundle, requireds, intField3, config);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new setCustom4[i];
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Checked exception that carries a numeric error code next to its message.
+ */
+public final class setCustomFields extends Exception {
+    private final int errorCode;
+
+    public setCustomFields(int errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public final int zza() {
+        return this.errorCode;
+    }
+}

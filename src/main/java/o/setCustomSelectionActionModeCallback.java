@@ -1,0 +1,17 @@
+package o;
+
+public interface setCustomSelectionActionModeCallback {
+
+    /**
+     * write() takes a listener together with an index.
+     */
+    interface IconCompatParcelizer {
+        void write(setOnDismissListener listener, int index);
+
+        boolean read();
+
+        setOnDismissListener IconCompatParcelizer();
+    }
+
+    void IconCompatParcelizer(setOverflowReserved reserved);
+}

@@ -1,0 +1,38 @@
+package o;
+
+public class setCustomerFacingMessage {
+    private String RemoteActionCompatParcelizer;
+
+    /**
+     * The annotation binds this field to the key payment_method, so renaming the Java field does
+     * not change that key.
+     */
+    @getDayParts(write = "payment_method")
+    @getIncrement
+    private setQuantityAvailable paymentMethod;
+
+    public setQuantityAvailable RemoteActionCompatParcelizer() {
+        return this.paymentMethod;
+    }
+
+    public void IconCompatParcelizer(setQuantityAvailable paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
+
+    public String MediaBrowserCompat$CustomActionResultReceiver() {
+        return this.RemoteActionCompatParcelizer;
+    }
+
+    /**
+     * Setter for the unannotated string field, which has no explicit key.
+     */
+    public void MediaBrowserCompat$CustomActionResultReceiver(String value) {
+        this.RemoteActionCompatParcelizer = value;
+    }
+
+    @Override
+    public String toString() {
+        // toString builds its text with getForm_name from this object's fields.
+        return new getForm_name().IconCompatParcelizer(this);
+    }
+}

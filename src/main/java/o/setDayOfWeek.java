@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface. It declares no members.
+ */
+public interface setDayOfWeek {
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Checked exception listing the authentication methods that are offered. The list is kept as
+ * passed and may be null.
+ */
+public class setDisallowFrontEnd extends Exception {
+    private static final long serialVersionUID = -2842917713469894057L;
+    private List<getTipTypes> authenticationMethods;
+
+    public setDisallowFrontEnd(List<getTipTypes> list) {
+        this.authenticationMethods = list;
+    }
+
+    public List<getTipTypes> getAuthenticationMethods() {
+        return this.authenticationMethods;
+    }
+}

@@ -1,0 +1,118 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class setDisplayName extends getAttributes {
+    public static final Parcelable.Creator<setDisplayName> CREATOR = new FuelProductsItem();
+    ArrayList bonusItems;
+    String code;
+    int count;
+    String description;
+    boolean enabled;
+    String id;
+    ArrayList items;
+    ArrayList otherItems;
+    String title;
+    @Deprecated
+    String token;
+    ArrayList tags;
+    String url;
+    String name;
+    String phone;
+    PayAtPumpRequest request;
+    String address;
+    String email;
+    ArrayList extras;
+    ArrayList extraItems;
+    PayAtPumpFundingPayload funding;
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // The value returned here must be passed to the closing call at the end so the written
+        // block can be finalized.
+        int parcelableId = setMaxSelect.IconCompatParcelizer(parcel);
+        // Field numbers 2 to 23 identify each value in the parcel; the reader must use the same
+        // numbers, so existing ones must not be reused or renumbered.
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, id, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, title, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 4, description, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 5, url, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 6, name, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 7, email, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 8, phone, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 9, address, false);
+        // Deprecated fields note, token and signature are still written under 10, 16 and 17,
+        // keeping those numbers occupied.
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 10, note, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 11, code, false);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 12, count);
+        setMaxSelect.read(parcel, 13, items, false);
+        // Nested parcelables receive the caller's flags i, unlike the plain string and list
+        // fields.
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 14, funding, i, false);
+        setMaxSelect.read(parcel, 15, tags, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 16, token, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 17, signature, false);
+        setMaxSelect.read(parcel, 18, extras, false);
+        // The boolean enabled is written as field 19 between two list fields; order in code
+        // follows the field numbers, not the declarations.
+        setMaxSelect.read(parcel, 19, enabled);
+        setMaxSelect.read(parcel, 20, extraItems, false);
+        setMaxSelect.read(parcel, 21, bonusItems, false);
+        setMaxSelect.read(parcel, 22, otherItems, false);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 23, request, i, false);
+        setMaxSelect.read(parcel, parcelableId);
+    }
+
+    @Deprecated
+    String signature;
+    @Deprecated
+    String note;
+
+    /**
+     * The no-argument constructor starts every list field from getNumber rather than leaving it
+     * null; the other constructor stores whatever lists it is given, null included.
+     */
+    setDisplayName() {
+        items = getNumber.MediaBrowserCompat$CustomActionResultReceiver();
+        tags = getNumber.MediaBrowserCompat$CustomActionResultReceiver();
+        extras = getNumber.MediaBrowserCompat$CustomActionResultReceiver();
+        extraItems = getNumber.MediaBrowserCompat$CustomActionResultReceiver();
+        bonusItems = getNumber.MediaBrowserCompat$CustomActionResultReceiver();
+        otherItems = getNumber.MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
+    /**
+     * Parameters follow the parcel field order, 2 through 23, not the declaration order of the
+     * fields.
+     */
+    setDisplayName(String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7, 
+            String s8, String s9, int i, ArrayList arraylist, PayAtPumpFundingPayload payatpumpfundingpayload, ArrayList arraylist1, String s10, String s11, 
+            ArrayList arraylist2, boolean flag, ArrayList arraylist3, ArrayList arraylist4, ArrayList arraylist5, PayAtPumpRequest payatpumprequest) {
+        id = s;
+        title = s1;
+        description = s2;
+        url = s3;
+        name = s4;
+        email = s5;
+        phone = s6;
+        address = s7;
+        note = s8;
+        code = s9;
+        count = i;
+        items = arraylist;
+        funding = payatpumpfundingpayload;
+        tags = arraylist1;
+        token = s10;
+        signature = s11;
+        extras = arraylist2;
+        enabled = flag;
+        extraItems = arraylist3;
+        bonusItems = arraylist4;
+        otherItems = arraylist5;
+        request = payatpumprequest;
+    }
+}

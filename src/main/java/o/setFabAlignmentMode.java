@@ -1,0 +1,52 @@
+package o;
+
+/**
+ * toString gives the lowercase target-app string, and fromString matches against it.
+ */
+public enum setFabAlignmentMode
+{
+    FACEBOOK(
+            "facebook"), 
+    INSTAGRAM(
+            "instagram");
+    
+    public static final CustomActionResultReceiver Companion = new CustomActionResultReceiver(null);
+    private final String targetApp;
+    
+    private setFabAlignmentMode(final String targetApp) {
+        this.targetApp = targetApp;
+    }
+    
+    @Override
+    public String toString() {
+        return this.targetApp;
+    }
+    
+    public static final setFabAlignmentMode fromString(final String s) {
+        return Companion.read(s);
+    }
+    
+    public static final class CustomActionResultReceiver
+    {
+        private CustomActionResultReceiver() {
+        }
+        
+        /**
+         * The descriptor is ignored; this only feeds the Companion field.
+         */
+        public CustomActionResultReceiver(final createTempNativeFileDescriptor descriptor) {
+            this();
+        }
+        
+        // Unknown values map to FACEBOOK
+        public final setFabAlignmentMode read(final String s) {
+            for (final setFabAlignmentMode mode : setFabAlignmentMode.values()) {
+                if (free.write((Object)mode.toString(), (Object)s)) {
+                    return mode;
+                }
+            }
+            // So fromString never returns null, even for null input.
+            return FACEBOOK;
+        }
+    }
+}

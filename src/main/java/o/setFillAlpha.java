@@ -1,0 +1,19 @@
+package o;
+
+import android.os.Build;
+import android.widget.EdgeEffect;
+
+public final class setFillAlpha {
+    /**
+     * Forwards a pull to the edge effect, dropping the second value where the platform cannot take
+     * it.
+     */
+    public static void RemoteActionCompatParcelizer(EdgeEffect edgeEffect, float f, float f2) {
+        // The two-argument onPull exists from API 21 on
+        if (Build.VERSION.SDK_INT >= 21) {
+            edgeEffect.onPull(f, f2);
+        } else {
+            edgeEffect.onPull(f);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it serves only as a named type.
+ */
+public final class setFirst_name {
+}

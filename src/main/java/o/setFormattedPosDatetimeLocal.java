@@ -1,0 +1,20 @@
+package o;
+
+import android.app.Activity;
+import android.content.IntentSender;
+
+public interface setFormattedPosDatetimeLocal {
+    /**
+     * Callers must handle IntentSender.SendIntentException, which implementations may throw.
+     */
+    boolean RemoteActionCompatParcelizer(setFormattedTax formattedtax, int i, Activity activity, int k)
+        throws IntentSender.SendIntentException;
+
+    getAccountsList<setFormattedTax> IconCompatParcelizer();
+
+    void MediaBrowserCompat$CustomActionResultReceiver(getChoices getchoices);
+
+    getAccountsList<Void> write();
+
+    void RemoteActionCompatParcelizer(getChoices getchoices);
+}

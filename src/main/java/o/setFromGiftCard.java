@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class setFromGiftCard extends Exception {
+
+	public setFromGiftCard(String exception) {
+		super(exception);
+	}
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Unchecked exception with no message or fields; only its type carries meaning.
+ */
+final class setFuelBrand extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package o;
+
+final class setFuelingPoints
+{
+
+    static getEncBlock IconCompatParcelizer;
+
+}

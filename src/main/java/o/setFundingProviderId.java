@@ -1,0 +1,56 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class setFundingProviderId extends getAttributes
+{
+
+    public static final Parcelable.Creator<setFundingProviderId> CREATOR;
+    private final int version;
+    String identifier;
+    String label;
+    PayInsideStoreResponse response;
+
+    setFundingProviderId()
+    {
+        version = 3;
+    }
+
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        int j = setMaxSelect.IconCompatParcelizer(parcel);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, read());
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, identifier, false);
+        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, label, false);
+        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, response, i, false);
+        setMaxSelect.read(parcel, j);
+    }
+
+    static 
+    {
+        CREATOR = new FuelService();
+    }
+
+    setFundingProviderId(int i, String s, String s1, PayInsideStoreResponse payinsidestoreresponse)
+    {
+        version = i;
+        label = s1;
+        if (i < 3)
+        {
+            getPumpAuthCode builder = PayInsideStoreResponse.IconCompatParcelizer();
+            builder.IconCompatParcelizer(s);
+            response = builder.MediaBrowserCompat$CustomActionResultReceiver();
+            return;
+        } else
+        {
+            response = payinsidestoreresponse;
+            return;
+        }
+    }
+
+    public int read()
+    {
+        return version;
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+final class setFundingProviderName<TResult>
+    implements setMainDisplayText<TResult>
+{
+
+    private final Executor executor;
+    private final Object lock = new Object();
+    @Nullable
+    private getTenantExtensions<TResult> callback;
+
+    public setFundingProviderName(Executor executor1, getTenantExtensions<TResult> gettenantextensions)
+    {
+        executor = executor1;
+        callback = gettenantextensions;
+    }
+
+    static getTenantExtensions RemoteActionCompatParcelizer(setFundingProviderName setfundingprovidername)
+    {
+        return setfundingprovidername.callback;
+    }
+
+    static Object read(setFundingProviderName setfundingprovidername)
+    {
+        return setfundingprovidername.lock;
+    }
+
+    public final void read()
+    {
+        synchronized (lock)
+        {
+            callback = null;
+        }
+    }
+
+    public final void read(setWallets<TResult> setwallets)
+    {
+        synchronized (lock)
+        {
+            if (callback == null)
+            {
+                return;
+            }
+        }
+        executor.execute(new setCardImageUrl(this, setwallets));
+    }
+}

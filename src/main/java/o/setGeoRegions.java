@@ -1,0 +1,9 @@
+package o;
+
+public interface setGeoRegions
+{
+
+    public abstract boolean IconCompatParcelizer();
+
+    public abstract boolean read();
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.location.Location;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class setGiftCardTenderItem extends setMonth
+    implements getPxTransactionId
+{
+
+    public static getPxTransactionId RemoteActionCompatParcelizer(IBinder ibinder)
+    {
+        if (ibinder == null)
+        {
+            return null;
+        }
+        IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.location.ILocationListener");
+        if (iinterface instanceof getPxTransactionId)
+        {
+            return (getPxTransactionId)iinterface;
+        } else
+        {
+            return new setCreditCardTenderItem(ibinder);
+        }
+    }
+
+    public final boolean IconCompatParcelizer(int i, Parcel parcel, Parcel parcel1, int j) throws RemoteException
+    {
+        if (i == 1)
+        {
+            read(setStorageState.MediaBrowserCompat$CustomActionResultReceiver(parcel, Location.CREATOR));
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    public setGiftCardTenderItem()
+    {
+        super("com.google.android.gms.location.ILocationListener");
+    }
+}

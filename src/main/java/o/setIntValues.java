@@ -1,0 +1,32 @@
+package o;
+
+import java.util.Iterator;
+
+public class setIntValues {
+
+    /**
+     * Wraps block in a sequence that is lazy and can be iterated again. Each call to
+     * RemoteActionCompatParcelizer() starts a new iterator.
+     */
+    public static final <T> setSpeedFactor<T> MediaBrowserCompat$CustomActionResultReceiver(estimatePrintedLength<? super startDecoderThread<? super T>, ? super calculateFirstDayOfYearMillis<? super getStart>, ? extends Object> block) {
+        free.IconCompatParcelizer(block, "block");
+        return new setSpeedFactor<T>() {
+            @Override
+            public Iterator<T> RemoteActionCompatParcelizer() {
+                return stopDecoderThread.IconCompatParcelizer(block);
+            }
+        };
+    }
+
+    /**
+     * The same setFloatValues object is passed twice, once as the receiver of the block and once
+     * as its completion. It must be wired in before it is returned, so the first step has
+     * somewhere to resume.
+     */
+    public static final <T> Iterator<T> IconCompatParcelizer(estimatePrintedLength<? super startDecoderThread<? super T>, ? super calculateFirstDayOfYearMillis<? super getStart>, ? extends Object> block) {
+        free.IconCompatParcelizer(block, "block");
+        setFloatValues iterator = new setFloatValues();
+        iterator.RemoteActionCompatParcelizer(getDaysInYear.MediaBrowserCompat$CustomActionResultReceiver(block, iterator, iterator));
+        return iterator;
+    }
+}

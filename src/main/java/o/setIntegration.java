@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class setIntegration {
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Exception that carries a Status whose resolution can be shown to the user.
+ */
+public class setIsCustomerVisible extends getLongname {
+    public setIsCustomerVisible(Status status) {
+        super(status);
+    }
+
+    public PendingIntent getResolution() {
+        return getStatus().IconCompatParcelizer();
+    }
+
+    /**
+     * Passes requestCode through, so the result comes back to that activity's result callback
+     * under this code.
+     */
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        getStatus().write(activity, requestCode);
+    }
+}

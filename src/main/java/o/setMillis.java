@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Receives push-based notifications of items, an error or completion.
+ *
+ */
+public interface setMillis<T> {
+
+    /**
+     * Provides the {@link setWeekyear} that can be used to dispose the subscription.
+     * @param s the subscription
+     */
+    void onSubscribe(setWeekyear s);
+
+    /**
+     * Provides the next item.
+     * @param t the upstream item
+     */
+    void onNext(T t);
+
+    /**
+     * Delivers an error.
+     *
+     * @param t the exception to deliver to downstream
+     */
+    void onError(Throwable t);
+
+    /**
+     * Signals completion.
+     */
+    void onComplete();
+}

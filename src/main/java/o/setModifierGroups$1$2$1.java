@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Delivers a response received after re-authentication to the original request's success listener.
+ */
+class setModifierGroups$1$2$1 implements com.android.volley.Response.Listener {
+
+    final setModifierGroups$1$2 outer;
+
+    setModifierGroups$1$2$1(setModifierGroups$1$2 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Assumes the response is a String. The cast in onResponse throws otherwise.
+     */
+    public void MediaBrowserCompat$CustomActionResultReceiver(String response) {
+        this.outer.this$0.MediaSessionCompat$ResultReceiverWrapper.onResponse(response);
+    }
+
+    public void onResponse(Object response) {
+        MediaBrowserCompat$CustomActionResultReceiver((String) response);
+    }
+}

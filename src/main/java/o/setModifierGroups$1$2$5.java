@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Forwards a later failure to the original request's error listener.
+ */
+class setModifierGroups$1$2$5 implements com.android.volley.Response.ErrorListener {
+
+    final setModifierGroups$1$2 outer;
+
+    setModifierGroups$1$2$5(setModifierGroups$1$2 outer) {
+        this.outer = outer;
+    }
+
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+        this.outer.this$0.val$MediaMetadataCompat.onErrorResponse(volleyError);
+    }
+}

@@ -1,0 +1,88 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Error listener for one request. It keeps every request argument so a 401 can be handled by
+ * re-authentication instead of being reported directly.
+ */
+class setModifierGroups$1 implements com.android.volley.Response.ErrorListener {
+
+    final setModifierGroups MediaBrowserCompat$CustomActionResultReceiver;
+
+    final Activity val$write;
+
+    final String[] val$read;
+
+    final String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+
+    final String MediaBrowserCompat$SearchResultReceiver;
+
+    final com.android.volley.Response.Listener MediaSessionCompat$ResultReceiverWrapper;
+
+    final Map MediaBrowserCompat$MediaItem;
+
+    final Map val$MediaDescriptionCompat;
+
+    final com.android.volley.Response.ErrorListener val$MediaMetadataCompat;
+
+    final Object val$RemoteActionCompatParcelizer;
+
+    final List MediaSessionCompat$QueueItem;
+
+    final String val$RatingCompat;
+
+    final String MediaBrowserCompat$ItemReceiver;
+
+    final String val$IconCompatParcelizer;
+
+    final String MediaSessionCompat$Token;
+
+    setModifierGroups$1(setModifierGroups client, String path, Activity activity, String apiKey, String scopeName, Map headers, String baseUrl, String method, List queryParams, Object body, Map formParams, String contentType, String[] authNames, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
+        this.MediaBrowserCompat$CustomActionResultReceiver = client;
+        this.MediaSessionCompat$Token = path;
+        this.val$write = activity;
+        this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = apiKey;
+        this.val$RatingCompat = scopeName;
+        this.MediaBrowserCompat$MediaItem = headers;
+        this.MediaBrowserCompat$ItemReceiver = baseUrl;
+        this.MediaBrowserCompat$SearchResultReceiver = method;
+        this.MediaSessionCompat$QueueItem = queryParams;
+        this.val$RemoteActionCompatParcelizer = body;
+        this.val$MediaDescriptionCompat = formParams;
+        this.val$IconCompatParcelizer = contentType;
+        this.val$read = authNames;
+        this.MediaSessionCompat$ResultReceiverWrapper = successListener;
+        this.val$MediaMetadataCompat = errorListener;
+    }
+
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+        if (volleyError != null) {
+            // Only a 401 whose body getCustomer_name recognizes triggers re-authentication. All
+            // other errors reach the caller unchanged.
+            if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 401) {
+                if (volleyError.networkResponse.data != null) {
+                    String errorBody = new String(volleyError.networkResponse.data);
+                    if (getCustomer_name.MediaBrowserCompat$CustomActionResultReceiver(errorBody)) {
+                        // The flag is whether the path contains the lowercase text
+                        // "v5/transactions/statuspoll". contains is case-sensitive.
+                        getCustomer_name.read(this.MediaSessionCompat$Token.contains("v5/transactions/statuspoll"), this.val$write, this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, this.val$RatingCompat, new setModifierGroups$1$2(this), new setModifierGroups$1$1(this));
+                    } else {
+                        this.val$MediaMetadataCompat.onErrorResponse(volleyError);
+                    }
+                } else {
+                    this.val$MediaMetadataCompat.onErrorResponse(volleyError);
+                }
+            } else {
+                this.val$MediaMetadataCompat.onErrorResponse(volleyError);
+            }
+        } else {
+            // A null error is replaced with a generic VolleyError wrapping getPortion code 400, so
+            // the caller never receives null.
+            this.val$MediaMetadataCompat.onErrorResponse(new com.android.volley.VolleyError("Something went wrong please try after some time", new getPortion(400, "Something went wrong please try after some time")));
+        }
+    }
+}

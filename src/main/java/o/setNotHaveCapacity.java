@@ -1,0 +1,37 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so renaming or retyping fields breaks previously stored forms despite the fixed
+ * version id.
+ */
+public class setNotHaveCapacity implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * May be null until set; the getter hands back the array itself.
+   */
+  private setShowCalories[] config;
+
+  public boolean isReverseEnrollEnabled;
+
+  public setNotHaveCapacity() {
+  }
+
+  public boolean isReverseEnrollEnabled() {
+    return isReverseEnrollEnabled;
+  }
+
+  public void setReverseEnrollEnabled(boolean reverseEnrollEnabled) {
+    isReverseEnrollEnabled = reverseEnrollEnabled;
+  }
+
+  public setShowCalories[] getConfig() {
+    return config;
+  }
+
+  public void setConfig(setShowCalories[] config) {
+    this.config = config;
+  }
+}

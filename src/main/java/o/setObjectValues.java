@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Adds nothing beyond its superclass; only an explicit public no-argument constructor.
+ */
+class setObjectValues extends setIntValues {
+    public setObjectValues() {
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Seven File locations, each exposed through its own method.
+ */
+public interface setOptionLevelDefaultPos {
+    File IconCompatParcelizer();
+
+    File MediaBrowserCompat$CustomActionResultReceiver();
+
+    File MediaBrowserCompat$SearchResultReceiver();
+
+    File MediaDescriptionCompat();
+
+    File RemoteActionCompatParcelizer();
+
+    File read();
+
+    File write();
+}

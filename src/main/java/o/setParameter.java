@@ -1,0 +1,113 @@
+package o;
+
+import java.io.Serializable;
+
+public class setParameter implements Serializable {
+
+    /**
+     * Keep this value fixed, or streams written by earlier builds of this class will fail to
+     * deserialize.
+     */
+    private static final long serialVersionUID = 7104933329066124888L;
+
+    /**
+     * The getDayParts write value is the external key for each field, so renaming a Java field
+     * leaves the wire name unchanged.
+     */
+    @getDayParts(write = "FuelTransactionResult")
+    @getIncrement
+    private getParameter fuelTransactionResult;
+
+    @getDayParts(write = "InsideStoreTransactionResult")
+    @getIncrement
+    private Object insideStoreTransactionResult;
+
+    /**
+     * Session ID and status are primitive longs, so an unset value reads back as zero rather than
+     * null.
+     */
+    @getDayParts(write = "SessionID")
+    @getIncrement
+    private long sessionID;
+
+    /**
+     * The token is held as given: setters accept null and nothing here checks its format.
+     */
+    @getDayParts(write = "Token")
+    @getIncrement
+    private String token;
+
+    @getDayParts(write = "TransactionStatus")
+    @getIncrement
+    private long transactionStatus;
+
+    /**
+     * Plain getters and setters; the with* variants set the same field and return this so calls
+     * can be chained.
+     */
+    public getParameter getFuelTransactionResult() {
+        return fuelTransactionResult;
+    }
+
+    public void setFuelTransactionResult(getParameter fuelTransactionResult) {
+        this.fuelTransactionResult = fuelTransactionResult;
+    }
+
+    public setParameter withFuelTransactionResult(getParameter fuelTransactionResult) {
+        this.fuelTransactionResult = fuelTransactionResult;
+        return this;
+    }
+
+    public Object getInsideStoreTransactionResult() {
+        return insideStoreTransactionResult;
+    }
+
+    public void setInsideStoreTransactionResult(Object insideStoreTransactionResult) {
+        this.insideStoreTransactionResult = insideStoreTransactionResult;
+    }
+
+    public setParameter withInsideStoreTransactionResult(Object insideStoreTransactionResult) {
+        this.insideStoreTransactionResult = insideStoreTransactionResult;
+        return this;
+    }
+
+    public long getSessionID() {
+        return sessionID;
+    }
+
+    public void setSessionID(long sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public setParameter withSessionID(long sessionID) {
+        this.sessionID = sessionID;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public setParameter withToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public long getTransactionStatus() {
+        return transactionStatus;
+    }
+
+    public void setTransactionStatus(long transactionStatus) {
+        this.transactionStatus = transactionStatus;
+    }
+
+    public setParameter withTransactionStatus(long transactionStatus) {
+        this.transactionStatus = transactionStatus;
+        return this;
+    }
+
+}

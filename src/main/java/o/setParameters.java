@@ -1,0 +1,74 @@
+package o;
+
+/**
+ * Each field maps to its external key through getDayParts; accessors use unrelated names, so match
+ * them by the field each one touches.
+ */
+public class setParameters {
+    @getDayParts(write = "DisplayCard")
+    @getIncrement
+    private copyParams displayCard;
+    @getDayParts(write = "Error")
+    @getIncrement
+    private removeParameter error;
+    @getDayParts(write = "LoyaltyCardNumber")
+    @getIncrement
+    private String loyaltyCardNumber;
+    @getDayParts(write = "MerchantID")
+    @getIncrement
+    private String merchantId;
+    @getDayParts(write = "SessionID")
+    @getIncrement
+    private long sessionId;
+    @getDayParts(write = "Token")
+    @getIncrement
+    private String token;
+
+    /**
+     * Returns the error field, which stays null until IconCompatParcelizer(removeParameter) sets
+     * it.
+     */
+    public removeParameter write() {
+        return this.error;
+    }
+
+    public void IconCompatParcelizer(removeParameter removeparameter) {
+        this.error = removeparameter;
+    }
+
+    public void read(String str) {
+        this.loyaltyCardNumber = str;
+    }
+
+    public void MediaBrowserCompat$CustomActionResultReceiver(String str) {
+        this.merchantId = str;
+    }
+
+    public long MediaBrowserCompat$CustomActionResultReceiver() {
+        return this.sessionId;
+    }
+
+    /**
+     * This write overload sets the session ID; the copyParams overload sets the display card
+     * instead.
+     */
+    public void write(long j) {
+        this.sessionId = j;
+    }
+
+    public String read() {
+        return this.token;
+    }
+
+    public void RemoteActionCompatParcelizer(String str) {
+        this.token = str;
+    }
+
+    public copyParams IconCompatParcelizer() {
+        return this.displayCard;
+    }
+
+    public void write(copyParams copyparams) {
+        this.displayCard = copyparams;
+    }
+}

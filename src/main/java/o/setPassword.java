@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it serves only as a type.
+ */
+public interface setPassword {
+}

@@ -1,0 +1,94 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class setPickupHours implements Parcelable {
+    public static final Parcelable.Creator<setPickupHours> CREATOR = new Parcelable.Creator<setPickupHours>() {
+
+        // Both paths call the Parcel constructor, so reading always follows the order of
+        // writeToParcel.
+        public setPickupHours createFromParcelInternal(Parcel parcel) {
+            return new setPickupHours(parcel);
+        }
+
+        public setPickupHours[] newArrayInternal(int i) {
+            return new setPickupHours[i];
+        }
+
+        public setPickupHours createFromParcel(Parcel parcel) {
+            return createFromParcelInternal(parcel);
+        }
+
+        public setPickupHours[] newArray(int i) {
+            return newArrayInternal(i);
+        }
+    };
+    @getDayParts(write = "imageUrl")
+    @getIncrement
+    private String imageUrl;
+    @getDayParts(write = "itemCode")
+    @getIncrement
+    private String itemCode;
+    @getDayParts(write = "itemLabel")
+    @getIncrement
+    private String itemLabel;
+    @getDayParts(write = "price")
+    @getIncrement
+    private String price;
+    @getDayParts(write = "promotionLabel")
+    @getIncrement
+    private String promotionLabel;
+    @getDayParts(write = "quantity")
+    @getIncrement
+    private String quantity;
+
+    /**
+     * Must read fields in exactly the order writeToParcel writes them: imageUrl, itemCode,
+     * itemLabel, price, promotionLabel, quantity. Reordering either side shifts every later value
+     * into the wrong field.
+     */
+    protected setPickupHours(Parcel parcel) {
+        // readValue pairs with writeValue, which records a type tag, so null fields come back as
+        // null rather than failing.
+        this.imageUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.itemCode = (String) parcel.readValue(String.class.getClassLoader());
+        this.itemLabel = (String) parcel.readValue(String.class.getClassLoader());
+        this.price = (String) parcel.readValue(String.class.getClassLoader());
+        this.promotionLabel = (String) parcel.readValue(String.class.getClassLoader());
+        this.quantity = (String) parcel.readValue(String.class.getClassLoader());
+    }
+
+    /**
+     * Leaves every field null until set by other means.
+     */
+    public setPickupHours() {}
+
+    public String IconCompatParcelizer() {
+        return this.imageUrl;
+    }
+
+    public String MediaBrowserCompat$CustomActionResultReceiver() {
+        return this.itemLabel;
+    }
+
+    public String read() {
+        return this.quantity;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        // Each value is tagged by writeValue, so null strings are allowed here.
+        parcel.writeValue(this.imageUrl);
+        parcel.writeValue(this.itemCode);
+        parcel.writeValue(this.itemLabel);
+        parcel.writeValue(this.price);
+        parcel.writeValue(this.promotionLabel);
+        parcel.writeValue(this.quantity);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public class setReleaseTrigger
+{
+
+    /**
+     * Public, mutable and without a default; null until assigned.
+     */
+    public String RemoteActionCompatParcelizer;
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+public abstract class setRotation {
+
+    public abstract View MediaBrowserCompat$CustomActionResultReceiver(int i);
+
+    public abstract boolean RemoteActionCompatParcelizer();
+
+    @Deprecated
+    public setScaleY write(Context context, String name, Bundle arguments) {
+        return setScaleY.MediaBrowserCompat$CustomActionResultReceiver(context, name, arguments);
+    }
+}

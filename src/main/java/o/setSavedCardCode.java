@@ -1,0 +1,11 @@
+package o;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public interface setSavedCardCode {
+    ExecutorService write(ThreadFactory defaultThreadFactory, int maxThreadCount);
+
+    ScheduledExecutorService MediaBrowserCompat$CustomActionResultReceiver(int corePoolSize, ThreadFactory defaultThreadFactory, int maxThreadCount);
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Callback for one result: onSuccess gets a value of type T, onError a Throwable.
+ */
+public interface setSecondOfDay<T> {
+    void onSubscribe(setWeekyear d);
+
+    void onSuccess(T t);
+
+    void onError(Throwable e);
+}

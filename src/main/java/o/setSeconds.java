@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Extends checkYearsAndMonths with requestFusion, which takes a mode and returns an int.
+ */
+public interface setSeconds<T> extends checkYearsAndMonths<T> {
+
+    int requestFusion(int mode);
+}

@@ -1,0 +1,76 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable time range with a start, an end and a weekday.
+ */
+public class setSecure implements Parcelable {
+
+    /**
+     * Leaves start, end and weekday null.
+     */
+    public setSecure() {
+    }
+
+    @getDayParts(write = "start")
+    @getIncrement
+    private String start;
+
+    @getDayParts(write = "end")
+    @getIncrement
+    private String end;
+
+    @getDayParts(write = "weekday")
+    @getIncrement
+    private String weekday;
+
+    /**
+     * Reads end, start, weekday in the order writeToParcel writes them; changing either order
+     * alone swaps the values. Null strings survive the round trip through writeValue and
+     * readValue.
+     */
+    protected setSecure(Parcel in) {
+        this.end = (String) in.readValue(String.class.getClassLoader());
+        this.start = (String) in.readValue(String.class.getClassLoader());
+        this.weekday = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    // Returns the end value.
+    public String IconCompatParcelizer() {
+        return end;
+    }
+
+
+    // Returns the start value.
+    public String read() {
+        return start;
+    }
+
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The order must stay end, start, weekday to match the Parcel constructor.
+        dest.writeValue(end);
+        dest.writeValue(start);
+        dest.writeValue(weekday);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<setSecure> CREATOR = new Creator<setSecure>() {
+        @Override
+        public setSecure createFromParcel(Parcel source) {
+            return new setSecure(source);
+        }
+
+        @Override
+        public setSecure[] newArray(int size) {
+            return new setSecure[size];
+        }
+    };
+}

@@ -1,0 +1,54 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+final class setSpecialNotes<TResult> implements setMainDisplayText<TResult> {
+    private final Executor executor;
+
+    @Nullable
+    private setWalletGrouping<? super TResult> listener;
+    /**
+     * Guards the listener, which can be cleared from another thread.
+     */
+    private final Object lock = new Object();
+
+    @Override // o.setMainDisplayText
+    public final void read() {
+        // Once cleared, later completions are dropped instead of delivered.
+        synchronized (this.lock) {
+            this.listener = null;
+        }
+    }
+
+    @Override // o.setMainDisplayText
+    public final void read(setWallets<TResult> wallets) {
+        if (wallets.write()) {
+            synchronized (lock) {
+                // A cleared listener means nothing is dispatched. The task is queued outside the
+                // lock, so the listener can still be cleared before it runs.
+                if (listener == null) {
+                    return;
+                }
+            }
+            executor.execute(new setSecondaryDisplayText(this, wallets));
+        }
+    }
+
+    public setSpecialNotes(Executor executor, setWalletGrouping<? super TResult> listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    /**
+     * These accessors let the queued task reach the same lock and listener.
+     */
+    static Object MediaBrowserCompat$CustomActionResultReceiver(setSpecialNotes notes) {
+        return notes.lock;
+    }
+
+    static setWalletGrouping read(setSpecialNotes notes) {
+        return notes.listener;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import java.util.Iterator;
+
+/**
+* An object that creates iterators on demand.
+*/
+public interface setSpeedFactor<T> {
+    /**
+     * Returns an iterator for the data elements of this object.
+     */
+    Iterator<T> RemoteActionCompatParcelizer();
+}

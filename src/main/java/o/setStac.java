@@ -1,0 +1,27 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class setStac extends getAttributes {
+    public static final Parcelable.Creator<setStac> CREATOR = new SetPreferredRequest();
+    ArrayList MediaBrowserCompat$CustomActionResultReceiver;
+
+    private setStac() {
+    }
+
+    @Override // o.getAttributes
+    public void writeToParcel(Parcel parcel, int flags) {
+        // The value returned here must be passed to the closing call after the field writes.
+        int start = setMaxSelect.IconCompatParcelizer(parcel);
+        // The list is written under field id 1, so the reading side must use that same id.
+        setMaxSelect.write(parcel, 1, this.MediaBrowserCompat$CustomActionResultReceiver, false);
+        setMaxSelect.read(parcel, start);
+    }
+
+    setStac(ArrayList arrayList) {
+        this.MediaBrowserCompat$CustomActionResultReceiver = arrayList;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.os.Bundle;
+
+public interface setStoreId {
+  /**
+   * Receives one event with its origin, name, payload and time.
+   */
+  void write(String origin, String name, Bundle value, long timestamp);
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Serializable wrapper around a single setCanPickup value, which can be null until
+ * setMenuItemParams is called.
+ */
+public class setSupportsManualFire implements Serializable {
+
+    private static final long serialVersionUID = -3548292604114100502L;
+    private setCanPickup menuItemparams;
+
+    public void setMenuItemParams(setCanPickup menuItemparams){
+        this.menuItemparams = menuItemparams;
+    }
+
+    public setCanPickup getMenuItemParams(){
+        return menuItemparams;
+    }
+}

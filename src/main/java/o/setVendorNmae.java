@@ -1,0 +1,281 @@
+package o;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.ExpandableListView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each request raises the MediaDescriptionCompat busy flag and then publishes its reply on its own
+ * holder. The flag is cleared before the reply is posted, so observers see loading end first.
+ */
+public class setVendorNmae extends InstallReferrerClient {
+    private onWriteComplete<String> MediaBrowserCompat$CustomActionResultReceiver;
+    private onWriteComplete<String> IconCompatParcelizer;
+    private getTaxId RemoteActionCompatParcelizer;
+    private onWriteComplete<String> read;
+    private onWriteComplete<String> write = new onWriteComplete<>();
+
+    /**
+     * Static accessor that lets the anonymous callback reach the private read holder.
+     */
+    static onWriteComplete MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae nmae) {
+        return nmae.read;
+    }
+
+    public setVendorNmae(Application application) {
+        super(application);
+        this.read = new onWriteComplete<>();
+        this.MediaBrowserCompat$CustomActionResultReceiver = new onWriteComplete<>();
+        this.MediaDescriptionCompat = new onWriteComplete<>();
+        this.IconCompatParcelizer = new onWriteComplete<>();
+        this.RemoteActionCompatParcelizer = getTaxId.IconCompatParcelizer(application);
+    }
+
+    private onWriteComplete<Boolean> MediaDescriptionCompat = new onWriteComplete<>();
+
+    public onWriteComplete<String> MediaBrowserCompat$SearchResultReceiver() {
+        return this.write;
+    }
+
+    public onWriteComplete<String> RemoteActionCompatParcelizer() {
+        return this.read;
+    }
+
+    public onWriteComplete<String> MediaDescriptionCompat() {
+        return this.MediaBrowserCompat$CustomActionResultReceiver;
+    }
+
+    public onWriteComplete<Boolean> MediaMetadataCompat() {
+        return this.MediaDescriptionCompat;
+    }
+
+    public onWriteComplete<String> read() {
+        return this.IconCompatParcelizer;
+    }
+
+    /**
+     * Raises the busy flag, then posts the reply string to the holder returned by
+     * MediaBrowserCompat$SearchResultReceiver().
+     */
+    public void read(String str) {
+        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(str, new getTaxId.write() {
+            @Override
+            public void write(String str2) {
+                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
+                setVendorNmae.this.write.IconCompatParcelizer(str2);
+            }
+        });
+    }
+
+    /**
+     * Replaces the client with one built from the current context, so later requests use it and
+     * earlier callbacks still complete on the old one.
+     */
+    public void MediaBrowserCompat$MediaItem() {
+        this.RemoteActionCompatParcelizer = getTaxId.IconCompatParcelizer(MediaBrowserCompat$CustomActionResultReceiver());
+    }
+
+    /**
+     * Same busy and reply pattern; the reply goes to the holder returned by read().
+     */
+    public void RemoteActionCompatParcelizer(setCustomerFacingMessage setcustomerfacingmessage) {
+        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.RemoteActionCompatParcelizer.IconCompatParcelizer(setcustomerfacingmessage, new getTaxId.write() {
+            @Override
+            public void write(String str) {
+                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
+                setVendorNmae.this.IconCompatParcelizer.IconCompatParcelizer(str);
+            }
+        });
+    }
+
+    /**
+     * Builds an EGIFT request from the list, with i as the count. An empty list still sends a
+     * request with no lines.
+     */
+    public void MediaBrowserCompat$CustomActionResultReceiver(List<setSupportsGuestOrdering> list, int i) {
+        setAdvanceOrderDays setadvanceorderdays = new setAdvanceOrderDays();
+        setadvanceorderdays.MediaBrowserCompat$CustomActionResultReceiver("EGIFT");
+        setadvanceorderdays.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(i));
+        ArrayList arrayList = new ArrayList();
+        for (int i2 = 0; i2 < list.size(); i2++) {
+            setTipDefault settipdefault = new setTipDefault();
+            // Line numbers are 1-based: the first element gets 1, the second 2.
+            settipdefault.write(Integer.valueOf(i2 + 1));
+            settipdefault.MediaBrowserCompat$CustomActionResultReceiver(list.get(i2).read());
+            getFinePrint getfineprint = new getFinePrint();
+            getfineprint.IconCompatParcelizer(list.get(i2).MediaSessionCompat$Token());
+            getfineprint.RemoteActionCompatParcelizer(list.get(i2).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            // Both of these are sent as empty strings instead of being left unset.
+            getfineprint.read("");
+            getfineprint.write("");
+            settipdefault.RemoteActionCompatParcelizer(getfineprint);
+            settipdefault.IconCompatParcelizer(list.get(i2).RatingCompat());
+            settipdefault.write(list.get(i2).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            settipdefault.RemoteActionCompatParcelizer(list.get(i2).MediaSessionCompat$QueueItem());
+            ArrayList arrayList2 = new ArrayList();
+            setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
+            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
+            // Only the first element of ParcelableVolumeInfo() is used; an empty list throws
+            // IndexOutOfBoundsException.
+            setsupportsonlineordering.write(((getReference) list.get(i2).ParcelableVolumeInfo().get(0)).getItemConfigCode());
+            setsupportsonlineordering.IconCompatParcelizer(((getReference) list.get(i2).ParcelableVolumeInfo().get(0)).getCode());
+            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(list.get(i2).MediaBrowserCompat$SearchResultReceiver()));
+            // The amount comes from the first non-null source in this order:
+            // MediaBrowserCompat$ItemReceiver(), IconCompatParcelizer(), the MediaMetadataCompat()
+            // entry at the MediaSessionCompat$ResultReceiverWrapper() index, then the entry at
+            // index 0.
+            if (list.get(i2).MediaBrowserCompat$ItemReceiver() != null) {
+                setsupportsonlineordering.read(Double.valueOf(list.get(i2).MediaBrowserCompat$ItemReceiver()));
+            } else if (list.get(i2).IconCompatParcelizer() != null) {
+                setsupportsonlineordering.read(list.get(i2).IconCompatParcelizer());
+            } else if (list.get(i2).MediaSessionCompat$ResultReceiverWrapper() != null) {
+                // The chosen entry must be a numeric string; otherwise Double.valueOf throws
+                // NumberFormatException.
+                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).MediaMetadataCompat().get(list.get(i2).MediaSessionCompat$ResultReceiverWrapper().intValue())));
+            } else {
+                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).MediaMetadataCompat().get(0)));
+            }
+            arrayList2.add(setsupportsonlineordering);
+            settipdefault.RemoteActionCompatParcelizer(arrayList2);
+            arrayList.add(settipdefault);
+        }
+        setadvanceorderdays.write(arrayList);
+        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(setadvanceorderdays, new getTaxId.write() {
+            @Override
+            public void write(String str) {
+                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
+                setVendorNmae.MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae.this).IconCompatParcelizer(str);
+            }
+        });
+    }
+
+    /**
+     * Requires list to be non-empty, since only its first element supplies buyer, address and
+     * token. str2 must parse as a double; null throws NullPointerException and other text throws
+     * NumberFormatException. str is not used.
+     */
+    public void write(List<isPriceBasedEnabled> list, String str, String str2, Integer num) {
+        getForm_name getform_name = new getForm_name();
+        String selectedItems;
+        try {
+            // the stored selection is read through a class resolved at runtime
+            selectedItems = (String) ((Class<?>) beforeTextChanged.read(ExpandableListView.getPackedPositionGroup(0L) + 126,
+                    (char) (TextUtils.indexOf("", '0', 0) + 6424), 16 - KeyEvent.keyCodeFromString("")))
+                    .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class)
+                    .invoke(null, MediaBrowserCompat$CustomActionResultReceiver(), "EGiftCardSelectedItems");
+        } catch (Throwable e) {
+            // A reflective failure wraps the real exception, so the cause is rethrown when there
+            // is one.
+            Throwable cause = e.getCause();
+            throw rethrow$(cause != null ? cause : e);
+        }
+        // Parses the stored selection as a list of setSupportsGuestOrdering. Each stored item
+        // becomes one numbered line below.
+        List list2 = (List) getform_name.write(selectedItems, new getDay<List<setSupportsGuestOrdering>>() {
+        }.MediaBrowserCompat$CustomActionResultReceiver());
+        ArrayList arrayList = new ArrayList();
+        setSlug setslug = new setSlug();
+        setslug.IconCompatParcelizer("EGIFT");
+        setslug.RemoteActionCompatParcelizer(false);
+        setAcceptsOnlineOrderingEnabled setacceptsonlineorderingenabled = new setAcceptsOnlineOrderingEnabled();
+        setacceptsonlineorderingenabled.MediaBrowserCompat$CustomActionResultReceiver(list.get(0).getEmail());
+        setacceptsonlineorderingenabled.RemoteActionCompatParcelizer(list.get(0).getFirstName());
+        // String.valueOf turns a null last name into the text "null" instead of failing.
+        setacceptsonlineorderingenabled.write(String.valueOf(list.get(0).getLastName()));
+        setacceptsonlineorderingenabled.IconCompatParcelizer(list.get(0).getPhoneNumber());
+        setslug.write(setacceptsonlineorderingenabled);
+        isNotHaveCapacity isnothavecapacity = new isNotHaveCapacity();
+        isnothavecapacity.write(list.get(0).getAddress2());
+        isnothavecapacity.RemoteActionCompatParcelizer(list.get(0).getStateCode());
+        isnothavecapacity.MediaBrowserCompat$CustomActionResultReceiver(list.get(0).getCity());
+        isnothavecapacity.IconCompatParcelizer(list.get(0).getCountryCode());
+        // String.valueOf turns a null zip into the text "null".
+        isnothavecapacity.read(String.valueOf(list.get(0).getZip()));
+        setslug.IconCompatParcelizer(isnothavecapacity);
+        setslug.MediaBrowserCompat$CustomActionResultReceiver(true);
+        setcoText setcotext = new setcoText();
+        setcotext.RemoteActionCompatParcelizer("SPREEDLY_TOKEN");
+        setcotext.read(list.get(0).getToken());
+        setcotext.MediaBrowserCompat$CustomActionResultReceiver(list.get(0).getFirstName());
+        setcotext.read(false);
+        setcotext.IconCompatParcelizer("credit_card");
+        setslug.IconCompatParcelizer(setcotext);
+        setslug.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(str2));
+        setslug.read(num);
+        for (int i = 0; i < list2.size(); i++) {
+            setTipDefault settipdefault = new setTipDefault();
+            settipdefault.write(Integer.valueOf(i + 1));
+            // The date is set only when it differs from today's date in yyyy-MM-dd form in the
+            // default locale. For example, a stored "2024-05-01" is omitted when the request is
+            // built that same day.
+            if (!new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(((setSupportsGuestOrdering) list2.get(i)).read())) {
+                settipdefault.MediaBrowserCompat$CustomActionResultReceiver(((setSupportsGuestOrdering) list2.get(i)).read());
+            }
+            // Unlike the EGIFT builder above, these two getFinePrint fields are left unset here.
+            getFinePrint getfineprint = new getFinePrint();
+            getfineprint.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$Token());
+            getfineprint.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            settipdefault.RemoteActionCompatParcelizer(getfineprint);
+            settipdefault.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).RatingCompat());
+            settipdefault.write(((setSupportsGuestOrdering) list2.get(i)).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            settipdefault.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$QueueItem());
+            ArrayList arrayList2 = new ArrayList();
+            setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
+            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
+            setsupportsonlineordering.write(((getReference) ((setSupportsGuestOrdering) list2.get(i)).ParcelableVolumeInfo().get(0)).getItemConfigCode());
+            setsupportsonlineordering.IconCompatParcelizer(((getReference) ((setSupportsGuestOrdering) list2.get(i)).ParcelableVolumeInfo().get(0)).getCode());
+            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).MediaBrowserCompat$SearchResultReceiver()));
+            // Same amount fallback order as in the EGIFT builder.
+            if (((setSupportsGuestOrdering) list2.get(i)).MediaBrowserCompat$ItemReceiver() != null) {
+                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).MediaBrowserCompat$ItemReceiver()));
+            } else if (((setSupportsGuestOrdering) list2.get(i)).IconCompatParcelizer() != null) {
+                setsupportsonlineordering.read(((setSupportsGuestOrdering) list2.get(i)).IconCompatParcelizer());
+            } else if (((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$ResultReceiverWrapper() != null) {
+                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).MediaMetadataCompat().get(((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$ResultReceiverWrapper().intValue())));
+            } else {
+                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).MediaMetadataCompat().get(0)));
+            }
+            arrayList2.add(setsupportsonlineordering);
+            settipdefault.RemoteActionCompatParcelizer(arrayList2);
+            arrayList.add(settipdefault);
+        }
+        setslug.write(arrayList);
+        // Busy flag is raised just before sending; the callback clears it and posts to the
+        // MediaDescriptionCompat() holder.
+        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.RemoteActionCompatParcelizer.write(setslug, new getTaxId.write() {
+            @Override
+            public void write(String str3) {
+                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
+                setVendorNmae.this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(str3);
+            }
+        });
+    }
+
+    /**
+     * Adds nothing to the superclass behaviour.
+     */
+    @Override
+    public void IconCompatParcelizer() {
+        super.IconCompatParcelizer();
+    }
+
+    // rethrows any throwable unchecked
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception escape without being declared; the return
+        // type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+public final class setVerificationCode implements setCategory {
+    private final setCategory MediaBrowserCompat$CustomActionResultReceiver;
+    private final setCategory read;
+    private final setCategory write;
+    private final setCategory IconCompatParcelizer;
+
+    /**
+     * Arguments are stored in a different order from the field names: the first goes to write, the
+     * second to MediaBrowserCompat$CustomActionResultReceiver.
+     */
+    public setVerificationCode(setCategory setcategory, setCategory setcategory2, setCategory setcategory3, setCategory setcategory4) {
+        this.write = setcategory;
+        this.MediaBrowserCompat$CustomActionResultReceiver = setcategory2;
+        this.read = setcategory3;
+        this.IconCompatParcelizer = setcategory4;
+    }
+
+    @Override
+    public final Object IconCompatParcelizer() {
+        // Builds a new isIsActive on every call. The first dependency must be a getAccountId and
+        // is read through write(); the other three are asked for their values.
+        return new isIsActive(((getAccountId) this.write).write(), (setIsUserUpdatable) this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(), (getVendorName) this.read.IconCompatParcelizer(), (getzipPin) this.IconCompatParcelizer.IconCompatParcelizer());
+    }
+}

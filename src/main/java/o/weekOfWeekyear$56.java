@@ -1,0 +1,19 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public class weekOfWeekyear$56 implements View.OnTouchListener {
+    final TextView textView;
+
+    public weekOfWeekyear$56(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        this.textView.setVisibility(View.GONE);
+        return false;
+    }
+}

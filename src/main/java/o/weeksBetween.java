@@ -1,0 +1,14 @@
+package o;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker annotation kept at runtime, so reflection can detect it.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@getMinuteOfDay
+public @interface weeksBetween {
+}

@@ -1,0 +1,282 @@
+package o;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads geo regions in the background, turns those with a radius and store code into geofences,
+ * and registers them with a broadcast PendingIntent.
+ */
+public class withFuelTransactionResult implements getTokenType {
+
+    setStrPrice client;
+    LocationRequest locationRequest;
+    // A PendingIntent for the Broadcast Receiver that handles geofence transitions.
+    PendingIntent pendingIntent;
+    private boolean autoRefresh;
+    private Context context;
+    private getSubscriptions store;
+    private isSelected pendingRequest;
+    ArrayList<setSubscriptions> geofenceList;
+    private String accessToken;
+    private String printedCardNumber;
+    private List<setSupportsDriveThru> geofences;
+    double latitude;
+    double longitude;
+    Location lastLocation = null;
+
+    public withFuelTransactionResult(final Context context, boolean autoRefresh) {
+        // Overwritten two lines below by the constructor argument.
+        this.autoRefresh = false;
+        this.context = context;
+        this.autoRefresh = autoRefresh;
+        this.client = getStrExpirationDate.read(context);
+        this.store = getStrExpirationDate.MediaBrowserCompat$CustomActionResultReceiver(context);
+    }
+
+    public void read() {
+        try {
+            // From API 29 background location must be granted separately, so without it nothing is
+            // loaded; older versions load unconditionally.
+            if (Build.VERSION.SDK_INT >= 29) {
+                if (setMaxHeight.read(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                    this.loadAccessToken();
+                }
+            } else {
+                this.loadAccessToken();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void loadAccessToken() {
+        try {
+            try {
+                // If reading the card number fails, the exception is printed and setup still
+                // continues with printedCardNumber left as it was.
+                final Serializable tokenInfo = ((getMaximumLimit) ((Class) beforeTextChanged.read(126, (char) 6423, 16)).getField("setActionBarHideOffset").get(null)).getTokenInfo$4544fe86();
+                // Reads the printed card number from the stored token info.
+                String cardNumber;
+                try {
+                    cardNumber = (String) ((Class) access$1600.RemoteActionCompatParcelizer(13, (char) 0, 30)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
+                } catch (Throwable t) {
+                    // Reflective invoke wraps the real failure, so its cause is rethrown when
+                    // present to surface the original exception.
+                    Throwable cause = t.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw t;
+                }
+                this.printedCardNumber = cardNumber;
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            // The list must exist before the region task completes, since
+            // RemoteActionCompatParcelizer adds to it without a null check.
+            this.geofenceList = new ArrayList<>();
+            // Priority 100 with 1000 ms intervals.
+            this.locationRequest = LocationRequest.IconCompatParcelizer().IconCompatParcelizer(100).IconCompatParcelizer(1000L).MediaBrowserCompat$CustomActionResultReceiver(1000L);
+            new IconCompatParcelizer().execute(new Void[0]);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public void IconCompatParcelizer() {
+        (this.pendingRequest = new isSelected.write(this.context).write(getStrExpirationDate.RemoteActionCompatParcelizer).IconCompatParcelizer(this.locationListener).RemoteActionCompatParcelizer(this.requiredFieldsListener).IconCompatParcelizer()).IconCompatParcelizer();
+    }
+
+    private isSelected.RemoteActionCompatParcelizer locationListener = new isSelected.RemoteActionCompatParcelizer() {
+        @Override
+        public void write(Bundle bundle) {
+            // The last-location and updates path runs only when one of the location permissions is
+            // not granted.
+            if (setMaxHeight.read(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
+                    || setMaxHeight.read(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                withFuelTransactionResult.this.client.MediaBrowserCompat$MediaItem().write((Activity)withFuelTransactionResult.this.context,
+                        new setWalletGrouping<Location>() {
+                            @Override
+                            public void MediaBrowserCompat$CustomActionResultReceiver(final Location lastLocation) {
+                                withFuelTransactionResult.this.lastLocation = lastLocation;
+                            }
+                        });
+                // The last-location callback may arrive later, so this check can still see null
+                // and fall back to requesting updates.
+                if (withFuelTransactionResult.this.lastLocation == null) {
+                    withFuelTransactionResult.this.client.write(withFuelTransactionResult.this.locationRequest, new setMerchantId() {
+                        @Override
+                        public void read(LocationResult locationResult) {
+                            withFuelTransactionResult.this.MediaBrowserCompat$CustomActionResultReceiver(locationResult.MediaBrowserCompat$CustomActionResultReceiver());
+                            withFuelTransactionResult.this.lastLocation = locationResult.MediaBrowserCompat$CustomActionResultReceiver();
+                            withFuelTransactionResult.this.buildPendingIntent();
+                        }
+                    }, Looper.myLooper());
+                } else {
+                    withFuelTransactionResult.this.latitude = withFuelTransactionResult.this.lastLocation.getLatitude();
+                    withFuelTransactionResult.this.longitude = withFuelTransactionResult.this.lastLocation.getLongitude();
+                    withFuelTransactionResult.this.RemoteActionCompatParcelizer();
+                }
+            }
+            // Registration is skipped while no geofence has been built, since an empty request has
+            // nothing to add.
+            if (withFuelTransactionResult.this.geofenceList != null && withFuelTransactionResult.this.geofenceList.size() > 0) {
+                try {
+                    withFuelTransactionResult.this.store.IconCompatParcelizer(withFuelTransactionResult.this.buildRequest(), withFuelTransactionResult.this.buildPendingIntent()).write((Activity)withFuelTransactionResult.this.context, new setWalletGrouping() {
+                        @Override
+                        public void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+                        }
+                    }).MediaBrowserCompat$CustomActionResultReceiver((Activity)withFuelTransactionResult.this.context, new getWalletGrouping() {
+                        @Override
+                        public void MediaBrowserCompat$CustomActionResultReceiver(Exception e) {
+                        }
+                    });
+                }
+                catch (SecurityException ex){}
+                catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void RemoteActionCompatParcelizer(int n) {
+        }
+    };
+
+    public class IconCompatParcelizer extends AsyncTask<Void, Void, Object>
+    {
+        public getQuantityRedeemed MediaBrowserCompat$CustomActionResultReceiver;
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        protected Object doInBackground(Void... params) {
+            try {
+                try {
+                    // These checked failures leave the result null, so onPostExecute does nothing;
+                    // any other Throwable is rethrown unchecked.
+                    this.MediaBrowserCompat$CustomActionResultReceiver = ((getMaximumLimit) ((Class) beforeTextChanged.read(126, (char) 6423, 16)).getField("setActionBarHideOffset").get(null)).getRegionDefinitions(withFuelTransactionResult.this.context);
+                } catch (IOException ex) {
+                    ex.getMessage();
+                } catch (setMaxQuanity ex2) {
+                    ex2.getMessage();
+                } catch (getDistributionTypes ex4) {
+                    ex4.getMessage();
+                }
+                return this.MediaBrowserCompat$CustomActionResultReceiver;
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
+            }
+        }
+
+        @Override
+        protected void onPostExecute(final Object o) {
+            super.onPostExecute(o);
+            // The access token is taken only when regions are present, so the PendingIntent extras
+            // depend on a successful load.
+            if (o != null) {
+                try {
+                    final getQuantityRedeemed getQuantityRedeemed = (getQuantityRedeemed) o;
+                    withFuelTransactionResult.this.geofences = getQuantityRedeemed.getGeoRegions();
+                    if (withFuelTransactionResult.this.geofences != null) {
+                        withFuelTransactionResult.this.accessToken = getQuantityRedeemed.getRegionEventAccessToken();
+                        // With autoRefresh, geofences are built before the client connects so they
+                        // are ready when the connected callback registers them.
+                        if (withFuelTransactionResult.this.autoRefresh) {
+                            withFuelTransactionResult.this.RemoteActionCompatParcelizer();
+                            withFuelTransactionResult.this.IconCompatParcelizer();
+                        } else if (withFuelTransactionResult.this.pendingRequest != null) {
+                            withFuelTransactionResult.this.pendingRequest.RemoteActionCompatParcelizer();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    private isSelected.IconCompatParcelizer requiredFieldsListener = new isSelected.IconCompatParcelizer() {
+        @Override
+        public void read(getRequiredFields getRequiredFields) {
+        }
+    };
+
+    private PendingIntent buildPendingIntent() {
+        // The first intent is cached, so extras set afterwards, such as a later accessToken, are
+        // not picked up.
+        if (this.pendingIntent != null) {
+            return this.pendingIntent;
+        }
+        final Intent intent = new Intent(this.context, getPortionType.class);
+        intent.putExtra("accessToken", this.accessToken);
+        intent.putExtra("printedCardNumber", this.printedCardNumber);
+        // 67108864 is FLAG_MUTABLE, needed so the system can add geofence transition data to the
+        // broadcast.
+        return PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
+    }
+
+    private isSaveCard buildRequest() {
+        final isSaveCard.CustomActionResultReceiver customActionResultReceiver = new isSaveCard.CustomActionResultReceiver();
+        // Initial trigger value 1, applied to every geofence in the list.
+        customActionResultReceiver.RemoteActionCompatParcelizer(1);
+        customActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(this.geofenceList);
+        return customActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
+    public void RemoteActionCompatParcelizer() {
+        try {
+            for (final setSupportsDriveThru setSupportsDriveThru : this.geofences) {
+                final setCategoryGroup coordinates = setSupportsDriveThru.getCoordinates();
+                // The radius is truncated to whole units by longValue before use; a null radius
+                // throws and ends the whole loop through the catch.
+                final float n = setSupportsDriveThru.getRadius().longValue();
+                // Regions with zero radius or no store code are skipped; the store code becomes
+                // the geofence id.
+                if (n != 0.0f) {
+                    if (TextUtils.isEmpty(setSupportsDriveThru.getStoreCode())) {
+                        continue;
+                    }
+                    // Transition types 3 and expiration -1 give a geofence with no expiry.
+                    this.geofenceList.add(new setSubscriptions.read().IconCompatParcelizer(setSupportsDriveThru.getStoreCode()).RemoteActionCompatParcelizer(3).MediaBrowserCompat$CustomActionResultReceiver(coordinates.getLatitude(), coordinates.getLongitude(), n).write(-1L).read());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver(Location location) {
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

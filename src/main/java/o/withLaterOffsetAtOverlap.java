@@ -1,0 +1,24 @@
+package o;
+
+import org.json.JSONObject;
+
+public class withLaterOffsetAtOverlap {
+
+    /**
+     * Builds a setTelephone from "code" and "name"; returns null for a null object.
+     */
+    public static setTelephone RemoteActionCompatParcelizer(JSONObject itemObject) {
+        if (itemObject == null) {
+            return null;
+        }
+
+        setTelephone menuItem = new setTelephone();
+        menuItem.setItemId(toLocalDateTime.MediaBrowserCompat$MediaItem(itemObject, "code"));
+        menuItem.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(itemObject, "name"));
+        // These getter calls discard their results and have no effect on the returned value.
+        menuItem.getName();
+        menuItem.getItemId();
+
+        return menuItem;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class withMillisOfDay {
+
+    /**
+     * Builds a setSupportsNationalMenu with its name and items; a null object gives null.
+     */
+    public static setSupportsNationalMenu IconCompatParcelizer(JSONObject menuObject) throws JSONException {
+        if (menuObject == null) {
+            return null;
+        }
+
+        setSupportsNationalMenu pickupMenu = new setSupportsNationalMenu();
+        // The category id is read from the "items" key, the same key later read as an array.
+        pickupMenu.setCategoryId(toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject, "items"));
+        pickupMenu.getCategoryId();
+        // These two results are discarded; only the later "name" read is stored.
+        toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject,"code");
+        toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject,"name");
+        pickupMenu.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject, "name"));
+
+        JSONArray itemsArray = menuObject.optJSONArray("items");
+        // Without an "items" array the orderable items are never set.
+        if(itemsArray != null) {
+            List<setTelephone> menuItems = new ArrayList<>();
+            for (int index = 0; index < itemsArray.length(); ++index) {
+                // getJSONObject throws JSONException when an element is not an object.
+                menuItems.add(withLaterOffsetAtOverlap.RemoteActionCompatParcelizer(itemsArray.getJSONObject(index)));
+            }
+            pickupMenu.setPosOrableItems(menuItems);
+        }
+        return pickupMenu;
+    }
+}

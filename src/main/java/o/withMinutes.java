@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Base for setWeeks types that refuse offer.
+ */
+public abstract class withMinutes<T> implements setWeeks<T> {
+
+    @Override
+    public final boolean offer(T value) {
+        // Every call throws; subclasses cannot override offer because it is final.
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}
