@@ -26,9 +26,9 @@ import com.jalvivio.client.android.util.Spec;
 import shared.text.string.helpers.TextHelper;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -182,7 +182,7 @@ public class RestClient {
 			httpPost.setEntity(new StringEntity(postBody, "UTF-8"));
 			httpPost.setHeader("User-Agent", "JalvivioAPI-Android "+getAppVersion(context));
 			addAuthHeader(context, httpPost, url, postBody);
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedCharsetException e) {
 			throw new PxException(e.getMessage(), null);
 		}
 		
@@ -203,7 +203,7 @@ public class RestClient {
 			httpPost.setEntity(new StringEntity(postBody, "UTF-8"));
 			httpPost.setHeader("User-Agent", "JalvivioAPI-Android "+getAppVersion(context));
 			addAuthHeader(context, httpPost, url, postBody);
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedCharsetException e) {
 			throw new PxException(e.getMessage(), null);
 		}
 		return executeRequest(httpPost);

@@ -1,0 +1,11 @@
+package com.jalvivio.client.android.api;
+
+import o.setAvailabilityMessage;
+
+/**
+ * Answer to a check-in: the short card number to show at the store, when it expires, and the
+ * store it was issued for. All members come from o.setAvailabilityMessage.
+ */
+public class CheckinReply extends setAvailabilityMessage {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,29 @@
+package com.jalvivio.client.android.api;
+
+import java.io.Serializable;
+
+/**
+ * A perk a guest chose at enrollment.
+ */
+public class Perk implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long code;
+    private String label;
+
+    public Long getCode() {
+        return code;
+    }
+
+    public void setCode(Long code) {
+        this.code = code;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,126 @@
+package com.jalvivio.client.android.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import com.jalvivio.client.android.api.AccountFields;
+import com.jalvivio.client.android.api.AccountInformation;
+import com.jalvivio.client.android.api.GuestAuthenticationFields;
+import com.jalvivio.client.android.api.JalvivioAPI;
+import com.jalvivio.client.android.api.UserFields;
+import com.jalvivio.client.android.api.exception.PxException;
+import com.jalvivio.client.android.api.exception.PxInvalidInputsException;
+import com.jalvivio.client.android.app.util.AppUtil;
+
+import java.util.Collections;
+import java.util.List;
+
+import localserver.LoyaltyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The loyalty API client as the app builds it (AppUtil.makeJalvivioAPI), against the loyalty server of stubs/. */
+@RunWith(RobolectricTestRunner.class)
+public class JalvivioAPIImplTest {
+    private static final String TEMPLATE = "1001";
+
+    private LoyaltyServer server;
+    private Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static UserFields user(String username, String password, String email) {
+        UserFields fields = new UserFields();
+        fields.setUsername(username);
+        fields.setPassword(password);
+        fields.setEmail(email);
+        fields.setFirstName("Ada");
+        return fields;
+    }
+
+    private static GuestAuthenticationFields credentials(String username, String password) {
+        GuestAuthenticationFields fields = new GuestAuthenticationFields();
+        fields.setUsername(username);
+        fields.setPassword(password);
+        return fields;
+    }
+
+    @Test
+    public void registerThenSignIn() throws Exception {
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        String card = api.createAndRegister(context, user("adalove", "secret1", "ada@example.com"), new AccountFields(),
+                Collections.singletonList("username"), TEMPLATE);
+        assertNotNull(server.account(card));
+        assertEquals("adalove", server.account(card).username);
+
+        JalvivioAPI fresh = AppUtil.makeJalvivioAPI(context);
+        AccountInformation info = fresh.signIn(context, TEMPLATE, credentials("adalove", "secret1"));
+        assertTrue(fresh.isSignedIn());
+        assertEquals(card, fresh.getCardNumber());
+        assertEquals("adalove", info.getUsername());
+        assertTrue(info.isRegistered());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        server.addAccount("bob", "right-one", "bob@example.com");
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        try {
+            api.signIn(context, TEMPLATE, credentials("bob", "wrong-one"));
+            fail("signed in with a wrong password");
+        } catch (PxException e) {
+            assertEquals("invalid_grant", e.getMessage());
+            assertTrue(e.getResponse().contains("The username or password is incorrect."));
+        }
+        assertTrue(!api.isSignedIn());
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedByTheClient() throws Exception {
+        String card = server.addAccount("cyrus", "secret1", "cy@example.com").cardNumber;
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        api.signIn(context, TEMPLATE, credentials("cyrus", "secret1"));
+        String before = api.getTokenInfo().getAccessToken();
+
+        server.expireAccessTokens(card);
+        AccountInformation info = api.getAccountInformation(context);
+
+        assertEquals("cyrus", info.getUsername());
+        assertNotEquals(before, api.getTokenInfo().getAccessToken());
+    }
+
+    @Test
+    public void fieldChecksComeBackByField() throws Exception {
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        try {
+            api.createAndRegister(context, user("dee", "123", "not-an-email"), new AccountFields(),
+                    Collections.<String>emptyList(), TEMPLATE);
+            fail("registered with bad fields");
+        } catch (PxInvalidInputsException e) {
+            List<String> email = e.getErrorsByField().get("setUserFields/email");
+            List<String> password = e.getErrorsByField().get("setUserFields/password");
+            assertEquals(Collections.singletonList("invalid_email_format"), email);
+            assertEquals(Collections.singletonList("too_short"), password);
+        }
+    }
+}

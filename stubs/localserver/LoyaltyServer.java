@@ -1,0 +1,732 @@
+// A stand-in for the loyalty backend (the REST server RestClient talks to), for tests and the start command.
+package localserver;
+
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loyalty REST server on loopback. It keeps accounts and OAuth tokens in memory and answers the
+ * paths of com.jalvivio.client.android.rest.RestClient with the JSON that JalvivioAPIImpl reads.
+ * Paths are matched after any leading segments (the app's server_url entries may carry a prefix
+ * such as "/staging"). Add paths with {@link #route}.
+ */
+public class LoyaltyServer {
+
+    public static final int DEFAULT_PORT = 18080;
+
+    /** The scopes a token can carry; a grant that asks for none gets all of them. */
+    public static final String ALL_SCOPES = "user_read user_write account_read account_write";
+
+    /** Access tokens live 30 minutes; expires_in is sent in minutes (JalvivioAPIImpl.fillTokenInfo). */
+    static final int ACCESS_TOKEN_MINUTES = 30;
+    static final long REFRESH_TOKEN_MILLIS = 90L * 24 * 60 * 60 * 1000;
+
+    static final String FIELDSET_GRANT = "http://jalvivio.com/oauth/fieldset";
+    static final String NO_MATCHING_GUESTS = "authentication.no_matching_guests";
+
+    /** One request: method, path, decoded query parameters and the JSON body (empty when none). */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final JSONObject body;
+        public final Headers headers;
+
+        Call(String method, String path, Map<String, String> query, JSONObject body, Headers headers) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.headers = headers;
+        }
+
+        /** A parameter from the JSON body, else from the query; empty text and "null" count as absent. */
+        public String param(String name) {
+            Object value = body.opt(name);
+            String text = value == null || value == JSONObject.NULL ? query.get(name) : value.toString();
+            return text == null || text.isEmpty() || text.equals("null") ? null : text;
+        }
+    }
+
+    /** An answer: status, JSON body and extra headers. */
+    public static final class Reply {
+        public final int status;
+        public final JSONObject body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        public Reply(int status, JSONObject body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    /** Thrown by handlers to answer with an error reply. */
+    public static final class Failure extends Exception {
+        final Reply reply;
+
+        public Failure(Reply reply) {
+            super(reply.body.toString());
+            this.reply = reply;
+        }
+    }
+
+    public interface Handler {
+        Reply handle(Call call) throws Failure, JSONException;
+    }
+
+    /** An issued access or refresh token. */
+    static final class Token {
+        final String value;
+        final Account account;
+        final String clientId;
+        final Set<String> scope;
+        long expiresAt;
+        String refreshToken;
+
+        Token(String value, Account account, String clientId, Set<String> scope, long expiresAt) {
+            this.value = value;
+            this.account = account;
+            this.clientId = clientId;
+            this.scope = scope;
+            this.expiresAt = expiresAt;
+        }
+
+        boolean expired() {
+            return System.currentTimeMillis() >= expiresAt;
+        }
+    }
+
+    private final int port;
+    private HttpServer server;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    final Map<String, Account> accountsByCard = new LinkedHashMap<>();
+    final Map<String, Token> accessTokens = new HashMap<>();
+    final Map<String, Token> refreshTokens = new HashMap<>();
+    final Map<String, CardTemplate> cardTemplates = new LinkedHashMap<>();
+    private long nextCardSequence = 1000;
+
+    /** Key of the X-PX-Request-ID signature (util.Spec), the two halves of R.string.adder + param. */
+    private byte[] signingKey = Base64.getDecoder().decode("mNBqTyOe91W5XUx4Aivi" + "ITg27SDoiaahxCsADcmfvBw=");
+
+    public LoyaltyServer() {
+        this(DEFAULT_PORT);
+    }
+
+    public LoyaltyServer(int port) {
+        this.port = port;
+        for (String code : CardTemplate.DEFAULT_CODES) {
+            cardTemplates.put(code, new CardTemplate(code));
+        }
+        route("POST", "/oauth/requestGuestToken.json", this::requestGuestToken);
+        route("GET", "/enrollment/enrollmentConfig.json", this::enrollmentConfig);
+        route("POST", "/enrollment/register.json", call -> register(call, false));
+        route("POST", "/enrollment/createAndRegister.json", call -> register(call, true));
+        route("GET", "/guest/accountInformation.json", this::accountInformation);
+        route("GET", "/guest/userInformation.json", this::userInformation);
+    }
+
+    public static void main(String[] args) throws IOException {
+        LoyaltyServer server = new LoyaltyServer(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        server.start();
+        System.out.println("Loyalty server listening on " + server.baseUrl());
+    }
+
+    public synchronized void start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::exchange);
+        server.start();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public int port() {
+        return server != null ? server.getAddress().getPort() : port;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /** Serves method + path (e.g. "GET", "/store/store.json") with the handler. */
+    public synchronized void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    /** Verify X-PX-Request-ID signatures with this key (Base64), or accept any with null. */
+    public synchronized void setSigningKey(String base64Key) {
+        signingKey = base64Key == null ? null : Base64.getDecoder().decode(base64Key);
+    }
+
+    // ---- test set-up --------------------------------------------------------------------------
+
+    /** A registered account on a new card of the first card template. */
+    public synchronized Account addAccount(String username, String password, String email) {
+        Account account = newCard(cardTemplates.keySet().iterator().next(), null);
+        try {
+            account.register(username, password, new JSONObject().putOpt("email", email));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return account;
+    }
+
+    /** An unregistered plastic card with a registration code, as handed out in a store. */
+    public synchronized Account issueCard() {
+        return newCard(cardTemplates.keySet().iterator().next(), String.format("%06d", random.nextInt(1000000)));
+    }
+
+    public synchronized Account account(String printedCardNumber) {
+        return accountsByCard.get(printedCardNumber);
+    }
+
+    /** Makes every access token of the card's account expired (refresh tokens stay valid). */
+    public synchronized void expireAccessTokens(String printedCardNumber) {
+        for (Token token : accessTokens.values()) {
+            if (token.account.cardNumber.equals(printedCardNumber)) {
+                token.expiresAt = 0;
+            }
+        }
+    }
+
+    // ---- HTTP ---------------------------------------------------------------------------------
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            synchronized (this) {
+                reply = dispatch(exchange, raw);
+            }
+        } catch (Failure failure) {
+            reply = failure.reply;
+        } catch (Exception e) {
+            reply = new Reply(500, error("server_error", String.valueOf(e)));
+        }
+        byte[] out = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
+        exchange.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+
+    private Reply dispatch(HttpExchange exchange, byte[] raw) throws Failure, JSONException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        Handler handler;
+        boolean pathKnown = false;
+        for (String p = path; ; p = p.substring(p.indexOf('/', 1))) {
+            handler = routes.get(method + " " + p);
+            for (String key : routes.keySet()) {
+                pathKnown |= key.endsWith(" " + p);
+            }
+            if (handler != null || p.indexOf('/', 1) < 0) {
+                break;
+            }
+        }
+        if (handler == null) {
+            throw new Failure(new Reply(pathKnown ? 405 : 404, error(pathKnown ? "method_not_allowed" : "not_found", method + " " + path)));
+        }
+        String body = new String(raw, StandardCharsets.UTF_8);
+        checkSignature(exchange, body);
+        JSONObject json = new JSONObject();
+        if (!body.isEmpty()) {
+            try {
+                json = new JSONObject(body);
+            } catch (JSONException e) {
+                throw new Failure(new Reply(400, error("invalid_request", "The body is not a JSON object")));
+            }
+        }
+        return handler.handle(new Call(method, path, query(exchange.getRequestURI().getRawQuery()), json, exchange.getRequestHeaders()));
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                query.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    /**
+     * util.Spec signs "timestamp + last URL segment (with query) + body" with HMAC-SHA256 and sends
+     * Base64("timestamp;Base64(mac)"). Unsigned requests are let through (the app signs only when
+     * its key resources are set); a signature that does not match is refused.
+     */
+    private void checkSignature(HttpExchange exchange, String body) throws Failure {
+        String header = exchange.getRequestHeaders().getFirst("X-PX-Request-ID");
+        if (header == null || signingKey == null) {
+            return;
+        }
+        try {
+            String[] parts = new String(Base64.getDecoder().decode(header), StandardCharsets.UTF_8).split(";", 2);
+            String uri = exchange.getRequestURI().getRawPath()
+                    + (exchange.getRequestURI().getRawQuery() != null ? "?" + exchange.getRequestURI().getRawQuery() : "");
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            byte[] expected = mac.doFinal((parts[0] + uri.substring(uri.lastIndexOf('/') + 1) + body).getBytes(StandardCharsets.UTF_8));
+            if (MessageDigest.isEqual(expected, Base64.getDecoder().decode(parts[1]))) {
+                return;
+            }
+        } catch (Exception e) {
+            // a malformed header is refused below
+        }
+        throw new Failure(new Reply(403, error("invalid_signature", "The request signature does not match")));
+    }
+
+    // ---- replies ------------------------------------------------------------------------------
+
+    static JSONObject error(String error, String description) {
+        try {
+            return new JSONObject().put("error", error).put("error_description", description);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Failure fail(int status, JSONObject body) {
+        return new Failure(new Reply(status, body));
+    }
+
+    /** A refused result in the "result" style of the enrollment and guest paths. */
+    static Failure failed(int status, String result, String message) throws JSONException {
+        return fail(status, new JSONObject().put("result", result).put("responseMessage", message).put("errorMessage", message));
+    }
+
+    /** RFC 6750 refusal that RestClient turns into PxInvalidTokenException / PxInsufficientTokenScopeException. */
+    private static Failure bearer(String error, String description) {
+        return new Failure(new Reply(401, error(error, description)).header("WWW-Authenticate",
+                "Bearer realm=\"Jalvivio REST\", error=\"" + error + "\", error_description=\"" + description + "\""));
+    }
+
+    /** Invalid inputs: {"errorsByField": {"prefix/field": ["code", …]}} under the given error or result key. */
+    static Failure invalidInputs(String key, String value, Map<String, List<String>> errors) throws JSONException {
+        JSONObject byField = new JSONObject();
+        for (Map.Entry<String, List<String>> entry : errors.entrySet()) {
+            byField.put(entry.getKey(), new JSONArray(entry.getValue()));
+        }
+        return fail(400, new JSONObject().put(key, value).put("errorsByField", byField));
+    }
+
+    // ---- tokens -------------------------------------------------------------------------------
+
+    private String newSecret() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** Client identity: HTTP Basic "id:secret", else the client_id parameter. */
+    static String clientId(Call call) {
+        String authorization = call.headers.getFirst("Authorization");
+        if (authorization != null && authorization.startsWith("Basic ")) {
+            try {
+                String pair = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
+                return pair.indexOf(':') > 0 ? pair.substring(0, pair.indexOf(':')) : null;
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+        return call.param("client_id");
+    }
+
+    /** A new access token, bound to the refresh token given or a new one. */
+    Token issue(Account account, String clientId, Set<String> scope, Token refresh) {
+        long now = System.currentTimeMillis();
+        if (refresh == null) {
+            refresh = new Token(newSecret(), account, clientId, scope, now + REFRESH_TOKEN_MILLIS);
+            refreshTokens.put(refresh.value, refresh);
+        }
+        Token access = new Token(newSecret(), account, clientId, scope, now + ACCESS_TOKEN_MINUTES * 60_000L);
+        access.refreshToken = refresh.value;
+        accessTokens.put(access.value, access);
+        return access;
+    }
+
+    static JSONObject tokenJson(Token token) throws JSONException {
+        return new JSONObject()
+                .put("access_token", token.value)
+                .put("token_type", "bearer")
+                .put("expires_in", ACCESS_TOKEN_MINUTES)
+                .put("refresh_token", token.refreshToken)
+                .put("scope", String.join(" ", token.scope))
+                .putOpt("username", token.account.username)
+                .put("printedCardNumber", token.account.cardNumber);
+    }
+
+    static Set<String> scopes(String scope) {
+        Set<String> set = new LinkedHashSet<>(Arrays.asList((scope == null ? ALL_SCOPES : scope).trim().split("\\s+")));
+        set.retainAll(Arrays.asList(ALL_SCOPES.split(" ")));
+        return set;
+    }
+
+    /** The access token of an "oauth" request, checked for expiry, account status and scope. */
+    Token authorize(Call call, String neededScope) throws Failure {
+        String value = call.param("access_token");
+        String authorization = call.headers.getFirst("Authorization");
+        if (value == null && authorization != null && authorization.startsWith("Bearer ")) {
+            value = authorization.substring(7).trim();
+        }
+        Token token = value == null ? null : accessTokens.get(value);
+        if (token == null) {
+            throw bearer("invalid_token", value == null ? "No access token was sent" : "The access token is not known");
+        }
+        if (token.expired()) {
+            throw bearer("invalid_token", "The access token expired");
+        }
+        if (!token.account.status.equals(Account.ACTIVE)) {
+            throw bearer("invalid_token", "The account is " + token.account.status.toLowerCase());
+        }
+        if (!token.scope.contains(neededScope)) {
+            throw bearer("insufficient_scope", "The access token lacks the scope " + neededScope);
+        }
+        return token;
+    }
+
+    /** The token must belong to the card named in the request, when one is named. */
+    static void checkCard(Call call, Token token) throws Failure, JSONException {
+        String card = call.param("printedCardNumber");
+        if (card != null && !card.equals(token.account.cardNumber)) {
+            throw failed(403, "failed", "The access token does not belong to card " + card);
+        }
+    }
+
+    // ---- POST /oauth/requestGuestToken.json ---------------------------------------------------
+
+    private Reply requestGuestToken(Call call) throws Failure, JSONException {
+        String clientId = clientId(call);
+        if (clientId == null) {
+            throw fail(400, error("invalid_client", "client_id is missing"));
+        }
+        String grantType = call.param("grant_type");
+        Token token;
+        if (FIELDSET_GRANT.equals(grantType)) {
+            JSONObject fields = call.body.optJSONObject("fields");
+            Set<String> scope = scopes(call.param("scope"));
+            if (scope.isEmpty()) {
+                throw fail(400, error("invalid_scope", "None of the scopes " + call.param("scope") + " is known"));
+            }
+            Account account = authenticate(fields != null ? fields : new JSONObject());
+            token = issue(checkStatus(account), clientId, scope, null);
+        } else if ("refresh_token".equals(grantType)) {
+            token = refresh(call, clientId);
+        } else {
+            throw fail(400, error("unsupported_grant_type", "grant_type " + grantType + " is not supported"));
+        }
+        return new Reply(200, tokenJson(token));
+    }
+
+    /** Finds the guest the sign-in fields name: username + password, or printed card (+ registration code). */
+    private Account authenticate(JSONObject fields) throws Failure, JSONException {
+        String username = text(fields, "username");
+        String password = text(fields, "password");
+        String card = text(fields, "printedCardNumber");
+        String code = text(fields, "registrationCode");
+        if (username != null) {
+            Account account = byUsername(username);
+            if (account == null || (card != null && !card.equals(account.cardNumber))) {
+                throw noMatchingGuests();
+            }
+            if (password == null) {
+                Map<String, List<String>> errors = new LinkedHashMap<>();
+                errors.put("fields/password", List.of("null_field"));
+                throw invalidInputs("error", "invalid_request", errors);
+            }
+            if (!password.equals(account.password)) {
+                throw fail(400, error("invalid_grant", "The password does not match")
+                        .put("errorCode", "authentication.invalid_password")
+                        .put("errorMessage", "The username or password is incorrect."));
+            }
+            return account;
+        }
+        Account linked = byExternalAccount(text(fields, "externalIdentifier"), text(fields, "externalAccountCode"));
+        if (linked != null) {
+            return linked;
+        }
+        if (card != null) {
+            Account account = accountsByCard.get(card);
+            if (account == null) {
+                throw noMatchingGuests();
+            }
+            if (account.registrationCode != null) {
+                if (code == null) {
+                    throw insufficientInformation(Account.CARD_METHOD);
+                }
+                if (!code.equals(account.registrationCode)) {
+                    throw fail(400, error("invalid_grant", "The registration code does not match")
+                            .put("errorCode", "authentication.invalid_registration_code")
+                            .put("errorMessage", "The card number or registration code is incorrect."));
+                }
+            } else if (account.registered) {
+                throw insufficientInformation(Account.PASSWORD_METHOD);
+            }
+            return account;
+        }
+        if (fields.has("externalIdentifier") || fields.has("externalAccountCode")) {
+            throw noMatchingGuests();
+        }
+        throw insufficientInformation(Account.PASSWORD_METHOD, Account.CARD_METHOD);
+    }
+
+    private static Failure noMatchingGuests() throws JSONException {
+        return fail(400, error("invalid_grant", "No guest matches the given fields").put("errorCode", NO_MATCHING_GUESTS));
+    }
+
+    private static Failure insufficientInformation(JSONObject... methods) throws JSONException {
+        return fail(400, error("insufficient_information_to_authenticate", "More fields are needed to find the guest")
+                .put("tryMethods", new JSONArray(Arrays.asList(methods))));
+    }
+
+    /** A suspended or terminated account gets no token; the reply starts with result + accountStatus. */
+    private static Account checkStatus(Account account) throws Failure, JSONException {
+        if (!account.status.equals(Account.ACTIVE)) {
+            throw fail(400, new JSONObject().put("result", "INVALID_STATUS").put("accountStatus", account.status)
+                    .put("error", "invalid_grant").put("error_description", "The account is " + account.status.toLowerCase()));
+        }
+        return account;
+    }
+
+    private Token refresh(Call call, String clientId) throws Failure, JSONException {
+        Token refresh = refreshTokens.get(call.param("refresh_token"));
+        if (refresh == null || refresh.expired() || !refresh.clientId.equals(clientId)) {
+            throw fail(400, error("invalid_grant", "The refresh token is not valid for this client"));
+        }
+        String username = call.param("username");
+        String card = call.param("printedCardNumber");
+        if ((card != null && !card.equals(refresh.account.cardNumber))
+                || (username != null && !username.equalsIgnoreCase(refresh.account.username))) {
+            throw fail(400, error("invalid_grant", "The refresh token belongs to another guest"));
+        }
+        Set<String> scope = call.param("scope") == null ? refresh.scope : scopes(call.param("scope"));
+        if (scope.isEmpty() || !refresh.scope.containsAll(scope)) {
+            throw fail(400, error("invalid_scope", "The refresh token does not grant " + call.param("scope")));
+        }
+        return issue(checkStatus(refresh.account), clientId, scope, refresh);
+    }
+
+    // ---- enrollment ---------------------------------------------------------------------------
+
+    private Reply enrollmentConfig(Call call) throws Failure, JSONException {
+        CardTemplate template = cardTemplates.get(call.param("cardTemplateCode"));
+        if (template == null) {
+            throw failed(404, "failed", "Unknown card template " + call.param("cardTemplateCode"));
+        }
+        return new Reply(200, new JSONObject().put("result", "success").put("config", template.config()));
+    }
+
+    /**
+     * register.json registers the unregistered card of the access token; createAndRegister.json
+     * (anonymous) issues a new card of the given template and registers it. Both answer with the
+     * card number and new tokens under "oauthTokens".
+     */
+    private Reply register(Call call, boolean create) throws Failure, JSONException {
+        String clientId = clientId(call);
+        JSONObject integration = call.body.optJSONObject("integrationIdentifier");
+        if (clientId == null && integration != null) {
+            clientId = text(integration, "identifier");
+        }
+        if (clientId == null) {
+            throw fail(400, error("invalid_client", "client_id is missing"));
+        }
+        Account account = null;
+        Token current = null;
+        CardTemplate template;
+        if (create) {
+            template = cardTemplates.get(call.param("cardTemplateCode"));
+            if (template == null) {
+                throw failed(404, "failed", "Unknown card template " + call.param("cardTemplateCode"));
+            }
+        } else {
+            current = authorize(call, "user_write");
+            checkCard(call, current);
+            account = current.account;
+            if (account.registered) {
+                throw failed(409, "failed", "This card is already registered.");
+            }
+            template = cardTemplates.get(account.cardTemplateCode);
+        }
+        JSONObject userFields = call.body.optJSONObject("setUserFields");
+        JSONObject accountFields = call.body.optJSONObject("setAccountFields");
+        userFields = userFields != null ? userFields : new JSONObject();
+        validate(template, userFields, call.body.optJSONArray("enforceUniqueFields"), account);
+
+        if (create) {
+            account = newCard(template.code, null);
+        }
+        JSONObject profile = new JSONObject(userFields.toString());
+        String password = text(profile, "password");
+        profile.remove("password");
+        account.register(text(profile, "username"), password, profile);
+        if (accountFields != null) {
+            for (Iterator<String> names = accountFields.keys(); names.hasNext(); ) {
+                String name = names.next();
+                account.accountFields.put(name, accountFields.get(name));
+            }
+        }
+        Token token = issue(account, clientId, current != null ? current.scope : scopes(null), null);
+        return new Reply(200, account.reply(create ? "cardCreatedSuccess" : "success").put("oauthTokens", tokenJson(token)));
+    }
+
+    /** Field checks: required fields, lengths, e-mail form, username taken, enforced unique fields. */
+    private void validate(CardTemplate template, JSONObject user, JSONArray enforceUnique, Account self) throws Failure, JSONException {
+        Map<String, List<String>> errors = new LinkedHashMap<>();
+        for (String field : template.requiredUserFields) {
+            if (text(user, field) == null) {
+                errors.put("setUserFields/" + field, List.of("null_field"));
+            }
+        }
+        String username = text(user, "username");
+        String password = text(user, "password");
+        String email = text(user, "email");
+        if (username != null && username.length() < 4) {
+            errors.put("setUserFields/username", List.of("too_short"));
+        } else if (username != null && byUsername(username) != null) {
+            errors.put("setUserFields/username", List.of("username_exists"));
+        }
+        if (password != null && password.length() < 6) {
+            errors.put("setUserFields/password", List.of("too_short"));
+        }
+        if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s.]+")) {
+            errors.put("setUserFields/email", List.of("invalid_email_format"));
+        }
+        for (String field : List.of("dateOfBirth", "anniversaryDate")) {
+            try {
+                if (text(user, field) != null) {
+                    LocalDate.parse(text(user, field));
+                }
+            } catch (DateTimeParseException e) {
+                errors.put("setUserFields/" + field, List.of("invalid_date"));
+            }
+        }
+        if (!errors.isEmpty()) {
+            throw invalidInputs("result", "invalidInputs", errors);
+        }
+        List<String> conflicts = new ArrayList<>();
+        for (int i = 0; enforceUnique != null && i < enforceUnique.length(); i++) {
+            String field = enforceUnique.getString(i);
+            String value = text(user, field);
+            for (Account other : accountsByCard.values()) {
+                if (value != null && other != self && other.registered && value.equalsIgnoreCase(text(other.userFields, field))) {
+                    conflicts.add(field);
+                    break;
+                }
+            }
+        }
+        if (!conflicts.isEmpty()) {
+            throw fail(409, new JSONObject().put("result", "uniquenessConflict").put("conflictingFields", new JSONArray(conflicts)));
+        }
+    }
+
+    // ---- guest --------------------------------------------------------------------------------
+
+    private Reply accountInformation(Call call) throws Failure, JSONException {
+        Account account;
+        if ("card".equals(call.param("authentication"))) {
+            account = accountsByCard.get(call.param("printedCardNumber"));
+            if (account == null || account.registrationCode == null || !account.registrationCode.equals(call.param("registrationCode"))) {
+                throw failed(403, "failed", "The card number or registration code is incorrect.");
+            }
+        } else {
+            Token token = authorize(call, "account_read");
+            checkCard(call, token);
+            account = token.account;
+        }
+        return new Reply(200, account.accountInformation());
+    }
+
+    private Reply userInformation(Call call) throws Failure, JSONException {
+        Token token = authorize(call, "user_read");
+        String username = call.param("username");
+        if (username != null && !username.equalsIgnoreCase(token.account.username)) {
+            throw failed(403, "failed", "The access token does not belong to " + username);
+        }
+        return new Reply(200, token.account.userInformation());
+    }
+
+    // ---- state --------------------------------------------------------------------------------
+
+    Account byUsername(String username) {
+        for (Account account : accountsByCard.values()) {
+            if (username.equalsIgnoreCase(account.username)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    Account byExternalAccount(String identifier, String code) {
+        for (Account account : accountsByCard.values()) {
+            if (identifier != null && code != null && account.hasExternalAccount(identifier, code)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** Issues the next card number of the server: 6 + 14-digit sequence + Luhn check digit. */
+    Account newCard(String cardTemplateCode, String registrationCode) {
+        String digits = String.format("6%014d", nextCardSequence++);
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        Account account = new Account(digits + (10 - sum % 10) % 10, registrationCode, cardTemplateCode);
+        accountsByCard.put(account.cardNumber, account);
+        return account;
+    }
+
+    /** A string value, null when absent, JSON null or empty. */
+    static String text(JSONObject json, String key) {
+        if (json == null || json.isNull(key)) {
+            return null;
+        }
+        String value = json.optString(key);
+        return value.isEmpty() ? null : value;
+    }
+}
