@@ -602,7 +602,7 @@ public class AddCard extends DrawerActivity {
 						Intent intent = new Intent(getPackageName() +".HomeActivity");
 						startActivity(intent);
 					}else{
-						Intent intent = new Intent(AddCard.this, Home.class);
+						Intent intent = new Intent(AddCard.this, Balance.class);
 						startActivity(intent);
 					}
 				}
@@ -952,7 +952,7 @@ public class AddCard extends DrawerActivity {
 								intent.putExtra("IsNeedToClearAdapterObject", true);
 								intent.putExtra("clearStoreInfoCountDown", true);
 							} else {
-								intent = new Intent(AddCard.this, Home.class);
+								intent = new Intent(AddCard.this, Balance.class);
 							}
 						} else {
 							intent = new Intent(AddCard.this, Balance.class);

@@ -1078,7 +1078,7 @@ import org.json.JSONObject;
         homeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override public void onClick(View view) {
-                startActivity(new Intent(Balance.this, Home.class).addFlags((Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
+                startActivity(new Intent(Balance.this, Balance.class).addFlags((Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
 
             }
         });
@@ -1114,7 +1114,7 @@ import org.json.JSONObject;
                 @Override
                 public void onClick(View view) {
 
-                    startActivity(new Intent(Balance.this, RewardYourself.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                    startActivity(new Intent(Balance.this, RewardYourselfDesign1.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
 
@@ -1196,7 +1196,7 @@ import org.json.JSONObject;
                             Intent intent = null;
                             boolean multiSsoConfigured = getResources().getBoolean(R.bool.is_multisso_configured);
                             if (multiSsoConfigured) {
-                                intent = new Intent(Balance.this, MultiSSO.class);
+                                intent = new Intent(Balance.this, MultiSSOBrowser.class);
                             } else if (urlValidation.validateUrl()) {
                                 intent = new Intent(Balance.this, EmbeddedBrowser.class);
                             } else {
@@ -1230,7 +1230,7 @@ import org.json.JSONObject;
         messagesButton.setOnClickListener(new View.OnClickListener() {
 
             @Override public void onClick(View v) {
-                Intent intent = new Intent(Balance.this, Messages.class);
+                Intent intent = new Intent(Balance.this, MyMessageActivityDesign1.class);
                 Bundle b = new Bundle();
                 // With no username yet, before the account has loaded, the tap does nothing.
                 if ((accountInformation2 != null) && (accountInformation2.getUsername() != null)) {

@@ -415,7 +415,7 @@ public class DrawerActivity extends FragmentActivity {
             public void onClick(View v) {
                 if(isSignedIn && getResources().getBoolean(R.bool.does_profile_setting_action_enabled)) {
                     DrawerActivity.currentPosition = -1;
-                    intent = new Intent(DrawerActivity.this, isDesignOneEnabled ? EditAccountActivityDesign1.class : EditAccount.class);
+                    intent = new Intent(DrawerActivity.this, isDesignOneEnabled ? EditAccount.class : EditAccount.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     intent.putExtra("title",(selectedMenuItemData!=null && selectedMenuItemData.length>4)?selectedMenuItemData[4]:"");
                     startActivity(intent);
@@ -1352,7 +1352,7 @@ public class DrawerActivity extends FragmentActivity {
                         boolean emailVerified = userInformation.getFields().getEmailVerified();
                         currentPosition = -1;
                         if (emailVerified) {
-                            i = isDesignOneEnabled? new Intent(DrawerActivity.this, RechargeActivityDesign1.class) :new Intent(DrawerActivity.this, RechargeActivity.class);
+                            i = isDesignOneEnabled? new Intent(DrawerActivity.this, RechargeActivity.class) :new Intent(DrawerActivity.this, RechargeActivity.class);
                             startActivity(i);
                         } else {
                             // Offer to resend the verification email
@@ -1375,13 +1375,13 @@ public class DrawerActivity extends FragmentActivity {
                         }
                     } else {
                         currentPosition = -1;
-                        i = isDesignOneEnabled ? new Intent(DrawerActivity.this, RechargeActivityDesign1.class) :  new Intent(DrawerActivity.this, RechargeActivity.class);
+                        i = isDesignOneEnabled ? new Intent(DrawerActivity.this, RechargeActivity.class) :  new Intent(DrawerActivity.this, RechargeActivity.class);
                         startActivity(i);
                     }
                 } else {
                     // Redirect to edit account page and allow entry of email address
                     currentPosition = -1;
-                    Intent startEditAccount = isDesignOneEnabled ? new Intent(DrawerActivity.this, EditAccountActivityDesign1.class) : new Intent(DrawerActivity.this, EditAccount.class);
+                    Intent startEditAccount = isDesignOneEnabled ? new Intent(DrawerActivity.this, EditAccount.class) : new Intent(DrawerActivity.this, EditAccount.class);
                     startEditAccount.putExtra("ENF", "nf");
                     startActivity(startEditAccount);
                     if (isnewFeatureEnabled || isDesignOneEnabled || isOloEnabled) {
@@ -1585,7 +1585,7 @@ public class DrawerActivity extends FragmentActivity {
                 DrawerActivity.this.accountInformation = (AccountInformation) result;
                 currentTask = null;
 
-                Intent i = new Intent(DrawerActivity.this, Messages.class);
+                Intent i = new Intent(DrawerActivity.this, MyMessageActivityDesign1.class);
                 Bundle extras = new Bundle();
                 // The Messages screen is opened only when a username came back, because it needs
                 // that username as an extra.
@@ -1682,7 +1682,7 @@ public class DrawerActivity extends FragmentActivity {
                         AppUtil.navigateHomeScreen(DrawerActivity.this);
                         return;
                     } else {
-                        i = new Intent(DrawerActivity.this, Home.class);
+                        i = new Intent(DrawerActivity.this, Balance.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                         i.putExtra("title", menuItemData[4]);
                     }
@@ -1690,7 +1690,7 @@ public class DrawerActivity extends FragmentActivity {
             } else if (menuAction.equals("referafriend")) {
                 setEventTrackingHome(this.getResources().getString(R.string.side_drawer_action), menuAction);
                 if(isDesignOneEnabled){
-                    i = new Intent(DrawerActivity.this, ReferFriendActivityDesign1.class);
+                    i = new Intent(DrawerActivity.this, ReferFriend.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 }else{
                     i = new Intent(DrawerActivity.this, ReferFriend.class);
@@ -1709,7 +1709,7 @@ public class DrawerActivity extends FragmentActivity {
                 currentPosition = -1;
             } else if (menuAction.equals("editaccount")) {
                 setEventTrackingHome(this.getResources().getString(R.string.side_drawer_action), menuAction);
-                i = isDesignOneEnabled ? new Intent(DrawerActivity.this, EditAccountActivityDesign1.class) : new Intent(DrawerActivity.this, EditAccount.class);
+                i = isDesignOneEnabled ? new Intent(DrawerActivity.this, EditAccount.class) : new Intent(DrawerActivity.this, EditAccount.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 i.putExtra("title", menuItemData[4]);
             } else if (menuAction.equals("recharge")) {
@@ -1726,7 +1726,7 @@ public class DrawerActivity extends FragmentActivity {
                     i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     i.putExtra("title", menuItemData[4]);
                 } else {
-                    i = new Intent(DrawerActivity.this, RewardYourself.class);
+                    i = new Intent(DrawerActivity.this, RewardYourselfDesign1.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     i.putExtra("title", menuItemData[4]);
                 }
@@ -1738,7 +1738,7 @@ public class DrawerActivity extends FragmentActivity {
                     i.putExtra("title", menuItemData[4]);
                     currentPosition = -1;
                 } else {
-                    i = new Intent(this, LocationSettings.class);
+                    i = new Intent(this, MobileNotificationDesign1.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     i.putExtra("title", menuItemData[4]);
                     currentPosition = -1;
@@ -1914,7 +1914,7 @@ public class DrawerActivity extends FragmentActivity {
                     i.putExtra("title", menuItemData[4]);
                 } else if (menuItemData[5].contains("msso")) {
                     setEventTrackingHome(this.getResources().getString(R.string.side_drawer_action), menuAction);
-                    i = new Intent(DrawerActivity.this, MultiSSO.class);
+                    i = new Intent(DrawerActivity.this, MultiSSOBrowser.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     i.putExtra("title", menuItemData[4]);
                 } else {

@@ -2397,7 +2397,7 @@ public class Enroll extends DrawerActivity {
                                 currentPosition = -1;
                                 AppUtil.navigateHomeScreen(Enroll.this);
                             } else {
-                                Intent h = new Intent(Enroll.this, Home.class);
+                                Intent h = new Intent(Enroll.this, Balance.class);
                                 startActivity(h);
                             }
                         } else {
@@ -2890,7 +2890,7 @@ public class Enroll extends DrawerActivity {
                             currentPosition = -1;
                             AppUtil.navigateHomeScreen(Enroll.this);
                         } else {
-                            Intent h = new Intent(Enroll.this, Home.class);
+                            Intent h = new Intent(Enroll.this, Balance.class);
                             startActivity(h);
                         }
                     } else {

@@ -963,7 +963,7 @@ public class HomeScreen extends DrawerActivity {
 					intent.putExtra("clearStoreInfoCountDown", true);
 					startActivity(intent);
 				} else {
-					Intent intent = new Intent(HomeScreen.this, Home.class);
+					Intent intent = new Intent(HomeScreen.this, Balance.class);
 					startActivity(intent);
 				}
 			} else {
@@ -1446,7 +1446,7 @@ public class HomeScreen extends DrawerActivity {
 							intent.putExtra("clearStoreInfoCountDown", true);
 							startActivity(intent);
 						} else {
-							Intent intent = new Intent(HomeScreen.this, Home.class);
+							Intent intent = new Intent(HomeScreen.this, Balance.class);
 							startActivity(intent);
 						}
 					} else if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)){

@@ -682,7 +682,7 @@ public class LocationsDetails extends DrawerActivity implements
 			tgRewardYourself.setOnClickListener(new View.OnClickListener() 
 			{
 				public void onClick(View v) {
-						Intent myIntent = new Intent(LocationsDetails.this, RewardYourself.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+						Intent myIntent = new Intent(LocationsDetails.this, RewardYourselfDesign1.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 						startActivity(myIntent);	
 				}
 			});
@@ -742,7 +742,7 @@ public class LocationsDetails extends DrawerActivity implements
 							// With multi-SSO configured, URL validation is skipped and MultiSSO
 							// opens directly.
 							if (LocationsDetails.this.getResources().getBoolean(R.bool.is_multisso_configured)) {
-								Intent myIntent = new Intent(LocationsDetails.this, MultiSSO.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+								Intent myIntent = new Intent(LocationsDetails.this, MultiSSOBrowser.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 								startActivity(myIntent);
 							} else {
 								if (urlValidation_toswipe.validateUrl()) {
@@ -871,7 +871,7 @@ public class LocationsDetails extends DrawerActivity implements
 			homebtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 						// Launch the Home screen
-						startActivity(new Intent(LocationsDetails.this, Home.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+						startActivity(new Intent(LocationsDetails.this, Balance.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 				}
 			});
 		}

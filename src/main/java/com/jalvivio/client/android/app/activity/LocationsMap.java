@@ -205,7 +205,7 @@ public class LocationsMap extends DrawerActivity implements LocationListener {
 
 				@Override
 				public void onClick(View v) {
-					Intent intent = new Intent(LocationsMap.this, Home.class);
+					Intent intent = new Intent(LocationsMap.this, Balance.class);
 					startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 				}
 			});
@@ -259,7 +259,7 @@ public class LocationsMap extends DrawerActivity implements LocationListener {
 					@Override
 					public void onClick(View v) {
 						Intent intent = new Intent(LocationsMap.this,
-								RewardYourself.class);
+								RewardYourselfDesign1.class);
 						startActivity(intent
 								.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 					}
@@ -323,7 +323,7 @@ public class LocationsMap extends DrawerActivity implements LocationListener {
 						Intent intent;
 						URLValidation validator = new URLValidation(LocationsMap.this);
 						if (getResources().getBoolean(R.bool.is_multisso_configured)) {
-							intent = new Intent(LocationsMap.this, MultiSSO.class);
+							intent = new Intent(LocationsMap.this, MultiSSOBrowser.class);
 						} else {
 							if (!validator.validateUrl()) {
 								return;

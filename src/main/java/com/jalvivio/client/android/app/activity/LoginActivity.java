@@ -763,7 +763,7 @@ public class LoginActivity extends DrawerActivity {
 								intent.putExtra("clearStoreInfoCountDown", true);
 								startActivity(intent);
 						} else {
-							Intent intent = new Intent(LoginActivity.this,Home.class);
+							Intent intent = new Intent(LoginActivity.this,Balance.class);
 							startActivity(intent);
 						}
 						// finish() is called only on the home screen path. After going to Balance,
@@ -1090,7 +1090,7 @@ public class LoginActivity extends DrawerActivity {
 					intent.putExtra("clearStoreInfoCountDown", true);
 					startActivity(intent);
 				} else {
-					Intent intent2 = new Intent(LoginActivity.this, Home.class);
+					Intent intent2 = new Intent(LoginActivity.this, Balance.class);
 					startActivity(intent2);
 				}
 				finish();

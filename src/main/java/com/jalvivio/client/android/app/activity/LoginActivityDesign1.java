@@ -742,7 +742,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
                                 intent1.putExtra("IsNeedToClearAdapterObject", true);
                                 intent1.putExtra("clearStoreInfoCountDown", true);
                             } else {
-                                intent1 = new Intent(LoginActivityDesign1.this, Home.class);
+                                intent1 = new Intent(LoginActivityDesign1.this, Balance.class);
                             }
                             startActivity(intent1);
                             // Only the home route finishes the login screen. The Balance route
@@ -971,7 +971,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
                 if (isOloEnabled || isDesign1) {
                     intent1 = new Intent(getPackageName() + ".HomeActivity");
                 } else {
-                    intent1 = new Intent(LoginActivityDesign1.this, Home.class);
+                    intent1 = new Intent(LoginActivityDesign1.this, Balance.class);
                 }
                 startActivity(intent1);
                 finish();

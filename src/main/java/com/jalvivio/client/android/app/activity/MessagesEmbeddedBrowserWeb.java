@@ -112,7 +112,7 @@ public class MessagesEmbeddedBrowserWeb extends Activity {
 				@Override
 				public void onClick(View v) {
 					final Intent startEmbdOlo = new Intent(MessagesEmbeddedBrowserWeb.this,
-							RewardYourself.class);
+							RewardYourselfDesign1.class);
 					startActivity(startEmbdOlo.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 				}
 			});
@@ -151,7 +151,7 @@ public class MessagesEmbeddedBrowserWeb extends Activity {
 
 						if (isMultiSSOConfigured) {
 							final Intent startMultiSSO = new Intent(MessagesEmbeddedBrowserWeb.this,
-									MultiSSO.class);
+									MultiSSOBrowser.class);
 							startActivity(startMultiSSO.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 						} else {
 							if (mURLValidation.validateUrl()) {
@@ -337,7 +337,7 @@ public class MessagesEmbeddedBrowserWeb extends Activity {
 			homebtn.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					final Intent startHome = new Intent(MessagesEmbeddedBrowserWeb.this, Home.class);
+					final Intent startHome = new Intent(MessagesEmbeddedBrowserWeb.this, Balance.class);
 					startActivity(startHome.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 					if (webReady) {
 						webView.stopLoading();

@@ -205,7 +205,7 @@ public class MultiSSOBrowser extends DrawerActivity {
 						frwdrbtn.setOnClickListener(new OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								Intent itransintent = new Intent(MultiSSOBrowser.this, RewardYourself.class);
+								Intent itransintent = new Intent(MultiSSOBrowser.this, RewardYourselfDesign1.class);
 								itransintent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 								startActivity(itransintent);
 							}
@@ -320,7 +320,7 @@ public class MultiSSOBrowser extends DrawerActivity {
 
 				@Override
 				public void onClick(View v) {
-					Intent homeintent = new Intent(MultiSSOBrowser.this,Home.class);
+					Intent homeintent = new Intent(MultiSSOBrowser.this,Balance.class);
 					homeintent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 					startActivity(homeintent);
 				}

@@ -450,7 +450,7 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
             if (this.isDesignOneEnabled) {
                 intent = new Intent(
                         MyAccountActivityDesign1.this,
-                        EditAccountActivityDesign1.class);
+                        EditAccount.class);
             } else {
                 intent = new Intent(
                         MyAccountActivityDesign1.this,
@@ -511,7 +511,7 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
                     if (this.isDesignOneEnabled) {
                         intent = new Intent(
                                 MyAccountActivityDesign1.this,
-                                RechargeActivityDesign1.class);
+                                RechargeActivity.class);
                     } else {
                         intent = new Intent(
                                 MyAccountActivityDesign1.this,
@@ -525,7 +525,7 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
                 if (this.isDesignOneEnabled) {
                     intent = new Intent(
                             MyAccountActivityDesign1.this,
-                            RechargeActivityDesign1.class);
+                            RechargeActivity.class);
                 } else {
                     intent = new Intent(
                             MyAccountActivityDesign1.this,

@@ -94,7 +94,7 @@ public class QRScreen extends Activity {
         }
         back_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(getBaseContext(), DashBoard.class);
+                Intent intent = new Intent(getBaseContext(), Balance.class);
                 startActivity(intent);
                 // Only back finishes this screen. The other bar buttons start the dashboard on top
                 // of it.
@@ -108,7 +108,7 @@ public class QRScreen extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getBaseContext(),
-                        DashBoard.class);
+                        Balance.class);
                 startActivity(intent);
             }
         });
@@ -125,7 +125,7 @@ public class QRScreen extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getBaseContext(),
-                        DashBoard.class);
+                        Balance.class);
                 startActivity(intent);
             }
         });
@@ -148,7 +148,7 @@ public class QRScreen extends Activity {
             thirdPartySsoButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(getBaseContext(), DashBoard.class));
+                    startActivity(new Intent(getBaseContext(), Balance.class));
                 }
             });
         } else if (getResources().getBoolean(R.bool.is_bottombar_rewards_button_enabled)) {
@@ -158,7 +158,7 @@ public class QRScreen extends Activity {
             rewardYourSelfButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(getBaseContext(), DashBoard.class));
+                    startActivity(new Intent(getBaseContext(), Balance.class));
                 }
             });
         } else if (isOloConfigurationEnabled) {
@@ -166,7 +166,7 @@ public class QRScreen extends Activity {
             oloButton.setVisibility(Button.VISIBLE);
             oloButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    startActivity(new Intent(getBaseContext(), DashBoard.class));
+                    startActivity(new Intent(getBaseContext(), Balance.class));
                 }
             });
         } else if (isEmbeddedBrowserEnabled) {
@@ -174,7 +174,7 @@ public class QRScreen extends Activity {
             shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(getBaseContext(), DashBoard.class));
+                    startActivity(new Intent(getBaseContext(), Balance.class));
                 }
             });
         }

@@ -472,7 +472,7 @@ public class SignIn extends DrawerActivity {
 								intent.putExtra("clearStoreInfoCountDown", true);
 								startActivity(intent);
 							} else {
-								Intent intent = new Intent(SignIn.this, Home.class);
+								Intent intent = new Intent(SignIn.this, Balance.class);
 								startActivity(intent);
 							}
 						} else {
@@ -946,7 +946,7 @@ public class SignIn extends DrawerActivity {
 					}
 					else
 					{
-						Intent intent = new Intent(SignIn.this, Home.class);
+						Intent intent = new Intent(SignIn.this, Balance.class);
 						startActivity(intent);
 					}
 				}else{

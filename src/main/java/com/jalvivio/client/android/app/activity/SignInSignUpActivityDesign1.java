@@ -972,7 +972,7 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                             home.putExtra("clearStoreInfoCountDown", true);
                             startActivity(home);
                         } else
-                            startActivity(new Intent(SignInSignUpActivityDesign1.this, Home.class));
+                            startActivity(new Intent(SignInSignUpActivityDesign1.this, Balance.class));
                     } else {
                         AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
                         startActivity(new Intent(SignInSignUpActivityDesign1.this, Balance.class));
@@ -1510,7 +1510,7 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                                 home.putExtra("clearStoreInfoCountDown", true);
                                 startActivity(home);
                             } else {
-                                startActivity(new Intent(SignInSignUpActivityDesign1.this, Home.class));
+                                startActivity(new Intent(SignInSignUpActivityDesign1.this, Balance.class));
                             }
                         } else {
                             AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);

@@ -862,7 +862,7 @@ public class SocialLogin extends DrawerActivity {
                         startActivity(home);
                     } else {
                         home = new Intent(SocialLogin.this,
-                                Home.class);
+                                Balance.class);
                         startActivity(home);
                     }
                 } else {
@@ -1225,7 +1225,7 @@ public class SocialLogin extends DrawerActivity {
                     SocialLogin.this.new RetrieveUserInformationName().execute();
                 } else {
                     Intent intent = new Intent(SocialLogin.this,
-                            Home.class);
+                            Balance.class);
                     startActivity(intent);
                 }
                 // Remembers which Facebook id belongs to this card. A null pointer from the card

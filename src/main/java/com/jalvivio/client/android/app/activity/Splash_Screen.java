@@ -391,7 +391,7 @@ public class Splash_Screen extends Activity {
                         AppUtil.saveBoolToPrefs(Splash_Screen.this, "from_push_notification", false);
                         finish();
                     } else {
-                        startActivity(new Intent(Splash_Screen.this, Home.class));
+                        startActivity(new Intent(Splash_Screen.this, Balance.class));
                     }
                 }
             }
@@ -603,7 +603,7 @@ public class Splash_Screen extends Activity {
                         AppUtil.saveBoolToPrefs(Splash_Screen.this, "from_push_notification", false);
                         finish();
                     } else {
-                        startActivity(new Intent(Splash_Screen.this, Home.class));
+                        startActivity(new Intent(Splash_Screen.this, Balance.class));
                     }
                 }
 

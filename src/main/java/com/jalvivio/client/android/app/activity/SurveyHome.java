@@ -100,7 +100,7 @@ public class SurveyHome extends Activity {
                 takeSurveyButton.setEnabled(false);
                 takeSurveyButton.setTextColor(getResources().getColor(R.color.titlebar_background_color1));
                 takeSurveyButton.setBackgroundResource(R.drawable.button_bg_selected);
-                Intent intent = new Intent(SurveyHome.this,TakeSurvey.class);
+                Intent intent = new Intent(SurveyHome.this,TakeSurveyListDesign1.class);
                 intent.putExtra("surveyDetails",surveyDetails);
                 intent.putExtra("surveyMessage",surveyMessage);
                 startActivity(intent);

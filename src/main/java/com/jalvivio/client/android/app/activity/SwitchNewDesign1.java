@@ -1246,7 +1246,7 @@ public class SwitchNewDesign1 extends DrawerActivity {
                                 intent.putExtra("clearStoreInfoCountDown", true);
                                 SwitchNewDesign1.this.activity.startActivity(intent);
                             } else {
-                                Intent homePageScreen = new Intent(activity, Home.class);
+                                Intent homePageScreen = new Intent(activity, Balance.class);
                                 startActivity(homePageScreen);
                             }
                         } else {

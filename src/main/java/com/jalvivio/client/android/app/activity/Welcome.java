@@ -166,7 +166,7 @@ public class Welcome extends Activity {
                             Welcome.this.finish();
                             return;
                         } else {
-                            i = new Intent( Welcome.this, Home.class ).putExtra( "loadWebview", webviewBundle );
+                            i = new Intent( Welcome.this, Balance.class ).putExtra( "loadWebview", webviewBundle );
                         }
                     } else {
                         i = new Intent( Welcome.this, Balance.class ).putExtra( "loadWebview", webviewBundle );
@@ -189,7 +189,7 @@ public class Welcome extends Activity {
                         Welcome.this.finish();
                         return;
                     } else {
-                        i = new Intent( Welcome.this, Home.class );
+                        i = new Intent( Welcome.this, Balance.class );
                     }
                 }
                 startActivity( i );

@@ -1,0 +1,25 @@
+package app.ui.pbm.check.dialog.listeners;
+
+import android.app.Dialog;
+
+import com.jalvivio.client.android.app.R;
+import com.jalvivio.client.android.app.activity.PBMOpenCheckActivity;
+import com.jalvivio.client.android.app.util.DialogClickListner;
+
+/**
+ * OK of "card authorization failed" on the pay-at-table check screen: closes it.
+ */
+public class CcAuthFailedListener implements DialogClickListner {
+    public final PBMOpenCheckActivity activity;
+
+    public CcAuthFailedListener(PBMOpenCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(int id, Dialog dialog, String label) {
+        if (id == R.id.okButton) {
+            dialog.dismiss();
+        }
+    }
+}

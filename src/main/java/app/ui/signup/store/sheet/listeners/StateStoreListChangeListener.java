@@ -1,0 +1,25 @@
+package app.ui.signup.store.sheet.listeners;
+
+import com.jalvivio.client.android.app.activity.ListBottomSheet;
+import com.jalvivio.client.android.app.activity.SignUpWithFacebookActivityDesign1;
+import com.jalvivio.client.android.app.bottomsheet.WheelView;
+
+/**
+ * Store picker of the sign-up form when favorite stores follow the chosen state (the names of the
+ * state's stores): puts the chosen name in the favorite store field, clears the field's error and
+ * updates the sign-up button.
+ */
+public class StateStoreListChangeListener implements ListBottomSheet.ListChangeListener {
+    public final SignUpWithFacebookActivityDesign1 signUp;
+
+    public StateStoreListChangeListener(SignUpWithFacebookActivityDesign1 signUp) {
+        this.signUp = signUp;
+    }
+
+    @Override
+    public void onListChangeListener(WheelView wheel, int oldValue, int newValue, String mValue) {
+        signUp.favoriteStoreView.setText(mValue);
+        SignUpWithFacebookActivityDesign1.clearFieldErrorFor(signUp, signUp.favoriteStoreView);
+        SignUpWithFacebookActivityDesign1.updateSignUpButton(signUp);
+    }
+}

@@ -1,0 +1,37 @@
+package listeners;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.jalvivio.client.android.app.activity.RechargeActivity;
+
+/**
+ * Amount button 2 of the recharge amount step: selects this button alone, empties the other-amount
+ * field and takes the button's amount (its text without the currency sign) as the recharge amount.
+ */
+public class DollarAmount2ClickListener implements View.OnClickListener {
+    public final RechargeActivity rechargeActivity;
+    public final Button dollarButton1;
+    public final Button dollarButton2;
+    public final Button dollarButton4;
+    public final Button dollarButton3;
+
+    public DollarAmount2ClickListener(RechargeActivity rechargeActivity, Button dollarButton1, Button dollarButton2, Button dollarButton4, Button dollarButton3) {
+        this.rechargeActivity = rechargeActivity;
+        this.dollarButton1 = dollarButton1;
+        this.dollarButton2 = dollarButton2;
+        this.dollarButton4 = dollarButton4;
+        this.dollarButton3 = dollarButton3;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dollarButton2.setSelected(true);
+        dollarButton1.setSelected(false);
+        dollarButton4.setSelected(false);
+        dollarButton3.setSelected(false);
+        rechargeActivity.otherAmountEditText.setText("");
+        rechargeActivity.otherAmountEditText.clearFocus();
+        rechargeActivity.amount = dollarButton2.getText().toString().replaceAll("[^0-9.]", "");
+    }
+}
