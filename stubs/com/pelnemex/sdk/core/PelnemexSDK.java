@@ -20,10 +20,6 @@ public class PelnemexSDK {
         initialized = true;
     }
 
-    public static synchronized boolean isInitialized() {
-        return initialized;
-    }
-
     /**
      * Sets the screen the home flow opens. The login mode and the rewards-after-login flag concern
      * the SDK's own login screens, which are not here.

@@ -23,8 +23,4 @@ public class Fabric {
         }
         return singleton;
     }
-
-    public static synchronized boolean isInitialized() {
-        return singleton != null;
-    }
 }

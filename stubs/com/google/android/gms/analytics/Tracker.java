@@ -2,7 +2,6 @@
 package com.google.android.gms.analytics;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,12 +29,5 @@ public class Tracker {
         sent.put("&tid", trackingId);
         sent.putAll(hit);
         sentHits.add(sent);
-    }
-
-    /**
-     * The hits sent so far, oldest first.
-     */
-    public synchronized List<Map<String, String>> getSentHits() {
-        return Collections.unmodifiableList(new ArrayList<Map<String, String>>(sentHits));
     }
 }

@@ -58,7 +58,7 @@ public class EmbeddedBrowserVideo extends DrawerActivity {
 
         // Set initial primary color
 
-        C.setBackground(ContextCompat.getDrawable(this, R.drawable.titlebar_background));
+        customTitleBar.setBackground(ContextCompat.getDrawable(this, R.drawable.titlebar_background));
 
         // Runs before url and title are read from the intent, so on a first launch the title set
         // here can be null or left over from an earlier launch.

@@ -968,7 +968,7 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
             Object result1 = null;
            try {
 
-               int limit = getResources().getInteger(R.integer.favorite_store_max_locations);
+               long limit = getResources().getInteger(R.integer.favorite_store_max_locations);
 
                 if (!isCancelled()) {
                     // isGPSEnabled is rewritten from the background thread.
