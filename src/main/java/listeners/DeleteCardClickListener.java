@@ -23,7 +23,7 @@ public class DeleteCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String message = rechargeActivity.getString(R.string.delete_Alert_msg);
+        String message = rechargeActivity.getString(R.string.delete_confirmation_label);
         if (rechargeActivity.getResources().getBoolean(R.bool.is_Signin_refresh_enabled)) {
             CustomDialogModal.newInstance(rechargeActivity, "", message, "YES", "NO", CustomDialogModal.DialogType.ALERTDELETE, new DialogClickListner() {
                 @Override

@@ -4,14 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One survey question: its type (SINGLE_SELECT, MULTI_SELECT, OPEN_RESPONSE or SCALE), whether
- * "not applicable" may be answered, and its answer choices.
+ * One survey question: its text (title), its type (SINGLE_SELECT, MULTI_SELECT, OPEN_RESPONSE or
+ * SCALE), whether an answer is required, whether "not applicable" may be answered, and its answer
+ * choices.
  */
 public class Questions implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private long code;
+    private String title;
     private String questionType;
+    private boolean required;
     private boolean notApplicableAllowed;
     private List<ChoiceItems> items;
 
@@ -23,12 +26,28 @@ public class Questions implements Serializable {
         this.code = code;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getQuestionType() {
         return questionType;
     }
 
     public void setQuestionType(String questionType) {
         this.questionType = questionType;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
     }
 
     public boolean isNotApplicableAllowed() {

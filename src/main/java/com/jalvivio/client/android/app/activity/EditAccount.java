@@ -1492,7 +1492,7 @@ public class EditAccount extends DrawerActivity {
                         }
                     }
                 }
-                new RetrieveUserInformation(activity, new RetrieveUserInformation.UserInfoCallback() {
+                new com.jalvivio.client.android.app.common.RetrieveUserInformation(activity, new com.jalvivio.client.android.app.common.RetrieveUserInformation.UserInfoCallback() {
                     @Override
                     public void onUserInfo(final UserInformation userInformation)
                     {

@@ -66,7 +66,7 @@ public class EmbeddedBrowser extends DrawerActivity {
         }
 
         // Set initial primary color
-        C.setBackground(ContextCompat.getDrawable(this, R.drawable.titlebar_background));
+        customTitleBar.setBackground(ContextCompat.getDrawable(this, R.drawable.titlebar_background));
         initialUISetup();
 
         /**

@@ -122,11 +122,11 @@ public class LoginActivity extends DrawerActivity {
 				new ColorDrawable(getResources().getColor(R.color.new_register_primary_color)));
 
 		btn_drawerIcon.setVisibility(View.GONE);
-		((Toolbar) f.getParent()).setContentInsetsAbsolute(0, 0);
+		((Toolbar) actionBarView.getParent()).setContentInsetsAbsolute(0, 0);
 		titleTextView.setText("Login");
 		titleTextView.setTextColor(getResources().getColor(R.color.high_contrast_color));
 
-		C.setBackgroundColor(ContextCompat.getColor(this, R.color.new_register_primary_color));
+		customTitleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.new_register_primary_color));
 		frameLayout.addView(contentView, 0);
 
 		isDesign1Enabled = getResources().getBoolean(R.bool.is_design1_enabled);

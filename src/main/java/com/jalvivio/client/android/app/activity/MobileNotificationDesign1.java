@@ -159,7 +159,7 @@ public class MobileNotificationDesign1 extends DrawerActivity implements
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(MobileNotificationDesign1.this, AppHomeDesign1.class);
+                Intent intent = new Intent(MobileNotificationDesign1.this, MyAccountActivityDesign1.class);
                 startActivity(intent);
             }
         });
@@ -431,8 +431,8 @@ public class MobileNotificationDesign1 extends DrawerActivity implements
         public void onPostExecute(Object obj) {
             super.onPostExecute(obj);
             // Dismisses whichever loader onPreExecute showed.
-            if (customLoaderEnabled && customLoaderReady) {
-                customLoaderDialog.dismiss();
+            if (useGifDialog && isGifAvailable) {
+                validSelectionDialog.dismiss();
             } else if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -461,8 +461,8 @@ public class MobileNotificationDesign1 extends DrawerActivity implements
                         .getString(R.string.not_connected), true);
                 return;
             }
-            if (customLoaderEnabled && customLoaderReady) {
-                customLoaderDialog.show();
+            if (useGifDialog && isGifAvailable) {
+                validSelectionDialog.show();
             } else {
                 progressDialog = AppUtil
                         .

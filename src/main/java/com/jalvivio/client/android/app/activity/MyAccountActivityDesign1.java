@@ -259,7 +259,7 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MyAccountActivityDesign1.this, HomeActivity.class);
+                Intent intent = new Intent(getPackageName() + ".HomeActivity");
                 // Opens home and closes this screen, so back does not return here.
                 startActivity(intent);
                 try {

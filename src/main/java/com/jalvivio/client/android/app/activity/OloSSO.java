@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import com.jalvivio.client.android.api.JalvivioAPI;
+import com.jalvivio.client.android.api.exception.PxException;
 import com.jalvivio.client.android.app.R;
 import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
 import com.jalvivio.client.android.app.common.MultiThirdPartApiStatus;
@@ -135,8 +136,8 @@ public class OloSSO extends DrawerActivity {
                 String grant = ((JSONObject) result).optString("authorizationGrant");
                 webView.loadUrl(model.getLoggedUrl().replaceAll("(?i)XXX", grant));
             } else {
-                if (result instanceof Exception) {
-                    AppUtil.showToast(OloSSO.this, ((Exception) result).getMessage(), false);
+                if (result instanceof PxException) {
+                    AppUtil.showToast(OloSSO.this, ((PxException) result).getMessage(), false);
                 }
                 webView.loadUrl(model.getNonLoggedUrl());
             }
@@ -177,8 +178,8 @@ public class OloSSO extends DrawerActivity {
                 headers.put("X-Olo-ExternalToken", (String) result);
                 webView.loadUrl(getString(R.string.olo_loggedin_url), headers);
             } else {
-                if (result instanceof Exception) {
-                    AppUtil.showToast(OloSSO.this, ((Exception) result).getMessage(), false);
+                if (result instanceof PxException) {
+                    AppUtil.showToast(OloSSO.this, ((PxException) result).getMessage(), false);
                 }
                 webView.loadUrl(getString(R.string.olo_non_loggedin_url));
             }

@@ -1,8 +1,10 @@
 package com.jalvivio.client.android.app.activity;
 
 /**
- * Moves the looping promotion pager of the sign-in/sign-up screen to the middle of its range, on
- * its first image, so it can be swiped both ways.
+ * Puts the looping promotion pager of the sign-in/sign-up screen on its first image and shows that
+ * image's description, which the page-change listener only sets when the page changes. The pager
+ * stays at position 0: FragmentStatePagerAdapter keeps a slot for every position up to the current
+ * one, so a start in the middle of the endless range would not fit in memory.
  */
 public class PagerStartRunnable implements Runnable {
     public final SignInSignUpActivityDesign1 activity;
@@ -16,11 +18,12 @@ public class PagerStartRunnable implements Runnable {
         if (activity.promotionalAdapter == null) {
             return;
         }
-        int count = activity.promotionalAdapter.getRealCount();
-        if (count <= 0) {
+        if (activity.promotionalAdapter.getRealCount() <= 0) {
             return;
         }
-        int middle = Integer.MAX_VALUE / 2;
-        activity.pager.setCurrentItem(middle - middle % count, false);
+        activity.pager.setCurrentItem(0, false);
+        if (activity.launchDescriptions != null && activity.launchDescriptions.length() > 0) {
+            activity.imageTextView.setText(activity.launchDescriptions.getString(0));
+        }
     }
 }

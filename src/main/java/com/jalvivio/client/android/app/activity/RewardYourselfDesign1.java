@@ -852,7 +852,7 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
 		homeButton.setOnClickListener(new  OnClickListener() {
 
 			public void onClick(View arg0) {
-				startActivity(new Intent(RewardYourselfDesign1.this, MemberHomeDesign1.class));
+				startActivity(new Intent(RewardYourselfDesign1.this, MyAccountActivityDesign1.class));
 				finish();
 			}
 		});

@@ -51,6 +51,7 @@ import com.jalvivio.client.android.database.FingerPrintAuthetication;
 import com.jalvivio.client.android.database.PxDatabase;
 
 import java.io.InputStream;
+import java.util.Locale;
 
 import javax.crypto.Cipher;
 
@@ -76,6 +77,15 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
     public static CheckBox fingerprintCheckbox;
     public String androidId;
     public int horizontalUnit, verticalUnit;
+    /** Language code of the right-to-left locale that puts the password eye icon on the left. */
+    public static final String ARABIC_LANGUAGE = "ar";
+
+    /**
+     * Language code of the current default locale, e.g. "en" or "ar".
+     */
+    public String getCurrentLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
 
 
     @RequiresApi(api = Build.VERSION_CODES.M)

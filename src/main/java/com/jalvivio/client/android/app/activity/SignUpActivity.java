@@ -3618,7 +3618,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
             activityInfobyFactory.putExtra("clearStoreInfoCountDown", true);
             SignUpActivity.this.startActivity(activityInfobyFactory);
           } else
-            SignUpActivity.this.startActivity(new Intent(SignUpActivity.this, Home.class));
+            SignUpActivity.this.startActivity(new Intent(SignUpActivity.this, Balance.class));
 
         } else {
           SignUpActivity.this.startActivity(new Intent(SignUpActivity.this, Balance.class));
@@ -4045,7 +4045,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 								startActivity(i);
 								return;
 							}
-							startActivity(new Intent(SignUpActivity.this, Home.class));
+							startActivity(new Intent(SignUpActivity.this, Balance.class));
 						}
 					}
 				}else{
@@ -4059,7 +4059,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 							startActivity(i);
 							return;
 						}
-						startActivity(new Intent(SignUpActivity.this, Home.class));
+						startActivity(new Intent(SignUpActivity.this, Balance.class));
 					}
 				}
 			}
@@ -4375,7 +4375,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 								startActivity(i);
 								return;
 							}
-							startActivity(new Intent(SignUpActivity.this, Home.class));
+							startActivity(new Intent(SignUpActivity.this, Balance.class));
 						}else{
 							startActivity(new Intent(SignUpActivity.this, Balance.class));
 						}

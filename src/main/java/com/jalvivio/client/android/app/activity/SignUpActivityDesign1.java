@@ -1609,7 +1609,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                     if (currentPage == 1) {
                         // Button enablement is recomputed from the page's required fields only in
                         // the overflowing layout.
-                        updateButtonState(SignUpActivityDesign1.this, R.string.signup_required_fields_firstpage, true);
+                        updateNextButtonState(SignUpActivityDesign1.this, R.string.signup_required_fields_firstpage, true);
                         if (!currentSelection.equals("")) {
                             nextButton.setVisibility(View.GONE);
                             nextButton2.setVisibility(View.VISIBLE);
@@ -1620,7 +1620,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                             nextButton2.setBackgroundResource(R.drawable.button_primary_color_bg);
                         }
                     } else if (currentPage == 2) {
-                        updateButtonState(SignUpActivityDesign1.this, R.string.signup_required_fields_secondpage, true);
+                        updateNextButtonState(SignUpActivityDesign1.this, R.string.signup_required_fields_secondpage, true);
                         if (!birthDate.equals("")) {
                             nextButton.setVisibility(View.GONE);
 
@@ -1941,7 +1941,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
         pageButtonLayout = findViewById(R.id.passwordParentLay);
         existingCardParentLayout = findViewById(R.id.existingCardParentLay);
         fieldParentLayout = findViewById(R.id.fieldParentLay);
-        receivedCoupon = findViewById(R.id.scroll);
+        scrollView = findViewById(R.id.scroll);
 
         // Next button added new in Design1
         nextButton2 = findViewById(R.id.nextTextView_new);
@@ -3189,6 +3189,8 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
 		}
 		secondStepValue = getResources().getString(
 				R.string.signup_required_fields_secondpage);
+		// The page checks read the second page's required list under the name birthDate.
+		birthDate = secondStepValue;
 		authGrantUrl = getResources().getString(
 				R.string.signup_optional_fields_secondpage);
 		secondStepDisplay = secondStepValue + authGrantUrl;
@@ -4356,7 +4358,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                     // The token is sent in the X-Olo-ExternalToken header so the OLO page opens
                     // already signed in.
                     oloCustomHeaders.put("X-Olo-ExternalToken", accessToken);
-                    loggedWebView.loadUrl(getResources().getString(R.string.olo_loggedin_url), oloCustomHeaders);
+                    ssoWebView.loadUrl(getResources().getString(R.string.olo_loggedin_url), oloCustomHeaders);
                 }
 
                 // With showWelcome false, the Welcome screen is never shown. The user goes

@@ -1374,6 +1374,8 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
         // Each list is the first-page and second-page resources joined with commas. An empty
         // resource therefore still leaves a stray comma, for example "a,b," + "" gives "a,b,,".
         requiredFields = requiredFieldsFirstPage + "," + requiredFieldsSecondPage;
+        // The submit checks read the same combined list under the name requiredFieldsList.
+        requiredFieldsList = requiredFields;
         optionalFields = optionalFieldsFirstPage + "," + optionalFieldsSecondPage;
         // This is the combined field list, required first and then optional.
         allFields = requiredFields + "," + optionalFields;
@@ -1652,6 +1654,22 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
         registrationCodeRL.height = 8 * heightUnit;
         registrationCodeField.setPadding(2 * widthUnit, 2 * heightUnit, 0, 2 * heightUnit);
         registrationCodeField.setLayoutParams(registrationCodeRL);
+        // The views above carry the names of their layout ids; onCreate, checkFontStyle and the
+        // validation, date and submit methods use other names for some of the same views.
+        dateOfBirthDisplay = dateOfBirthView;
+        anniversaryDateDisplay = anniversaryDateView;
+        lastNameField2 = phoneField;
+        cityErrorText = phoneLabel;
+        emailField2 = mobilePhoneField;
+        ageLabel = mobilePhoneLabel;
+        addressLineField = usernameField;
+        passwordField = (EditText) findViewById(R.id.password);
+        termsCheckBox = optInCheckBox;
+        headerTextView = pageTitleTextView;
+        addressField = companyNameField;
+        addressLine2EditText = cityField;
+        birthdayField = postalCodeField;
+        birthdayLabelText = stateProvinceView;
 
         LinearLayout.LayoutParams privacypolicyLL = (LinearLayout.LayoutParams) privacyPolicyText.getLayoutParams();
         privacypolicyLL.setMargins(3 * widthUnit, heightUnit * 2, 3 * widthUnit, heightUnit * 3);
@@ -3235,7 +3253,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                                 // hint.
                                 fieldValues = truncateWithEllipsis(selection.getLabel(), 150);
 
-                                List<String> labelsList = new ArrayList<>();
+                                ArrayList<String> labelsList = new ArrayList<>();
 
                                 customQuestionView.setHint(spinnerPrefix.trim()+fieldValues+requiredLabel);
 
@@ -3295,7 +3313,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
 
                                 bss.setListChangeListener(new ListBottomSheet.ListChangeListener() {
                                     @Override
-                                    public void itemSelectedListener(int tag, String s) {
+                                    public void onListChangeListener(WheelView wheel, int oldValue, int tag, String s) {
                                         customQuestionView.setText(s);
                                         lastSelectedValue = s;
                                         listBottomSheetDialog.dismiss();
@@ -3313,7 +3331,6 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
 
                                     }
 
-                                    @Override
                                     public void itemSelectedListener(int tag, int c) {
                                         listBottomSheetDialog.dismiss();
 

@@ -244,12 +244,12 @@ public class SocialLogin extends DrawerActivity {
         View v = layoutInflator.inflate(R.layout.social_login, null, false);
 
         if (getResources().getBoolean(R.bool.order_takeout_navigation_drawer_enable))
-            headerView.setVisibility(View.GONE);
+            customTitleBar.setVisibility(View.GONE);
         else
-            headerView.setVisibility(View.VISIBLE);
+            customTitleBar.setVisibility(View.VISIBLE);
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent_color)));
         titleTextView.setText("");
-        headerView.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent_color));
+        customTitleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent_color));
         frameLayout.addView(v, 0);
 
         userName = (EditText) findViewById(R.id.username);

@@ -3,8 +3,10 @@ package com.jalvivio.client.android.app.listener;
 import com.jalvivio.client.android.app.activity.HomeScreen;
 
 /**
- * Moves the looping promotion pager of the launch screen to the middle of its range, on its first
- * image, so it can be swiped both ways.
+ * Puts the looping promotion pager of the launch screen on its first image and shows that image's
+ * description, which the page-change listener only sets when the page changes. The pager stays at
+ * position 0: FragmentStatePagerAdapter keeps a slot for every position up to the current one, so
+ * a start in the middle of the endless range would not fit in memory.
  */
 public class PromoPagerStartRunnable implements Runnable {
     public final HomeScreen homeScreen;
@@ -18,11 +20,12 @@ public class PromoPagerStartRunnable implements Runnable {
         if (homeScreen.mAdapter == null) {
             return;
         }
-        int count = homeScreen.mAdapter.getRealCount();
-        if (count <= 0) {
+        if (homeScreen.mAdapter.getRealCount() <= 0) {
             return;
         }
-        int middle = Integer.MAX_VALUE / 2;
-        homeScreen.promotionalPager.setCurrentItem(middle - middle % count, false);
+        homeScreen.promotionalPager.setCurrentItem(0, false);
+        if (homeScreen.descriptionArray != null && homeScreen.descriptionArray.length() > 0) {
+            homeScreen.imageText.setText(homeScreen.descriptionArray.getString(0));
+        }
     }
 }
