@@ -1,0 +1,105 @@
+package com.jalvivio.client.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.jalvivio.client.android.api.GuestAuthenticationFields;
+import com.jalvivio.client.android.api.JalvivioAPI;
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.HomeScreen;
+import com.jalvivio.client.android.app.util.AppUtil;
+
+import localserver.Account;
+import localserver.LoyaltyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The jobs "start-up" and "log out", from Splash_Screen, against the loyalty server of stubs/. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+    private LoyaltyServer server;
+    private Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A card saved on this device by an earlier sign-in, in a process that has ended since. */
+    private Account savedCard() throws Exception {
+        Account account = server.addAccount("maria", "secret1", "maria@example.com");
+        account.points = 1250;
+        GuestAuthenticationFields fields = new GuestAuthenticationFields();
+        fields.setUsername("maria");
+        fields.setPassword("secret1");
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        api.signIn(context, "1001", fields);
+        AppUtil.sPxAPI = null;
+        return account;
+    }
+
+    @Test
+    public void withoutSavedCardReachesSignIn() {
+        Activity screen = new AppRunner().start();
+
+        assertTrue(screen instanceof HomeScreen);
+        assertTrue(AppRunner.texts(screen).contains("Sign In"));
+    }
+
+    @Test
+    public void savedCardSignsInAndShowsPoints() throws Exception {
+        Account account = savedCard();
+
+        Activity screen = new AppRunner().start();
+
+        assertTrue(screen instanceof Balance);
+        assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
+        assertTrue(String.join("|", AppRunner.texts(screen)), AppRunner.texts(screen).contains("1250"));
+    }
+
+    @Test
+    public void logOutFromTheDrawer() throws Exception {
+        savedCard();
+        AppRunner runner = new AppRunner();
+        Activity screen = runner.start();
+
+        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        AppRunner.settle();
+        ListView menu = screen.findViewById(R.id.list_slidermenu);
+        int logout = menu.getCount() - 1;
+        View row = menu.getAdapter().getView(logout, null, menu);
+        menu.performItemClick(row, logout, menu.getItemIdAtPosition(logout));
+        AppRunner.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.confirm_yes_btn).performClick();
+        screen = runner.follow(screen);
+
+        assertTrue(screen instanceof HomeScreen);
+        assertFalse(AppUtil.sPxAPI.hasSavedCard(context));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("isUserAlreadySignedIn", false));
+    }
+}
