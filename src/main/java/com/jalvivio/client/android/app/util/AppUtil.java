@@ -53,6 +53,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalvivio.client.android.api.Address;
 import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.api.Store;
+import com.jalvivio.client.android.app.activity.AddCard;
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.Enroll;
+import com.jalvivio.client.android.app.activity.LocationsDetails;
+import com.jalvivio.client.android.app.activity.LocationsList;
+import com.jalvivio.client.android.app.activity.LocationsMap;
+import com.jalvivio.client.android.app.activity.LoginActivityDesign1;
+import com.jalvivio.client.android.app.activity.ResetPassword;
+import com.jalvivio.client.android.app.activity.SocialLogin;
 import com.jalvivio.client.android.app.BaseAndroidApp;
 import com.jalvivio.client.android.app.R;
 import com.jalvivio.client.android.app.activity.DateBottomSheet;
@@ -118,7 +127,6 @@ public class AppUtil {
      * The screens this class opens, named rather than referenced so that this helper does not
      * depend on them.
      */
-    private static final String ACTIVITY_PACKAGE = "com.jalvivio.client.android.app.activity.";
 
     /**
      * A cached location older than this is not used (two minutes).
@@ -441,7 +449,7 @@ public class AppUtil {
             @Override
             public void onClick(View v) {
                 sheet.dismiss();
-                activity.startActivity(screen(activity, "LoginActivityDesign1").putExtra("from", from));
+                activity.startActivity(screen(activity, LoginActivityDesign1.class).putExtra("from", from));
             }
         });
         content.addView(signIn);
@@ -505,8 +513,8 @@ public class AppUtil {
      * Navigation and the bottom tab bar
      * ******************************************************************************************/
 
-    private static Intent screen(Context context, String activityName) {
-        return new Intent().setClassName(context, ACTIVITY_PACKAGE + activityName);
+    private static Intent screen(Context context, Class<?> activity) {
+        return new Intent(context, activity);
     }
 
     /**
@@ -522,7 +530,7 @@ public class AppUtil {
             home = new Intent(activity.getPackageName() + ".HomeActivity");
             home.putExtra("IsNeedToClearAdapterObject", true);
         } else {
-            home = screen(activity, "Balance");
+            home = screen(activity, Balance.class);
         }
         home.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         activity.startActivity(home);
@@ -563,7 +571,7 @@ public class AppUtil {
                 @Override
                 public void onClick(View v) {
                     String locationsTab = getStringToPrefs(activity, "locations_tab");
-                    String target = "2".equals(locationsTab) ? "LocationsMap" : "3".equals(locationsTab) ? "LocationsDetails" : "LocationsList";
+                    Class<?> target = "2".equals(locationsTab) ? LocationsMap.class : "3".equals(locationsTab) ? LocationsDetails.class : LocationsList.class;
                     activity.startActivity(screen(activity, target).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
@@ -586,7 +594,7 @@ public class AppUtil {
                 @Override
                 public void onClick(View v) {
                     String tab = getStringToPrefs(activity, "tab_pref");
-                    String target = "2".equals(tab) ? "AddCard" : "3".equals(tab) ? "Enroll" : "4".equals(tab) ? "ResetPassword" : "SocialLogin";
+                    Class<?> target = "2".equals(tab) ? AddCard.class : "3".equals(tab) ? Enroll.class : "4".equals(tab) ? ResetPassword.class : SocialLogin.class;
                     activity.startActivity(screen(activity, target).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     if (finishOnHome) {
                         activity.finish();
