@@ -13,9 +13,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -138,7 +141,29 @@ public class LoyaltyServer {
     final Map<String, Token> accessTokens = new HashMap<>();
     final Map<String, Token> refreshTokens = new HashMap<>();
     final Map<String, CardTemplate> cardTemplates = new LinkedHashMap<>();
+    final Map<String, Store> stores = new LinkedHashMap<>();
+    /** Authorization grants for third parties: grant code → the token it was asked with. */
+    final Map<String, Token> authorizationGrants = new HashMap<>();
+    /** Every e-mail the server sent, oldest first. */
+    public final List<Mail> mails = new ArrayList<>();
+    /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
+    public double registrationBonus;
     private long nextCardSequence = 1000;
+
+    /** An e-mail the server sent (password resets, address verification). */
+    public static final class Mail {
+        public final String to;
+        public final String subject;
+        public final String body;
+        public final String cardNumber;
+
+        Mail(String to, String subject, String body, String cardNumber) {
+            this.to = to;
+            this.subject = subject;
+            this.body = body;
+            this.cardNumber = cardNumber;
+        }
+    }
 
     /** Key of the X-PX-Request-ID signature (util.Spec), the two halves of R.string.adder + param. */
     private byte[] signingKey = Base64.getDecoder().decode("mNBqTyOe91W5XUx4Aivi" + "ITg27SDoiaahxCsADcmfvBw=");
@@ -158,6 +183,20 @@ public class LoyaltyServer {
         route("POST", "/enrollment/createAndRegister.json", call -> register(call, true));
         route("GET", "/guest/accountInformation.json", this::accountInformation);
         route("GET", "/guest/userInformation.json", this::userInformation);
+        route("POST", "/enrollment/editAccount.json", this::editAccount);
+        route("POST", "/enrollment/createAndEdit.json", this::createAndEdit);
+        route("POST", "/enrollment/editExternalAccounts.json", this::editExternalAccounts);
+        route("POST", "/guest/resetPassword.json", this::resetPassword);
+        route("POST", "/enrollment/sendVerificationEmail.json", this::sendVerificationEmail);
+        route("GET", "/enrollment/verifyEmail.json", this::verifyEmail);
+        route("GET", "/guest/transactionHistory.json", this::transactionHistory);
+        route("GET", "/store/nearbyLocations.json", this::nearbyLocations);
+        route("GET", "/store/locationsForStateProvince.json", this::locationsForStateProvince);
+        route("GET", "/store/storesByStoreGroup.json", this::storesByStoreGroup);
+        route("GET", "/store/store.json", this::store);
+        route("GET", "/store/favoriteStores.json", this::favoriteStores);
+        route("POST", "/oauth/requestAuthorizationGrant.json", this::requestAuthorizationGrant);
+        addDefaultStores();
     }
 
     public static void main(String[] args) throws IOException {
@@ -213,6 +252,51 @@ public class LoyaltyServer {
     /** An unregistered plastic card with a registration code, as handed out in a store. */
     public synchronized Account issueCard() {
         return newCard(cardTemplates.keySet().iterator().next(), String.format("%06d", random.nextInt(1000000)));
+    }
+
+    /** Adds (or replaces) a store. */
+    public synchronized Store addStore(Store store) {
+        stores.put(store.code, store);
+        return store;
+    }
+
+    public synchronized Store store(String code) {
+        return stores.get(code);
+    }
+
+    /** The stores every server starts with: two of group "METRO" in IL (one featured), one in WI. */
+    private void addDefaultStores() {
+        Store loop = addStore(new Store("101", "Downtown Loop", "120 S State St", "Chicago", "IL", "60603", 41.8806, -87.6278));
+        loop.storeGroupCode = "METRO";
+        loop.externalStoreNumber = "E101";
+        loop.phone = "312-555-0101";
+        loop.featured = true;
+        Store evanston = addStore(new Store("102", "Evanston", "1600 Sherman Ave", "Evanston", "IL", "60201", 42.0464, -87.6817));
+        evanston.storeGroupCode = "METRO";
+        evanston.externalStoreNumber = "E102";
+        evanston.phone = "847-555-0102";
+        Store madison = addStore(new Store("201", "Madison Square", "22 N Pinckney St", "Madison", "WI", "53703", 43.0766, -89.3828));
+        madison.externalStoreNumber = "E201";
+        madison.phone = "608-555-0201";
+    }
+
+    /** Sends the pending verification e-mail's link for the card, as the guest clicking it would. */
+    public synchronized void verifyEmail(String printedCardNumber) {
+        Account account = accountsByCard.get(printedCardNumber);
+        if (account == null || account.pendingVerificationCode == null) {
+            throw new IllegalStateException("No verification e-mail is pending for " + printedCardNumber);
+        }
+        markVerified(account);
+    }
+
+    /** The last e-mail sent to the address, or null. */
+    public synchronized Mail lastMailTo(String email) {
+        for (int i = mails.size() - 1; i >= 0; i--) {
+            if (mails.get(i).to.equalsIgnoreCase(email)) {
+                return mails.get(i);
+            }
+        }
+        return null;
     }
 
     public synchronized Account account(String printedCardNumber) {
@@ -593,7 +677,7 @@ public class LoyaltyServer {
         JSONObject userFields = call.body.optJSONObject("setUserFields");
         JSONObject accountFields = call.body.optJSONObject("setAccountFields");
         userFields = userFields != null ? userFields : new JSONObject();
-        validate(template, userFields, call.body.optJSONArray("enforceUniqueFields"), account);
+        validate(template, userFields, accountFields, call.body.optJSONArray("enforceUniqueFields"), account, false);
 
         if (create) {
             account = newCard(template.code, null);
@@ -608,14 +692,24 @@ public class LoyaltyServer {
                 account.accountFields.put(name, accountFields.get(name));
             }
         }
+        account.earn(registrationBonus, "Registration");
         Token token = issue(account, clientId, current != null ? current.scope : scopes(null), null);
         return new Reply(200, account.reply(create ? "cardCreatedSuccess" : "success").put("oauthTokens", tokenJson(token)));
     }
 
     /** Field checks: required fields, lengths, e-mail form, username taken, enforced unique fields. */
     private void validate(CardTemplate template, JSONObject user, JSONArray enforceUnique, Account self) throws Failure, JSONException {
+        validate(template, user, null, enforceUnique, self, false);
+    }
+
+    /**
+     * partial: an edit, where only the fields sent are checked (nothing is required). The account
+     * fields, when given, may name only known stores as favoriteStore.
+     */
+    private void validate(CardTemplate template, JSONObject user, JSONObject accountFields, JSONArray enforceUnique, Account self,
+            boolean partial) throws Failure, JSONException {
         Map<String, List<String>> errors = new LinkedHashMap<>();
-        for (String field : template.requiredUserFields) {
+        for (String field : partial ? List.<String>of() : template.requiredUserFields) {
             if (text(user, field) == null) {
                 errors.put("setUserFields/" + field, List.of("null_field"));
             }
@@ -625,7 +719,7 @@ public class LoyaltyServer {
         String email = text(user, "email");
         if (username != null && username.length() < 4) {
             errors.put("setUserFields/username", List.of("too_short"));
-        } else if (username != null && byUsername(username) != null) {
+        } else if (username != null && byUsername(username) != null && byUsername(username) != self) {
             errors.put("setUserFields/username", List.of("username_exists"));
         }
         if (password != null && password.length() < 6) {
@@ -642,6 +736,10 @@ public class LoyaltyServer {
             } catch (DateTimeParseException e) {
                 errors.put("setUserFields/" + field, List.of("invalid_date"));
             }
+        }
+        String favoriteStore = text(accountFields, "favoriteStore");
+        if (favoriteStore != null && !stores.containsKey(favoriteStore)) {
+            errors.put("setAccountFields/favoriteStore", List.of("unknown_store"));
         }
         if (!errors.isEmpty()) {
             throw invalidInputs("result", "invalidInputs", errors);
@@ -688,11 +786,425 @@ public class LoyaltyServer {
         return new Reply(200, token.account.userInformation());
     }
 
+    // ---- account edits ------------------------------------------------------------------------
+
+    /**
+     * POST /enrollment/editAccount.json: changes the fields sent (profile, username, password) of
+     * the token's registered card. Only what is sent is checked. A new password or username ends
+     * every other token of the account. Answers with new tokens under "oauthTokens".
+     */
+    private Reply editAccount(Call call) throws Failure, JSONException {
+        Token current = authorize(call, "user_write");
+        checkCard(call, current);
+        Account account = current.account;
+        if (!account.registered) {
+            throw failed(409, "failed", "This card is not registered.");
+        }
+        JSONObject userFields = call.body.optJSONObject("setUserFields");
+        JSONObject accountFields = call.body.optJSONObject("setAccountFields");
+        userFields = userFields != null ? userFields : new JSONObject();
+        validate(cardTemplates.get(account.cardTemplateCode), userFields, accountFields,
+                call.body.optJSONArray("enforceUniqueFields"), account, true);
+        String password = text(userFields, "password");
+        String username = text(userFields, "username");
+        boolean signInChanged = (password != null && !password.equals(account.password))
+                || (username != null && !username.equals(account.username));
+        applyFields(account, userFields, accountFields);
+        if (signInChanged) {
+            revokeTokens(account);
+        }
+        Token token = issue(account, current.clientId, current.scope, null);
+        return new Reply(200, account.reply("success").put("oauthTokens", tokenJson(token)));
+    }
+
+    /**
+     * POST /enrollment/createAndEdit.json (anonymous): issues a new card of the template with the
+     * profile sent, without registering it (no username or password; the card signs in by number).
+     */
+    private Reply createAndEdit(Call call) throws Failure, JSONException {
+        String clientId = clientId(call);
+        JSONObject integration = call.body.optJSONObject("integrationIdentifier");
+        if (clientId == null && integration != null) {
+            clientId = text(integration, "identifier");
+        }
+        if (clientId == null) {
+            throw fail(400, error("invalid_client", "client_id is missing"));
+        }
+        CardTemplate template = cardTemplates.get(call.param("cardTemplateCode"));
+        if (template == null) {
+            throw failed(404, "failed", "Unknown card template " + call.param("cardTemplateCode"));
+        }
+        JSONObject userFields = call.body.optJSONObject("setUserFields");
+        JSONObject accountFields = call.body.optJSONObject("setAccountFields");
+        userFields = userFields != null ? userFields : new JSONObject();
+        validate(template, userFields, accountFields, call.body.optJSONArray("enforceUniqueFields"), null, true);
+        if (text(userFields, "username") != null || text(userFields, "password") != null) {
+            Map<String, List<String>> errors = new LinkedHashMap<>();
+            errors.put("setUserFields/" + (text(userFields, "username") != null ? "username" : "password"), List.of("not_allowed"));
+            throw invalidInputs("result", "invalidInputs", errors);
+        }
+        Account account = newCard(template.code, null);
+        account.userFields.put("emailVerified", false);
+        applyFields(account, userFields, accountFields);
+        Token token = issue(account, clientId, scopes(null), null);
+        return new Reply(200, account.reply("cardCreatedSuccess").put("oauthTokens", tokenJson(token)));
+    }
+
+    /** Sets the user fields sent (a new e-mail is unverified again) and the account fields. */
+    private static void applyFields(Account account, JSONObject userFields, JSONObject accountFields) throws JSONException {
+        for (Iterator<String> names = userFields.keys(); names.hasNext(); ) {
+            String name = names.next();
+            String value = text(userFields, name);
+            if (name.equals("style") || name.equals("emailVerified") || value == null) {
+                continue;
+            }
+            if (name.equals("password")) {
+                account.password = value;
+            } else {
+                if (name.equals("username")) {
+                    account.username = value;
+                } else if (name.equals("email") && !value.equalsIgnoreCase(text(account.userFields, "email"))) {
+                    account.userFields.put("emailVerified", false);
+                    account.pendingVerificationCode = null;
+                }
+                account.userFields.put(name, value);
+            }
+        }
+        if (accountFields != null) {
+            for (Iterator<String> names = accountFields.keys(); names.hasNext(); ) {
+                String name = names.next();
+                account.accountFields.put(name, accountFields.get(name));
+            }
+        }
+    }
+
+    /** Ends every access and refresh token of the account. */
+    private void revokeTokens(Account account) {
+        accessTokens.values().removeIf(token -> token.account == account);
+        refreshTokens.values().removeIf(token -> token.account == account);
+    }
+
+    /**
+     * POST /enrollment/editExternalAccounts.json: "add" links the accounts sent (replacing the same
+     * integration + accountCode), "remove" unlinks them, "set" replaces the linked accounts (only
+     * those of integration constrainByIntegration, when sent). An outside account linked to another
+     * card is refused.
+     */
+    private Reply editExternalAccounts(Call call) throws Failure, JSONException {
+        Token token = authorize(call, "user_write");
+        checkCard(call, token);
+        Account account = token.account;
+        String operation = call.param("operation");
+        if (!List.of("add", "set", "remove").contains(String.valueOf(operation))) {
+            throw failed(400, "failure", "Unknown operation " + operation);
+        }
+        JSONArray sent = call.body.optJSONArray("externalAccounts");
+        sent = sent != null ? sent : new JSONArray();
+        for (int i = 0; i < sent.length(); i++) {
+            JSONObject external = sent.getJSONObject(i);
+            String integration = text(external, "integration");
+            String code = text(external, "accountCode");
+            if (integration == null || code == null) {
+                Map<String, List<String>> errors = new LinkedHashMap<>();
+                errors.put("externalAccounts/" + (integration == null ? "integration" : "accountCode"), List.of("null_field"));
+                throw invalidInputs("result", "invalidInputs", errors);
+            }
+            Account other = byExternalAccount(integration, code);
+            if (!operation.equals("remove") && other != null && other != account) {
+                throw fail(409, new JSONObject().put("result", "uniquenessConflict")
+                        .put("conflictingFields", new JSONArray().put("externalAccounts")));
+            }
+        }
+        JSONArray linked = account.accountFields.optJSONArray("externalAccounts");
+        JSONArray kept = new JSONArray();
+        String constraint = call.param("constrainByIntegration");
+        for (int i = 0; linked != null && i < linked.length(); i++) {
+            JSONObject external = linked.getJSONObject(i);
+            boolean drop = operation.equals("set") && (constraint == null || constraint.equals(external.optString("integration")));
+            for (int j = 0; !drop && j < sent.length(); j++) {
+                drop = sent.getJSONObject(j).optString("integration").equals(external.optString("integration"))
+                        && sent.getJSONObject(j).optString("accountCode").equals(external.optString("accountCode"));
+            }
+            if (!drop) {
+                kept.put(external);
+            }
+        }
+        if (!operation.equals("remove")) {
+            for (int i = 0; i < sent.length(); i++) {
+                kept.put(new JSONObject(sent.getJSONObject(i).toString()));
+            }
+        }
+        account.accountFields.put("externalAccounts", kept);
+        JSONArray shown = new JSONArray();
+        for (int i = 0; i < kept.length(); i++) {
+            JSONObject external = new JSONObject(kept.getJSONObject(i).toString());
+            external.remove("accessToken");
+            shown.put(external);
+        }
+        return new Reply(200, account.reply("success").put("externalAccounts", shown));
+    }
+
+    // ---- password reset and e-mail verification -----------------------------------------------
+
+    /**
+     * POST /guest/resetPassword.json (anonymous): finds the registered guest by printedCardNumber,
+     * username or email (in that order). A guest with a hint question must answer it: without
+     * passwordHintAnswer the reply is {"result":"more_info","passwordHintQuestion":…}. Then a new
+     * password is set and mailed; the reply names the address.
+     */
+    private Reply resetPassword(Call call) throws Failure, JSONException {
+        Account account;
+        String card = call.param("printedCardNumber");
+        String username = call.param("username");
+        String email = call.param("email");
+        if (card != null) {
+            account = accountsByCard.get(card);
+        } else if (username != null) {
+            account = byUsername(username);
+        } else if (email != null) {
+            account = byEmail(email);
+        } else {
+            throw resetFailure("reset.missing_identity", "Give a card number, username or e-mail address.");
+        }
+        if (account == null || !account.registered) {
+            throw resetFailure("reset.no_matching_guest", "No registered account matches.");
+        }
+        if (!account.status.equals(Account.ACTIVE)) {
+            throw resetFailure("reset.invalid_status", "The account is " + account.status.toLowerCase() + ".");
+        }
+        String address = text(account.userFields, "email");
+        if (address == null) {
+            throw resetFailure("reset.no_email", "The account has no e-mail address.");
+        }
+        String question = text(account.userFields, "passwordHintQuestion");
+        String expected = text(account.userFields, "passwordHintAnswer");
+        if (question != null && expected != null) {
+            String answer = call.param("passwordHintAnswer");
+            if (answer == null) {
+                return new Reply(200, new JSONObject().put("result", "more_info").put("passwordHintQuestion", question));
+            }
+            if (!answer.trim().equalsIgnoreCase(expected.trim())) {
+                throw resetFailure("reset.invalid_answer", "The answer to the hint question is incorrect.");
+            }
+        }
+        String password = newSecret().substring(0, 10);
+        account.password = password;
+        revokeTokens(account);
+        mails.add(new Mail(address, "Your new password", "Your new password is " + password, account.cardNumber));
+        return new Reply(200, new JSONObject().put("result", "success").put("email", address));
+    }
+
+    private static Failure resetFailure(String code, String message) throws JSONException {
+        return fail(400, new JSONObject().put("result", "failure").put("errorCode", code).put("errorMessage", message));
+    }
+
+    /**
+     * POST /enrollment/sendVerificationEmail.json: mails the token's guest a link to
+     * GET /enrollment/verifyEmail.json?code=…; emailVerified stays false until it is followed.
+     */
+    private Reply sendVerificationEmail(Call call) throws Failure, JSONException {
+        Token token = authorize(call, "user_read");
+        Account account = token.account;
+        String username = call.param("username");
+        if (username != null && !username.equalsIgnoreCase(account.username)) {
+            throw failed(403, "failure", "The access token does not belong to " + username);
+        }
+        String address = text(account.userFields, "email");
+        if (address == null) {
+            throw failed(400, "failure", "The account has no e-mail address.");
+        }
+        if (account.userFields.optBoolean("emailVerified")) {
+            throw failed(409, "failure", "The e-mail address is already verified.");
+        }
+        account.pendingVerificationCode = newSecret();
+        mails.add(new Mail(address, "Verify your e-mail address",
+                baseUrl() + "/enrollment/verifyEmail.json?code=" + account.pendingVerificationCode, account.cardNumber));
+        return new Reply(200, new JSONObject().put("result", "success").put("email", address));
+    }
+
+    /** GET /enrollment/verifyEmail.json?code=…: the link of the verification e-mail. */
+    private Reply verifyEmail(Call call) throws Failure, JSONException {
+        String code = call.param("code");
+        for (Account account : accountsByCard.values()) {
+            if (code != null && code.equals(account.pendingVerificationCode)) {
+                markVerified(account);
+                return new Reply(200, account.reply("success").put("email", text(account.userFields, "email")));
+            }
+        }
+        throw failed(404, "failure", "The verification link is not valid.");
+    }
+
+    private static void markVerified(Account account) {
+        try {
+            account.userFields.put("emailVerified", true);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        account.pendingVerificationCode = null;
+    }
+
+    // ---- history ------------------------------------------------------------------------------
+
+    /** GET /guest/transactionHistory.json: the card's transactions since dateStart (yyyy-MM-dd), newest first. */
+    private Reply transactionHistory(Call call) throws Failure, JSONException {
+        Token token = authorize(call, "account_read");
+        checkCard(call, token);
+        LocalDate start = null;
+        try {
+            start = call.param("dateStart") == null ? null : LocalDate.parse(call.param("dateStart"));
+        } catch (DateTimeParseException e) {
+            throw failed(400, "failure", "dateStart is not a yyyy-MM-dd date");
+        }
+        List<Account.Transaction> list = new ArrayList<>(token.account.transactions);
+        list.sort(Comparator.comparing((Account.Transaction t) -> t.at).reversed());
+        JSONArray transactions = new JSONArray();
+        for (Account.Transaction transaction : list) {
+            if (start == null || !transaction.at.toLocalDate().isBefore(start)) {
+                transactions.put(transaction.toJson());
+            }
+        }
+        return new Reply(200, token.account.reply("success").put("transactions", transactions));
+    }
+
+    // ---- stores -------------------------------------------------------------------------------
+
+    /** GET /store/nearbyLocations.json: stores within maxDistance miles, nearest first. */
+    private Reply nearbyLocations(Call call) throws Failure, JSONException {
+        double latitude = number(call, "latitude", null);
+        double longitude = number(call, "longitude", null);
+        double maxDistance = number(call, "maxDistance", 10.0);
+        String group = call.param("storeGroupCode");
+        List<Store> found = new ArrayList<>();
+        for (Store store : stores.values()) {
+            if (store.milesTo(latitude, longitude) <= maxDistance && (group == null || group.equals(store.storeGroupCode))) {
+                found.add(store);
+            }
+        }
+        found.sort(Comparator.comparingDouble(store -> store.milesTo(latitude, longitude)));
+        JSONArray locations = new JSONArray();
+        for (Store store : found.subList(0, Math.min(found.size(), (int) number(call, "maxLocations", 100.0)))) {
+            locations.put(store.toJson(store.milesTo(latitude, longitude)));
+        }
+        return new Reply(200, new JSONObject().put("result", "success").put("locations", locations));
+    }
+
+    /** GET /store/locationsForStateProvince.json: stores of the state (and country, when sent), by name. */
+    private Reply locationsForStateProvince(Call call) throws Failure, JSONException {
+        String state = call.param("stateProvince");
+        if (state == null) {
+            throw failed(400, "failure", "stateProvince is missing");
+        }
+        String country = call.param("country");
+        List<Store> found = new ArrayList<>();
+        for (Store store : stores.values()) {
+            if (state.equalsIgnoreCase(store.stateProvince) && (country == null || country.equalsIgnoreCase(store.country))) {
+                found.add(store);
+            }
+        }
+        return storeList(found, (int) number(call, "maxLocations", 100.0));
+    }
+
+    /** GET /store/storesByStoreGroup.json. */
+    private Reply storesByStoreGroup(Call call) throws Failure, JSONException {
+        String group = call.param("storeGroupCode");
+        List<Store> found = new ArrayList<>();
+        for (Store store : stores.values()) {
+            if (group != null && group.equals(store.storeGroupCode)) {
+                found.add(store);
+            }
+        }
+        return storeList(found, Integer.MAX_VALUE);
+    }
+
+    /** GET /store/favoriteStores.json: the featured stores of the card template. */
+    private Reply favoriteStores(Call call) throws Failure, JSONException {
+        if (call.param("cardTemplateCode") != null && !cardTemplates.containsKey(call.param("cardTemplateCode"))) {
+            throw failed(404, "failure", "Unknown card template " + call.param("cardTemplateCode"));
+        }
+        List<Store> found = new ArrayList<>();
+        for (Store store : stores.values()) {
+            if (store.featured) {
+                found.add(store);
+            }
+        }
+        return storeList(found, Integer.MAX_VALUE);
+    }
+
+    /** GET /store/store.json by storeIdentity.code or storeIdentity.externalStoreNumber: the store itself. */
+    private Reply store(Call call) throws Failure, JSONException {
+        String code = call.param("storeIdentity.code");
+        String external = call.param("storeIdentity.externalStoreNumber");
+        for (Store store : stores.values()) {
+            if ((code != null && code.equals(store.code)) || (code == null && external != null && external.equals(store.externalStoreNumber))) {
+                return new Reply(200, store.toJson(null).put("result", "success"));
+            }
+        }
+        throw failed(404, "failure", "No store matches " + (code != null ? code : external));
+    }
+
+    private static Reply storeList(List<Store> found, int max) throws JSONException {
+        found.sort(Comparator.comparing(store -> store.name));
+        JSONArray locations = new JSONArray();
+        for (Store store : found.subList(0, Math.min(found.size(), max))) {
+            locations.put(store.toJson(null));
+        }
+        return new Reply(200, new JSONObject().put("result", "success").put("locations", locations));
+    }
+
+    /** A number parameter; fallback when absent (a required one when fallback is null). */
+    private static double number(Call call, String name, Double fallback) throws Failure, JSONException {
+        String text = call.param(name);
+        try {
+            if (text == null && fallback != null) {
+                return fallback;
+            }
+            return Double.parseDouble(text);
+        } catch (NullPointerException | NumberFormatException e) {
+            throw failed(400, "failure", name + " is missing or not a number");
+        }
+    }
+
+    // ---- third parties ------------------------------------------------------------------------
+
+    /**
+     * POST /oauth/requestAuthorizationGrant.json: a one-time code (response_type "code") a third
+     * party (thirdPartyIntegration) can use for the token's guest, within the token's scope.
+     */
+    private Reply requestAuthorizationGrant(Call call) throws Failure, JSONException {
+        Token token = authorize(call, "user_read");
+        String username = call.param("username");
+        if (username != null && !username.equalsIgnoreCase(token.account.username)) {
+            throw failed(403, "failure", "The access token does not belong to " + username);
+        }
+        if (!"code".equals(call.param("response_type"))) {
+            throw failed(400, "failure", "response_type must be code");
+        }
+        Set<String> scope = call.param("scope") == null ? token.scope : scopes(call.param("scope"));
+        if (scope.isEmpty() || !token.scope.containsAll(scope)) {
+            throw failed(400, "failure", "The access token does not grant " + call.param("scope"));
+        }
+        String code = newSecret();
+        Token grant = new Token(code, token.account, String.valueOf(call.param("thirdPartyIntegration")), scope,
+                System.currentTimeMillis() + 10 * 60_000L);
+        authorizationGrants.put(code, grant);
+        return new Reply(200, new JSONObject().put("result", "success").put("authorizationGrant", code)
+                .put("expires_in", 10).put("scope", String.join(" ", scope)));
+    }
+
     // ---- state --------------------------------------------------------------------------------
 
     Account byUsername(String username) {
         for (Account account : accountsByCard.values()) {
             if (username.equalsIgnoreCase(account.username)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    Account byEmail(String email) {
+        for (Account account : accountsByCard.values()) {
+            if (account.registered && email.equalsIgnoreCase(text(account.userFields, "email"))) {
                 return account;
             }
         }
