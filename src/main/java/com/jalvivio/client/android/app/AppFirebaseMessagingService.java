@@ -111,7 +111,7 @@ public class AppFirebaseMessagingService extends isLaidOut {
             // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Tapping the
             // notification starts the splash screen in a fresh task.
             splashIntent.setFlags(268468224);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, splashIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
             setId.write builder = new setId.write(context, "my_channel_02");
             builder.IconCompatParcelizer(BitmapFactory.decodeResource(context.getResources(), animateTransform.ItemReceiver.setShowingForActionMode));
             builder.MediaBrowserCompat$CustomActionResultReceiver(animateTransform.ItemReceiver.setMenuCallbacks);

@@ -3199,7 +3199,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 		helpLabel.setTypeface(headerTypeface);
 		cancelButton.setTypeface(headerTypeface);
 
-		captionLabel.setTextColor(ContextCompat.getColor(this, R.color.label_text_color));
+		existingCardLabel.setTextColor(ContextCompat.getColor(this, R.color.label_text_color));
 	}
 
 	/**
@@ -3226,7 +3226,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 		customEditField.setTypeface(editTextTypeface);
 		optInCheckBox.setTypeface(editTextTypeface);
 		nameField.setTypeface(editTextTypeface);
-		emailField2.setTypeface(editTextTypeface);
+		cardErrorLabelField.setTypeface(editTextTypeface);
 		customerNumberField.setTypeface(editTextTypeface);
 		confirmPasswordField.setTypeface(editTextTypeface);
 		// HEADING
@@ -3240,7 +3240,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 		headingRowLabel.setTypeface(editTextTypeface);
 		buttonLabel.setTypeface(editTextTypeface);
 
-		captionLabel.setTypeface(editTextTypeface);
+		existingCardLabel.setTypeface(editTextTypeface);
 
 		footerLabel2.setTypeface(editTextTypeface);
 

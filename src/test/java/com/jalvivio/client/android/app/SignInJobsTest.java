@@ -1,0 +1,254 @@
+package com.jalvivio.client.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.HomeScreen;
+import com.jalvivio.client.android.app.activity.LoginActivity;
+import com.jalvivio.client.android.app.activity.SignUpActivity;
+import com.jalvivio.client.android.app.activity.SwitchNewDesign1;
+import com.jalvivio.client.android.app.util.AppUtil;
+
+import java.util.List;
+
+import localserver.Account;
+import localserver.LoyaltyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs "sign in", "add a card" and "switch accounts", from Splash_Screen, against the loyalty server of stubs/. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+    private LoyaltyServer server;
+    private Context context;
+    private AppRunner runner;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        context = RuntimeEnvironment.getApplication();
+        runner = new AppRunner();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** From the start (no saved card): HomeScreen, Sign In, the username/password screen. */
+    private Activity signInScreen() {
+        Activity screen = runner.start();
+        assertTrue(screen instanceof HomeScreen);
+        screen.findViewById(R.id.tvSignInText).performClick();
+        screen = runner.follow(screen);
+        assertTrue(screen instanceof LoginActivity);
+        return screen;
+    }
+
+    private Activity signIn(Activity screen, String username, String password) {
+        ((EditText) screen.findViewById(R.id.username)).setText(username);
+        ((EditText) screen.findViewById(R.id.password)).setText(password);
+        screen.findViewById(R.id.txtLogin).performClick();
+        return runner.follow(screen);
+    }
+
+    /** Opens the drawer and taps the entry with this title. */
+    private Activity drawer(Activity screen, String title) {
+        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        AppRunner.settle();
+        ListView menu = screen.findViewById(R.id.list_slidermenu);
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (textOf(row).contains(title)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                return runner.follow(screen);
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** The texts of a view and its children, joined. */
+    private static String textOf(View view) {
+        if (view instanceof TextView) {
+            return String.valueOf(((TextView) view).getText());
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                text.append(textOf(group.getChildAt(i))).append('|');
+            }
+        }
+        return text.toString();
+    }
+
+    private static String shown(Activity screen) {
+        return String.join("|", AppRunner.texts(screen));
+    }
+
+    @Test
+    public void signInWithUsernameAndPassword() throws Exception {
+        Account account = server.addAccount("maria@example.com", "secret1", "maria@example.com");
+        account.points = 1250;
+
+        Activity screen = signIn(signInScreen(), "maria@example.com", "secret1");
+
+        assertTrue(screen.getClass().getName(), screen instanceof Balance);
+        assertTrue(shown(screen), AppRunner.texts(screen).contains("1250"));
+        assertTrue(AppUtil.sPxAPI.hasSavedCard(context));
+        assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        server.addAccount("maria@example.com", "secret1", "maria@example.com");
+
+        Activity screen = signIn(signInScreen(), "maria@example.com", "wrong12");
+
+        assertTrue(screen instanceof LoginActivity);
+        assertEquals(context.getString(R.string.invalid_user_input), ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUtil.sPxAPI.hasSavedCard(context));
+    }
+
+    @Test
+    public void emptyFieldsKeepLoginOff() {
+        Activity screen = signInScreen();
+        View login = screen.findViewById(R.id.txtLogin);
+
+        ((EditText) screen.findViewById(R.id.password)).setText("secret1");
+        assertFalse(login.isEnabled());
+        ((EditText) screen.findViewById(R.id.username)).setText("maria@example.com");
+        ((EditText) screen.findViewById(R.id.password)).setText("");
+        assertFalse(login.isEnabled());
+    }
+
+    @Test
+    public void malformedEmailIsNotSent() throws Exception {
+        server.addAccount("maria@example.com", "secret1", "maria@example.com");
+
+        Activity screen = signIn(signInScreen(), "maria.example.com", "secret1");
+
+        assertTrue(screen instanceof LoginActivity);
+        assertEquals(context.getString(R.string.email_unregistered), ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUtil.sPxAPI != null && AppUtil.sPxAPI.hasSavedCard(context));
+    }
+
+    /** Signs in as maria from the start, then opens "Add another card" of the drawer's Switch Card screen. */
+    private Dialog addCardSheet(Activity[] screen) throws Exception {
+        server.addAccount("maria@example.com", "secret1", "maria@example.com").points = 1250;
+        screen[0] = drawer(signIn(signInScreen(), "maria@example.com", "secret1"), "Switch Card");
+        assertTrue(screen[0] instanceof SwitchNewDesign1);
+        screen[0].findViewById(R.id.tvanothercard).performClick();
+        AppRunner.settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void addRegisteredCardSignsIn() throws Exception {
+        Activity[] screen = new Activity[1];
+        Dialog sheet = addCardSheet(screen);
+        Account jon = server.addAccount("jon@example.com", "secret2", "jon@example.com");
+        jon.points = 40;
+
+        ((EditText) sheet.findViewById(R.id.et_username)).setText("jon@example.com");
+        ((EditText) sheet.findViewById(R.id.et_password)).setText("secret2");
+        sheet.findViewById(R.id.btn_sign_in).performClick();
+        Activity next = runner.follow(screen[0]);
+
+        assertTrue(next instanceof Balance);
+        assertTrue(shown(next), AppRunner.texts(next).contains("40"));
+        assertEquals(jon.cardNumber, AppUtil.sPxAPI.getCardNumber());
+        assertEquals(2, AppUtil.sPxAPI.getSavedCards(context).size());
+    }
+
+    @Test
+    public void addUnregisteredCardGoesToSignUp() throws Exception {
+        Activity[] screen = new Activity[1];
+        Dialog sheet = addCardSheet(screen);
+        Account card = server.issueCard();
+
+        ((EditText) sheet.findViewById(R.id.et_printed_card_number)).setText(card.cardNumber);
+        sheet.findViewById(R.id.btn_sign_in).performClick();
+        AppRunner.settle();
+        assertEquals(context.getString(R.string.more_auth_fields_required), ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.et_register_code)).setText(card.registrationCode);
+        sheet.findViewById(R.id.btn_sign_in).performClick();
+        Activity next = runner.follow(screen[0]);
+
+        assertTrue(next.getClass().getName(), next instanceof SignUpActivity);
+        assertEquals(card.cardNumber, AppUtil.sPxAPI.getCardNumber());
+        assertFalse(server.account(card.cardNumber).registered);
+    }
+
+    @Test
+    public void shortCardNumberIsNotSent() throws Exception {
+        Activity[] screen = new Activity[1];
+        Dialog sheet = addCardSheet(screen);
+
+        ((EditText) sheet.findViewById(R.id.et_printed_card_number)).setText("6000");
+        sheet.findViewById(R.id.btn_sign_in).performClick();
+        AppRunner.settle();
+
+        TextView error = sheet.findViewById(R.id.tv_error_printed_card);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(context.getString(R.string.validate_printedcard_too_short), error.getText().toString());
+        assertEquals(1, AppUtil.sPxAPI.getSavedCards(context).size());
+    }
+
+    @Test
+    public void switchToTheOtherSavedAccount() throws Exception {
+        Account jon = server.addAccount("jon@example.com", "secret2", "jon@example.com");
+        jon.points = 40;
+        Activity[] screen = new Activity[1];
+        Dialog sheet = addCardSheet(screen);
+        ((EditText) sheet.findViewById(R.id.et_username)).setText("jon@example.com");
+        ((EditText) sheet.findViewById(R.id.et_password)).setText("secret2");
+        sheet.findViewById(R.id.btn_sign_in).performClick();
+        Activity balance = runner.follow(screen[0]);
+        assertEquals(jon.cardNumber, AppUtil.sPxAPI.getCardNumber());
+        List<String> saved = AppUtil.sPxAPI.getSavedCards(context);
+        assertEquals(2, saved.size());
+
+        Activity switcher = drawer(balance, "Switch Card");
+        RecyclerView cards = switcher.findViewById(R.id.recycler_view);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            TextView row = (TextView) cards.getChildAt(i);
+            if (!row.getText().toString().equals(jon.cardNumber)) {
+                row.performClick();
+            }
+        }
+        AppRunner.settle();
+        ((com.jalvivio.client.android.app.activity.DrawerActivity) switcher).homeButton.performClick();
+        Activity next = runner.follow(switcher);
+
+        String maria = saved.get(0).equals(jon.cardNumber) ? saved.get(1) : saved.get(0);
+        assertTrue(next instanceof Balance);
+        assertEquals(maria, AppUtil.sPxAPI.getCardNumber());
+        assertEquals(maria, AppUtil.sPxAPI.getDefaultCardNumber(context));
+        assertTrue(shown(next), AppRunner.texts(next).contains("1250"));
+    }
+}

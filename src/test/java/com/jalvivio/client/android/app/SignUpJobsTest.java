@@ -1,0 +1,166 @@
+package com.jalvivio.client.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.activity.HomeScreen;
+import com.jalvivio.client.android.app.activity.LoginActivity;
+import com.jalvivio.client.android.app.activity.ResetPassword;
+import com.jalvivio.client.android.api.GuestAuthenticationFields;
+import com.jalvivio.client.android.app.activity.SignUpActivity;
+import com.jalvivio.client.android.app.activity.Welcome;
+import com.jalvivio.client.android.app.util.AppUtil;
+
+import localserver.Account;
+import localserver.LoyaltyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs "sign up", "forgot / reset password" and "edit profile", against the loyalty server of stubs/. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobsTest {
+    private LoyaltyServer server;
+    private Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Types into the text field of the screen with this id, as a user does. */
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        AppRunner.settle();
+    }
+
+    /** Sign Up on the start screen, then the form's pages as a user fills them; returns the screen reached. */
+    private static Activity signUp(AppRunner runner, Activity screen, String firstName, String email) {
+        screen.findViewById(R.id.home_signup).performClick();
+        screen = runner.follow(screen);
+        assertTrue(screen instanceof SignUpActivity);
+
+        type(screen, R.id.firstName, firstName);
+        type(screen, R.id.lastName, "Lima");
+        type(screen, R.id.email, email);
+        click(screen, R.id.nextTextView);
+        click(screen, R.id.nextTextView);
+        click(screen, R.id.skip);
+        type(screen, R.id.password, "secret12");
+        type(screen, R.id.conformPassword, "secret12");
+        click(screen, R.id.registerTextView);
+        return runner.follow(screen);
+    }
+
+    @Test
+    public void signUpFromTheStart() throws Exception {
+        AppRunner runner = new AppRunner();
+        Activity screen = runner.start();
+        assertTrue(screen instanceof HomeScreen);
+        screen = signUp(runner, screen, "Ana", "ana@example.com");
+
+        assertTrue(screen instanceof Welcome);
+        String cardNumber = AppUtil.sPxAPI.getCardNumber();
+        assertTrue(AppRunner.texts(screen).contains(cardNumber));
+        assertEquals("Ana", AppUtil.getStringToPrefs(context, "userFirstName"));
+        Account account = server.account(cardNumber);
+        assertTrue(account.registered);
+        assertEquals("ana@example.com", account.username);
+        assertEquals("secret12", account.password);
+        assertEquals("Lima", account.userFields.getString("lastName"));
+    }
+
+    @Test
+    public void signUpWithoutFirstNameIsRefused() {
+        AppRunner runner = new AppRunner();
+        Activity screen = signUp(runner, runner.start(), "", "ana@example.com");
+
+        assertTrue(screen instanceof SignUpActivity);
+        assertEquals("* Required fields\nfirstName", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signUpWithATakenUsernameIsRefused() {
+        server.addAccount("ana@example.com", "secret1", "ana@example.com");
+        AppRunner runner = new AppRunner();
+        Activity screen = signUp(runner, runner.start(), "Ana", "ana@example.com");
+
+        assertTrue(screen instanceof SignUpActivity);
+        assertEquals("Username This value is already used by another account.",
+                ((TextView) screen.findViewById(R.id.tv_username)).getText().toString());
+    }
+
+    /** Opens the password reset as a user does: Sign In on the start screen, then "Forgot password". */
+    private Activity openResetPassword(AppRunner runner, String username) {
+        Activity screen = runner.start();
+        screen.findViewById(R.id.tvSignInText).performClick();
+        screen = runner.follow(screen);
+        ((LoginActivity) screen).usernameField.setText(username);
+        screen.findViewById(R.id.txt_forgot_password).performClick();
+        return runner.follow(screen);
+    }
+
+    @Test
+    public void forgotPasswordWithHintQuestion() throws Exception {
+        Account account = server.addAccount("maria", "secret1", "maria@example.com");
+        account.userFields.put("passwordHintQuestion", "First pet?").put("passwordHintAnswer", "Rex");
+        Activity screen = openResetPassword(new AppRunner(), "maria");
+        assertTrue(screen instanceof ResetPassword);
+
+        click(screen, R.id.submit_reset_password_button);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertEquals("First pet?", ((TextView) hint.findViewById(R.id.dialog_password_hint_question)).getText().toString());
+        ((EditText) hint.findViewById(R.id.dialog_password_hint_answer)).setText("Rex");
+        hint.findViewById(R.id.dialog_submit_button).performClick();
+        AppRunner.settle();
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" maria@example.com"));
+        String mail = server.lastMailTo("maria@example.com").body;
+        String newPassword = mail.substring(mail.lastIndexOf(' ') + 1);
+        GuestAuthenticationFields fields = new GuestAuthenticationFields();
+        fields.setUsername("maria");
+        fields.setPassword(newPassword);
+        AppUtil.makeJalvivioAPI(context).signIn(context, "1001", fields);
+        assertEquals(newPassword, account.password);
+    }
+
+    @Test
+    public void wrongHintAnswerKeepsThePassword() throws Exception {
+        Account account = server.addAccount("maria", "secret1", "maria@example.com");
+        account.userFields.put("passwordHintQuestion", "First pet?").put("passwordHintAnswer", "Rex");
+        Activity screen = openResetPassword(new AppRunner(), "maria");
+
+        click(screen, R.id.submit_reset_password_button);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        ((EditText) hint.findViewById(R.id.dialog_password_hint_answer)).setText("Tom");
+        hint.findViewById(R.id.dialog_submit_button).performClick();
+        AppRunner.settle();
+
+        assertEquals(" The answer to the hint question is incorrect.", ShadowToast.getTextOfLatestToast());
+        assertEquals("secret1", account.password);
+    }
+}
