@@ -116,12 +116,14 @@ public class EditProfileJobTest {
         assertEquals("maria@example.com", field(screen, R.id.email));
 
         ((EditText) screen.findViewById(R.id.lastName)).setText("Garcia");
+        SignUpJobsTest.pickStore(screen, R.id.favorite_store, "Downtown Loop");
         screen.findViewById(R.id.do_submit).performClick();
         AppRunner.settle();
 
         assertEquals("Changes Saved", ShadowToast.getTextOfLatestToast());
         assertEquals("Garcia", server.account(account.cardNumber).userFields.getString("lastName"));
         assertEquals("Maria", server.account(account.cardNumber).userFields.getString("firstName"));
+        assertEquals("101", server.account(account.cardNumber).accountFields.getString("favoriteStore"));
     }
 
     @Test

@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.jalvivio.client.android.app.activity.HomeScreen;
@@ -58,8 +60,27 @@ public class SignUpJobsTest {
         AppRunner.settle();
     }
 
+    /** Picks the store of this name in the store picker of the screen, as a user does. */
+    static void pickStore(Activity screen, int id, String name) {
+        Spinner picker = screen.findViewById(id);
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        for (int i = 0; i < picker.getCount(); i++) {
+            if (name.equals(picker.getItemAtPosition(i))) {
+                picker.setSelection(i);
+                AppRunner.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no store " + name + " in the picker");
+    }
+
     /** Sign Up on the start screen, then the form's pages as a user fills them; returns the screen reached. */
     private static Activity signUp(AppRunner runner, Activity screen, String firstName, String email) {
+        return signUp(runner, screen, firstName, email, null);
+    }
+
+    /** As above, picking the favourite store of this name on the second page (none when null). */
+    private static Activity signUp(AppRunner runner, Activity screen, String firstName, String email, String store) {
         screen.findViewById(R.id.home_signup).performClick();
         screen = runner.follow(screen);
         assertTrue(screen instanceof SignUpActivity);
@@ -68,6 +89,9 @@ public class SignUpJobsTest {
         type(screen, R.id.lastName, "Lima");
         type(screen, R.id.email, email);
         click(screen, R.id.nextTextView);
+        if (store != null) {
+            pickStore(screen, R.id.favoriteStore, store);
+        }
         click(screen, R.id.nextTextView);
         click(screen, R.id.skip);
         type(screen, R.id.password, "secret12");
@@ -81,7 +105,7 @@ public class SignUpJobsTest {
         AppRunner runner = new AppRunner();
         Activity screen = runner.start();
         assertTrue(screen instanceof HomeScreen);
-        screen = signUp(runner, screen, "Ana", "ana@example.com");
+        screen = signUp(runner, screen, "Ana", "ana@example.com", "Evanston");
 
         assertTrue(screen instanceof Welcome);
         String cardNumber = AppUtil.sPxAPI.getCardNumber();
@@ -92,6 +116,7 @@ public class SignUpJobsTest {
         assertEquals("ana@example.com", account.username);
         assertEquals("secret12", account.password);
         assertEquals("Lima", account.userFields.getString("lastName"));
+        assertEquals(account.accountFields.toString(), "102", account.accountFields.optString("favoriteStore"));
     }
 
     @Test

@@ -865,8 +865,10 @@ public class EditAccount extends DrawerActivity {
                     Collections.sort(storeNamesList);
                 }
                 // The prompt is inserted after the adapter was created over the same list, so the
-                // spinner shows it at position 0. This keeps store positions offset by one.
+                // spinner shows it at position 0 once told of the change. This keeps store
+                // positions offset by one.
                 storeNamesList.add(0, activity.getString(R.string.favorite_store_spinner_default));
+                adapter.notifyDataSetChanged();
             }
         }
         else {

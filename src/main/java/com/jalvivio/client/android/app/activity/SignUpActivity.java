@@ -445,7 +445,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
                 new CustomArrayAdapter(signUpActivity, R.layout.simple_spinner_item_loader, storeNamesList);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The adapter is created before the placeholder and the sorting below change
-        // storeNamesList.
+        // storeNamesList, so it is told of the change at the end.
         storeSpinner.setAdapter(spinnerAdapter);
 
         signUpActivity.locationManager = (LocationManager) signUpActivity.getSystemService(Context.LOCATION_SERVICE);
@@ -476,6 +476,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
                     signUpActivity.getString(R.string.favorite_store_spinner_default) + requiredIndicator
             );
         }
+        spinnerAdapter.notifyDataSetChanged();
     }
 
     /**
