@@ -11,12 +11,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -43,13 +47,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs "security", "account view", "verify e-mail" and "Facebook sign-in", against the loyalty server of stubs/. */
+/** The jobs "security", "account view", "rate the app" and "verify e-mail", against the loyalty server of stubs/. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
 public class AccountJobsTest {
     private LoyaltyServer server;
     private Context context;
@@ -138,21 +145,18 @@ public class AccountJobsTest {
 
     @Test
     public void fingerprintSignInOnAndOff() throws Exception {
+        // The build that fetches the fingerprint managers: the sign-in refresh off.
+        Flags.set("is_Signin_refresh_enabled", false);
         Account account = savedCard();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        SecurityPageActivity screen = (SecurityPageActivity) fromDrawer("Security");
         // The device: a sensor with one enrolled finger and a secure lock screen.
-        FingerprintManager sensor = screen.getSystemService(FingerprintManager.class);
-        ShadowFingerprintManager finger = Shadow.extract(sensor);
+        ShadowFingerprintManager finger = Shadow.extract(context.getSystemService(FingerprintManager.class));
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
-        KeyguardManager keyguard = screen.getSystemService(KeyguardManager.class);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        // The shipped flags (is_Signin_refresh_enabled) keep the fingerprint managers unfetched, so
-        // the screen is put in the state onCreate leaves it in with that flag off.
-        screen.isnewFeatureEnabled = false;
-        screen.fingerprintManager = sensor;
-        screen.keyguardManager = keyguard;
+        ShadowKeyguardManager keyguard = shadowOf(context.getSystemService(KeyguardManager.class));
+        keyguard.setIsKeyguardSecure(true);
+        Activity screen = fromDrawer("Security");
+        assertTrue(screen instanceof SecurityPageActivity);
 
         screen.findViewById(R.id.fingerPrintTabLayout).performClick();
         screen.findViewById(R.id.fingerprintCheckbox).performClick();
@@ -249,6 +253,97 @@ public class AccountJobsTest {
         assertTrue(String.join("|", rows), String.join("|", rows).contains("Purchase"));
     }
 
+    // ---- job "rate the app" ----
+
+    /** The app ends and is started again from the launcher, as a user does. */
+    private Activity relaunch() {
+        AppUtil.sPxAPI = null;
+        runner = new AppRunner();
+        return runner.start();
+    }
+
+    /** A finger laid on the stars at x (past the last star: all of them) and lifted. */
+    private static void touchStars(RatingBar stars, float x) {
+        long now = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 0, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 0, 0));
+    }
+
+    /** The rate prompt of Balance on screen, if one is. */
+    private static android.app.Dialog ratePrompt() {
+        return shownDialogWith(R.id.ratingBar5);
+    }
+
+    /** The dialog on screen that holds this view, if one is. */
+    private static android.app.Dialog shownDialogWith(int viewId) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ratePromptOnTheSecondLaunchOpensTheStore() throws Exception {
+        Flags.set("is_default_rate_app_enabled", true);
+        savedCard();
+        Activity first = runner.start();
+        assertTrue(first instanceof Balance);
+        assertNull(ratePrompt());
+
+        Activity second = relaunch();
+        assertTrue(second instanceof Balance);
+        android.app.Dialog prompt = ratePrompt();
+        assertNotNull(prompt);
+        touchStars((RatingBar) prompt.findViewById(R.id.ratingBar5), 10000);
+        AppRunner.settle();
+
+        assertFalse(prompt.isShowing());
+        assertEquals("false", AppUtil.getStringToPrefs(context, "shouldShowAlert"));
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void ratePromptCancelledIsNotShownAgain() throws Exception {
+        Flags.set("is_default_rate_app_enabled", true);
+        savedCard();
+        runner.start();
+        relaunch();
+        ratePrompt().findViewById(R.id.btnCancel).performClick();
+        AppRunner.settle();
+        assertNull(ratePrompt());
+
+        Activity third = relaunch();
+
+        assertTrue(third instanceof Balance);
+        assertNull(ratePrompt());
+    }
+
+    @Test
+    public void rateSheetOfMyAccountAsksForFeedback() throws Exception {
+        Flags.set("is_default_rate_app_enabled", true);
+        savedCard();
+        Activity screen = fromDrawer("My Account");
+        assertTrue(screen instanceof MyAccountActivityDesign1);
+        android.app.Dialog sheet = shownDialogWith(R.id.img_rating_one);
+        assertNotNull(sheet);
+
+        sheet.findViewById(R.id.img_rating_one).performClick();
+        assertEquals("WOW! REALLY SORRY TO HEAR THAT.", ((TextView) sheet.findViewById(R.id.tvrateustitle)).getText().toString());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.btnSubmit).getVisibility());
+        sheet.findViewById(R.id.bottom_sheet_close_icon).performClick();
+        AppRunner.settle();
+        assertFalse(sheet.isShowing());
+
+        // Answered once: the next launch does not ask again.
+        Activity next = relaunch();
+        assertTrue(next instanceof Balance);
+        assertNull(ratePrompt());
+    }
+
     // ---- job "verify e-mail" ----
 
     @Test
@@ -256,7 +351,8 @@ public class AccountJobsTest {
         Account account = savedCard();
         MyAccountActivityDesign1 screen = (MyAccountActivityDesign1) fromDrawer("My Account");
 
-        // The e-mail check before a reload (no view of this configuration starts it: is_recharge_enabled is off).
+        // The e-mail check before a reload. No flag reaches it from the start: the drawer menu
+        // (res/values/arrays.xml) has no "recharge" entry, and that entry runs DrawerActivity's own check.
         screen.new RetrieveUserInformation().execute();
         AppRunner.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn).performClick();
