@@ -73,6 +73,7 @@ public class AccountJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        Flags.reset();
     }
 
     /** A card saved on this device by an earlier sign-in, in a process that has ended since. */

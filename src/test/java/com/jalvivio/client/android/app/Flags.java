@@ -10,7 +10,6 @@ import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowResources;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -18,6 +17,7 @@ import org.robolectric.util.reflector.ForType;
 /**
  * The route flags of res/values/bools.xml as another build of the app ships them: a test names the
  * flags it sets (with {@code @Config(shadows = Flags.class)}), every other value is the shipped one.
+ * Robolectric keeps a named shadow's statics between tests, so a test class clears them in @After.
  */
 @Implements(Resources.class)
 public class Flags extends ShadowResources {
@@ -35,10 +35,8 @@ public class Flags extends ShadowResources {
         return value != null ? value : reflector(BooleanReflector.class, resources).getBoolean(id);
     }
 
-    @Resetter
     public static void reset() {
         SET.clear();
-        ShadowResources.reset();
     }
 
     @ForType(Resources.class)

@@ -54,6 +54,7 @@ public class SocialLoginJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        Flags.reset();
     }
 
     /** From the start (no saved card), with the route flags of those builds. */

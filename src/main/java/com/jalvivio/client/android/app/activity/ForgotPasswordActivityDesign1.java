@@ -312,7 +312,7 @@ public class ForgotPasswordActivityDesign1 extends DrawerActivity {
                 // A cancel from onPreExecute, such as no connection, skips the network call and
                 // leaves the result null.
                 if (!isCancelled()) {
-                    result = AppUtil.sPxAPI.resetPassword(ForgotPasswordActivityDesign1.this, username, email, cardNumber, hintAnswer);
+                    result = AppUtil.sPxAPI.resetPassword(ForgotPasswordActivityDesign1.this, cardNumber, username, email, hintAnswer);
                 }
             } catch (IOException e) {
                 result = e;
@@ -366,11 +366,12 @@ public class ForgotPasswordActivityDesign1 extends DrawerActivity {
                 AppUtil.showToast(ForgotPasswordActivityDesign1.this, ((IOException) result).getMessage().toString(), true);
             } else if (result instanceof PxException) {
                 String errorMessage = ((PxException) result).getMessage().toString();
-                // An error text containing a colon is shown as a toast, trimmed to the part before
-                // the first colon; text with no colon is treated as the hint question and opens
-                // the answer dialog.
+                // An error text containing a colon ("errorCode: errorMessage") is shown as a toast,
+                // the text after the first colon; text with no colon is treated as the hint
+                // question and opens the answer dialog.
                 if (errorMessage.contains(":")) {
                     StringTokenizer st = new StringTokenizer(errorMessage, ":");
+                    st.nextToken();
                     String mEmail = st.nextToken();
 
                     AppUtil.showToast(ForgotPasswordActivityDesign1.this, mEmail, true);

@@ -301,6 +301,9 @@ public class LoginActivityDesign1 extends DrawerActivity {
             public void onClick(View arg0) {
                 // Stops repeated taps. onResume makes the link clickable again.
                 forgotPasswordTextView.setClickable(false);
+                Intent intent = new Intent(LoginActivityDesign1.this, ForgotPasswordActivityDesign1.class);
+                intent.putExtra("username", usernameEditText.getText().toString());
+                startActivity(intent);
             }
         });
 

@@ -1693,7 +1693,7 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                     // With OLO configured, this task does not navigate home; the OLO grant chain
                     // started above does it and then finishes the activity.
                     if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
-                        Intent home = new Intent(getPackageName() + ".HomeActivity");
+                        Intent home = getResources().getBoolean(R.bool.is_home_screen_enabled) ? new Intent(getPackageName() + ".HomeActivity") : new Intent(SignInSignUpActivityDesign1.this, Balance.class);
                         home.putExtra("IsNeedToClearAdapterObject", true);
                         home.putExtra("clearStoreInfoCountDown", true);
                         startActivity(home);
