@@ -143,4 +143,23 @@ public class EditProfileJobTest {
         assertEquals("Lopez", server.account(account.cardNumber).userFields.getString("lastName"));
         assertTrue(screen instanceof EditAccount && !screen.isFinishing());
     }
+
+    @Test
+    public void changeCustomQuestionAnswer() throws Exception {
+        Account account = savedCard();
+        account.userFields.put("custom1", "Iced latte");
+        Activity screen = profile();
+        EditText question = screen.findViewById(EditAccount.customQuestionIds[0]);
+        assertTrue(question.isShown());
+        assertEquals("Favorite item", question.getHint().toString());
+        assertEquals("Iced latte", question.getText().toString());
+
+        question.setText("Cold brew");
+        screen.findViewById(R.id.do_submit).performClick();
+        AppRunner.settle();
+
+        assertEquals("Changes Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("Cold brew", server.account(account.cardNumber).userFields.getString("custom1"));
+        assertEquals("Lopez", server.account(account.cardNumber).userFields.getString("lastName"));
+    }
 }
