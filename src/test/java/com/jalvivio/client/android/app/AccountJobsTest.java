@@ -348,14 +348,12 @@ public class AccountJobsTest {
     // ---- job "verify e-mail" ----
 
     @Test
-    public void verificationRequestFromTheAccountScreen() throws Exception {
+    public void verificationRequestFromTheReloadEntry() throws Exception {
+        // A build with reload shows its drawer entry; a reload first asks for a verified e-mail.
+        Flags.set("is_recharge_enabled", true);
+        Flags.set("drawermenuitem_count", "12");
         Account account = savedCard();
-        MyAccountActivityDesign1 screen = (MyAccountActivityDesign1) fromDrawer("My Account");
-
-        // The e-mail check before a reload. No flag reaches it from the start: the drawer menu
-        // (res/values/arrays.xml) has no "recharge" entry, and that entry runs DrawerActivity's own check.
-        screen.new RetrieveUserInformation().execute();
-        AppRunner.settle();
+        fromDrawer("Reload");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn).performClick();
         AppRunner.settle();
 

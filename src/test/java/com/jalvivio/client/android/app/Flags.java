@@ -15,13 +15,14 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
- * The route flags of res/values/bools.xml as another build of the app ships them: a test names the
- * flags it sets (with {@code @Config(shadows = Flags.class)}), every other value is the shipped one.
+ * The route flags of res/values/bools.xml (and other settings of res/values) as another build of the
+ * app ships them: a test names the values it sets (with {@code @Config(shadows = Flags.class)}), every
+ * other value is the shipped one.
  * Robolectric keeps a named shadow's statics between tests, so a test class clears them in @After.
  */
 @Implements(Resources.class)
 public class Flags extends ShadowResources {
-    private static final Map<String, Boolean> SET = new HashMap<>();
+    private static final Map<String, Object> SET = new HashMap<>();
 
     @RealObject private Resources resources;
 
@@ -29,10 +30,20 @@ public class Flags extends ShadowResources {
         SET.put(name, value);
     }
 
+    public static void set(String name, String value) {
+        SET.put(name, value);
+    }
+
     @Implementation
     protected boolean getBoolean(int id) {
-        Boolean value = SET.get(resources.getResourceEntryName(id));
-        return value != null ? value : reflector(BooleanReflector.class, resources).getBoolean(id);
+        Object value = SET.get(resources.getResourceEntryName(id));
+        return value != null ? (Boolean) value : reflector(ValueReflector.class, resources).getBoolean(id);
+    }
+
+    @Implementation
+    protected String getString(int id) {
+        Object value = SET.isEmpty() ? null : SET.get(resources.getResourceEntryName(id));
+        return value != null ? (String) value : reflector(ValueReflector.class, resources).getString(id);
     }
 
     public static void reset() {
@@ -40,8 +51,11 @@ public class Flags extends ShadowResources {
     }
 
     @ForType(Resources.class)
-    interface BooleanReflector {
+    interface ValueReflector {
         @Direct
         boolean getBoolean(int id);
+
+        @Direct
+        String getString(int id);
     }
 }
