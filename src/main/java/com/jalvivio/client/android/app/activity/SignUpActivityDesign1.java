@@ -780,7 +780,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                         }
                     }else if(firstStepValue.contains("phone") && phoneEditText !=null && (!isPhoneValid())) {
                         return;
-                    } else if(firstStepValue.contains("mobilePhone") && emailInput2 !=null && (!isMobilePhoneValid())) {
+                    } else if(firstStepValue.contains("mobilePhone") && mobileInputField !=null && (!isMobilePhoneValid())) {
                         return;
                     }
                 } else if (currentPage == 2) {
@@ -790,7 +790,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                         }
                     }else if(secondStepValue.contains("phone") && phoneEditText !=null && (!isPhoneValid())) {
                         return;
-                    } else if(secondStepValue.contains("mobilePhone") && emailInput2 !=null && (!isMobilePhoneValid())) {
+                    } else if(secondStepValue.contains("mobilePhone") && mobileInputField !=null && (!isMobilePhoneValid())) {
                         return;
                     }
                 }
@@ -1948,7 +1948,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
 
         // Enroll Face lift labels
         salutationLabel = findViewById(R.id.tv_salutation);
-        errorText = findViewById(R.id.tv_firstName);
+        errorText = firstNameLabel = findViewById(R.id.tv_firstName);
         lastNameLabel = findViewById(R.id.tv_lastName);
         emailLabel = findViewById(R.id.tv_email);
         phoneLabel = findViewById(R.id.tv_phone);
@@ -3194,7 +3194,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
 		authGrantUrl = getResources().getString(
 				R.string.signup_optional_fields_secondpage);
 		secondStepDisplay = secondStepValue + authGrantUrl;
-		firstPageFieldNames.addAll(Arrays.asList(secondStepDisplay.split(",")));
+		secondPageFieldNames.addAll(Arrays.asList(secondStepDisplay.split(",")));
 
 		for (String eachField : secondPageFieldNames) {
 			int eachFieldId1 = getResources().getIdentifier(eachField, "id",
@@ -3445,7 +3445,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
 		lastNameInput.setTypeface(secondaryTypeface);
 		emailInput.setTypeface(secondaryTypeface);
 		faxInput.setTypeface(secondaryTypeface);
-		emailInput2.setTypeface(secondaryTypeface);
+		mobileInputField.setTypeface(secondaryTypeface);
 		phoneEditText.setTypeface(secondaryTypeface);
 		salutationText.setTypeface(secondaryTypeface);
 		dateOfBirthInput.setTypeface(secondaryTypeface);
@@ -3662,10 +3662,10 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
             }
           }
           boolean isPrimaryField = false;
-          // A field listed in dependentFieldIds is checked against its own group; any other field
-          // is checked against alternateFieldIds. Navigation is re-enabled only when the relevant
+          // A field of the first page is checked against that page's fields; any other field
+          // against the second page's. Navigation is re-enabled only when the relevant
           // group has no errors left.
-          for (Integer dependentId : dependentFieldIds) {
+          for (Integer dependentId : firstPageFieldIds) {
             if (id == dependentId) {
               isPrimaryField = true;
               break;
@@ -3674,7 +3674,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
 
           boolean otherFieldsWithErrors = false;
           if (isPrimaryField) {
-            for (Integer fieldId : dependentFieldIds)
+            for (Integer fieldId : firstPageFieldIds)
               for (Integer errorId : errorViewIds)
                 if (fieldId.intValue() == errorId.intValue())
                   otherFieldsWithErrors = true;
@@ -3682,7 +3682,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
               return;
             }
           } else {
-            for (Integer fieldId : alternateFieldIds)
+            for (Integer fieldId : secondPageFieldIds)
               for (Integer errorId : errorViewIds)
                 if (fieldId.intValue() == errorId.intValue())
                   otherFieldsWithErrors = true;

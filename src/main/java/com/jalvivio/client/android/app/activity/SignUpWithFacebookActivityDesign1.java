@@ -771,6 +771,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
             emailText = AppUtil.getEditTextValue(SignUpWithFacebookActivityDesign1.this, R.id.username);
         }
         userFields.setUsername(emailText);
+        userFields.setPassword(AppUtil.getEditTextValue(SignUpWithFacebookActivityDesign1.this, R.id.password));
         userFields.setPasswordHintQuestion(AppUtil.getTextValue(SignUpWithFacebookActivityDesign1.this, R.id.passwordHintQuestion));
         userFields.setPasswordHintAnswer(AppUtil.getTextValue(SignUpWithFacebookActivityDesign1.this, R.id.passwordHintAnswer));
 
