@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -19,11 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.HomeScreen;
 import com.jalvivio.client.android.app.activity.LoginActivity;
+import com.jalvivio.client.android.app.activity.SignIn;
 import com.jalvivio.client.android.app.activity.SignUpActivity;
 import com.jalvivio.client.android.app.activity.SwitchNewDesign1;
+import com.jalvivio.client.android.api.GuestAuthenticationFields;
+import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.util.List;
+import java.util.Map;
 
 import localserver.Account;
 import localserver.LoyaltyServer;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +61,7 @@ public class SignInJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        Flags.reset();
     }
 
     /** From the start (no saved card): HomeScreen, Sign In, the username/password screen. */
@@ -250,5 +257,52 @@ public class SignInJobsTest {
         assertEquals(maria, AppUtil.sPxAPI.getCardNumber());
         assertEquals(maria, AppUtil.sPxAPI.getDefaultCardNumber(context));
         assertTrue(shown(next), AppRunner.texts(next).contains("1250"));
+    }
+
+    /** Cards saved on this device by earlier sign-ins, in a process that has ended since; the last is the default. */
+    private void savedCards(Account... accounts) throws Exception {
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        for (Account account : accounts) {
+            GuestAuthenticationFields fields = new GuestAuthenticationFields();
+            fields.setUsername(account.username);
+            fields.setPassword(account.password);
+            api.signIn(context, "1001", fields);
+        }
+        AppUtil.sPxAPI = null;
+    }
+
+    /** The classic Switch Card screen (SignIn) of builds without the design1 screens. */
+    @Test
+    @Config(shadows = Flags.class)
+    public void switchOnTheClassicScreen() throws Exception {
+        Account maria = server.addAccount("maria@example.com", "secret1", "maria@example.com");
+        maria.points = 1250;
+        Account jon = server.addAccount("jon@example.com", "secret2", "jon@example.com");
+        jon.points = 40;
+        savedCards(maria, jon);
+        Flags.set("is_Signin_refresh_enabled", false);
+        Flags.set("is_design1_enabled", false);
+
+        Activity screen = runner.start();
+        assertTrue(screen.getClass().getName(), screen instanceof Balance);
+        assertTrue(shown(screen), AppRunner.texts(screen).contains("40"));
+        assertEquals(jon.cardNumber, AppUtil.sPxAPI.getDefaultCardNumber(context));
+        screen = drawer(screen, "Switch Card");
+        assertTrue(screen.getClass().getName(), screen instanceof SignIn);
+        Spinner cards = screen.findViewById(R.id.card_list);
+        assertEquals(2, cards.getCount());
+        for (int i = 0; i < cards.getCount(); i++) {
+            if (maria.cardNumber.equals(((Map<?, ?>) cards.getItemAtPosition(i)).get("card"))) {
+                cards.setSelection(i);
+            }
+        }
+        AppRunner.settle();
+        screen.findViewById(R.id.signin_do_next).performClick();
+        screen = runner.follow(screen);
+
+        assertTrue(screen.getClass().getName(), screen instanceof Balance);
+        assertTrue(shown(screen), AppRunner.texts(screen).contains("1250"));
+        assertEquals(maria.cardNumber, AppUtil.sPxAPI.getCardNumber());
+        assertEquals(maria.cardNumber, AppUtil.sPxAPI.getDefaultCardNumber(context));
     }
 }
