@@ -1,5 +1,8 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.collect;
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,15 +22,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.jalvivio.client.android.api.GuestAuthenticationFields;
-import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.MyAccountActivityDesign1;
 import com.jalvivio.client.android.app.activity.TransactionHistoryActivityDesign1;
@@ -76,62 +73,12 @@ public class AccountJobsTest {
         Flags.reset();
     }
 
-    /** A card saved on this device by an earlier sign-in, in a process that has ended since. */
-    private Account savedCard() throws Exception {
-        Account account = server.addAccount("maria", "secret1", "maria@example.com");
-        account.points = 1250;
-        GuestAuthenticationFields fields = new GuestAuthenticationFields();
-        fields.setUsername("maria");
-        fields.setPassword("secret1");
-        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
-        api.signIn(context, "1001", fields);
-        AppUtil.sPxAPI = null;
-        return account;
-    }
-
-    /** Starts the app with a saved card (it opens at Balance) and picks the drawer entry with this title. */
-    private Activity fromDrawer(String title) throws Exception {
-        Activity screen = runner.start();
-        assertTrue(screen instanceof Balance);
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        AppRunner.settle();
-        ListView menu = screen.findViewById(R.id.list_slidermenu);
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            List<String> rowTexts = new ArrayList<>();
-            collect(row, rowTexts);
-            seen.addAll(rowTexts);
-            if (rowTexts.contains(title)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                return runner.follow(screen);
-            }
-        }
-        throw new AssertionError("no drawer entry " + title + " in " + seen);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     // ---- job "security" ----
 
     @Test
     public void changePasswordFromTheDrawer() throws Exception {
-        Account account = savedCard();
-        Activity screen = fromDrawer("Security");
+        Account account = savedCard(server);
+        Activity screen = runner.fromDrawer("Security");
         assertTrue(screen instanceof SecurityPageActivity);
 
         type(screen, R.id.newPassword, "newpass7");
@@ -148,7 +95,7 @@ public class AccountJobsTest {
     public void fingerprintSignInOnAndOff() throws Exception {
         // The build that fetches the fingerprint managers: the sign-in refresh off.
         Flags.set("is_Signin_refresh_enabled", false);
-        Account account = savedCard();
+        Account account = savedCard(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         // The device: a sensor with one enrolled finger and a secure lock screen.
         ShadowFingerprintManager finger = Shadow.extract(context.getSystemService(FingerprintManager.class));
@@ -156,7 +103,7 @@ public class AccountJobsTest {
         finger.setDefaultFingerprints(1);
         ShadowKeyguardManager keyguard = shadowOf(context.getSystemService(KeyguardManager.class));
         keyguard.setIsKeyguardSecure(true);
-        Activity screen = fromDrawer("Security");
+        Activity screen = runner.fromDrawer("Security");
         assertTrue(screen instanceof SecurityPageActivity);
 
         screen.findViewById(R.id.fingerPrintTabLayout).performClick();
@@ -180,8 +127,8 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordNeedsBothFields() throws Exception {
-        Account account = savedCard();
-        Activity screen = fromDrawer("Security");
+        Account account = savedCard(server);
+        Activity screen = runner.fromDrawer("Security");
 
         screen.findViewById(R.id.saveTextView).performClick();
         AppRunner.settle();
@@ -195,8 +142,8 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordTooShort() throws Exception {
-        Account account = savedCard();
-        Activity screen = fromDrawer("Security");
+        Account account = savedCard(server);
+        Activity screen = runner.fromDrawer("Security");
 
         type(screen, R.id.newPassword, "abc12");
         type(screen, R.id.conformPassword, "abc12");
@@ -210,8 +157,8 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordMismatch() throws Exception {
-        Account account = savedCard();
-        Activity screen = fromDrawer("Security");
+        Account account = savedCard(server);
+        Activity screen = runner.fromDrawer("Security");
 
         type(screen, R.id.newPassword, "newpass7");
         type(screen, R.id.conformPassword, "newpass8");
@@ -227,9 +174,9 @@ public class AccountJobsTest {
 
     @Test
     public void myAccountShowsPointsExpirationsAndHistory() throws Exception {
-        Account account = savedCard();
+        Account account = savedCard(server);
         account.earn(250, "Purchase");
-        Activity screen = fromDrawer("My Account");
+        Activity screen = runner.fromDrawer("My Account");
         assertTrue(screen instanceof MyAccountActivityDesign1);
         // The balances list, as a user scrolls it and opens each balance to see its expirations.
         ExpandableListView list = screen.findViewById(android.R.id.list);
@@ -288,7 +235,7 @@ public class AccountJobsTest {
     @Test
     public void ratePromptOnTheSecondLaunchOpensTheStore() throws Exception {
         Flags.set("is_default_rate_app_enabled", true);
-        savedCard();
+        savedCard(server);
         Activity first = runner.start();
         assertTrue(first instanceof Balance);
         assertNull(ratePrompt());
@@ -310,7 +257,7 @@ public class AccountJobsTest {
     @Test
     public void ratePromptCancelledIsNotShownAgain() throws Exception {
         Flags.set("is_default_rate_app_enabled", true);
-        savedCard();
+        savedCard(server);
         runner.start();
         relaunch();
         ratePrompt().findViewById(R.id.btnCancel).performClick();
@@ -326,8 +273,8 @@ public class AccountJobsTest {
     @Test
     public void rateSheetOfMyAccountAsksForFeedback() throws Exception {
         Flags.set("is_default_rate_app_enabled", true);
-        savedCard();
-        Activity screen = fromDrawer("My Account");
+        savedCard(server);
+        Activity screen = runner.fromDrawer("My Account");
         assertTrue(screen instanceof MyAccountActivityDesign1);
         android.app.Dialog sheet = shownDialogWith(R.id.img_rating_one);
         assertNotNull(sheet);
@@ -352,8 +299,8 @@ public class AccountJobsTest {
         // A build with reload shows its drawer entry; a reload first asks for a verified e-mail.
         Flags.set("is_recharge_enabled", true);
         Flags.set("drawermenuitem_count", "12");
-        Account account = savedCard();
-        fromDrawer("Reload");
+        Account account = savedCard(server);
+        runner.fromDrawer("Reload");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn).performClick();
         AppRunner.settle();
 

@@ -1,20 +1,34 @@
 package com.jalvivio.client.android.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.jalvivio.client.android.api.GuestAuthenticationFields;
+import com.jalvivio.client.android.api.JalvivioAPI;
+import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
+import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import localserver.Account;
+import localserver.LoyaltyServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -97,25 +111,109 @@ public class AppRunner {
         if (activity.getTitle() != null) {
             texts.add(activity.getTitle().toString());
         }
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts, true);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** The texts of a view and its children, in order, shown or not (empty ones too). */
+    public static void collect(View view, List<String> texts) {
+        collect(view, texts, false);
+    }
+
+    private static void collect(View view, List<String> texts, boolean shownOnly) {
+        if (shownOnly && view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
+            if (!shownOnly || text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), texts, shownOnly);
             }
         }
+    }
+
+    /** The texts a user sees on the screen, joined, for assertion messages. */
+    public static String shown(Activity screen) {
+        return String.join("|", texts(screen));
+    }
+
+    /** The first view of this type in the view or below it, if any. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the text field of the screen with this id, as a user does. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view of the screen with this id and lets the screen finish its work. */
+    public static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        settle();
+    }
+
+    /** Cards saved on this device by earlier sign-ins, in a process that has ended since; the last is the default. */
+    public static void savedCards(Account... accounts) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        for (Account account : accounts) {
+            GuestAuthenticationFields fields = new GuestAuthenticationFields();
+            fields.setUsername(account.username);
+            fields.setPassword(account.password);
+            api.signIn(context, "1001", fields);
+        }
+        AppUtil.sPxAPI = null;
+    }
+
+    /** A card of maria (1250 points) saved on this device by an earlier sign-in, in a process that has ended since. */
+    public static Account savedCard(LoyaltyServer server) throws Exception {
+        Account account = server.addAccount("maria", "secret1", "maria@example.com");
+        account.points = 1250;
+        savedCards(account);
+        return account;
+    }
+
+    /** Starts the app with a saved card (it opens at Balance) and picks the drawer entry with this title. */
+    public Activity fromDrawer(String title) {
+        Activity screen = start();
+        assertTrue(screen instanceof Balance);
+        return drawer(screen, title);
+    }
+
+    /** Opens the drawer of the screen and taps the entry with this title; returns the screen reached. */
+    public Activity drawer(Activity screen, String title) {
+        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        settle();
+        ListView menu = screen.findViewById(R.id.list_slidermenu);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            List<String> rowTexts = new ArrayList<>();
+            collect(row, rowTexts);
+            seen.addAll(rowTexts);
+            if (rowTexts.contains(title)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                return follow(screen);
+            }
+        }
+        throw new AssertionError("no drawer entry " + title + " in " + seen);
     }
 }

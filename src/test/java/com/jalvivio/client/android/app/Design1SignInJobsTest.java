@@ -1,5 +1,7 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.shown;
+import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,19 +80,11 @@ public class Design1SignInJobsTest {
         return screen;
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private Activity signIn(Activity screen, String username, String password) {
         type(screen, R.id.usernameEditText, username);
         type(screen, R.id.passwordEditText, password);
         screen.findViewById(R.id.loginTextView).performClick();
         return runner.follow(screen);
-    }
-
-    private static String shown(Activity screen) {
-        return String.join("|", AppRunner.texts(screen));
     }
 
     @Test

@@ -6,22 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.jalvivio.client.android.api.GuestAuthenticationFields;
-import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.EditAccount;
-import com.jalvivio.client.android.app.util.AppUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import localserver.Account;
 import localserver.LoyaltyServer;
@@ -59,48 +47,15 @@ public class EditProfileJobTest {
         Account account = server.addAccount("maria", "secret1", "maria@example.com");
         // The profile a sign-up leaves (its form always sends optIn).
         account.userFields.put("firstName", "Maria").put("lastName", "Lopez").put("optIn", "false");
-        GuestAuthenticationFields fields = new GuestAuthenticationFields();
-        fields.setUsername("maria");
-        fields.setPassword("secret1");
-        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
-        api.signIn(context, "1001", fields);
-        AppUtil.sPxAPI = null;
+        AppRunner.savedCards(account);
         return account;
     }
 
     /** Starts the app with the saved card (it opens at Balance) and picks the drawer's Profile entry. */
     private Activity profile() {
-        Activity screen = runner.start();
-        assertTrue(screen instanceof Balance);
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        AppRunner.settle();
-        ListView menu = screen.findViewById(R.id.list_slidermenu);
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            List<String> rowTexts = new ArrayList<>();
-            collect(row, rowTexts);
-            seen.addAll(rowTexts);
-            if (rowTexts.contains("Profile")) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                Activity next = runner.follow(screen);
-                assertTrue(next.getClass().getName(), next instanceof EditAccount);
-                return next;
-            }
-        }
-        throw new AssertionError("no drawer entry Profile in " + seen);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
+        Activity next = runner.fromDrawer("Profile");
+        assertTrue(next.getClass().getName(), next instanceof EditAccount);
+        return next;
     }
 
     private static String field(Activity screen, int id) {

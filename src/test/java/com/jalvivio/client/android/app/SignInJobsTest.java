@@ -1,5 +1,7 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.savedCards;
+import static com.jalvivio.client.android.app.AppRunner.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +11,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.activity.Balance;
@@ -23,8 +22,6 @@ import com.jalvivio.client.android.app.activity.LoginActivity;
 import com.jalvivio.client.android.app.activity.SignIn;
 import com.jalvivio.client.android.app.activity.SignUpActivity;
 import com.jalvivio.client.android.app.activity.SwitchNewDesign1;
-import com.jalvivio.client.android.api.GuestAuthenticationFields;
-import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.util.List;
@@ -81,40 +78,6 @@ public class SignInJobsTest {
         return runner.follow(screen);
     }
 
-    /** Opens the drawer and taps the entry with this title. */
-    private Activity drawer(Activity screen, String title) {
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        AppRunner.settle();
-        ListView menu = screen.findViewById(R.id.list_slidermenu);
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (textOf(row).contains(title)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                return runner.follow(screen);
-            }
-        }
-        throw new AssertionError("no drawer entry " + title);
-    }
-
-    /** The texts of a view and its children, joined. */
-    private static String textOf(View view) {
-        if (view instanceof TextView) {
-            return String.valueOf(((TextView) view).getText());
-        }
-        StringBuilder text = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                text.append(textOf(group.getChildAt(i))).append('|');
-            }
-        }
-        return text.toString();
-    }
-
-    private static String shown(Activity screen) {
-        return String.join("|", AppRunner.texts(screen));
-    }
-
     @Test
     public void signInWithUsernameAndPassword() throws Exception {
         Account account = server.addAccount("maria@example.com", "secret1", "maria@example.com");
@@ -165,7 +128,7 @@ public class SignInJobsTest {
     /** Signs in as maria from the start, then opens "Add another card" of the drawer's Switch Card screen. */
     private Dialog addCardSheet(Activity[] screen) throws Exception {
         server.addAccount("maria@example.com", "secret1", "maria@example.com").points = 1250;
-        screen[0] = drawer(signIn(signInScreen(), "maria@example.com", "secret1"), "Switch Card");
+        screen[0] = runner.drawer(signIn(signInScreen(), "maria@example.com", "secret1"), "Switch Card");
         assertTrue(screen[0] instanceof SwitchNewDesign1);
         screen[0].findViewById(R.id.tvanothercard).performClick();
         AppRunner.settle();
@@ -238,7 +201,7 @@ public class SignInJobsTest {
         List<String> saved = AppUtil.sPxAPI.getSavedCards(context);
         assertEquals(2, saved.size());
 
-        Activity switcher = drawer(balance, "Switch Card");
+        Activity switcher = runner.drawer(balance, "Switch Card");
         RecyclerView cards = switcher.findViewById(R.id.recycler_view);
         cards.measure(0, 0);
         cards.layout(0, 0, 1000, 2000);
@@ -259,18 +222,6 @@ public class SignInJobsTest {
         assertTrue(shown(next), AppRunner.texts(next).contains("1250"));
     }
 
-    /** Cards saved on this device by earlier sign-ins, in a process that has ended since; the last is the default. */
-    private void savedCards(Account... accounts) throws Exception {
-        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
-        for (Account account : accounts) {
-            GuestAuthenticationFields fields = new GuestAuthenticationFields();
-            fields.setUsername(account.username);
-            fields.setPassword(account.password);
-            api.signIn(context, "1001", fields);
-        }
-        AppUtil.sPxAPI = null;
-    }
-
     /** The classic Switch Card screen (SignIn) of builds without the design1 screens. */
     @Test
     @Config(shadows = Flags.class)
@@ -287,7 +238,7 @@ public class SignInJobsTest {
         assertTrue(screen.getClass().getName(), screen instanceof Balance);
         assertTrue(shown(screen), AppRunner.texts(screen).contains("40"));
         assertEquals(jon.cardNumber, AppUtil.sPxAPI.getDefaultCardNumber(context));
-        screen = drawer(screen, "Switch Card");
+        screen = runner.drawer(screen, "Switch Card");
         assertTrue(screen.getClass().getName(), screen instanceof SignIn);
         Spinner cards = screen.findViewById(R.id.card_list);
         assertEquals(2, cards.getCount());

@@ -1,5 +1,7 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
+import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,16 +50,6 @@ public class SignUpJobsTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** Types into the text field of the screen with this id, as a user does. */
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        AppRunner.settle();
     }
 
     /** Picks the store of this name in the store picker of the screen, as a user does. */

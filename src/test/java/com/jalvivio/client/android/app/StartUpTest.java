@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,6 @@ import android.widget.ListView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.jalvivio.client.android.api.GuestAuthenticationFields;
-import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.HomeScreen;
 import com.jalvivio.client.android.app.util.AppUtil;
@@ -49,19 +48,6 @@ public class StartUpTest {
         server.stop();
     }
 
-    /** A card saved on this device by an earlier sign-in, in a process that has ended since. */
-    private Account savedCard() throws Exception {
-        Account account = server.addAccount("maria", "secret1", "maria@example.com");
-        account.points = 1250;
-        GuestAuthenticationFields fields = new GuestAuthenticationFields();
-        fields.setUsername("maria");
-        fields.setPassword("secret1");
-        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
-        api.signIn(context, "1001", fields);
-        AppUtil.sPxAPI = null;
-        return account;
-    }
-
     @Test
     public void withoutSavedCardReachesSignIn() {
         Activity screen = new AppRunner().start();
@@ -72,7 +58,7 @@ public class StartUpTest {
 
     @Test
     public void savedCardSignsInAndShowsPoints() throws Exception {
-        Account account = savedCard();
+        Account account = savedCard(server);
 
         Activity screen = new AppRunner().start();
 
@@ -83,7 +69,7 @@ public class StartUpTest {
 
     @Test
     public void logOutFromTheDrawer() throws Exception {
-        savedCard();
+        savedCard(server);
         AppRunner runner = new AppRunner();
         Activity screen = runner.start();
 
