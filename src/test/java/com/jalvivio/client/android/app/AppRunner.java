@@ -111,29 +111,25 @@ public class AppRunner {
         if (activity.getTitle() != null) {
             texts.add(activity.getTitle().toString());
         }
-        collect(activity.getWindow().getDecorView(), texts, true);
+        collect(activity.getWindow().getDecorView(), texts);
         return texts;
     }
 
-    /** The texts of a view and its children, in order, shown or not (empty ones too). */
+    /** The shown, non-empty texts of a view and its children, in order. */
     public static void collect(View view, List<String> texts) {
-        collect(view, texts, false);
-    }
-
-    private static void collect(View view, List<String> texts, boolean shownOnly) {
-        if (shownOnly && view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (!shownOnly || text != null && text.toString().trim().length() > 0) {
+            if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts, shownOnly);
+                collect(group.getChildAt(i), texts);
             }
         }
     }
