@@ -1,0 +1,106 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.jalvivio.client.android.app.R;
+import com.jalvivio.client.android.app.util.AppUtil;
+
+import java.io.InputStream;
+
+/**
+ * Base of the other version's drawer screens (the counterpart of DrawerActivity): it sets the drawer
+ * layout, whose frame the screens add their content to, binds the title bar, loads the fonts and the
+ * loading dialog, and keeps the screen size. Written from what its subclasses use.
+ */
+public abstract class setMissingFields extends Activity {
+
+    /** The drawer entry last chosen; screens reset it to -1 when they leave through the back icon. */
+    public static int setMenuPrepared = -1;
+    private static Activity current;
+
+    /** The screen's content frame. */
+    public FrameLayout setAutoSizeTextTypeWithDefaults;
+    /** The side drawer. */
+    public DrawerLayout setPrompt;
+    /** The title. */
+    public minus setOrientation;
+    /** The back icon of the title bar. */
+    public ImageView setImageResource;
+    /** The home icon of the title bar. */
+    public View setOverlayMode;
+    /** The loading dialog, shown when the animated loader is available (setFirstBaselineToTopHeight and setPopupBackgroundDrawable). */
+    public Dialog setTextSize;
+    public boolean setFirstBaselineToTopHeight;
+    public boolean setPopupBackgroundDrawable;
+    /** Whether order ahead is in the drawer, which also gives the title its header font. */
+    public boolean setSupportImageTintMode;
+    public Typeface setCompoundDrawables;
+    public Typeface setTextMetricsParamsCompat;
+    public InputStream setAdapter;
+    public InputStream setDropDownHorizontalOffset;
+    /** Screen width and height in pixels. */
+    public int setVerticalGravity;
+    public int setSupportAllCaps;
+    public int setTextFuture;
+    public int setAttachListener;
+
+    public static void read(Activity activity) {
+        current = activity;
+    }
+
+    public static Activity ActivityResultRegistry$1() {
+        return current;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        super.setContentView(R.layout.smf_drawer);
+        setAutoSizeTextTypeWithDefaults = (FrameLayout) findViewById(R.id.smf_frame);
+        setPrompt = (DrawerLayout) findViewById(R.id.smf_drawer);
+        setOrientation = (minus) findViewById(R.id.smf_title);
+        setImageResource = (ImageView) findViewById(R.id.smf_back);
+        setOverlayMode = findViewById(R.id.smf_home);
+
+        setSupportImageTintMode = getResources().getBoolean(R.bool.order_takeout_navigation_drawer_enable);
+        setPopupBackgroundDrawable = AppUtil.isGifAvaialble(this);
+        setFirstBaselineToTopHeight = getResources().getBoolean(R.bool.is_design1_enabled);
+        setTextSize = AppUtil.showValidSelectionDialog(this);
+
+        // A font is loaded only when its asset name is set; a failure leaves the typeface null.
+        AssetManager assets = getResources().getAssets();
+        String primaryFont = getResources().getString(R.string.primary_font);
+        String secondaryFont = getResources().getString(R.string.secondary_font);
+        if (!TextUtils.isEmpty(primaryFont)) {
+            try {
+                setAdapter = assets.open(primaryFont);
+                setCompoundDrawables = Typeface.createFromAsset(getAssets(), primaryFont);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (!TextUtils.isEmpty(secondaryFont)) {
+            try {
+                setDropDownHorizontalOffset = assets.open(secondaryFont);
+                setTextMetricsParamsCompat = Typeface.createFromAsset(getAssets(), secondaryFont);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        setVerticalGravity = setTextFuture = metrics.widthPixels;
+        setSupportAllCaps = setAttachListener = metrics.heightPixels;
+    }
+}
