@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Strings kept in the app's default preferences, by key. Written from what its callers use.
+ */
+public class forTimeZone {
+    private final SharedPreferences preferences;
+
+    public forTimeZone(Context context) {
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public void IconCompatParcelizer(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
+
+    /** The stored string, or "" when none is stored. */
+    public String read(String key) {
+        return this.preferences.getString(key, "");
+    }
+}
