@@ -1,5 +1,11 @@
 package o;
 
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
+import com.github.jinatonic.confetti.confetto.Confetto;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -28,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class setGiftCardDetails extends Activity implements setBoxStrokeColor {
+public class setGiftCardDetails extends Activity implements ConfettoGenerator {
 
     public static final byte[] KEYS;
     public static final int SEED_KEY;
@@ -41,7 +47,7 @@ public class setGiftCardDetails extends Activity implements setBoxStrokeColor {
 
     private int bitmapSize;
 
-    public setBoxBackgroundColorResource ripple;
+    public ConfettiManager ripple;
     protected ViewGroup rootLayout;
 
     Resources resources;
@@ -474,7 +480,7 @@ public class setGiftCardDetails extends Activity implements setBoxStrokeColor {
 
     Animation slideAnimation;
 
-    private final List<setBoxBackgroundColorResource> shownRipples = new ArrayList<setBoxBackgroundColorResource>();
+    private final List<ConfettiManager> shownRipples = new ArrayList<ConfettiManager>();
 
 
     /**
@@ -482,10 +488,10 @@ public class setGiftCardDetails extends Activity implements setBoxStrokeColor {
      * order. After the last name it wraps to 0 and toggles flipped.
      */
     @Override
-    public setErrorEnabled read(Random random) {
+    public Confetto generateConfetto(Random random) {
         String[] array = resources.getStringArray(setVendorEtxRef.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver);
         int index = getDrawableId(array[frameIndex]);
-        setCounterEnabled snowflake = null;
+        BitmapConfetto snowflake = null;
         if (index != -1) {
             // Once flipped becomes true, bitmapSize is overwritten with 25 px for all later
             // sprites, and nothing here sets it back.
@@ -493,7 +499,7 @@ public class setGiftCardDetails extends Activity implements setBoxStrokeColor {
                 bitmapSize = 25;
             // Filtering is off, so scaling uses nearest-neighbour sampling.
             scaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), index), bitmapSize, bitmapSize, false);
-            snowflake = new setCounterEnabled(scaledBitmap);
+            snowflake = new BitmapConfetto(scaledBitmap);
             if (frameIndex == array.length - 1) {
                 frameIndex = 0;
                 flipped = !flipped;
@@ -506,7 +512,7 @@ public class setGiftCardDetails extends Activity implements setBoxStrokeColor {
         // no earlier name resolved.
         if (snowflake == null) {
 
-            snowflake = new setCounterEnabled(scaledBitmap);
+            snowflake = new BitmapConfetto(scaledBitmap);
         }
 
         return snowflake;
@@ -517,19 +523,19 @@ public class setGiftCardDetails extends Activity implements setBoxStrokeColor {
     /**
      * This is a one-shot variant of the base ripple with a 3000 ms setting and a value of 20.
      */
-    protected setBoxBackgroundColorResource buildCircleRipple() {
-        return buildRipple().IconCompatParcelizer(0).RemoteActionCompatParcelizer(3000L).write(20.0F).read();
+    protected ConfettiManager buildCircleRipple() {
+        return buildRipple().setNumInitialCount(0).setEmissionDuration(3000L).setEmissionRate(20.0F).animate();
     }
 
-    private setBoxBackgroundColorResource buildRipple() {
+    private ConfettiManager buildRipple() {
         // The bounds start bitmapSize above the top edge and span the root layout's width, so new
         // items begin out of view.
-        return new setBoxBackgroundColorResource(this, this, new setBoxCornerRadii(0, -bitmapSize, rootLayout.getWidth(), -bitmapSize), rootLayout).read(0.0F, topInset).MediaBrowserCompat$CustomActionResultReceiver(sideOffset, topInset).RemoteActionCompatParcelizer(100.0F, 90.0F).IconCompatParcelizer(false);
+        return new ConfettiManager(this, this, new ConfettiSource(0, -bitmapSize, rootLayout.getWidth(), -bitmapSize), rootLayout).setVelocityX(0.0F, topInset).setVelocityY(sideOffset, topInset).setRotationalVelocity(100.0F, 90.0F).setTouchEnabled(false);
     }
 
     /**
      * Returns -1 if the lookup throws. getIdentifier itself returns 0 for an unknown name, and
-     * that value passes the != -1 test in read.
+     * that value passes the != -1 test in generateConfetto.
      */
     public int getDrawableId(String fileName) {
         int drawableId = -1;
