@@ -6,7 +6,7 @@ import com.jalvivio.client.android.app.R;
  * Resource ids of the other version's screens, under the names the code gives them (resources with
  * the prefix sv_). Nested classes by resource type: MediaMetadataCompat ids, ItemReceiver layouts,
  * SearchResultReceiver drawables, CustomActionResultReceiver colours, QueueItem strings,
- * IconCompatParcelizer arrays, MediaDescriptionCompat dimensions, read animations.
+ * IconCompatParcelizer arrays, MediaDescriptionCompat dimensions, read animations, RatingCompat styles.
  */
 public final class setVendorEtxRef {
 
@@ -24,20 +24,35 @@ public final class setVendorEtxRef {
         public static final int setSmoothScrollingEnabled = R.id.sv_setSmoothScrollingEnabled;
         public static final int zzef = R.id.sv_zzef;
         public static final int zzeo = R.id.sv_zzeo;
+        public static final int zza = R.id.sv_zza;
+        public static final int setEdgeEffectFactory = R.id.sv_setEdgeEffectFactory;
+        public static final int CoordinatorLayout = R.id.sv_CoordinatorLayout;
+        public static final int getImageListener = R.id.sv_getImageListener;
+        public static final int RemoteActionCompat = R.id.sv_RemoteActionCompat;
+        public static final int IconCompat = R.id.sv_IconCompat;
+        public static final int bytesRemaining = R.id.sv_bytesRemaining;
+        public static final int ExecutorDelivery = R.id.sv_ExecutorDelivery;
+        public static final int setTextFuture = R.id.sv_setTextFuture;
     }
 
     public static final class ItemReceiver {
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
+        public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
     }
 
     public static final class SearchResultReceiver {
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
+        public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
+        public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
     }
 
     public static final class QueueItem {
         public static final int onResponseReceived = R.string.sv_onResponseReceived;
         public static final int onReadCompleted = R.string.sv_onReadCompleted;
+        public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.string.sv_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
+        public static final int MediaMetadataCompat = R.string.sv_MediaMetadataCompat;
     }
 
     public static final class IconCompatParcelizer {
@@ -50,11 +65,22 @@ public final class setVendorEtxRef {
         public static final int RemoteActionCompatParcelizer = R.dimen.sv_RemoteActionCompatParcelizer;
     }
 
+    public static final class RatingCompat {
+        public static final int read = R.style.sv_read;
+    }
+
     public static final class read {
         public static final int RemoteActionCompatParcelizer = R.anim.sv_remoteactioncompatparcelizer;
     }
 
     public static final class CustomActionResultReceiver {
         public static final int setVisibility = R.color.sv_setVisibility;
+        public static final int setForceShowIcon = R.color.sv_setForceShowIcon;
+        public static final int ImmLeaksCleaner = R.color.sv_ImmLeaksCleaner;
+        public static final int setItemInvoker = R.color.sv_setItemInvoker;
+        public static final int MediaMetadataCompat = R.color.sv_MediaMetadataCompat;
+        public static final int setPadding = R.color.sv_setPadding;
+        public static final int setPopupCallback = R.color.sv_setPopupCallback;
+        public static final int setExpandedFormat = R.color.sv_setExpandedFormat;
     }
 }

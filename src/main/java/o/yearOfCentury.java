@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -284,13 +287,13 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     private void applyColors() {
         // Transparent is the "not set" marker. A theme color that resolves to transparent is
         // treated as unset, and the fallback is used.
-        int defaultColor = setDrawerElevation.write(hostActivity, android.R.color.transparent);
+        int defaultColor = ContextCompat.getColor(hostActivity, android.R.color.transparent);
 
-        int titleColor = setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setForceShowIcon);
-        int messageColor = setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setItemInvoker);
-        int buttonBackground = setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding);
-        int buttonText = setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPopupCallback);
-        int containerBackground = setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setExpandedFormat);
+        int titleColor = ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setForceShowIcon);
+        int messageColor = ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setItemInvoker);
+        int buttonBackground = ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding);
+        int buttonText = ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPopupCallback);
+        int containerBackground = ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setExpandedFormat);
 
         if (titleColor != defaultColor) {
             titleView.setTextColor(hostActivity.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setForceShowIcon));
@@ -312,7 +315,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
             // The drawable must be a GradientDrawable, or the cast below throws
             // ClassCastException.
             container.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setExpandedFormat);
-            ((GradientDrawable) container.getBackground().getCurrent()).setColor(setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setExpandedFormat));
+            ((GradientDrawable) container.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setExpandedFormat));
             container.getBackground().setAlpha(220);
         }
         if (buttonBackground != defaultColor) {
@@ -321,9 +324,9 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
             cancelButton.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setBackgroundResource);
             leftButton.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setBackgroundResource);
             rightButton.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setBackgroundResource);
-            ((GradientDrawable) cancelButton.getBackground().getCurrent()).setColor(setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding));
-            ((GradientDrawable) leftButton.getBackground().getCurrent()).setColor(setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding));
-            ((GradientDrawable) rightButton.getBackground().getCurrent()).setColor(setDrawerElevation.write(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding));
+            ((GradientDrawable) cancelButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding));
+            ((GradientDrawable) leftButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding));
+            ((GradientDrawable) rightButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, setVendorEtxRef.CustomActionResultReceiver.setPadding));
         }
     }
 
@@ -473,7 +476,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
 
     private void inflateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(setVendorEtxRef.ItemReceiver.setExpandedActionViewsExclusive, container, false);
-        ((RelativeLayout) rootView.findViewById(setVendorEtxRef.MediaMetadataCompat.zza)).setBackgroundColor(findFragmentById.MediaBrowserCompat$CustomActionResultReceiver(getActivity().getColor(setVendorEtxRef.CustomActionResultReceiver.setExpandedFormat), 102));
+        ((RelativeLayout) rootView.findViewById(setVendorEtxRef.MediaMetadataCompat.zza)).setBackgroundColor(ColorUtils.setAlphaComponent(getActivity().getColor(setVendorEtxRef.CustomActionResultReceiver.setExpandedFormat), 102));
         titleLayout = (LinearLayout) rootView.findViewById(setVendorEtxRef.MediaMetadataCompat.setEdgeEffectFactory);
         actionLayout = (LinearLayout) rootView.findViewById(setVendorEtxRef.MediaMetadataCompat.CoordinatorLayout);
         cancelButton = (Button) rootView.findViewById(setVendorEtxRef.MediaMetadataCompat.getImageListener);
