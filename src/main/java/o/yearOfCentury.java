@@ -51,7 +51,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
      */
     private static parse callback;
     /**
-     * Only showLabeled and showActionButtonsWithCustom assign this, and nothing resets it. Any
+     * Only read and the eight-argument IconCompatParcelizer assign this, and nothing resets it. Any
      * later dialog keeps the previous value, which changes accessibility text when it equals
      * "subscription".
      */
@@ -63,14 +63,14 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     private View rootView;
     private LinearLayout container, titleLayout, actionLayout;
     private TextView titleView, messageView;
-    private ModelType modelType;
+    private RemoteActionCompatParcelizer modelType;
     private Button cancelButton, leftButton, rightButton;
     private Activity hostActivity;
     private InputStream inputStream;
     private Typeface loadedTypeface;
     private String customButtonText;
 
-    public static yearOfCentury showMessage(Activity activity, String message, String buttonText, ModelType modelType, parse callback) {
+    public static yearOfCentury IconCompatParcelizer(Activity activity, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback) {
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
             instance = new yearOfCentury();
@@ -95,7 +95,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showHeaded(Activity activity, String title, String message, String buttonText, ModelType modelType, parse callback) {
+    public static yearOfCentury MediaBrowserCompat$CustomActionResultReceiver(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback) {
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
             instance = new yearOfCentury();
@@ -119,7 +119,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showWithCustomButton(Activity activity, String title, String message, String buttonText, ModelType modelType, parse callback, String customButtonText) {
+    public static yearOfCentury RemoteActionCompatParcelizer(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -143,7 +143,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showLabeled(Activity activity, String title, String message, String buttonText, String type, ModelType modelType, parse callback, String customButtonText) {
+    public static yearOfCentury read(Activity activity, String title, String message, String buttonText, String type, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -168,7 +168,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showHeadedWithCustomButton(Activity activity, String title, String message, String buttonText, ModelType modelType, parse callback, String customButtonText) {
+    public static yearOfCentury showHeadedWithCustomButton(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -194,7 +194,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showActionButtons(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, ModelType modelType, parse callback) {
+    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, RemoteActionCompatParcelizer modelType, parse callback) {
         // Unlike the single-button factories this has no try/catch, so a failing show() throws to
         // the caller.
         FragmentManager fragmentManager = activity.getFragmentManager();
@@ -221,7 +221,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showActionButtonsWithCustom(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, String buttonCustomText, ModelType modelType, parse callback) {
+    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, String buttonCustomText, RemoteActionCompatParcelizer modelType, parse callback) {
         FragmentManager fragmentManager = activity.getFragmentManager();
         instance = new yearOfCentury();
         yearOfCentury.activity = activity;
@@ -350,22 +350,22 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
             customButtonText = args.getString("custom_button_text");
         }
         // A missing or null model type falls through to the final else and shows as a plain ALERT.
-        modelType = (ModelType) args.getSerializable("model_type");
+        modelType = (RemoteActionCompatParcelizer) args.getSerializable("model_type");
         // The action types read left and right labels; the other types keep the single cancel
         // button.
-        if (modelType == ModelType.ALERTCONFIRMATION) {
+        if (modelType == RemoteActionCompatParcelizer.ALERTCONFIRMATION) {
             leftText = args.getString("actionButtonLeftText");
             rightText = args.getString("actionButtonRigntText");
             actionLayout.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.VISIBLE);
             titleLayout.setVisibility(View.GONE);
-        } else if (modelType == ModelType.ALERTDELETE) {
+        } else if (modelType == RemoteActionCompatParcelizer.ALERTDELETE) {
             leftText = args.getString("actionButtonLeftText");
             rightText = args.getString("actionButtonRigntText");
             actionLayout.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.GONE);
             titleLayout.setVisibility(View.GONE);
-        } else if (modelType == ModelType.ALERTTITLE) {
+        } else if (modelType == RemoteActionCompatParcelizer.ALERTTITLE) {
             actionLayout.setVisibility(View.GONE);
             titleView.setVisibility(View.VISIBLE);
             titleLayout.setVisibility(View.VISIBLE);
@@ -426,7 +426,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
             });
         }
 
-        if (modelType == ModelType.ALERTCONFIRMATION) {
+        if (modelType == RemoteActionCompatParcelizer.ALERTCONFIRMATION) {
             leftButton.setText(leftText);
             rightButton.setText(rightText);
             if (extraType != null && extraType.equalsIgnoreCase("subscription")) {
@@ -436,7 +436,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         }
         // Both this check and the else run for every type. ALERTCONFIRMATION therefore gets its
         // left and right labels and also the cancel text.
-        if (modelType == ModelType.ALERTDELETE) {
+        if (modelType == RemoteActionCompatParcelizer.ALERTDELETE) {
             leftButton.setText(leftText);
             rightButton.setText(rightText);
         } else {
@@ -624,5 +624,5 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
      * ALERT: single button with title layout. ALERTTITLE: adds the title view. ALERTCONFIRMATION:
      * title plus two action buttons. ALERTDELETE: two action buttons without title.
      */
-    public enum ModelType {ALERT, ALERTTITLE, ALERTCONFIRMATION, ALERTDELETE}
+    public enum RemoteActionCompatParcelizer {ALERT, ALERTTITLE, ALERTCONFIRMATION, ALERTDELETE}
 }
