@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.common.DividerItemDecoration;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -49,13 +53,13 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
     TextView submitButton;
     androidx.recyclerview.widget.GridLayoutManager tipPercentLayoutManager;
     TextView savedCardsTitle;
-    AsyncRequestQueue$Builder$1 savedCardsList;
+    RecyclerView savedCardsList;
     int screenHeight;
     nUseX86 savedCardsAdapter;
     TextView tipSubtitle;
     TextView tipTitle;
     String primaryFontName;
-    AsyncRequestQueue$Builder$1 tipPercentList;
+    RecyclerView tipPercentList;
     int screenWidth;
     TextView paymentTypeText;
     EditText tipInput;
@@ -398,9 +402,9 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
             tipInputLayout = (RelativeLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.zzG);
             tipSubtitle = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzE);
             tipInput = (EditText) findViewById(setVendorEtxRef.MediaMetadataCompat.zzN);
-            tipPercentList = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.zzJ);
+            tipPercentList = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzJ);
             savedCardsTitle = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.NetworkUtility);
-            savedCardsList = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.NetworkImageView$1);
+            savedCardsList = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.NetworkImageView$1);
             paymentTypeLayout = (RelativeLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.zzB);
             paymentTypeText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzF);
             paymentIcon = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzH);
@@ -494,7 +498,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
         lparams = (RelativeLayout.LayoutParams) savedCardsList.getLayoutParams();
         lparams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
         savedCardsList.setLayoutParams(lparams);
-        savedCardsList.IconCompatParcelizer(new pauseScanning(this, setVendorEtxRef.SearchResultReceiver.setTitle));
+        savedCardsList.addItemDecoration(new DividerItemDecoration(this, setVendorEtxRef.SearchResultReceiver.setTitle));
 
         lparams = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
         lparams.height = submitHeight;
@@ -573,7 +577,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
             tipPercentAdapter = new nUseNeon(setRefershToken.this, screenWidth, screenHeight, tipOptions);
             tipPercentList.setAdapter(tipPercentAdapter);
             tipPercentList.setNestedScrollingEnabled(false);
-            tipPercentAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+            tipPercentAdapter.notifyDataSetChanged();
             // The saved-card list is shown only for a credit-card payment that has at least one
             // saved card. In every other case, the payment-type row is shown instead.
             if (savedCardList != null && savedCardList.size() > 0 && paymentType.equalsIgnoreCase("creditCard")) {

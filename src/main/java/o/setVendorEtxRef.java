@@ -6,7 +6,8 @@ import com.jalvivio.client.android.app.R;
  * Resource ids of the other version's screens, under the names the code gives them (resources with
  * the prefix sv_). Nested classes by resource type: MediaMetadataCompat ids, ItemReceiver layouts,
  * SearchResultReceiver drawables, CustomActionResultReceiver colours, QueueItem strings,
- * IconCompatParcelizer arrays, MediaDescriptionCompat dimensions, read animations, RatingCompat styles.
+ * IconCompatParcelizer arrays, MediaDescriptionCompat dimensions, read animations, RatingCompat styles,
+ * MediaItem integers, write booleans.
  */
 public final class setVendorEtxRef {
 
@@ -33,18 +34,32 @@ public final class setVendorEtxRef {
         public static final int bytesRemaining = R.id.sv_bytesRemaining;
         public static final int ExecutorDelivery = R.id.sv_ExecutorDelivery;
         public static final int setTextFuture = R.id.sv_setTextFuture;
+        public static final int zzM = R.id.sv_zzM;
+        public static final int zzG = R.id.sv_zzG;
+        public static final int zzE = R.id.sv_zzE;
+        public static final int zzN = R.id.sv_zzN;
+        public static final int zzJ = R.id.sv_zzJ;
+        public static final int NetworkUtility = R.id.sv_NetworkUtility;
+        public static final int NetworkImageView$1 = R.id.sv_NetworkImageView_1;
+        public static final int zzB = R.id.sv_zzB;
+        public static final int zzF = R.id.sv_zzF;
+        public static final int zzH = R.id.sv_zzH;
+        public static final int zzI = R.id.sv_zzI;
+        public static final int findFragmentById = R.id.sv_findFragmentById;
     }
 
     public static final class ItemReceiver {
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
+        public static final int ComponentActivity$4 = R.layout.sv_componentactivity_4;
     }
 
     public static final class SearchResultReceiver {
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
+        public static final int setTitle = R.drawable.sv_settitle;
     }
 
     public static final class QueueItem {
@@ -53,6 +68,10 @@ public final class setVendorEtxRef {
         public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
         public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.string.sv_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
         public static final int MediaMetadataCompat = R.string.sv_MediaMetadataCompat;
+        public static final int setBatchedResponseDelay = R.string.sv_setBatchedResponseDelay;
+        public static final int makeImageRequest = R.string.sv_makeImageRequest;
+        public static final int access$602 = R.string.sv_access_602;
+        public static final int onGetImageSuccess = R.string.sv_onGetImageSuccess;
     }
 
     public static final class IconCompatParcelizer {
@@ -63,6 +82,15 @@ public final class setVendorEtxRef {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int IconCompatParcelizer = R.dimen.sv_IconCompatParcelizer;
         public static final int RemoteActionCompatParcelizer = R.dimen.sv_RemoteActionCompatParcelizer;
+    }
+
+    public static final class MediaItem {
+        public static final int ComponentActivity$3 = R.integer.sv_ComponentActivity_3;
+        public static final int PlaybackStateCompat = R.integer.sv_PlaybackStateCompat;
+    }
+
+    public static final class write {
+        public static final int setProvider = R.bool.sv_setProvider;
     }
 
     public static final class RatingCompat {
@@ -82,5 +110,6 @@ public final class setVendorEtxRef {
         public static final int setPadding = R.color.sv_setPadding;
         public static final int setPopupCallback = R.color.sv_setPopupCallback;
         public static final int setExpandedFormat = R.color.sv_setExpandedFormat;
+        public static final int setCustomView = R.color.sv_setCustomView;
     }
 }
