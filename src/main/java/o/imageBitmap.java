@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
@@ -29,7 +31,7 @@ public class imageBitmap {
         this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = View.inflate(activity, setVendorEtxRef.ItemReceiver.setTextSize, null);
-        AsyncRequestQueue$Builder$1 rv = view.findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
+        RecyclerView rv = view.findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         // Items are bound directly from the list given to the constructor, so later changes to
@@ -53,15 +55,15 @@ public class imageBitmap {
     }
 
 
-    public class RemoteActionCompatParcelizer extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+    public class RemoteActionCompatParcelizer extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
-        public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return write(parent, viewType);
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // The cast holds because the create method always returns this adapter's own holder
             // type.
             MediaBrowserCompat$CustomActionResultReceiver((write) holder, position);
@@ -91,12 +93,12 @@ public class imageBitmap {
         }
 
         @Override
-        public int read() {
+        public int getItemCount() {
             // Row count tracks the live list size.
             return items.size();
         }
 
-        public class write extends AsyncRequestQueue$Builder$1._1 {
+        public class write extends RecyclerView.ViewHolder {
             public View PlaybackStateCompat$CustomAction;
             public TextView setContentView;
 

@@ -46,6 +46,8 @@ public final class setVendorEtxRef {
         public static final int zzH = R.id.sv_zzH;
         public static final int zzI = R.id.sv_zzI;
         public static final int findFragmentById = R.id.sv_findFragmentById;
+        public static final int toKey = R.id.sv_toKey;
+        public static final int RequestQueue$RequestEventListener = R.id.sv_RequestQueue_RequestEventListener;
     }
 
     public static final class ItemReceiver {
@@ -53,6 +55,8 @@ public final class setVendorEtxRef {
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
         public static final int ComponentActivity$4 = R.layout.sv_componentactivity_4;
+        public static final int setTextSize = R.layout.sv_settextsize;
+        public static final int setImageDrawable = R.layout.sv_setimagedrawable;
     }
 
     public static final class SearchResultReceiver {

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * The other version's bottom-sheet dialog: the real material BottomSheetDialog, under the name its
+ * callers use.
+ */
+public class getDaylightName extends BottomSheetDialog {
+
+    public getDaylightName(Context context) {
+        super(context);
+    }
+
+    public getDaylightName(Context context, int theme) {
+        super(context, theme);
+    }
+}
