@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -311,7 +313,7 @@ public class refreshTokenFingerPrint extends Activity {
 					try {
 						if (screenType.equals("survey")) {
 
-							Intent intent = new Intent(refreshTokenFingerPrint.this, getCardNum.class);
+							Intent intent = new Intent(refreshTokenFingerPrint.this, MyMessageActivityDesign1.class);
 							intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							startActivity(intent);
 							finish();
@@ -554,7 +556,7 @@ public class refreshTokenFingerPrint extends Activity {
 
 				if (screenType.equals("survey")) {
 
-					Intent intent = new Intent(refreshTokenFingerPrint.this, getCardNum.class);
+					Intent intent = new Intent(refreshTokenFingerPrint.this, MyMessageActivityDesign1.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
 					finish();

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -379,8 +381,8 @@ public class setTimerValue extends setMissingFields {
                         (setVendorEtxRef.SearchResultReceiver.RemoteActionCompatParcelizer);
                 bConfirm.setTextColor(getResources().getColor
                         (setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
-                Intent intent = new Intent(setTimerValue.this, getCardNum.class);
-                // CLEAR_TOP removes any activities above an existing getCardNum instance, and
+                Intent intent = new Intent(setTimerValue.this, MyMessageActivityDesign1.class);
+                // CLEAR_TOP removes any activities above an existing messages screen, and
                 // finish() removes this screen from the back stack as well.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);

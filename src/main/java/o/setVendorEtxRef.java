@@ -48,6 +48,15 @@ public final class setVendorEtxRef {
         public static final int findFragmentById = R.id.sv_findFragmentById;
         public static final int toKey = R.id.sv_toKey;
         public static final int RequestQueue$RequestEventListener = R.id.sv_RequestQueue_RequestEventListener;
+        public static final int getPriority = R.id.sv_getPriority;
+        public static final int zzet = R.id.sv_zzet;
+        public static final int zzek = R.id.sv_zzek;
+        public static final int zzep = R.id.sv_zzep;
+        public static final int setInputType = R.id.sv_setInputType;
+        public static final int BasicAsyncNetwork$ResponseParsingTask = R.id.sv_BasicAsyncNetwork_ResponseParsingTask;
+        public static final int setHelperText = R.id.sv_setHelperText;
+        public static final int setErrorTextAppearance = R.id.sv_setErrorTextAppearance;
+        public static final int cancelAll = R.id.sv_cancelAll;
     }
 
     public static final class ItemReceiver {
@@ -57,6 +66,8 @@ public final class setVendorEtxRef {
         public static final int ComponentActivity$4 = R.layout.sv_componentactivity_4;
         public static final int setTextSize = R.layout.sv_settextsize;
         public static final int setImageDrawable = R.layout.sv_setimagedrawable;
+        public static final int setTransitioning = R.layout.sv_settransitioning;
+        public static final int setExpandedFormat = R.layout.sv_setexpandedformat;
     }
 
     public static final class SearchResultReceiver {
@@ -64,6 +75,7 @@ public final class setVendorEtxRef {
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
         public static final int setTitle = R.drawable.sv_settitle;
+        public static final int RemoteActionCompatParcelizer = R.drawable.sv_remoteactioncompatparcelizer;
     }
 
     public static final class QueueItem {
@@ -76,6 +88,16 @@ public final class setVendorEtxRef {
         public static final int makeImageRequest = R.string.sv_makeImageRequest;
         public static final int access$602 = R.string.sv_access_602;
         public static final int onGetImageSuccess = R.string.sv_onGetImageSuccess;
+        public static final int writeHeaderList = R.string.sv_writeHeaderList;
+        public static final int writeLong = R.string.sv_writeLong;
+        public static final int setFillViewport = R.string.sv_setFillViewport;
+        public static final int onGetComplete = R.string.sv_onGetComplete;
+        public static final int Response$Listener = R.string.sv_Response_Listener;
+        public static final int VolleyError = R.string.sv_VolleyError;
+        public static final int streamToBytes = R.string.sv_streamToBytes;
+        public static final int execute = R.string.sv_execute;
+        public static final int toString = R.string.sv_toString;
+        public static final int setImageResource = R.string.sv_setImageResource;
     }
 
     public static final class IconCompatParcelizer {
@@ -91,6 +113,7 @@ public final class setVendorEtxRef {
     public static final class MediaItem {
         public static final int ComponentActivity$3 = R.integer.sv_ComponentActivity_3;
         public static final int PlaybackStateCompat = R.integer.sv_PlaybackStateCompat;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
     }
 
     public static final class write {
