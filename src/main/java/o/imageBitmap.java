@@ -2,6 +2,8 @@ package o;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
@@ -25,8 +27,8 @@ public class imageBitmap {
         this.items = items;
     }
 
-    public getDaylightName RemoteActionCompatParcelizer() {
-        getDaylightName dialog = new getDaylightName(activity);
+    public BottomSheetDialog RemoteActionCompatParcelizer() {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         // The returned inflater service is not used; inflation below goes through View.inflate.
         this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
