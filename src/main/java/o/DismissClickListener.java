@@ -1,11 +1,25 @@
 package o;
 
+import android.app.Dialog;
 import android.view.View;
 
 public class DismissClickListener implements View.OnClickListener {
+    Dialog dialog;
+
+    public DismissClickListener() {
+    }
+
+    public DismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Dismisses the shared static dialog held by days, not a dialog passed in.
+        // Closes the given dialog; made without one, the shared static dialog held by days.
+        if (dialog != null) {
+            dialog.dismiss();
+            return;
+        }
         days.MediaBrowserCompat$MediaItem.dismiss();
     }
 }

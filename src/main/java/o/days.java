@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Holder of the shared dialog that o.DismissClickListener closes; written with only the member it reads.
+ */
+public class days {
+    public static Dialog MediaBrowserCompat$MediaItem;
+}
