@@ -23,8 +23,8 @@ public class CardInfoJsonParser {
 
         // Only printedCardNumber and maskedCardNumber are read; any other keys in the object are
         // ignored.
-        cardInfo.setPrintedCardNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "printedCardNumber"));
-        cardInfo.setMaskedCardNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "maskedCardNumber"));
+        cardInfo.setPrintedCardNumber(JsonUtils.getOptString(object, "printedCardNumber"));
+        cardInfo.setMaskedCardNumber(JsonUtils.getOptString(object, "maskedCardNumber"));
 
         return cardInfo;
     }

@@ -23,15 +23,15 @@ public class DispatchJsonParser {
         // isReturn is read with read, revenueCenterNumber and seatCount with
         // MediaDescriptionCompat, and all other keys with MediaBrowserCompat$MediaItem; a setter's
         // type must match its helper.
-        dispatch.setCashier(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "cashier"));
-        dispatch.setCloseTime(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "closeTime"));
-        dispatch.setIsReturn(toLocalDateTime.read(object, "isReturn"));
-        dispatch.setNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "number"));
-        dispatch.setOpenTime(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "openTime"));
-        dispatch.setTableNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "tableNumber"));
-        dispatch.setUniqueIdentifier(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "uniqueIdentifier"));
-        dispatch.setRevenueCenterNumber(toLocalDateTime.MediaDescriptionCompat(object, "revenueCenterNumber"));
-        dispatch.setSeatCount(toLocalDateTime.MediaDescriptionCompat(object, "seatCount"));
+        dispatch.setCashier(JsonUtils.getOptString(object, "cashier"));
+        dispatch.setCloseTime(JsonUtils.getOptString(object, "closeTime"));
+        dispatch.setIsReturn(JsonUtils.getOptBoolean(object, "isReturn"));
+        dispatch.setNumber(JsonUtils.getOptString(object, "number"));
+        dispatch.setOpenTime(JsonUtils.getOptString(object, "openTime"));
+        dispatch.setTableNumber(JsonUtils.getOptString(object, "tableNumber"));
+        dispatch.setUniqueIdentifier(JsonUtils.getOptString(object, "uniqueIdentifier"));
+        dispatch.setRevenueCenterNumber(JsonUtils.getOptLong(object, "revenueCenterNumber"));
+        dispatch.setSeatCount(JsonUtils.getOptLong(object, "seatCount"));
 
         return dispatch;
     }

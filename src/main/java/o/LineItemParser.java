@@ -34,35 +34,35 @@ public class LineItemParser {
 
         // A key that is absent or unreadable leaves that field untouched. Each reader is called
         // twice, once to test and once to set.
-        if (JSONParsingUtils.MediaBrowserCompat$MediaItem(json, TYPE_KEY) != null) {
-            model.setType(JSONParsingUtils.MediaBrowserCompat$MediaItem(json, TYPE_KEY));
+        if (JsonUtils.getOptString(json, TYPE_KEY) != null) {
+            model.setType(JsonUtils.getOptString(json, TYPE_KEY));
         }
-        if (JSONParsingUtils.MediaBrowserCompat$MediaItem(json, ITEM_ID_KEY) != null) {
-            model.setItemId(JSONParsingUtils.MediaBrowserCompat$MediaItem(json, ITEM_ID_KEY));
+        if (JsonUtils.getOptString(json, ITEM_ID_KEY) != null) {
+            model.setItemId(JsonUtils.getOptString(json, ITEM_ID_KEY));
         }
-        if (JSONParsingUtils.MediaBrowserCompat$MediaItem(json, NAME_KEY) != null) {
-            model.setName(JSONParsingUtils.MediaBrowserCompat$MediaItem(json, NAME_KEY));
+        if (JsonUtils.getOptString(json, NAME_KEY) != null) {
+            model.setName(JsonUtils.getOptString(json, NAME_KEY));
         }
         // Seat is read with a different reader from the other text-like fields.
-        if (JSONParsingUtils.MediaDescriptionCompat(json, SEAT_KEY) != null) {
-            model.setSeat(JSONParsingUtils.MediaDescriptionCompat(json, SEAT_KEY));
+        if (JsonUtils.getOptLong(json, SEAT_KEY) != null) {
+            model.setSeat(JsonUtils.getOptLong(json, SEAT_KEY));
         }
-        if (JSONParsingUtils.MediaBrowserCompat$MediaItem(json, REFERENCE_LINE_KEY) != null) {
-            model.setReferenceLine(JSONParsingUtils.MediaBrowserCompat$MediaItem(json, REFERENCE_LINE_KEY));
+        if (JsonUtils.getOptString(json, REFERENCE_LINE_KEY) != null) {
+            model.setReferenceLine(JsonUtils.getOptString(json, REFERENCE_LINE_KEY));
         }
-        if (JSONParsingUtils.MediaBrowserCompat$MediaItem(json, QUANTITY_KEY) != null) {
-            model.setQuantity(JSONParsingUtils.MediaBrowserCompat$MediaItem(json, QUANTITY_KEY));
+        if (JsonUtils.getOptString(json, QUANTITY_KEY) != null) {
+            model.setQuantity(JsonUtils.getOptString(json, QUANTITY_KEY));
         }
         // Both flags go through the same reader. A missing flag leaves the model's default in
         // place.
-        if (JSONParsingUtils.read(json, IS_TAXABLE_KEY) != null) {
-            model.setIsTaxable(JSONParsingUtils.read(json, IS_TAXABLE_KEY));
+        if (JsonUtils.getOptBoolean(json, IS_TAXABLE_KEY) != null) {
+            model.setIsTaxable(JsonUtils.getOptBoolean(json, IS_TAXABLE_KEY));
         }
-        if (JSONParsingUtils.read(json, IS_VOIDED_KEY) != null) {
-            model.setIsVoided(JSONParsingUtils.read(json, IS_VOIDED_KEY));
+        if (JsonUtils.getOptBoolean(json, IS_VOIDED_KEY) != null) {
+            model.setIsVoided(JsonUtils.getOptBoolean(json, IS_VOIDED_KEY));
         }
-        if (JSONParsingUtils.MediaBrowserCompat$MediaItem(json, PRICE_KEY) != null) {
-            model.setPrice(JSONParsingUtils.MediaBrowserCompat$MediaItem(json, PRICE_KEY));
+        if (JsonUtils.getOptString(json, PRICE_KEY) != null) {
+            model.setPrice(JsonUtils.getOptString(json, PRICE_KEY));
         }
 
         // A missing or non-array value leaves the list unset rather than empty. An empty array
@@ -101,8 +101,8 @@ public class LineItemParser {
 
         // Full price is read last. It is set separately from price, and neither is derived from
         // the other.
-        if (JSONParsingUtils.MediaBrowserCompat$MediaItem(json, FULL_PRICE_KEY) != null) {
-            model.setFullPrice(JSONParsingUtils.MediaBrowserCompat$MediaItem(json, FULL_PRICE_KEY));
+        if (JsonUtils.getOptString(json, FULL_PRICE_KEY) != null) {
+            model.setFullPrice(JsonUtils.getOptString(json, FULL_PRICE_KEY));
         }
 
         return model;

@@ -46,7 +46,7 @@ public class PublicSuffixDatabase {
         if (primaryFormat) {
             JSONArray optJSONArray;
             int i;
-            optionGroup.setDescription(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "name"));
+            optionGroup.setDescription(JsonUtils.getString(jSONObject, "name"));
             // When "quantities" is true, the category type is forced to "quantityEnabled" and the
             // "categoryType" field is ignored.
             if (jSONObject.optBoolean("quantities", false)) {
@@ -57,13 +57,13 @@ public class PublicSuffixDatabase {
             optionGroup.setPizzaAllowDoubling(jSONObject.optBoolean("pizzaAllowDoubling", false));
             optionGroup.setQuantities(jSONObject.optBoolean("quantities", false));
             // A min of zero or less leaves min selects unset.
-            if (splitToSequence.write(jSONObject, "min") > 0) {
-                optionGroup.setMinSelects(String.valueOf(splitToSequence.write(jSONObject, "min")));
+            if (JsonUtils.getDouble(jSONObject, "min") > 0) {
+                optionGroup.setMinSelects(String.valueOf(JsonUtils.getDouble(jSONObject, "min")));
             }
             // A positive max is used as given. Without one, a group that is not multiselect is
             // capped at "1", and a multiselect group leaves max unset.
-            if (splitToSequence.write(jSONObject, "max") > 0) {
-                optionGroup.setMaxSelects(String.valueOf(splitToSequence.write(jSONObject, "max")));
+            if (JsonUtils.getDouble(jSONObject, "max") > 0) {
+                optionGroup.setMaxSelects(String.valueOf(JsonUtils.getDouble(jSONObject, "max")));
             } else if (!jSONObject.optBoolean("multiselect")) {
                 optionGroup.setMaxSelects("1");
             }
@@ -120,10 +120,10 @@ public class PublicSuffixDatabase {
         } else {
             // Second layout: optional fields are applied only when present, so absent keys leave
             // the group's defaults in place.
-            optionGroup.setId(splitToSequence.read(jSONObject, "id"));
-            optionGroup.setDescription(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "description"));
-            if (splitToSequence.RemoteActionCompatParcelizer(jSONObject, "mandatory") != null) {
-                optionGroup.setMandatory(splitToSequence.RemoteActionCompatParcelizer(jSONObject, "mandatory"));
+            optionGroup.setId(JsonUtils.getLong(jSONObject, "id"));
+            optionGroup.setDescription(JsonUtils.getString(jSONObject, "description"));
+            if (JsonUtils.getBoolean(jSONObject, "mandatory") != null) {
+                optionGroup.setMandatory(JsonUtils.getBoolean(jSONObject, "mandatory"));
             }
             JSONArray optJSONArray = jSONObject.optJSONArray("options");
             List<getCookies> options = new ArrayList<>();
@@ -135,32 +135,32 @@ public class PublicSuffixDatabase {
                 }
             }
             optionGroup.setOptions(options);
-            optionGroup.setParentChoiceId(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "parentchoiceid"));
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "minselects") != null) {
-                optionGroup.setMinSelects(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "minselects"));
+            optionGroup.setParentChoiceId(JsonUtils.getString(jSONObject, "parentchoiceid"));
+            if (JsonUtils.getString(jSONObject, "minselects") != null) {
+                optionGroup.setMinSelects(JsonUtils.getString(jSONObject, "minselects"));
             }
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "maxselects") != null) {
-                optionGroup.setMaxSelects(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "maxselects"));
+            if (JsonUtils.getString(jSONObject, "maxselects") != null) {
+                optionGroup.setMaxSelects(JsonUtils.getString(jSONObject, "maxselects"));
             }
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "minaggregatequantity") != null) {
-                optionGroup.setMinAggregateQuantity(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "minaggregatequantity"));
+            if (JsonUtils.getString(jSONObject, "minaggregatequantity") != null) {
+                optionGroup.setMinAggregateQuantity(JsonUtils.getString(jSONObject, "minaggregatequantity"));
             }
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "maxaggregatequantity") != null) {
-                optionGroup.setMaxAggregateQuantity(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "maxaggregatequantity"));
+            if (JsonUtils.getString(jSONObject, "maxaggregatequantity") != null) {
+                optionGroup.setMaxAggregateQuantity(JsonUtils.getString(jSONObject, "maxaggregatequantity"));
             }
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "minchoicequantity") != null) {
-                optionGroup.setMinChoiceQuantity(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "minchoicequantity"));
+            if (JsonUtils.getString(jSONObject, "minchoicequantity") != null) {
+                optionGroup.setMinChoiceQuantity(JsonUtils.getString(jSONObject, "minchoicequantity"));
             }
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "maxchoicequantity") != null) {
-                optionGroup.setMaxChoiceQuantity(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "maxchoicequantity"));
+            if (JsonUtils.getString(jSONObject, "maxchoicequantity") != null) {
+                optionGroup.setMaxChoiceQuantity(JsonUtils.getString(jSONObject, "maxchoicequantity"));
             }
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "supportschoicequantities") != null) {
+            if (JsonUtils.getString(jSONObject, "supportschoicequantities") != null) {
                 // Presence is checked with one accessor, but the value is read with the same
                 // accessor used for "mandatory".
-                optionGroup.setSupportsChoiceQuantities(splitToSequence.RemoteActionCompatParcelizer(jSONObject, "supportschoicequantities"));
+                optionGroup.setSupportsChoiceQuantities(JsonUtils.getBoolean(jSONObject, "supportschoicequantities"));
             }
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "choicequantityincrement") != null) {
-                optionGroup.setChoicequantityincrement(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "choicequantityincrement"));
+            if (JsonUtils.getString(jSONObject, "choicequantityincrement") != null) {
+                optionGroup.setChoicequantityincrement(JsonUtils.getString(jSONObject, "choicequantityincrement"));
             }
         }
         return optionGroup;

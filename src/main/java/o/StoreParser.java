@@ -16,19 +16,19 @@ public class StoreParser {
 
         setQuantityRedeemed store = new setQuantityRedeemed();
 
-        store.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "name"));
-        store.setCode(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "code"));
+        store.setName(JsonUtils.getOptString(jsonObject, "name"));
+        store.setCode(JsonUtils.getOptString(jsonObject, "code"));
         store.setAddress(withFieldAdded.read(jsonObject.optJSONObject("address")));
-        store.setHoursOfOperation(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "hoursOfOperation"));
-        store.setLatitude(toLocalDateTime.RemoteActionCompatParcelizer(jsonObject, "latitude"));
-        store.setLongitude(toLocalDateTime.RemoteActionCompatParcelizer(jsonObject, "longitude"));
-        store.setDistance(toLocalDateTime.RemoteActionCompatParcelizer(jsonObject, "distance"));
+        store.setHoursOfOperation(JsonUtils.getOptString(jsonObject, "hoursOfOperation"));
+        store.setLatitude(JsonUtils.getOptDouble(jsonObject, "latitude"));
+        store.setLongitude(JsonUtils.getOptDouble(jsonObject, "longitude"));
+        store.setDistance(JsonUtils.getOptDouble(jsonObject, "distance"));
         // The pay-by-mobile flag is set only when the key gives a non-null value, so a missing key
         // keeps the store's default.
-        if(toLocalDateTime.read(jsonObject, "isPayByMobileActive") != null){
-            store.setIsPayByMobileActive(toLocalDateTime.read(jsonObject,"isPayByMobileActive"));
+        if(JsonUtils.getOptBoolean(jsonObject, "isPayByMobileActive") != null){
+            store.setIsPayByMobileActive(JsonUtils.getOptBoolean(jsonObject,"isPayByMobileActive"));
         }
-        store.setExternalStoreNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "externalStoreNumber"));
+        store.setExternalStoreNumber(JsonUtils.getOptString(jsonObject, "externalStoreNumber"));
 
         return store;
     }

@@ -15,16 +15,16 @@ public class TokenJsonParser {
      */
     public static getQuantityApplied parse(JSONObject object) {
         getQuantityApplied token = new getQuantityApplied();
-        String accessToken = toLocalDateTime.MediaBrowserCompat$MediaItem(object, "access_token");
+        String accessToken = JsonUtils.getOptString(object, "access_token");
         // access_token and expires_in reach different write overloads chosen by argument type;
         // token_type goes through IconCompatParcelizer.
         token.write(accessToken);
 
         // The helper's result is narrowed with intValue(), so expires_in is stored as an int.
-        int expiresIn = toLocalDateTime.IconCompatParcelizer(object, "expires_in").intValue();
+        int expiresIn = JsonUtils.getOptInteger(object, "expires_in").intValue();
         token.write(expiresIn);
 
-        String tokenType = toLocalDateTime.MediaBrowserCompat$MediaItem(object, "token_type");
+        String tokenType = JsonUtils.getOptString(object, "token_type");
         token.IconCompatParcelizer(tokenType);
 
         return token;

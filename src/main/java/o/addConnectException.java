@@ -56,9 +56,9 @@ public class addConnectException {
                             JSONObject palyloadObjectMenu = jSONArrayMenus.getJSONObject(menu);
                             // Each entry overwrites the same fields, so with several menus only
                             // the last parsed entry's values remain.
-                            menuLine.setIsActive(splitToSequence.RemoteActionCompatParcelizer(palyloadObjectMenu, "isActive"));
-                            menuLine.setId(splitToSequence.write(palyloadObjectMenu, "id"));
-                            menuLine.setName(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(palyloadObjectMenu, "name"));
+                            menuLine.setIsActive(JsonUtils.getBoolean(palyloadObjectMenu, "isActive"));
+                            menuLine.setId(JsonUtils.getDouble(palyloadObjectMenu, "id"));
+                            menuLine.setName(JsonUtils.getString(palyloadObjectMenu, "name"));
                             int classIndex = ExpandableListView.getPackedPositionType(0L) + 31;
                             float length = PointF.length(0.0F, 0.0F);
                             // The image path here comes from a static field read reflectively, not
@@ -136,7 +136,7 @@ public class addConnectException {
                         e.printStackTrace();
                     }
                 } else {
-                    menuLine.setImagePath(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(subtreeObjectMenuLine, "imagepath"));
+                    menuLine.setImagePath(JsonUtils.getString(subtreeObjectMenuLine, "imagepath"));
                     JSONArray categoryArray4 = subtreeObjectMenuLine.optJSONArray("categories");
                     categories = new ArrayList<>();
                     // Without a "categories" array an empty list is still set; null elements are

@@ -9,11 +9,11 @@ public class addToCopy {
      */
     public static setCardsType parse(JSONObject jSONObject) {
         setCardsType setcardstype = new setCardsType();
-        setcardstype.setCode(toLocalDateTime.MediaDescriptionCompat(jSONObject, "code"));
-        if (toLocalDateTime.MediaBrowserCompat$MediaItem(jSONObject, "label") != null) {
-            setcardstype.setLabel(toLocalDateTime.MediaBrowserCompat$MediaItem(jSONObject, "label"));
+        setcardstype.setCode(JsonUtils.getOptLong(jSONObject, "code"));
+        if (JsonUtils.getOptString(jSONObject, "label") != null) {
+            setcardstype.setLabel(JsonUtils.getOptString(jSONObject, "label"));
         }
-        setcardstype.setValue(toLocalDateTime.MediaBrowserCompat$MediaItem(jSONObject, "value"));
+        setcardstype.setValue(JsonUtils.getOptString(jSONObject, "value"));
         return setcardstype;
     }
 }

@@ -14,9 +14,9 @@ public class addWrapField {
     public static setSupportsTip parse(JSONObject jSONObject) throws JSONException {
         setSupportsTip setsupportstip = new setSupportsTip();
         setsupportstip.setAutoRechargeEnabled(jSONObject.getBoolean("autoRechargeEnabled"));
-        setsupportstip.setAutoRechargeThreshold(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "autoRechargeThreshold"));
-        setsupportstip.setRechargeMinAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "rechargeMinAmount"));
-        setsupportstip.setRechargeMaxAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "rechargeMaxAmount"));
+        setsupportstip.setAutoRechargeThreshold(JsonUtils.getOptBigDecimal(jSONObject, "autoRechargeThreshold"));
+        setsupportstip.setRechargeMinAmount(JsonUtils.getOptBigDecimal(jSONObject, "rechargeMinAmount"));
+        setsupportstip.setRechargeMaxAmount(JsonUtils.getOptBigDecimal(jSONObject, "rechargeMaxAmount"));
         JSONArray jSONArray = jSONObject.getJSONArray("cardTypes");
         if (jSONArray != null) {
             ArrayList<setAllowGiftCardTip> arrayList = new ArrayList<>();

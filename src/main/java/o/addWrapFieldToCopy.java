@@ -27,7 +27,7 @@ public class addWrapFieldToCopy {
             }
             setcandeliverynow.setAvailableRewards(arrayList);
         }
-        setcandeliverynow.setbaseTipAmount(toLocalDateTime.MediaBrowserCompat$MediaItem(jSONObject, "baseTipAmount"));
+        setcandeliverynow.setbaseTipAmount(JsonUtils.getOptString(jSONObject, "baseTipAmount"));
         setcandeliverynow.setCheck(withMinuteOfHour.MediaBrowserCompat$CustomActionResultReceiver(jSONObject.getJSONObject("check")));
         return setcandeliverynow;
     }

@@ -13,22 +13,22 @@ public class addWrapPartial {
      */
     public static setPriceBasedEnabled read(JSONObject jsonObject) {
         setPriceBasedEnabled question = new setPriceBasedEnabled();
-        question.setCode(toLocalDateTime.MediaDescriptionCompat(jsonObject, "code"));
-        question.setTitle(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "title"));
-        question.setDescription(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "description"));
-        question.setRequired(toLocalDateTime.read(jsonObject, "isRequired"));
-        question.setQuestionType(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "questionType"));
-        question.setNotApplicableAllowed(toLocalDateTime.read(jsonObject, "isNotApplicableAllowed"));
+        question.setCode(JsonUtils.getOptLong(jsonObject, "code"));
+        question.setTitle(JsonUtils.getOptString(jsonObject, "title"));
+        question.setDescription(JsonUtils.getOptString(jsonObject, "description"));
+        question.setRequired(JsonUtils.getOptBoolean(jsonObject, "isRequired"));
+        question.setQuestionType(JsonUtils.getOptString(jsonObject, "questionType"));
+        question.setNotApplicableAllowed(JsonUtils.getOptBoolean(jsonObject, "isNotApplicableAllowed"));
         // The setter runs only for a non-null value; otherwise the question keeps its own default.
-        if (toLocalDateTime.MediaDescriptionCompat(jsonObject, "maxResponseLength") != null) {
-            question.setMaxResponseLength(toLocalDateTime.MediaDescriptionCompat(jsonObject, "maxResponseLength"));
+        if (JsonUtils.getOptLong(jsonObject, "maxResponseLength") != null) {
+            question.setMaxResponseLength(JsonUtils.getOptLong(jsonObject, "maxResponseLength"));
         }
         List<setCardsType> items = new ArrayList<>();
         JSONArray itemsArray = jsonObject.optJSONArray("items");
         if (itemsArray != null && itemsArray.length() > 0) {
             int i;
             // Scale questions get the "N/A" option first, single-select questions get it last
-            if (toLocalDateTime.read(jsonObject, "isNotApplicableAllowed") && toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "questionType").equals("SCALE")) {
+            if (JsonUtils.getOptBoolean(jsonObject, "isNotApplicableAllowed") && JsonUtils.getOptString(jsonObject, "questionType").equals("SCALE")) {
                 setCardsType notApplicable = new setCardsType();
                 notApplicable.setValue("N/A");
                 items.add(notApplicable);
@@ -40,7 +40,7 @@ public class addWrapPartial {
 
             // Any question type other than SCALE or SINGLE_SELECT gets no "N/A" item, even when
             // N/A is allowed.
-            if (toLocalDateTime.read(jsonObject, "isNotApplicableAllowed") && toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "questionType").equals("SINGLE_SELECT")) {
+            if (JsonUtils.getOptBoolean(jsonObject, "isNotApplicableAllowed") && JsonUtils.getOptString(jsonObject, "questionType").equals("SINGLE_SELECT")) {
                 setCardsType notApplicable = new setCardsType();
                 notApplicable.setValue("N/A");
                 items.add(notApplicable);

@@ -409,7 +409,7 @@ public class encodeString {
                 }
             }
             header.setDeliveryHolidayHoursArrayList(deliveryHolidayHoursArrayList);
-            header.setAllowGiftCardTip(splitToSequence.RemoteActionCompatParcelizer(jObject, "gift_card_allows_tips"));
+            header.setAllowGiftCardTip(JsonUtils.getBoolean(jObject, "gift_card_allows_tips"));
         }
         return header;
     }

@@ -128,8 +128,8 @@ public class findAll {
             order.setDonation(jsonObject.optInt("donation"));
 
             // When "ordering_for" is absent, the order defaults to "now".
-            if (splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jsonObject, "ordering_for") != null)
-                order.setOrderingFor(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jsonObject, "ordering_for"));
+            if (JsonUtils.getString(jsonObject, "ordering_for") != null)
+                order.setOrderingFor(JsonUtils.getString(jsonObject, "ordering_for"));
             else
                 order.setOrderingFor("now");
 

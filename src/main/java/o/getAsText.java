@@ -17,7 +17,7 @@ public class getAsText {
             return null;
         }
         getQuantityRedeemed getQuantityRedeemed = new getQuantityRedeemed();
-        getQuantityRedeemed.setRegionEventAccessToken(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "regionEventAccessToken"));
+        getQuantityRedeemed.setRegionEventAccessToken(JsonUtils.getOptString(object, "regionEventAccessToken"));
         JSONArray array = object.optJSONArray("geoRegions");
         // Without a geoRegions array the list stays unset; an empty array gives an empty list.
         if (array != null) {

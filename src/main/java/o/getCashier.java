@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -100,7 +101,7 @@ public class getCashier {
             }
         }
         getCashier tracker = instance;
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.util.SparseIntArray;
 
@@ -12,7 +13,7 @@ public final class getCompanyName {
     private setConfirmationRequired delegate;
 
     public getCompanyName(setConfirmationRequired required) {
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(required);
+        Preconditions.checkNotNull(required);
         delegate = required;
     }
 
@@ -35,8 +36,8 @@ public final class getCompanyName {
      * Items for which MediaSessionCompat$QueueItem is false yield 0 without touching the cache.
      */
     public final int read(Context context, getShortName.MediaItem item) {
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(context);
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(item);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(item);
         int i = 0;
         if (!item.MediaSessionCompat$QueueItem()) {
             return 0;

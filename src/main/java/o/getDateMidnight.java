@@ -13,11 +13,11 @@ public class getDateMidnight {
         }
 
         setAvailabilityMessage availabilityMessage = new setAvailabilityMessage();
-        availabilityMessage.setPrintedCardNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "printedCardNumber"));
-        availabilityMessage.setShortCardNumber(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "shortCardNumber"));
-        availabilityMessage.setStoreCode(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "storeCode"));
-        availabilityMessage.setStoreName(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "storeName"));
-        availabilityMessage.setExpirationTime(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "expirationTime"));
+        availabilityMessage.setPrintedCardNumber(JsonUtils.getOptString(json, "printedCardNumber"));
+        availabilityMessage.setShortCardNumber(JsonUtils.getOptString(json, "shortCardNumber"));
+        availabilityMessage.setStoreCode(JsonUtils.getOptString(json, "storeCode"));
+        availabilityMessage.setStoreName(JsonUtils.getOptString(json, "storeName"));
+        availabilityMessage.setExpirationTime(JsonUtils.getOptString(json, "expirationTime"));
 
         return availabilityMessage;
     }

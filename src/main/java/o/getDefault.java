@@ -10,11 +10,11 @@ public class getDefault {
     public static printOffset MediaBrowserCompat$CustomActionResultReceiver(JSONObject object) {
 
         printOffset response = new printOffset();
-        response.write(  toLocalDateTime.MediaBrowserCompat$MediaItem(object, "Code"));
-        response.MediaBrowserCompat$CustomActionResultReceiver(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "Message"));
-        response.read(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "CardNumber"));
-        response.IconCompatParcelizer(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "Status"));
-        response.RemoteActionCompatParcelizer(toLocalDateTime.MediaBrowserCompat$MediaItem(object, "Url"));
+        response.write(  JsonUtils.getOptString(object, "Code"));
+        response.MediaBrowserCompat$CustomActionResultReceiver(JsonUtils.getOptString(object, "Message"));
+        response.read(JsonUtils.getOptString(object, "CardNumber"));
+        response.IconCompatParcelizer(JsonUtils.getOptString(object, "Status"));
+        response.RemoteActionCompatParcelizer(JsonUtils.getOptString(object, "Url"));
         return response;
     }
 }

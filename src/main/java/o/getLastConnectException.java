@@ -15,8 +15,8 @@ public class getLastConnectException {
         getPorts ports = new getPorts();
         invokeHook("MediaBrowserCompat$CustomActionResultReceiver");
         if ((Boolean) invokeHook("RemoteActionCompatParcelizer")) {
-            ports.setName(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "name"));
-            ports.setId(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "id"));
+            ports.setName(JsonUtils.getString(jSONObject, "name"));
+            ports.setId(JsonUtils.getString(jSONObject, "id"));
             // A missing or non-array "levels" leaves levels unset rather than empty; a present but
             // empty array sets an empty list.
             JSONArray optJSONArray = jSONObject.optJSONArray("levels");

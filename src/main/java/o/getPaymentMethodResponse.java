@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Handler;
 
 /**
@@ -29,7 +30,7 @@ abstract class getPaymentMethodResponse {
     public abstract void RemoteActionCompatParcelizer();
 
     getPaymentMethodResponse(setIsFavorite owner) {
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(owner);
+        Preconditions.checkNotNull(owner);
         this.owner = owner;
         // The runnable is built once, so removeCallbacks in the cancel method can find the same
         // object that was posted.

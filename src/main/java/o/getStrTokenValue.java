@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -18,8 +19,8 @@ final class getStrTokenValue implements isSucceeded {
 
     public getStrTokenValue(setScaleY owner, getCreated_at createdAt) {
         // Both arguments are passed through isRequired before being stored.
-        this.createdAt = isRequired.MediaBrowserCompat$CustomActionResultReceiver(createdAt);
-        this.owner = isRequired.MediaBrowserCompat$CustomActionResultReceiver(owner);
+        this.createdAt = Preconditions.checkNotNull(createdAt);
+        this.owner = Preconditions.checkNotNull(owner);
     }
 
     @Override // o.isSucceeded

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class getTaxTotal {
     private final setTaxTotal delegate;
 
@@ -7,6 +9,6 @@ public class getTaxTotal {
      * Hands the delegate to the check with the label "delegate" before storing it.
      */
     public getTaxTotal(setTaxTotal delegate) {
-        this.delegate = isRequired.MediaBrowserCompat$CustomActionResultReceiver(delegate, "delegate");
+        this.delegate = Preconditions.checkNotNull(delegate, "delegate");
     }
 }

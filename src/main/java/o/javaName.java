@@ -12,8 +12,8 @@ public class javaName {
      */
     public static setConnectionRequest IconCompatParcelizer(JSONObject jSONObject) {
         setConnectionRequest setconnectionrequest = new setConnectionRequest();
-        setconnectionrequest.setCode(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "code"));
-        setconnectionrequest.setName(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "name"));
+        setconnectionrequest.setCode(JsonUtils.getString(jSONObject, "code"));
+        setconnectionrequest.setName(JsonUtils.getString(jSONObject, "name"));
         // optJSONArray returns null when "images" is absent or not an array, and the loop below
         // then throws.
         JSONArray optJSONArray = jSONObject.optJSONArray("images");

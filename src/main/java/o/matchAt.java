@@ -12,11 +12,11 @@ public class matchAt {
         final lessEquals bannerInfo = new lessEquals();
         // url and description fall back to an empty string when missing; filename and groupname
         // are set as returned and may be null.
-        bannerInfo.setUrl(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(object, "url") != null ? splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(object, "url") : "");
-        bannerInfo.setDescription(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(object, "description") != null ? splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(object, "description") : "");
-        bannerInfo.setIsDefault(splitToSequence.RemoteActionCompatParcelizer(object, "isdefault"));
-        bannerInfo.setFileName(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(object, "filename"));
-        bannerInfo.setGroupName(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(object, "groupname"));
+        bannerInfo.setUrl(JsonUtils.getString(object, "url") != null ? JsonUtils.getString(object, "url") : "");
+        bannerInfo.setDescription(JsonUtils.getString(object, "description") != null ? JsonUtils.getString(object, "description") : "");
+        bannerInfo.setIsDefault(JsonUtils.getBoolean(object, "isdefault"));
+        bannerInfo.setFileName(JsonUtils.getString(object, "filename"));
+        bannerInfo.setGroupName(JsonUtils.getString(object, "groupname"));
         return bannerInfo;
     }
 }

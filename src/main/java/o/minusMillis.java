@@ -31,7 +31,7 @@ public class minusMillis {
                 fieldList.add(fieldItem);
             }
             fields.setConfig(fieldList.toArray(new setShowCalories[fieldList.size()]));
-            fields.setReverseEnrollEnabled(toLocalDateTime.read(json, "isReverseEnrollEnabled"));
+            fields.setReverseEnrollEnabled(JsonUtils.getOptBoolean(json, "isReverseEnrollEnabled"));
 
         }
         return fields;

@@ -11,8 +11,8 @@ public class minusMinutes {
         if (json == null) return null;
 
         setSupportedCountries countries = new setSupportedCountries();
-        countries.setAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(json, "amount"));
-        countries.setExpirationDate(toLocalDateTime.write(json, "expirationDate"));
+        countries.setAmount(JsonUtils.getOptBigDecimal(json, "amount"));
+        countries.setExpirationDate(JsonUtils.getOptSqlDate(json, "expirationDate"));
         return countries;
     }
 }

@@ -8,8 +8,8 @@ public class minusSeconds {
      */
     public static setRequiresPhoneNumber RemoteActionCompatParcelizer(JSONObject json) {
         setRequiresPhoneNumber phoneNumber = new setRequiresPhoneNumber();
-        phoneNumber.setCode(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "code"));
-        phoneNumber.setLabel(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "label"));
+        phoneNumber.setCode(JsonUtils.getOptString(json, "code"));
+        phoneNumber.setLabel(JsonUtils.getOptString(json, "label"));
         phoneNumber.setAttributes(null);
         return phoneNumber;
     }

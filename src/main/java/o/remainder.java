@@ -17,11 +17,11 @@ public class remainder {
     public static setApplyAutomatically MediaBrowserCompat$CustomActionResultReceiver(JSONObject mainObject) {
 
         setApplyAutomatically engagement = new setApplyAutomatically();
-        engagement.setCode(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "code"));
-        engagement.setTitle(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "title"));
-        engagement.setDescription(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "description"));
-        engagement.setStartDateTime(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "startDatetime"));
-        engagement.setExpirationDateTime(toLocalDateTime.MediaBrowserCompat$MediaItem(mainObject, "expirationDatetime"));
+        engagement.setCode(JsonUtils.getOptString(mainObject, "code"));
+        engagement.setTitle(JsonUtils.getOptString(mainObject, "title"));
+        engagement.setDescription(JsonUtils.getOptString(mainObject, "description"));
+        engagement.setStartDateTime(JsonUtils.getOptString(mainObject, "startDatetime"));
+        engagement.setExpirationDateTime(JsonUtils.getOptString(mainObject, "expirationDatetime"));
 
         JSONArray questionArray= mainObject.optJSONArray("questions");
         List<setPriceBasedEnabled> questions = new ArrayList<>();

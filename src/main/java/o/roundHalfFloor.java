@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public class roundHalfFloor {
     /**
-     * Returns null for null input; each field is read with the toLocalDateTime helper for its
+     * Returns null for null input; each field is read with the JsonUtils helper for its
      * type.
      */
     public static getDisallowBackEnd MediaBrowserCompat$CustomActionResultReceiver(JSONObject json) {
@@ -17,36 +17,36 @@ public class roundHalfFloor {
         }
         getDisallowBackEnd customer = new getDisallowBackEnd();
         // optIn and emailVerified use the same reader, separate from the string and date readers.
-        customer.setOptIn(toLocalDateTime.read(json, "optIn"));
-        customer.setSalutation(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "salutation"));
-        customer.setFirstName(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "firstName"));
-        customer.setLastName(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "lastName"));
-        customer.setCompanyName(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "companyName"));
-        customer.setEmail(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "email"));
-        customer.setAddress1(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "address1"));
-        customer.setAddress2(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "address2"));
-        customer.setCity(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "city"));
-        customer.setStateProvince(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "stateProvince"));
-        customer.setPostalCode(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "postalCode"));
-        customer.setPhone(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "phone"));
-        customer.setFax(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "fax"));
-        customer.setMobilePhone(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "mobilePhone"));
-        // The two dates use toLocalDateTime.write, the counterpart of the toString() output
+        customer.setOptIn(JsonUtils.getOptBoolean(json, "optIn"));
+        customer.setSalutation(JsonUtils.getOptString(json, "salutation"));
+        customer.setFirstName(JsonUtils.getOptString(json, "firstName"));
+        customer.setLastName(JsonUtils.getOptString(json, "lastName"));
+        customer.setCompanyName(JsonUtils.getOptString(json, "companyName"));
+        customer.setEmail(JsonUtils.getOptString(json, "email"));
+        customer.setAddress1(JsonUtils.getOptString(json, "address1"));
+        customer.setAddress2(JsonUtils.getOptString(json, "address2"));
+        customer.setCity(JsonUtils.getOptString(json, "city"));
+        customer.setStateProvince(JsonUtils.getOptString(json, "stateProvince"));
+        customer.setPostalCode(JsonUtils.getOptString(json, "postalCode"));
+        customer.setPhone(JsonUtils.getOptString(json, "phone"));
+        customer.setFax(JsonUtils.getOptString(json, "fax"));
+        customer.setMobilePhone(JsonUtils.getOptString(json, "mobilePhone"));
+        // The two dates use JsonUtils.getOptSqlDate, the counterpart of the toString() output
         // written by read.
-        customer.setDateOfBirth(toLocalDateTime.write(json, "dateOfBirth"));
-        customer.setAnniversaryDate(toLocalDateTime.write(json, "anniversaryDate"));
-        customer.setCountry(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "country"));
-        customer.setPasswordHintQuestion(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "passwordHintQuestion"));
-        customer.setPasswordHintAnswer(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "passwordHintAnswer"));
-        customer.setCustom1(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "custom1"));
-        customer.setCustom2(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "custom2"));
-        customer.setCustom3(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "custom3"));
-        customer.setCustom4(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "custom4"));
-        customer.setCustom5(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "custom5"));
-        customer.setCustom6(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "custom6"));
-        customer.setUsername(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "username"));
-        customer.setPassword(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "password"));
-        customer.setEmailVerified(toLocalDateTime.read(json, "emailVerified"));
+        customer.setDateOfBirth(JsonUtils.getOptSqlDate(json, "dateOfBirth"));
+        customer.setAnniversaryDate(JsonUtils.getOptSqlDate(json, "anniversaryDate"));
+        customer.setCountry(JsonUtils.getOptString(json, "country"));
+        customer.setPasswordHintQuestion(JsonUtils.getOptString(json, "passwordHintQuestion"));
+        customer.setPasswordHintAnswer(JsonUtils.getOptString(json, "passwordHintAnswer"));
+        customer.setCustom1(JsonUtils.getOptString(json, "custom1"));
+        customer.setCustom2(JsonUtils.getOptString(json, "custom2"));
+        customer.setCustom3(JsonUtils.getOptString(json, "custom3"));
+        customer.setCustom4(JsonUtils.getOptString(json, "custom4"));
+        customer.setCustom5(JsonUtils.getOptString(json, "custom5"));
+        customer.setCustom6(JsonUtils.getOptString(json, "custom6"));
+        customer.setUsername(JsonUtils.getOptString(json, "username"));
+        customer.setPassword(JsonUtils.getOptString(json, "password"));
+        customer.setEmailVerified(JsonUtils.getOptBoolean(json, "emailVerified"));
         return customer;
     }
 

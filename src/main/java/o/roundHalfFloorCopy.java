@@ -16,33 +16,33 @@ public class roundHalfFloorCopy {
         setLabels labels = new setLabels();
         // Each setter runs only when the helper returns non-null, so whatever setLabels starts
         // with stays when a key is absent or null; each helper is called twice per present field.
-        if (toLocalDateTime.MediaBrowserCompat$MediaItem(json, "price") != null) {
-            labels.setPrice(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "price"));
+        if (JsonUtils.getOptString(json, "price") != null) {
+            labels.setPrice(JsonUtils.getOptString(json, "price"));
         }
-        if (toLocalDateTime.MediaBrowserCompat$MediaItem(json, "itemId") != null) {
-            labels.setItemId(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "itemId"));
+        if (JsonUtils.getOptString(json, "itemId") != null) {
+            labels.setItemId(JsonUtils.getOptString(json, "itemId"));
         }
-        if (toLocalDateTime.MediaBrowserCompat$MediaItem(json, "name") != null) {
-            labels.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "name"));
+        if (JsonUtils.getOptString(json, "name") != null) {
+            labels.setName(JsonUtils.getOptString(json, "name"));
         }
-        if (toLocalDateTime.MediaBrowserCompat$MediaItem(json, "type") != null) {
-            labels.setType(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "type"));
+        if (JsonUtils.getOptString(json, "type") != null) {
+            labels.setType(JsonUtils.getOptString(json, "type"));
         }
-        if (toLocalDateTime.read(json, "isTaxable") != null) {
-            labels.setIsTaxable(toLocalDateTime.read(json, "isTaxable"));
+        if (JsonUtils.getOptBoolean(json, "isTaxable") != null) {
+            labels.setIsTaxable(JsonUtils.getOptBoolean(json, "isTaxable"));
         }
-        if (toLocalDateTime.read(json, "isVoided") != null) {
-            labels.setIsVoided(toLocalDateTime.read(json, "isVoided"));
+        if (JsonUtils.getOptBoolean(json, "isVoided") != null) {
+            labels.setIsVoided(JsonUtils.getOptBoolean(json, "isVoided"));
         }
-        if (toLocalDateTime.MediaBrowserCompat$MediaItem(json, "quantity") != null) {
-            labels.setQuantity(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "quantity"));
+        if (JsonUtils.getOptString(json, "quantity") != null) {
+            labels.setQuantity(JsonUtils.getOptString(json, "quantity"));
         }
-        if (toLocalDateTime.MediaBrowserCompat$MediaItem(json, "referenceLine") != null) {
-            labels.setReferenceLine(toLocalDateTime.MediaBrowserCompat$MediaItem(json, "referenceLine"));
+        if (JsonUtils.getOptString(json, "referenceLine") != null) {
+            labels.setReferenceLine(JsonUtils.getOptString(json, "referenceLine"));
         }
         // seat is read with a third helper, unlike the string and flag fields.
-        if (toLocalDateTime.MediaDescriptionCompat(json, "seat") != null) {
-            labels.setSeat(toLocalDateTime.MediaDescriptionCompat(json, "seat"));
+        if (JsonUtils.getOptLong(json, "seat") != null) {
+            labels.setSeat(JsonUtils.getOptLong(json, "seat"));
         }
         return labels;
     }

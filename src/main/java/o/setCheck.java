@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 
 final class setCheck implements isSelected.RemoteActionCompatParcelizer, isSelected.IconCompatParcelizer {
@@ -30,7 +31,7 @@ final class setCheck implements isSelected.RemoteActionCompatParcelizer, isSelec
 
     @Override
     public final void write(Bundle bundle) {
-        isReverseEnrollEnabled enabled = isRequired.MediaBrowserCompat$CustomActionResultReceiver(getStoreCode.read(this.storeCode));
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(getStoreCode.MediaBrowserCompat$SearchResultReceiver(this.storeCode)).RemoteActionCompatParcelizer(new getAvailableRewards(this.storeCode));
+        isReverseEnrollEnabled enabled = Preconditions.checkNotNull(getStoreCode.read(this.storeCode));
+        Preconditions.checkNotNull(getStoreCode.MediaBrowserCompat$SearchResultReceiver(this.storeCode)).RemoteActionCompatParcelizer(new getAvailableRewards(this.storeCode));
     }
 }

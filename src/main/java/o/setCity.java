@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.net.Uri;
 
 import java.util.HashSet;
@@ -19,8 +20,8 @@ final class setCity implements Runnable {
         for (setPostalCode read : setCountry.RemoteActionCompatParcelizer(this.owner)) {
             read.read();
         }
-        isRequired.write("deliver should be called from worker thread");
-        isRequired.write(this.tracker.MediaMetadataCompat(), "Measurement must be submitted");
+        Preconditions.checkNotMainThread("deliver should be called from worker thread");
+        Preconditions.checkState(this.tracker.MediaMetadataCompat(), "Measurement must be submitted");
         List<setStateProvince> transports = this.tracker.IconCompatParcelizer();
         if (!transports.isEmpty()) {
             // Each destination URI receives the measurement only once.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.location.Location;
@@ -74,7 +75,7 @@ public final class setData {
     public final void read(getHeaderInfo.RemoteActionCompatParcelizer<setMerchantId> remoteActionCompatParcelizer, getTest gettest) throws RemoteException {
         this.zipProvider.read();
         // A null key is rejected with this message before any lock is taken.
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(remoteActionCompatParcelizer, "Invalid null listener key");
+        Preconditions.checkNotNull(remoteActionCompatParcelizer, "Invalid null listener key");
         synchronized (this.codes) {
             // The entry is removed under the lock, so for each registration only one caller finds
             // it and sends the removal.
@@ -102,7 +103,7 @@ public final class setData {
 
     public final void write(getHeaderInfo.RemoteActionCompatParcelizer<getTokenType> remoteActionCompatParcelizer, getTest gettest) throws RemoteException {
         this.zipProvider.read();
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(remoteActionCompatParcelizer, "Invalid null listener key");
+        Preconditions.checkNotNull(remoteActionCompatParcelizer, "Invalid null listener key");
         synchronized (this.fingerprints) {
             setFingerprint remove = this.fingerprints.remove(remoteActionCompatParcelizer);
             if (remove != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
@@ -62,7 +63,7 @@ final class setExternalAccountCode implements Handler.Callback
                 // "unknown", so the disconnect call always gets a name.
                 if (name == null) {
                     final String packageName = key.IconCompatParcelizer();
-                    isRequired.MediaBrowserCompat$CustomActionResultReceiver(packageName);
+                    Preconditions.checkNotNull(packageName);
                     name = new ComponentName(packageName, "unknown");
                 }
                 connection.onServiceDisconnected(name);

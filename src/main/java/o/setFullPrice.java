@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
@@ -96,7 +97,7 @@ public final class setFullPrice
             isItemSelected selected = storeName.MediaBrowserCompat$MediaItem;
             getShortName.RemoteActionCompatParcelizer clientKey = call.IconCompatParcelizer();
             getShortName.MediaItem client = selected.read.get(clientKey);
-            isRequired.MediaBrowserCompat$CustomActionResultReceiver(client, "Appropriate Api was not requested.");
+            Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             if (!client.MediaBrowserCompat$ItemReceiver() && storeName.write.containsKey(call.IconCompatParcelizer()))
             {
                 call.MediaBrowserCompat$CustomActionResultReceiver(new Status(17));

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
 class setGeoLocation
@@ -10,7 +11,7 @@ class setGeoLocation
 
     setGeoLocation(setGeofenceDistanceMeters setgeofencedistancemeters)
     {
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(setgeofencedistancemeters);
+        Preconditions.checkNotNull(setgeofencedistancemeters);
         OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = setgeofencedistancemeters;
     }
 

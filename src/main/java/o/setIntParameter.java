@@ -10,11 +10,11 @@ public class setIntParameter {
 
     public static setParameters RemoteActionCompatParcelizer(JSONObject result) {
         setParameters intent = new setParameters();
-        intent.read(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(result, "LoyaltyCardNumber"));
-        intent.MediaBrowserCompat$CustomActionResultReceiver(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(result, "MerchantID"));
+        intent.read(JsonUtils.getString(result, "LoyaltyCardNumber"));
+        intent.MediaBrowserCompat$CustomActionResultReceiver(JsonUtils.getString(result, "MerchantID"));
         // longValue() needs a non-null result for "SessionID", or this line throws.
-        intent.write(splitToSequence.read(result, "SessionID").longValue());
-        intent.RemoteActionCompatParcelizer(splitToSequence.MediaBrowserCompat$CustomActionResultReceiver(result, "Token"));
+        intent.write(JsonUtils.getLong(result, "SessionID").longValue());
+        intent.RemoteActionCompatParcelizer(JsonUtils.getString(result, "Token"));
 
         // optJSONObject returns null when the key is absent or is not an object. That null is
         // passed on to the nested parsers.

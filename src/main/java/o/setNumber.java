@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.StrictMode;
 
 import java.io.BufferedReader;
@@ -42,7 +43,7 @@ public class setNumber {
           }
           // Only the first line is used; trimming drops trailing padding.
           String line = reader.readLine();
-          isRequired.MediaBrowserCompat$CustomActionResultReceiver(line);
+          Preconditions.checkNotNull(line);
           prodName = line.trim();
         } catch (IOException e) {
           // ignore

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -12,7 +13,7 @@ public class setRevenueCenterNumber implements ThreadFactory {
     private final String threadName;
 
     public setRevenueCenterNumber(String name) {
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.threadName = name;
     }
 

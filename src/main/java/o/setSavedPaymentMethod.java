@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -22,7 +23,7 @@ public class setSavedPaymentMethod extends setPivotY {
         // Runs before the fallback dialog is built, and is skipped when a supplied dialog exists.
         IconCompatParcelizer(false);
         if (this.alertDialog == null) {
-            this.alertDialog = new AlertDialog.Builder(isRequired.MediaBrowserCompat$CustomActionResultReceiver(ComponentActivity$3())).create();
+            this.alertDialog = new AlertDialog.Builder(Preconditions.checkNotNull(ComponentActivity$3())).create();
         }
         return this.alertDialog;
     }
@@ -42,7 +43,7 @@ public class setSavedPaymentMethod extends setPivotY {
 
     public static setSavedPaymentMethod read(Dialog dialog2, DialogInterface.OnCancelListener cancelListener2) {
         setSavedPaymentMethod simpleDialogFragment = new setSavedPaymentMethod();
-        Dialog checkedDialog = isRequired.MediaBrowserCompat$CustomActionResultReceiver(dialog2, "Cannot display null dialog");
+        Dialog checkedDialog = Preconditions.checkNotNull(dialog2, "Cannot display null dialog");
         // Existing listeners are cleared so that cancel goes through this fragment's onCancel
         // instead of the old callbacks.
         checkedDialog.setOnCancelListener(null);

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,7 +12,7 @@ public class setSeatCount implements ThreadFactory {
 
     public setSeatCount(String name) {
         // A null name is rejected at construction, not when the first thread is made.
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -144,8 +145,8 @@ public class setServiceChargeTotal extends setScaleY {
     public void MediaBrowserCompat$CustomActionResultReceiver(setMasked callback) {
         // Must run on the main thread with a non-null callback, otherwise the checks throw before
         // the delegate is touched.
-        isRequired.IconCompatParcelizer("getMapAsync must be called on the main thread.");
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(callback, "callback must not be null.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
+        Preconditions.checkNotNull(callback, "callback must not be null.");
         delegate.write(callback);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
@@ -22,7 +23,7 @@ public class setSetOnce {
 
 
     public setSetOnce(Context context) {
-        isRequired.MediaBrowserCompat$CustomActionResultReceiver(context);
+        Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         // The package is taken from a known resource id, so lookups by name search that package.
         this.packageName = this.resources.getResourcePackageName(setEnrolled.write.MediaBrowserCompat$CustomActionResultReceiver);

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -185,7 +186,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
       printWriter.append(str).append(api.IconCompatParcelizer()).println(":");
       // Looks up each client by its key; the helper is given whatever the map returns for that
       // key.
-      isRequired.MediaBrowserCompat$CustomActionResultReceiver(MediaBrowserCompat$CustomActionResultReceiver.get(api.read()))
+      Preconditions.checkNotNull(MediaBrowserCompat$CustomActionResultReceiver.get(api.read()))
           .IconCompatParcelizer(concat, fileDescriptor, printWriter, strArr);
     }
   }

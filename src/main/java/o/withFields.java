@@ -19,7 +19,7 @@ public class withFields
         }
         final getTipTypes tipType = new getTipTypes();
         tipType.setConfirmationRequired( o.optBoolean( "confirmationRequired" ) );
-        tipType.setType(toLocalDateTime.MediaBrowserCompat$MediaItem(o, "type"));
+        tipType.setType(JsonUtils.getOptString(o, "type"));
         final JSONArray optJSONArray = o.optJSONArray( "requiredFields" );
         // A missing field array leaves the list unset rather than empty; a present but non-string
         // element makes getString throw JSONException.

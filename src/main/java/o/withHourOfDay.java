@@ -7,27 +7,27 @@ public class withHourOfDay
     public static setUtcoffset IconCompatParcelizer( final JSONObject jsonObject, final Long n ) {
         final setUtcoffset setUtcoffset = new setUtcoffset();
         if ( jsonObject != null ) {
-            setUtcoffset.read(toLocalDateTime.MediaBrowserCompat$MediaItem(jsonObject, "type"));
-            if ( toLocalDateTime.IconCompatParcelizer( jsonObject, "minimumLowercase" ) != null ) {
-                setUtcoffset.read(toLocalDateTime.IconCompatParcelizer(jsonObject, "minimumLowercase").intValue());
+            setUtcoffset.read(JsonUtils.getOptString(jsonObject, "type"));
+            if ( JsonUtils.getOptInteger( jsonObject, "minimumLowercase" ) != null ) {
+                setUtcoffset.read(JsonUtils.getOptInteger(jsonObject, "minimumLowercase").intValue());
             }
             else {
                 setUtcoffset.read( 0 );
             }
-            if ( toLocalDateTime.IconCompatParcelizer( jsonObject, "minimumUppercase" ) != null ) {
-                setUtcoffset.MediaBrowserCompat$CustomActionResultReceiver(toLocalDateTime.IconCompatParcelizer(jsonObject, "minimumUppercase").intValue());
+            if ( JsonUtils.getOptInteger( jsonObject, "minimumUppercase" ) != null ) {
+                setUtcoffset.MediaBrowserCompat$CustomActionResultReceiver(JsonUtils.getOptInteger(jsonObject, "minimumUppercase").intValue());
             }
             else {
                 setUtcoffset.MediaBrowserCompat$CustomActionResultReceiver( 0 );
             }
-            if ( toLocalDateTime.IconCompatParcelizer( jsonObject, "minimumNumbers" ) != null ) {
-                setUtcoffset.write(toLocalDateTime.IconCompatParcelizer(jsonObject, "minimumNumbers").intValue());
+            if ( JsonUtils.getOptInteger( jsonObject, "minimumNumbers" ) != null ) {
+                setUtcoffset.write(JsonUtils.getOptInteger(jsonObject, "minimumNumbers").intValue());
             }
             else {
                 setUtcoffset.write( 0 );
             }
-            if ( toLocalDateTime.IconCompatParcelizer( jsonObject, "minimumSpecialCharacters" ) != null ) {
-                setUtcoffset.RemoteActionCompatParcelizer(toLocalDateTime.IconCompatParcelizer(jsonObject, "minimumSpecialCharacters").intValue());
+            if ( JsonUtils.getOptInteger( jsonObject, "minimumSpecialCharacters" ) != null ) {
+                setUtcoffset.RemoteActionCompatParcelizer(JsonUtils.getOptInteger(jsonObject, "minimumSpecialCharacters").intValue());
             }
             else {
                 setUtcoffset.RemoteActionCompatParcelizer( 0 );

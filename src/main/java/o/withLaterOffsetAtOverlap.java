@@ -13,8 +13,8 @@ public class withLaterOffsetAtOverlap {
         }
 
         setTelephone menuItem = new setTelephone();
-        menuItem.setItemId(toLocalDateTime.MediaBrowserCompat$MediaItem(itemObject, "code"));
-        menuItem.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(itemObject, "name"));
+        menuItem.setItemId(JsonUtils.getOptString(itemObject, "code"));
+        menuItem.setName(JsonUtils.getOptString(itemObject, "name"));
         // These getter calls discard their results and have no effect on the returned value.
         menuItem.getName();
         menuItem.getItemId();

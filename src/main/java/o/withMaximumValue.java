@@ -13,10 +13,10 @@ public class withMaximumValue {
 
         setExtRef amtRef = new setExtRef();
 
-        amtRef.setAmount(toLocalDateTime.RemoteActionCompatParcelizer(amountRefObj, "amount"));
-        amtRef.setCode(toLocalDateTime.MediaBrowserCompat$MediaItem(amountRefObj, "code"));
-        amtRef.setDescription(toLocalDateTime.MediaBrowserCompat$MediaItem(amountRefObj, "description"));
-        amtRef.setPrice(toLocalDateTime.RemoteActionCompatParcelizer(amountRefObj, "price"));
+        amtRef.setAmount(JsonUtils.getOptDouble(amountRefObj, "amount"));
+        amtRef.setCode(JsonUtils.getOptString(amountRefObj, "code"));
+        amtRef.setDescription(JsonUtils.getOptString(amountRefObj, "description"));
+        amtRef.setPrice(JsonUtils.getOptDouble(amountRefObj, "price"));
         return amtRef;
     }
 }

@@ -12,16 +12,16 @@ public class withMillis {
         }
 
         isDisableFeedback wallet = new isDisableFeedback();
-        wallet.setWalletCode(toLocalDateTime.MediaDescriptionCompat(walletObj, "walletCode"));
-        wallet.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "name"));
-        wallet.setBalance(toLocalDateTime.RemoteActionCompatParcelizer(walletObj, "balance"));
-        wallet.setShortName(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "shortName"));
+        wallet.setWalletCode(JsonUtils.getOptLong(walletObj, "walletCode"));
+        wallet.setName(JsonUtils.getOptString(walletObj, "name"));
+        wallet.setBalance(JsonUtils.getOptDouble(walletObj, "balance"));
+        wallet.setShortName(JsonUtils.getOptString(walletObj, "shortName"));
         // The JSON key is "giftable" while the setter is setGiftTable.
-        wallet.setGiftTable(toLocalDateTime.read(walletObj, "giftable"));
+        wallet.setGiftTable(JsonUtils.getOptBoolean(walletObj, "giftable"));
         // The expiring balance is set only when present, so the wallet keeps its own default
         // otherwise.
-        if(toLocalDateTime.RemoteActionCompatParcelizer(walletObj,"additionalExpiringBalance") != null) {
-            wallet.setAdditionalExpiringBalance(toLocalDateTime.RemoteActionCompatParcelizer(walletObj,"additionalExpiringBalance"));
+        if(JsonUtils.getOptDouble(walletObj,"additionalExpiringBalance") != null) {
+            wallet.setAdditionalExpiringBalance(JsonUtils.getOptDouble(walletObj,"additionalExpiringBalance"));
         }
         return wallet;
     }

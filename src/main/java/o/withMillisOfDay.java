@@ -19,12 +19,12 @@ public class withMillisOfDay {
 
         setSupportsNationalMenu pickupMenu = new setSupportsNationalMenu();
         // The category id is read from the "items" key, the same key later read as an array.
-        pickupMenu.setCategoryId(toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject, "items"));
+        pickupMenu.setCategoryId(JsonUtils.getOptString(menuObject, "items"));
         pickupMenu.getCategoryId();
         // These two results are discarded; only the later "name" read is stored.
-        toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject,"code");
-        toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject,"name");
-        pickupMenu.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(menuObject, "name"));
+        JsonUtils.getOptString(menuObject,"code");
+        JsonUtils.getOptString(menuObject,"name");
+        pickupMenu.setName(JsonUtils.getOptString(menuObject, "name"));
 
         JSONArray itemsArray = menuObject.optJSONArray("items");
         // Without an "items" array the orderable items are never set.

@@ -14,17 +14,17 @@ public class withMinimumValue {
 
         setDisableFeedback tenderDisc = new setDisableFeedback();
 
-        if(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "cardholder") != null) {
-            tenderDisc.setCardHolder(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "cardholder"));
+        if(JsonUtils.getOptString(walletObj, "cardholder") != null) {
+            tenderDisc.setCardHolder(JsonUtils.getOptString(walletObj, "cardholder"));
         }
-        if(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "cardType") != null) {
-            tenderDisc.setCardType(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "cardType"));
+        if(JsonUtils.getOptString(walletObj, "cardType") != null) {
+            tenderDisc.setCardType(JsonUtils.getOptString(walletObj, "cardType"));
         }
-        if(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "expiration") != null ) {
-            tenderDisc.setExpiration(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "expiration"));
+        if(JsonUtils.getOptString(walletObj, "expiration") != null ) {
+            tenderDisc.setExpiration(JsonUtils.getOptString(walletObj, "expiration"));
         }
-        if(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "iin") != null) {
-            tenderDisc.setIin(toLocalDateTime.MediaBrowserCompat$MediaItem(walletObj, "iin"));
+        if(JsonUtils.getOptString(walletObj, "iin") != null) {
+            tenderDisc.setIin(JsonUtils.getOptString(walletObj, "iin"));
         }
         // The tender item is read from the same object, and is set even when no card field is
         // present.

@@ -20,11 +20,11 @@ public class withMonthOfYear {
 
         // optLong gives 0 when "walletCode" is missing or not a number.
         orderTenderDisc.setWalletCode(tenderDiscObj.optLong("walletCode"));
-        orderTenderDisc.setName(toLocalDateTime.MediaBrowserCompat$MediaItem(tenderDiscObj, "name"));
-        orderTenderDisc.setBalance(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(tenderDiscObj, "balance"));
-        orderTenderDisc.setLongName(toLocalDateTime.MediaBrowserCompat$MediaItem(tenderDiscObj, "longName"));
-        orderTenderDisc.setImage(toLocalDateTime.MediaBrowserCompat$MediaItem(tenderDiscObj,"imageCode"));
-        orderTenderDisc.setShortName(toLocalDateTime.MediaBrowserCompat$MediaItem(tenderDiscObj, "shortName"));
+        orderTenderDisc.setName(JsonUtils.getOptString(tenderDiscObj, "name"));
+        orderTenderDisc.setBalance(JsonUtils.getOptBigDecimal(tenderDiscObj, "balance"));
+        orderTenderDisc.setLongName(JsonUtils.getOptString(tenderDiscObj, "longName"));
+        orderTenderDisc.setImage(JsonUtils.getOptString(tenderDiscObj,"imageCode"));
+        orderTenderDisc.setShortName(JsonUtils.getOptString(tenderDiscObj, "shortName"));
 
         // Without an "expirations" array the expirations stay unset.
         JSONArray itemsArray = tenderDiscObj.optJSONArray("expirations");

@@ -11,12 +11,12 @@ public class withPeriodAdded {
     public static isAcceptsOnlineOrderingEnabled RemoteActionCompatParcelizer(JSONObject aboutObj) throws JSONException {
         isAcceptsOnlineOrderingEnabled about = new isAcceptsOnlineOrderingEnabled();
 
-        about.setEnrolled(toLocalDateTime.read(aboutObj, "enrolled"));
+        about.setEnrolled(JsonUtils.getOptBoolean(aboutObj, "enrolled"));
 
         // Amount, threshold and saved payment details are read only for enrolled entries.
-        if(toLocalDateTime.read(aboutObj, "enrolled")) {
-            about.setAmount(toLocalDateTime.MediaBrowserCompat$MediaItem(aboutObj, "amount"));
-            about.setThreshold(toLocalDateTime.MediaBrowserCompat$MediaItem(aboutObj, "threshold"));
+        if(JsonUtils.getOptBoolean(aboutObj, "enrolled")) {
+            about.setAmount(JsonUtils.getOptString(aboutObj, "amount"));
+            about.setThreshold(JsonUtils.getOptString(aboutObj, "threshold"));
             about.setSavedCard(getMaximumShortTextLength.read(aboutObj.optJSONObject("savedCard")));
 
             about.setSavedPaymentMethod(getCurrentDisplayCount.MediaBrowserCompat$CustomActionResultReceiver(aboutObj.optJSONObject("savedPaymentMethod")));
