@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -253,7 +255,7 @@ public class ExpandableProductAdapter extends BaseExpandableListAdapter {
                     } else {
                         // The single combo product is serialized to JSON and handed to the
                         // listener under "SelectedItem" before the activity is notified.
-                        String comboJson = new getForm_name().IconCompatParcelizer(((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct());
+                        String comboJson = new Gson().toJson(((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct());
                         itemListener.RemoteActionCompatParcelizer("SelectedItem", comboJson);
                         String itemName = "";
                         try {

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -174,12 +177,12 @@ public class OrderParser {
                 fields = new JSONArray();
             }
             if(fields!=null && fields.length()>0) {
-                getForm_name gson = new getForm_name();
+                Gson gson = new Gson();
                 // The anonymous subclass keeps the generic element type so that the list is
                 // deserialised as getPort items.
-                Type listType = new getDay<ArrayList<getPort>>() {
-                }.MediaBrowserCompat$CustomActionResultReceiver();
-                List<getPort> yourClassList = (List<getPort>) gson.write(fields.toString(), listType);
+                Type listType = new TypeToken<ArrayList<getPort>>() {
+                }.getType();
+                List<getPort> yourClassList = (List<getPort>) gson.fromJson(fields.toString(), listType);
                 currentOrder.setFieldODS((ArrayList<getPort>) yourClassList);
             }else{
                 currentOrder.setFieldODS(new ArrayList<getPort>());

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 public class PaymentSplit {
 
     /**
@@ -31,7 +33,7 @@ public class PaymentSplit {
     @Override
     public String toString() {
         // Uses the same formatter as ProductLine for consistent output.
-        return new getForm_name().IconCompatParcelizer(this);
+        return new Gson().toJson(this);
     }
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 /**
  * Holds contact details as plain strings; any field may stay null until its setter runs.
  */
@@ -38,6 +40,6 @@ public class PersonalInfo {
      */
     @Override
     public String toString() {
-        return new getForm_name().IconCompatParcelizer(this);
+        return new Gson().toJson(this);
     }
 }

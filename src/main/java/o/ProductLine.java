@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 /**
  * Each field carries the same two annotations; the string given as write is the external key for
  * that field, so renaming a field in Java does not change the key.
@@ -46,7 +48,7 @@ public class ProductLine {
     public String toString() {
         // Text form comes from the shared formatter rather than from field concatenation, so new
         // annotated fields appear without editing this method.
-        return new getForm_name().IconCompatParcelizer(this);
+        return new Gson().toJson(this);
     }
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -68,8 +70,8 @@ public class PublicSuffixDatabase {
                 optionGroup.setMaxSelects("1");
             }
             if (jSONObject.has("option_conditions")) {
-                optionGroup.setOptionConditionsItemList((List) new getForm_name().write(jSONObject.optJSONArray("option_conditions").toString(), new getDay<List<List<clearExpired>>>() {
-                }.MediaBrowserCompat$CustomActionResultReceiver()));
+                optionGroup.setOptionConditionsItemList((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<clearExpired>>>() {
+                }.getType()));
             }
             // Falls back to "comboOption" when "options" is absent.
             optJSONArray = jSONObject.optJSONArray("options");

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +26,6 @@ public class TransactionErrors {
     }
 
     public String toString() {
-        return new getForm_name().IconCompatParcelizer(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -365,7 +367,7 @@ public class addAll extends BaseExpandableListAdapter
                     intent.putExtra("itemcalories", s10);
                     intent.putExtra("catering_item", iscomparable);
                     intent.putExtra("isFromMayWesuggest", isFromSuggest(addAll.this));
-                    getForm_name getform_name = new getForm_name();
+                    Gson getform_name = new Gson();
                     // Stores the serialized store under "Store" before starting the activity.
                     hoursHelper.RemoteActionCompatParcelizer("Store", getform_name.IconCompatParcelizer(store));
                     // The target screen is opened for a new item, not for editing an existing one.

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -155,14 +158,14 @@ public class decodeBase64 {
                 }
                 if (fields != null && fields.length() > 0) {
 
-                    getForm_name mapper = new getForm_name();
+                    Gson mapper = new Gson();
 
                     // The anonymous subclass captures the generic type ArrayList<getPort>, so the
                     // mapper can build typed elements instead of raw maps.
-                    Type type = new getDay<ArrayList<getPort>>() {
-                    }.MediaBrowserCompat$CustomActionResultReceiver();
+                    Type type = new TypeToken<ArrayList<getPort>>() {
+                    }.getType();
 
-                    ArrayList<getPort> feeds = (ArrayList<getPort>) mapper.write(fields.toString(), type);
+                    ArrayList<getPort> feeds = (ArrayList<getPort>) mapper.fromJson(fields.toString(), type);
                     order.setFieldODS(feeds);
 
                 } else {

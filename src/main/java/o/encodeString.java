@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -222,7 +224,7 @@ public class encodeString {
                 if (time != null) {
                     // The text is parsed, then written back with toString before being mapped to
                     // getMinor. So the mapper only ever receives text that is valid JSON.
-                    pickupHour = new getForm_name().MediaBrowserCompat$CustomActionResultReceiver(time.toString(), getMinor.class);
+                    pickupHour = new Gson().fromJson(time.toString(), getMinor.class);
                 }
             }
             header.setPickupHours(pickupHour == null ? new getMinor() : pickupHour);
@@ -248,7 +250,7 @@ public class encodeString {
                             e.printStackTrace();
                         }
                         if (timeDelivery != null) {
-                            deliveryHour = new getForm_name().MediaBrowserCompat$CustomActionResultReceiver(timeDelivery.toString(), getMinor.class);
+                            deliveryHour = new Gson().fromJson(timeDelivery.toString(), getMinor.class);
                         }
                     }
 
@@ -391,7 +393,7 @@ public class encodeString {
                 for (int i = 0; i < holidayHours.length(); i++) {
                     // A non-object entry in holiday_hours yields null from optJSONObject, and
                     // calling toString on it throws a NullPointerException.
-                    holidayHoursArrayList.add(new getForm_name().MediaBrowserCompat$CustomActionResultReceiver(holidayHours.optJSONObject(i).toString(), greaterEquals.class));
+                    holidayHoursArrayList.add(new Gson().fromJson(holidayHours.optJSONObject(i).toString(), greaterEquals.class));
                 }
             }
             header.setHolidayHoursArrayList(holidayHoursArrayList);
@@ -404,7 +406,7 @@ public class encodeString {
                 JSONArray holidayHours2 = deliveryHour2.optJSONArray("holiday_hours");
                 if (holidayHours2 != null) {
                     for (int i = 0; i < holidayHours2.length(); i++) {
-                        deliveryHolidayHoursArrayList.add(new getForm_name().MediaBrowserCompat$CustomActionResultReceiver(holidayHours2.optJSONObject(i).toString(), greaterEquals.class));
+                        deliveryHolidayHoursArrayList.add(new Gson().fromJson(holidayHours2.optJSONObject(i).toString(), greaterEquals.class));
                     }
                 }
             }
@@ -440,8 +442,8 @@ public class encodeString {
             }
 
             if (optionArray != null && optionArray.length() > 0) {
-                List<String> options = new getForm_name().write(optionArray.toString(), new getDay<List<String>>() {
-                }.MediaBrowserCompat$CustomActionResultReceiver());
+                List<String> options = new Gson().fromJson(optionArray.toString(), new TypeToken<List<String>>() {
+                }.getType());
                 fields.setOptions(options);
             } else {
                 fields.setOptions(new ArrayList<>());

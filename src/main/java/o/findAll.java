@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -299,10 +301,10 @@ public class findAll {
 
             // "tips" and "payments" share one parser but fill different fields.
             if (jsonObject.optJSONObject("tips") != null) {
-                order.setTipsApplied(new getForm_name().IconCompatParcelizer(jsonObject.optJSONObject("tips")));
+                order.setTipsApplied(new Gson().toJson(jsonObject.optJSONObject("tips")));
             }
             if (jsonObject.optJSONObject("payments") != null) {
-                order.setTipsPaymentAppliedDetail(new getForm_name().IconCompatParcelizer(jsonObject.optJSONObject("payments")));
+                order.setTipsPaymentAppliedDetail(new Gson().toJson(jsonObject.optJSONObject("payments")));
             }
             JSONArray combosDetail = jsonObject.optJSONArray("combos");
             if (combosDetail != null && combosDetail.length() > 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 /**
  * Each field is annotated with the key it is stored under. Fields never set stay null.
  */
@@ -39,6 +41,6 @@ public class setAcceptsOnlineOrderingEnabled {
     @Override
     public String toString() {
         // The text form is produced by a separate formatter from the annotated fields.
-        return (new getForm_name()).IconCompatParcelizer(this);
+        return (new Gson()).toJson(this);
     }
 }

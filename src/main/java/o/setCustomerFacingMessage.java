@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 public class setCustomerFacingMessage {
     private String RemoteActionCompatParcelizer;
 
@@ -32,7 +34,7 @@ public class setCustomerFacingMessage {
 
     @Override
     public String toString() {
-        // toString builds its text with getForm_name from this object's fields.
-        return new getForm_name().IconCompatParcelizer(this);
+        // toString builds its text with Gson from this object's fields.
+        return new Gson().toJson(this);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 /**
  * Card and billing data holder whose serialized names come from each write value, so renaming a
  * field leaves the wire key unchanged. label and token carry no such annotation and are left out
@@ -188,8 +190,8 @@ public class setFieldsType {
 
     @Override
     public String toString() {
-        // String form is built by getForm_name from this object, so it may include every field,
+        // String form is built by Gson from this object, so it may include every field,
         // including the verification value.
-        return new getForm_name().IconCompatParcelizer(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.util.Base64;
 
@@ -218,12 +220,12 @@ public class setModifierGroups {
     // Headers come from getCustomer_name, and the same map is handed to the retry listener below.
     final Map<String, String> headers = getCustomer_name.read(headerParams);
 
-    getForm_name form_name = new getForm_name();
+    Gson form_name = new Gson();
     if (body != null) {
       int i = counter + 35;
       sequence = i % 128;
       int i1 = i % 2;
-      form_name.IconCompatParcelizer(body);
+      form_name.toJson(body);
     }
 
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -166,7 +169,7 @@ public class setVendorNmae extends InstallReferrerClient {
      * NumberFormatException. str is not used.
      */
     public void write(List<isPriceBasedEnabled> list, String str, String str2, Integer num) {
-        getForm_name getform_name = new getForm_name();
+        Gson getform_name = new Gson();
         String selectedItems;
         try {
             // the stored selection is read through a class resolved at runtime
@@ -182,8 +185,8 @@ public class setVendorNmae extends InstallReferrerClient {
         }
         // Parses the stored selection as a list of setSupportsGuestOrdering. Each stored item
         // becomes one numbered line below.
-        List list2 = (List) getform_name.write(selectedItems, new getDay<List<setSupportsGuestOrdering>>() {
-        }.MediaBrowserCompat$CustomActionResultReceiver());
+        List list2 = (List) getform_name.fromJson(selectedItems, new TypeToken<List<setSupportsGuestOrdering>>() {
+        }.getType());
         ArrayList arrayList = new ArrayList();
         setSlug setslug = new setSlug();
         setslug.IconCompatParcelizer("EGIFT");

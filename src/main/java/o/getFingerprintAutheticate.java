@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a value of type T on request.
+ */
+public interface getFingerprintAutheticate<T> {
+    T zza();
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Receives the button clicks of an o.yearOfCentury dialog: the id of the clicked button, the
+ * dialog shown and the text that goes with the click.
+ */
+public interface parse {
+    void IconCompatParcelizer(int id, Dialog dialog, String text);
+}
