@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,38 +11,38 @@ public final class CarWashItemsItem implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean secondFlag = true;
         ArrayList<Integer> list = null;
         boolean thirdFlag = false;
         int number = 0;
         do {
             if (parcel.dataPosition() < end) {
-                int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-                switch (setMinSelect.write(header)) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
                     case 1:
-                        list = setMinSelect.write(parcel, header);
+                        list = SafeParcelReader.createIntegerList(parcel, header);
                         break;
 
                     case 2:
-                        secondFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                         break;
 
                     case 3:
-                        thirdFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                        thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                         break;
 
                     case 4:
-                        number = setMinSelect.PlaybackStateCompat(parcel, header);
+                        number = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     default:
-                        setMinSelect.ComponentActivity$5(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
                 continue;
             }
-            setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ResponseItem(list, secondFlag, thirdFlag, number);
         } while (true);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,33 +9,33 @@ public final class CarWashService implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String secondText = null;
         String firstText = null;
         int number = 0;
         do {
             if (parcel.dataPosition() < end) {
-                int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-                switch (setMinSelect.write(header)) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
                     case 2:
-                        firstText = setMinSelect.IconCompatParcelizer(parcel, header);
+                        firstText = SafeParcelReader.createString(parcel, header);
                         break;
 
                     case 3:
-                        secondText = setMinSelect.IconCompatParcelizer(parcel, header);
+                        secondText = SafeParcelReader.createString(parcel, header);
                         break;
 
                     case 4:
-                        number = setMinSelect.PlaybackStateCompat(parcel, header);
+                        number = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     default:
-                        setMinSelect.ComponentActivity$5(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
                 continue;
             }
-            setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new FundingProviderResponse(firstText, secondText, number);
         } while (true);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,12 +24,12 @@ public final class FundingProviderResponse extends getAttributes {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here is handed back on the last line, so every field write has to sit
         // between the two.
-        int start = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, this.IconCompatParcelizer(), false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, this.read(), false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.IconCompatParcelizer(), false);
+        SafeParcelWriter.writeString(parcel, 3, this.read(), false);
         // Writes the checked type, so a type outside 1 to 3 goes into the parcel as 0.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, this.write());
-        setMaxSelect.read(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 4, this.write());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public FundingProviderResponse(String first, String second, int type) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +15,7 @@ public final class GetPreference
 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         Bundle bundle = null;
         setStac stac = null;
@@ -29,61 +31,61 @@ implements Parcelable.Creator {
         boolean fourthFlag = true;
         // Unknown ids are skipped, and any field that is missing keeps the default set above.
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            switch (setMinSelect.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 11: {
-                    bundle = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
                 case 10: {
-                    text = setMinSelect.IconCompatParcelizer(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 9: {
                     // Id 9 fills the fourth flag, not the ninth argument name, and it keeps its
                     // true default only when absent.
-                    fourthFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 8: {
-                    walletRequest = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getWalletRequest.CREATOR);
+                    walletRequest = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getWalletRequest.CREATOR);
                     continue;
                 }
                 case 7: {
-                    payInsideStoreRequest = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, PayInsideStoreRequest.CREATOR);
+                    payInsideStoreRequest = SafeParcelReader.createParcelable(parcel, header, PayInsideStoreRequest.CREATOR);
                     continue;
                 }
                 case 6: {
-                    list = setMinSelect.write(parcel, header);
+                    list = SafeParcelReader.createIntegerList(parcel, header);
                     continue;
                 }
                 case 5: {
-                    stac = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, setStac.CREATOR);
+                    stac = SafeParcelReader.createParcelable(parcel, header, setStac.CREATOR);
                     continue;
                 }
                 case 4: {
-                    thirdFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 3: {
-                    responseItem = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, ResponseItem.CREATOR);
+                    responseItem = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, ResponseItem.CREATOR);
                     continue;
                 }
                 case 2: {
-                    secondFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 1: {
-                    firstFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
             }
         }
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order, 1 through 11, so keep that order when adding fields.
         return new getStac(firstFlag, secondFlag, responseItem, thirdFlag, stac, list, payInsideStoreRequest, walletRequest, fourthFlag, text, bundle);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,12 +27,12 @@ extends getAttributes {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, this.first, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, this.second, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.first, false);
+        SafeParcelWriter.writeString(parcel, 3, this.second, false);
         // Here the type is written exactly as given, with no range check.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, this.type);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 5, this.number);
-        setMaxSelect.read(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 4, this.type);
+        SafeParcelWriter.writeInt(parcel, 5, this.number);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

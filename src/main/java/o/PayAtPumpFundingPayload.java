@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,11 +25,11 @@ public final class PayAtPumpFundingPayload extends getAttributes {
     public void writeToParcel(Parcel out, int flags) {
         // The header returned here is passed to the closing call so the block length can be filled
         // in after the fields are written.
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
         // Field ids 2 and 3 identify the values on the wire, so renumbering breaks parcels read by
         // existing CREATORs.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 2, readLimit);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 3, writeLimit);
-        setMaxSelect.read(out, _flags$);
+        SafeParcelWriter.writeLong(out, 2, readLimit);
+        SafeParcelWriter.writeLong(out, 3, writeLimit);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,10 +32,10 @@ public final class PayAtPumpRequest extends getAttributes {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Fields go between the header and the closing call, which needs the int it returned.
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 2, requestId, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 3, error, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 5, fundingPayload, flags, false);
-        setMaxSelect.read(out, _flags$);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, requestId, false);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(out, 3, error, flags, false);
+        SafeParcelWriter.writeParcelable(out, 5, fundingPayload, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,9 +25,9 @@ public final class PayAtPumpResponse extends getAttributes {
     public void writeToParcel(Parcel out, int flags) {
         // Opening a block returns its start position, which the closing call needs to patch the
         // length.
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 2, this.first, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 3, this.second, false);
-        setMaxSelect.read(out, _flags$);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.first, false);
+        SafeParcelWriter.writeString(out, 3, this.second, false);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 }

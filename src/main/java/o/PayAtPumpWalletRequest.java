@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,14 +39,14 @@ public final class PayAtPumpWalletRequest extends getAttributes {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 2, this.requestId, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 3, this.first, false);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.requestId, false);
+        SafeParcelWriter.writeString(out, 3, this.first, false);
         // The nested parcelable is written with the caller's flags so its own writeToParcel sees
         // the same context.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 4, this.payload, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 5, this.error, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 6, this.fundingPayload, flags, false);
-        setMaxSelect.read(out, _flags$);
+        SafeParcelWriter.writeParcelable(out, 4, this.payload, flags, false);
+        SafeParcelWriter.writeParcelable(out, 5, this.error, flags, false);
+        SafeParcelWriter.writeParcelable(out, 6, this.fundingPayload, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -49,18 +51,18 @@ public final class PayInsideError extends getAttributes {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 1, this.id, false);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.id, false);
         // Nested parcelables take the outer flags; the bundles under ids 6 and 8 are written
         // without them.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 2, this.fullWallet, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 3, this.address, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 4, this.fundingPayload, flags, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 5, this.selectedPaymentMethodType, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 6, this.extraData, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 7, this.merchantTransactionId, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 8, this.extraCardinalActionList, false);
-        setMaxSelect.read(out, _flags$);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(out, 2, this.fullWallet, flags, false);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(out, 3, this.address, flags, false);
+        SafeParcelWriter.writeParcelable(out, 4, this.fundingPayload, flags, false);
+        SafeParcelWriter.writeString(out, 5, this.selectedPaymentMethodType, false);
+        SafeParcelWriter.writeBundle(out, 6, this.extraData, false);
+        SafeParcelWriter.writeString(out, 7, this.merchantTransactionId, false);
+        SafeParcelWriter.writeBundle(out, 8, this.extraCardinalActionList, false);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 
     /**

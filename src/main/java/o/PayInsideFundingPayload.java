@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,11 +23,11 @@ public final class PayInsideFundingPayload extends getAttributes {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
         // The int is written straight into the block under id 2, while the name under id 3 may be
         // null.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 2, this.code);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 3, this.name, false);
-        setMaxSelect.read(out, _flags$);
+        SafeParcelWriter.writeInt(out, 2, this.code);
+        SafeParcelWriter.writeString(out, 3, this.name, false);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,9 +29,9 @@ public final class PayInsideStoreRequest extends getAttributes {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 2, this.value);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 3, this.extras, false);
-        setMaxSelect.read(out, _flags$);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, this.value);
+        SafeParcelWriter.writeBundle(out, 3, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -91,29 +93,29 @@ public class PayInsideStoreResponse extends getAttributes {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int _flags$ = setMaxSelect.IconCompatParcelizer(out);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 2, this.text1, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 3, this.text2, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 4, this.text3, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 5, this.text4, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 6, this.text5, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 7, this.text6, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 8, this.text7, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 9, this.legacyText1, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 10, this.number);
+        int _flags$ = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.text1, false);
+        SafeParcelWriter.writeString(out, 3, this.text2, false);
+        SafeParcelWriter.writeString(out, 4, this.text3, false);
+        SafeParcelWriter.writeString(out, 5, this.text4, false);
+        SafeParcelWriter.writeString(out, 6, this.text5, false);
+        SafeParcelWriter.writeString(out, 7, this.text6, false);
+        SafeParcelWriter.writeString(out, 8, this.text7, false);
+        SafeParcelWriter.writeString(out, 9, this.legacyText1, false);
+        SafeParcelWriter.writeInt(out, 10, this.number);
         // Lists are written with the read overload; the boolean false is the same trailing
         // argument the other field writes pass.
-        setMaxSelect.read(out, 11, this.list1, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(out, 12, this.fundingPayload, flags, false);
-        setMaxSelect.read(out, 13, this.list2, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 14, this.legacyText2, false);
-        setMaxSelect.RemoteActionCompatParcelizer(out, 15, this.legacyText3, false);
-        setMaxSelect.read(out, 16, this.list3, false);
+        SafeParcelWriter.writeTypedList(out, 11, this.list1, false);
+        SafeParcelWriter.writeParcelable(out, 12, this.fundingPayload, flags, false);
+        SafeParcelWriter.writeTypedList(out, 13, this.list2, false);
+        SafeParcelWriter.writeString(out, 14, this.legacyText2, false);
+        SafeParcelWriter.writeString(out, 15, this.legacyText3, false);
+        SafeParcelWriter.writeTypedList(out, 16, this.list3, false);
         // The flag under id 17 has no trailing boolean, like the other primitive writes.
-        setMaxSelect.read(out, 17, this.flag);
-        setMaxSelect.read(out, 18, this.list4, false);
-        setMaxSelect.read(out, 19, this.list5, false);
-        setMaxSelect.read(out, 20, this.list6, false);
-        setMaxSelect.read(out, _flags$);
+        SafeParcelWriter.writeBoolean(out, 17, this.flag);
+        SafeParcelWriter.writeTypedList(out, 18, this.list4, false);
+        SafeParcelWriter.writeTypedList(out, 19, this.list5, false);
+        SafeParcelWriter.writeTypedList(out, 20, this.list6, false);
+        SafeParcelWriter.finishObjectHeader(out, _flags$);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,14 +34,14 @@ public final class getCvv extends getAttributes {
         // Fields are written with numbered tags 1-7 between a start marker and a closing length.
         // Readers match on these tag numbers, so renumbering breaks parcels that are already
         // stored.
-        int start = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, this.RemoteActionCompatParcelizer);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 2, this.write);
-        setMaxSelect.read(parcel, 3, this.read);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 4, this.IconCompatParcelizer, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 5, this.MediaBrowserCompat$CustomActionResultReceiver, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 6, this.MediaBrowserCompat$ItemReceiver, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 7, this.MediaBrowserCompat$SearchResultReceiver, false);
-        setMaxSelect.read(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.RemoteActionCompatParcelizer);
+        SafeParcelWriter.writeLong(parcel, 2, this.write);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.read);
+        SafeParcelWriter.writeString(parcel, 4, this.IconCompatParcelizer, false);
+        SafeParcelWriter.writeString(parcel, 5, this.MediaBrowserCompat$CustomActionResultReceiver, false);
+        SafeParcelWriter.writeString(parcel, 6, this.MediaBrowserCompat$ItemReceiver, false);
+        SafeParcelWriter.writeBundle(parcel, 7, this.MediaBrowserCompat$SearchResultReceiver, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

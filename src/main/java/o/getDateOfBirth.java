@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
 public final class getDateOfBirth implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         long j = 0;
@@ -22,43 +24,43 @@ public final class getDateOfBirth implements Parcelable.Creator {
         // defaults to 0 or null.
         int ninth = -1;
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            switch (setMinSelect.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    first = setMinSelect.PlaybackStateCompat(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    second = setMinSelect.PlaybackStateCompat(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    third = setMinSelect.PlaybackStateCompat(parcel, header);
+                    third = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    j = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    j2 = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    j2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    str = setMinSelect.IconCompatParcelizer(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    str2 = setMinSelect.IconCompatParcelizer(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    eighth = setMinSelect.PlaybackStateCompat(parcel, header);
+                    eighth = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    ninth = setMinSelect.PlaybackStateCompat(parcel, header);
+                    ninth = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Unknown tags are skipped, so parcels written with extra fields still read.
                 default:
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at end; a mismatch means the parcel is malformed.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getPattern(first, second, third, j, j2, str, str2, eighth, ninth);
     }
 

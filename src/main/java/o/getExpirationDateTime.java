@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ public final class getExpirationDateTime implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's data stops; the loop must not read past
         // it.
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int second = 1;
         long third = -1;
         long fourth = -1;
@@ -15,35 +17,35 @@ public final class getExpirationDateTime implements Parcelable.Creator {
         // longs.
         int first = 1;
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields are matched by id rather than by order, so they may arrive in any sequence.
-            switch (setMinSelect.write(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    first = setMinSelect.PlaybackStateCompat(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    second = setMinSelect.PlaybackStateCompat(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    third = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    third = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 4: {
-                    fourth = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    fourth = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 default: {
                     // Unknown ids are skipped rather than rejected, so extra fields from another
                     // writer do not break reading.
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
         // Checks that reading stopped exactly at end before the object is built.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getQuestions(first, second, third, fourth);
     }
     

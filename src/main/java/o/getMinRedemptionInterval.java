@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,20 +14,20 @@ public final class getMinRedemptionInterval implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         byte[] bytes = null;
-        final int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         // Reads field headers until the end offset, so unknown ids are skipped and do not abort
         // the read.
         while (parcel.dataPosition() < end) {
-            final int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            if (setMinSelect.write(header) != 1) {
-                setMinSelect.ComponentActivity$5(parcel, header);
+            final int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
             else {
-                bytes = setMinSelect.read(parcel, header);
+                bytes = SafeParcelReader.createByteArray(parcel, header);
             }
         }
         // Checks that reading ended exactly at the end offset before building the object.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 1 never appears, bytes stays null and the object is built with null.
         return new setStrResult(bytes);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -40,12 +42,12 @@ public class getMinSelect extends getAttributes
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field ids 1 and 2 must match those the paired creator reads, and the header is closed at
         // the end.
-        final int header = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, this.value);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.value);
         // The last argument tells the writer not to write a null list, so a missing list is just
         // left out.
-        setMaxSelect.read(parcel, 2, this.items, false);
-        setMaxSelect.read(parcel, header);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
     
     public final int IconCompatParcelizer() {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,21 +25,21 @@ public class getPattern extends getAttributes {
     public final void writeToParcel(Parcel parcel, int flagsArg) {
         // The start position is kept so the header can be finished with the total length once all
         // fields are written.
-        int start = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, this.code);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 2, this.flags);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 3, this.priority);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, this.startTime);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 5, this.endTime);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeInt(parcel, 2, this.flags);
+        SafeParcelWriter.writeInt(parcel, 3, this.priority);
+        SafeParcelWriter.writeLong(parcel, 4, this.startTime);
+        SafeParcelWriter.writeLong(parcel, 5, this.endTime);
         // Fields 6 and 7 are strings written with the flag false; what that flag does is defined
-        // by setMaxSelect.
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 6, this.title, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 7, this.description, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 8, this.status);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 9, this.level);
+        // by SafeParcelWriter.
+        SafeParcelWriter.writeString(parcel, 6, this.title, false);
+        SafeParcelWriter.writeString(parcel, 7, this.description, false);
+        SafeParcelWriter.writeInt(parcel, 8, this.status);
+        SafeParcelWriter.writeInt(parcel, 9, this.level);
         // Must come last: it closes the block begun at start, so every field write has to happen
         // before it.
-        setMaxSelect.read(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public getPattern(int code, int flags, int priority, long startTime, long endTime, String title,

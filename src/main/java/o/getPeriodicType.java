@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,11 +19,11 @@ public final class getPeriodicType extends getAttributes {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = setMaxSelect.IconCompatParcelizer(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The flags are passed on to the intent's own write; false is passed as the last argument.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1,
+        SafeParcelWriter.writeParcelable(parcel, 1,
                 this.MediaBrowserCompat$CustomActionResultReceiver, flags, false);
         // Closes the block with its length, so it must follow all field writes.
-        setMaxSelect.read(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

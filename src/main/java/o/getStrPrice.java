@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.RemoteViews;
@@ -22,12 +24,12 @@ public final class getStrPrice extends getAttributes {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header marks the block start; the closing call at the end back-fills its length, so
         // every field write must sit between the two.
-        int header = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, this.names, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, this.ids, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 3, this.views, flags, false);
-        setMaxSelect.write(parcel, 4, this.bytes, false);
-        setMaxSelect.read(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringArray(parcel, 1, this.names, false);
+        SafeParcelWriter.writeIntArray(parcel, 2, this.ids, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.views, flags, false);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.bytes, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public getStrPrice(String[] names, int[] ids, RemoteViews views, byte[] bytes) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,13 +31,13 @@ public final class getStrSubscribeDatetime extends getAttributes {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = setMaxSelect.IconCompatParcelizer(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Written as an unmodifiable view so the parcel writer cannot change the held list.
-        setMaxSelect.read(parcel, 1, Collections.unmodifiableList(this.requests), false);
-        setMaxSelect.read(parcel, 2, this.flagA);
-        setMaxSelect.read(parcel, 3, this.flagB);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 5, this.text, flags, false);
-        setMaxSelect.read(parcel, header);
+        SafeParcelWriter.writeTypedList(parcel, 1, Collections.unmodifiableList(this.requests), false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.flagA);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.flagB);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(parcel, 5, this.text, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

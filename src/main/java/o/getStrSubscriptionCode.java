@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class getStrSubscriptionCode implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset just past this object's block; the loop must not read beyond it.
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.maps.model.StreetViewPanoramaCamera camera = null;
         String panoramaId = null;
         LatLng position = null;
@@ -27,48 +29,48 @@ public final class getStrSubscriptionCode implements Parcelable.Creator {
         byte option4 = 0;
         byte option5 = 0;
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            switch (setMinSelect.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    camera = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, com.google.android.gms.maps.model.StreetViewPanoramaCamera.CREATOR);
+                    camera = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.maps.model.StreetViewPanoramaCamera.CREATOR);
                     break;
                 case 3:
-                    panoramaId = setMinSelect.IconCompatParcelizer(parcel, header);
+                    panoramaId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    position = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, LatLng.CREATOR);
+                    position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 5:
-                    radius = setMinSelect.ParcelableVolumeInfo(parcel, header);
+                    radius = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 6:
-                    option1 = setMinSelect.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    option1 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 7:
-                    option2 = setMinSelect.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    option2 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 8:
-                    option3 = setMinSelect.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    option3 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 9:
-                    option4 = setMinSelect.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    option4 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 10:
-                    option5 = setMinSelect.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    option5 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 11:
-                    datetime = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, setDatetime.CREATOR);
+                    datetime = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, setDatetime.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped by their encoded length, so newer writers with
                     // extra fields still parse.
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Verifies the read position landed exactly on end, which catches truncated or malformed
         // input.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StreetViewPanoramaOptions(camera, panoramaId, position, radius, option1, option2, option3, option4, option5, datetime);
     }
 

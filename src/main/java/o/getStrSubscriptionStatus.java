@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import com.google.android.gms.location.LocationAvailability;
 public final class getStrSubscriptionStatus implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults apply to fields missing from the parcel: status 1000, both other statuses 1,
         // time 0, entries null.
         int status = 1000;
@@ -20,8 +22,8 @@ public final class getStrSubscriptionStatus implements Parcelable.Creator {
         getQuestions[] entries = null;
         long time = 0;
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            int fieldId = setMinSelect.write(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Nested checks map field ids 1 to 5 to their values; any other id is skipped by
             // length.
             if (fieldId != 1) {
@@ -29,25 +31,25 @@ public final class getStrSubscriptionStatus implements Parcelable.Creator {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
-                                setMinSelect.ComponentActivity$5(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                entries = setMinSelect.IconCompatParcelizer(parcel, header, getQuestions.CREATOR);
+                                entries = SafeParcelReader.IconCompatParcelizer(parcel, header, getQuestions.CREATOR);
                             }
                         } else {
-                            status = setMinSelect.PlaybackStateCompat(parcel, header);
+                            status = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        time = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                        time = SafeParcelReader.readLong(parcel, header);
                     }
                 } else {
-                    secondStatus = setMinSelect.PlaybackStateCompat(parcel, header);
+                    secondStatus = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                firstStatus = setMinSelect.PlaybackStateCompat(parcel, header);
+                firstStatus = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Confirms the loop consumed exactly up to end.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationAvailability(status, firstStatus, secondStatus, time, entries);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,13 +44,13 @@ public class isConfirmationRequired extends getAttributes {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 1, IconCompatParcelizer(), false);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, IconCompatParcelizer(), false);
         // Field 2 carries the raw legacyVersion and field 3 the effective version. A reader needs
         // both ids to rebuild either constructor's state.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 2, this.legacyVersion);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 3, MediaBrowserCompat$CustomActionResultReceiver());
-        setMaxSelect.read(parcel, header);
+        SafeParcelWriter.writeInt(parcel, 2, this.legacyVersion);
+        SafeParcelWriter.writeLong(parcel, 3, MediaBrowserCompat$CustomActionResultReceiver());
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public isConfirmationRequired(String name, int legacyVersion, long version) {

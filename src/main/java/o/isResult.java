@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,20 +40,20 @@ public final class isResult extends getAttributes {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Header position is kept so the closing call at the end can fill in the total length.
-        int header = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, this.id, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, this.name, false);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.id, false);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
         // Parcelable fields are written with false as the last argument, as are the strings.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, this.response, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 5, this.time);
-        setMaxSelect.read(parcel, 6, this.enabled);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 7, this.note, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 8, this.first, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 9, this.firstTime);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 10, this.second, flags, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 11, this.secondTime);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 12, this.third, flags, false);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, this.response, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.time);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.enabled);
+        SafeParcelWriter.writeString(parcel, 7, this.note, false);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(parcel, 8, this.first, flags, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.firstTime);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(parcel, 10, this.second, flags, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.secondTime);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(parcel, 12, this.third, flags, false);
         // Must come last: closes the header opened at the start of this method.
-        setMaxSelect.read(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,22 +16,22 @@ public final class setAcceptEnrollees implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent intent = null;
 
         while(parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            switch(setMinSelect.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intent = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, PendingIntent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 default:
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
         // After the loop, the end position is checked against the parcel's actual position.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getPeriodicType(intent);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,16 +19,16 @@ public final class setCustom4 extends getAttributes {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = setMaxSelect.IconCompatParcelizer(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The final false argument passes a flag to the write helper for this field; ids 1, 2 and
         // 4 pass it.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, RemoteActionCompatParcelizer, false);
+        SafeParcelWriter.writeBundle(parcel, 1, RemoteActionCompatParcelizer, false);
         // The parcel flags i are passed down so nested Parcelables are written with the same
         // flags.
-        setMaxSelect.read(parcel, 2, write, i, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 3, MediaBrowserCompat$CustomActionResultReceiver);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, read, i, false);
-        setMaxSelect.read(parcel, start);
+        SafeParcelWriter.writeTypedArray(parcel, 2, write, i, false);
+        SafeParcelWriter.writeInt(parcel, 3, MediaBrowserCompat$CustomActionResultReceiver);
+        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, read, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public setCustom4() {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,36 +13,36 @@ import android.os.Parcelable;
 public final class setCustom5 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         getConfig config = null;
         int intField3 = 0;
         isConfirmationRequired[] requireds = null;
         // A field absent from the parcel stays null, or 0 for id 3.
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            switch (setMinSelect.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    bundle = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 2:
-                    requireds = setMinSelect.IconCompatParcelizer(parcel, header, isConfirmationRequired.CREATOR);
+                    requireds = SafeParcelReader.createTypedArray(parcel, header, isConfirmationRequired.CREATOR);
                     break;
                 case 3:
-                    intField3 = setMinSelect.PlaybackStateCompat(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
                     // Id 4 is read with getConfig.CREATOR, which must match the type written by
                     // setCustom4.writeToParcel().
-                    config = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getConfig.CREATOR);
+                    config = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getConfig.CREATOR);
                     break;
                 default:
                     // An unknown id is skipped by its size rather than rejected.
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes the int third, which differs from the order of the local
         // declarations.
         return new setCustom4(bundle, requireds, intField3, config);

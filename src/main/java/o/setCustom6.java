@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class setCustom6 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         getMaxLengthField field = null;
         boolean flag2 = false;
         boolean flag3 = false;
@@ -18,36 +20,36 @@ public final class setCustom6 implements Parcelable.Creator {
         int intField5 = 0;
         int[] array6 = null;
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Ids 2 and 3 hold booleans, ids 4 and 6 hold int arrays, and id 5 holds an int. A
             // writer using other types at these ids would fail to read.
-            switch (setMinSelect.write(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getMaxLengthField.CREATOR);
+                    field = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getMaxLengthField.CREATOR);
                     break;
                 case 2:
-                    flag2 = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    flag3 = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    flag3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
                     // An absent array stays null rather than becoming an empty array.
-                    array4 = setMinSelect.RemoteActionCompatParcelizer(parcel, header);
+                    array4 = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    intField5 = setMinSelect.PlaybackStateCompat(parcel, header);
+                    intField5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    array6 = setMinSelect.RemoteActionCompatParcelizer(parcel, header);
+                    array6 = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading did not end exactly at the recorded end of the object.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getConfig(field, flag2, flag3, array4, intField5, array6);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +13,7 @@ public final class setCvv implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The position where this object's data ends. The loop reads fields until it reaches it.
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long secondLong = 0;
         long firstLong = 0;
         String text1 = null;
@@ -20,37 +22,37 @@ public final class setCvv implements Parcelable.Creator {
         Bundle bundle = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // The id taken from each field header picks which local variable receives the value.
-            switch (setMinSelect.write(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstLong = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    secondLong = setMinSelect.PlaybackStateCompat$CustomAction(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    flag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    text1 = setMinSelect.IconCompatParcelizer(parcel, header);
+                    text1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    text2 = setMinSelect.IconCompatParcelizer(parcel, header);
+                    text2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    text3 = setMinSelect.IconCompatParcelizer(parcel, header);
+                    text3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    bundle = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel that carries extra fields still reads.
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Any field missing from the parcel keeps its default above (0, false or null). Arguments
         // follow id order: id 1 first, id 2 second.
         return new getCvv(firstLong, secondLong, flag, text1, text2, text3, bundle);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,38 +35,38 @@ public final class setDisplayName extends getAttributes {
     public void writeToParcel(Parcel parcel, int i) {
         // The value returned here must be passed to the closing call at the end so the written
         // block can be finalized.
-        int parcelableId = setMaxSelect.IconCompatParcelizer(parcel);
+        int parcelableId = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 2 to 23 identify each value in the parcel; the reader must use the same
         // numbers, so existing ones must not be reused or renumbered.
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, id, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, title, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 4, description, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 5, url, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 6, name, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 7, email, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 8, phone, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 9, address, false);
+        SafeParcelWriter.writeString(parcel, 2, id, false);
+        SafeParcelWriter.writeString(parcel, 3, title, false);
+        SafeParcelWriter.writeString(parcel, 4, description, false);
+        SafeParcelWriter.writeString(parcel, 5, url, false);
+        SafeParcelWriter.writeString(parcel, 6, name, false);
+        SafeParcelWriter.writeString(parcel, 7, email, false);
+        SafeParcelWriter.writeString(parcel, 8, phone, false);
+        SafeParcelWriter.writeString(parcel, 9, address, false);
         // Deprecated fields note, token and signature are still written under 10, 16 and 17,
         // keeping those numbers occupied.
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 10, note, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 11, code, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 12, count);
-        setMaxSelect.read(parcel, 13, items, false);
+        SafeParcelWriter.writeString(parcel, 10, note, false);
+        SafeParcelWriter.writeString(parcel, 11, code, false);
+        SafeParcelWriter.writeInt(parcel, 12, count);
+        SafeParcelWriter.writeTypedList(parcel, 13, items, false);
         // Nested parcelables receive the caller's flags i, unlike the plain string and list
         // fields.
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 14, funding, i, false);
-        setMaxSelect.read(parcel, 15, tags, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 16, token, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 17, signature, false);
-        setMaxSelect.read(parcel, 18, extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 14, funding, i, false);
+        SafeParcelWriter.writeTypedList(parcel, 15, tags, false);
+        SafeParcelWriter.writeString(parcel, 16, token, false);
+        SafeParcelWriter.writeString(parcel, 17, signature, false);
+        SafeParcelWriter.writeTypedList(parcel, 18, extras, false);
         // The boolean enabled is written as field 19 between two list fields; order in code
         // follows the field numbers, not the declarations.
-        setMaxSelect.read(parcel, 19, enabled);
-        setMaxSelect.read(parcel, 20, extraItems, false);
-        setMaxSelect.read(parcel, 21, bonusItems, false);
-        setMaxSelect.read(parcel, 22, otherItems, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 23, request, i, false);
-        setMaxSelect.read(parcel, parcelableId);
+        SafeParcelWriter.writeBoolean(parcel, 19, enabled);
+        SafeParcelWriter.writeTypedList(parcel, 20, extraItems, false);
+        SafeParcelWriter.writeTypedList(parcel, 21, bonusItems, false);
+        SafeParcelWriter.writeTypedList(parcel, 22, otherItems, false);
+        SafeParcelWriter.writeParcelable(parcel, 23, request, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, parcelableId);
     }
 
     @Deprecated

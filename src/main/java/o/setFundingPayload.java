@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,10 +18,10 @@ public final class setFundingPayload extends getAttributes
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        int j = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, firstValue, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, secondValue, false);
-        setMaxSelect.read(parcel, j);
+        int j = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, firstValue, false);
+        SafeParcelWriter.writeString(parcel, 3, secondValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 
     static 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,12 +21,12 @@ public final class setFundingProviderId extends getAttributes
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        int j = setMaxSelect.IconCompatParcelizer(parcel);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 1, read());
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 2, identifier, false);
-        setMaxSelect.RemoteActionCompatParcelizer(parcel, 3, label, false);
-        setMaxSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, response, i, false);
-        setMaxSelect.read(parcel, j);
+        int j = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, read());
+        SafeParcelWriter.writeString(parcel, 2, identifier, false);
+        SafeParcelWriter.writeString(parcel, 3, label, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, response, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 
     static 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 public final class setNotApplicable implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList requests = null;
         getText textItem = null;
         boolean firstFlag = false;
@@ -22,29 +24,29 @@ public final class setNotApplicable implements Parcelable.Creator {
         // Reads headers until the recorded end position, so fields may arrive in any order and
         // absent ones keep their defaults.
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            switch (setMinSelect.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    requests = setMinSelect.read(parcel, header, LocationRequest.CREATOR);
+                    requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 2:
-                    firstFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    textItem = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getText.CREATOR);
+                    textItem = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getText.CREATOR);
                     break;
                 // Unknown field ids are skipped rather than rejected, which lets newer writers add
                 // fields.
                 default:
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read stopped exactly at the object's end before constructing the result.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getStrSubscribeDatetime(requests, firstFlag, secondFlag, textItem);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,25 +11,25 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class setOperatorId implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the parcel position where this object's data ends.
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LatLng southwest = null;
         LatLng northeast = null;
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            int fieldId = setMinSelect.write(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 2 holds southwest and field 3 northeast. Any other field is skipped by its
             // header, so unknown fields do not stop decoding.
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    setMinSelect.ComponentActivity$5(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    northeast = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, LatLng.CREATOR);
+                    northeast = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                 }
             } else {
-                southwest = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, LatLng.CREATOR);
+                southwest = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             }
         }
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A corner missing from the parcel is passed on as null.
         return new LatLngBounds(southwest, northeast);
     }

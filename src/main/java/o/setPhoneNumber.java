@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ public final class setPhoneNumber implements Parcelable.Creator<setFullName> {
     public final setFullName createFromParcel(Parcel parcel) {
         // Reads the object header and returns the parcel offset where this object's data ends; the
         // loop must not read past it.
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Field 5 keeps this default list when the parcel carries no field 5.
         List list = setFullName.IconCompatParcelizer;
         LocationRequest locationRequest = null;
@@ -24,28 +26,28 @@ public final class setPhoneNumber implements Parcelable.Creator<setFullName> {
         // Fields may arrive in any order; each header names its field id, so reading is driven by
         // the id, not by position.
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            int fieldId = setMinSelect.write(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                locationRequest = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, LocationRequest.CREATOR);
+                locationRequest = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
             } else if (fieldId == 5) {
-                list = setMinSelect.read(parcel, header, setSingleItemPrice.CREATOR);
+                list = SafeParcelReader.read(parcel, header, setSingleItemPrice.CREATOR);
             } else if (fieldId == 6) {
-                firstString = setMinSelect.IconCompatParcelizer(parcel, header);
+                firstString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 7) {
-                firstFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 8) {
-                secondFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 9) {
-                thirdFlag = setMinSelect.MediaDescriptionCompat(parcel, header);
+                thirdFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 10) {
-                setMinSelect.ComponentActivity$5(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondString = setMinSelect.IconCompatParcelizer(parcel, header);
+                secondString = SafeParcelReader.createString(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end offset.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from field id order: secondString (field 10) goes last, after the
         // three flags.
         return new setFullName(locationRequest, list, firstString, firstFlag, secondFlag, thirdFlag, secondString);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,27 +10,27 @@ import java.util.ArrayList;
 public final class setPin implements Parcelable.Creator<setWalletRequest> {
     @Override // android.os.Parcelable.Creator
     public final setWalletRequest createFromParcel(Parcel parcel) {
-        int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         // Field 4 replaces this starting list when present; otherwise the returned request keeps
         // it.
         ArrayList<getFundingPayload> payloads = getNumber.MediaBrowserCompat$CustomActionResultReceiver();
         while (parcel.dataPosition() < end) {
-            int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-            int fieldId = setMinSelect.write(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                firstString = setMinSelect.IconCompatParcelizer(parcel, header);
+                firstString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                secondString = setMinSelect.IconCompatParcelizer(parcel, header);
+                secondString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
-                setMinSelect.ComponentActivity$5(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                payloads = setMinSelect.read(parcel, header, getFundingPayload.CREATOR);
+                payloads = SafeParcelReader.read(parcel, header, getFundingPayload.CREATOR);
             }
         }
         // Confirms the read ended exactly at the end offset taken from the header.
-        setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new setWalletRequest(firstString, secondString, payloads);
     }
 

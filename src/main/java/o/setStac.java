@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,10 +17,10 @@ public final class setStac extends getAttributes {
     @Override // o.getAttributes
     public void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be passed to the closing call after the field writes.
-        int start = setMaxSelect.IconCompatParcelizer(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The list is written under field id 1, so the reading side must use that same id.
-        setMaxSelect.write(parcel, 1, this.MediaBrowserCompat$CustomActionResultReceiver, false);
-        setMaxSelect.read(parcel, start);
+        SafeParcelWriter.writeStringList(parcel, 1, this.MediaBrowserCompat$CustomActionResultReceiver, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     setStac(ArrayList arrayList) {

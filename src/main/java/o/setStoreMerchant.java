@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,23 +10,23 @@ public final class setStoreMerchant implements Parcelable.Creator<setDatetime> {
   public final setDatetime createFromParcel(Parcel parcel) {
     // The parcel is read as a sequence of headed fields up to this end position; field 2 is the
     // only one kept.
-    int end = setMinSelect.RemoteActionCompatParcelizer(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // If field 2 is absent the result carries 0.
     int value = 0;
     while (parcel.dataPosition() < end) {
-      int header = setMinSelect.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Unknown field ids are skipped rather than rejected, so newer writers with extra fields
       // still parse.
-      if (setMinSelect.write(header) != 2)
+      if (SafeParcelReader.getFieldId(header) != 2)
       {
-        setMinSelect.ComponentActivity$5(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        int readValue = setMinSelect.PlaybackStateCompat(parcel, header);
+        int readValue = SafeParcelReader.readInt(parcel, header);
         value = readValue;
       }
     }
     // Checks that reading stopped exactly at the end position computed above.
-    setMinSelect.MediaBrowserCompat$MediaItem(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new setDatetime(value);
   }
 

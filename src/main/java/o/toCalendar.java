@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of the function types of o: a function whose result is of type R.
+ */
+public interface toCalendar<R> {
+}
