@@ -1,6 +1,8 @@
 package o;
 
-public abstract class getAttributes implements getValues {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+public abstract class getAttributes implements SafeParcelable {
 
     @Override
     public final int describeContents() {
