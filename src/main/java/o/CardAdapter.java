@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -291,7 +292,7 @@ public class CardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
                 // untouched.
                 if(this.displayType==1) {
                     holder.label.setText(activity.getString(setBitmap.QueueItem.DefaultRetryPolicy) + " " + lastFour(condensedHeader.getCreditCardNumber()));
-                    holder.label.setTextColor(setDrawerElevation.write(activity, setBitmap.write.RemoteActionCompatParcelizer));
+                    holder.label.setTextColor(ContextCompat.getColor(activity, setBitmap.write.RemoteActionCompatParcelizer));
                 }
                 else if(this.displayType==2) {
                      giftCard = condensedHeader.getGiftCardDetails();
@@ -314,7 +315,7 @@ public class CardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
                 // throws here.
                 if (this.selectedToken.equals(condensedHeader.getCreditCardToken())) {
                     int selectedBackground = setBitmap.SearchResultReceiver.setTextSize;
-                    Drawable background = setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, selectedBackground);
+                    Drawable background = ContextCompat.getDrawable(activity, selectedBackground);
                     holder.container.setBackground(background);
                     holder.selectedIcon.setVisibility(ImageView.VISIBLE);
                 }
@@ -330,7 +331,7 @@ public class CardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
                         selectedBackground=setBitmap.SearchResultReceiver.MediaMetadataCompat;
                     }
 
-                    Drawable background = setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, selectedBackground);
+                    Drawable background = ContextCompat.getDrawable(activity, selectedBackground);
                     holder.container.setBackground(background);
                     holder.selectedIcon.setVisibility(ImageView.GONE);
                 }

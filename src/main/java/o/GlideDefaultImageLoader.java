@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -23,6 +24,6 @@ public class GlideDefaultImageLoader implements Runnable {
         // The request and the setDrawerElevation value both use that constant, so it must be
         // changed in both places together.
         int height = this.imageView.getLayoutParams().height;
-        ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(setBitmap.SearchResultReceiver.setTitle)).write()).read()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this.context, setBitmap.SearchResultReceiver.setTitle))).write(this.imageView);
+        ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(setBitmap.SearchResultReceiver.setTitle)).write()).read()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(ContextCompat.getDrawable(this.context, setBitmap.SearchResultReceiver.setTitle))).write(this.imageView);
     }
 }

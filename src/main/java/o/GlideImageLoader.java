@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -24,6 +25,6 @@ public class GlideImageLoader implements Runnable {
         // The same size is given to the request and to the setDrawerElevation value, so both stay
         // in step.
         int height = this.imageView.getLayoutParams().height;
-        ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(this.size)).write()).read()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this.context, this.size))).write(this.imageView);
+        ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(this.size)).write()).read()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(ContextCompat.getDrawable(this.context, this.size))).write(this.imageView);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -23,6 +24,6 @@ public class GlideImageLoaderWithSize implements Runnable {
     public void run() {
         // The size is again shared between the request and the setDrawerElevation value.
         int height = this.imageView.getLayoutParams().height;
-        ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(this.size)).write()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this.context, this.size))).write(this.imageView);
+        ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(this.size)).write()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(ContextCompat.getDrawable(this.context, this.size))).write(this.imageView);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -208,7 +209,7 @@ public class WebViewChromeClient extends WebChromeClient implements MediaPlayer.
         // The resource flag overrides the value passed to the constructor on every prompt.
         geolocationEnabled = this.activity.getResources().getBoolean(setVendorEtxRef.write.setGroupDividerEnabled);
         if (geolocationEnabled) {
-            if (setDrawerElevation.read(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 callback.invoke(origin, true, false);
             } else {
                 // Requests runtime permission once per client; later prompts while permission is
@@ -227,9 +228,9 @@ public class WebViewChromeClient extends WebChromeClient implements MediaPlayer.
      * code 99 and returns false, with the result arriving later in the activity.
      */
     public boolean checkLocationPermissions() {
-        if (setDrawerElevation.read(this.activity,
+        if (ContextCompat.checkSelfPermission(this.activity,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || setDrawerElevation.read(this.activity,
+                || ContextCompat.checkSelfPermission(this.activity,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {

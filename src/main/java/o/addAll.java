@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 
 import android.app.Activity;
@@ -337,7 +338,7 @@ public class addAll extends BaseExpandableListAdapter
                 }
             } else
             {
-                imageview.setImageDrawable(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, setBitmap.SearchResultReceiver.setTitle));
+                imageview.setImageDrawable(ContextCompat.getDrawable(activity, setBitmap.SearchResultReceiver.setTitle));
             }
             // A new listener is set on every bind so a recycled row opens the item it currently
             // shows. It captures the final iscomparable for this position.

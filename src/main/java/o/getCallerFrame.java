@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -117,8 +118,8 @@ public class getCallerFrame extends AsyncRequestQueue$Builder$1.RemoteActionComp
             }
             holder.icon.setImageDrawable(this.activity.getResources().getDrawable(iconRes));
             // Use the theme text color unless it is transparent
-            if (setDrawerElevation.write(this.activity, setBitmap.write.ComponentActivity$3)
-                    != setDrawerElevation.write(this.activity, android.R.color.transparent)) {
+            if (ContextCompat.getColor(this.activity, setBitmap.write.ComponentActivity$3)
+                    != ContextCompat.getColor(this.activity, android.R.color.transparent)) {
                 holder.label.setTextColor(this.activity.getResources().getColor(setBitmap.write.ComponentActivity$3));
             } else {
                 holder.label.setTextColor(this.activity.getResources().getColor(setBitmap.write.MediaBrowserCompat$SearchResultReceiver));

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -57,12 +58,12 @@ public class getOther extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
 
             holder.icon.setImageDrawable(items.get(position).IconCompatParcelizer());
             holder.iconContainer.setBackground(drawable);
-            holder.icon.setColorFilter(setDrawerElevation.write(activity, setBitmap.write.read));
+            holder.icon.setColorFilter(ContextCompat.getColor(activity, setBitmap.write.read));
         } else {
             Drawable drawable = activity.getDrawable(setBitmap.SearchResultReceiver.setSubtitle);
             holder.icon.setImageDrawable(items.get(position).MediaBrowserCompat$CustomActionResultReceiver());
             holder.iconContainer.setBackground(drawable);
-            holder.icon.setColorFilter(setDrawerElevation.write(activity, setBitmap.write.IconCompatParcelizer));
+            holder.icon.setColorFilter(ContextCompat.getColor(activity, setBitmap.write.IconCompatParcelizer));
         }
 
 

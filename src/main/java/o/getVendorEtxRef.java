@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -183,7 +184,7 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
         // Every permission in the list must be granted, so a coarse-only grant still returns
         // false.
         for (String permission : PERMISSIONS) {
-            if (setDrawerElevation.read(activity, permission) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED)
                 return false;
         }
         return true;
@@ -193,7 +194,7 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
         List<String> permissions = new ArrayList<>();
 
         for (String permission : PERMISSIONS) {
-            if (setDrawerElevation.read(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(permission);
             }
         }
@@ -225,7 +226,7 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
             }
             if(locationEnabled){
                 // Reporting needs fine location specifically, even if coarse is granted.
-                if(setDrawerElevation.read(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+                if(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
                     setPortion locationHelper = new setPortion(activity);
                     if(locationHelper.RemoteActionCompatParcelizer()){
                         // When the helper has no fix, nothing is reported and no error is raised.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
@@ -167,7 +168,7 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
                                     new Class<?>[]{Context.class, String.class, ImageView.class}, activity, item, imageView);
                         }
                     } else {
-                        imageView.setImageDrawable(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, setBitmap.SearchResultReceiver.setTitle));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(activity, setBitmap.SearchResultReceiver.setTitle));
                     }
                 }
 

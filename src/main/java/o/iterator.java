@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -207,7 +208,7 @@ public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
                         throw e;
                     }
                 } else {
-                    imageView.setImageDrawable(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this.hostActivity, setBitmap.SearchResultReceiver.setTitle));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(this.hostActivity, setBitmap.SearchResultReceiver.setTitle));
                 }
                 // getType() must be non-null here; the "category" value chooses a different prefix
                 // and suffix around the name.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -88,7 +89,7 @@ public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompat
                     String image = baseImageUrl + imageUrl;
                     KeyMapping.RemoteActionCompatParcelizer(activity, image, holder.image);
                 } else {
-                    Drawable d = setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, setBitmap.SearchResultReceiver.setTitle);
+                    Drawable d = ContextCompat.getDrawable(activity, setBitmap.SearchResultReceiver.setTitle);
                     holder.image.setImageDrawable(d);
                 }
 
@@ -100,7 +101,7 @@ public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompat
                     KeyMapping.RemoteActionCompatParcelizer(activity, imageUrl, holder.image);
 
                 } else {
-                    Drawable d = setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, setBitmap.SearchResultReceiver.setTitle);
+                    Drawable d = ContextCompat.getDrawable(activity, setBitmap.SearchResultReceiver.setTitle);
                     holder.image.setImageDrawable(d);
                 }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -140,11 +141,11 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
         // and aborts the bind.
         Double valueOf = Double.valueOf(Double.parseDouble(getvalidminutes.getPrice()));
         String str = "";
-        int priceColor = setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner);
+        int priceColor = ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner);
         // The comparison uses the truncated integer part. With a limit of 10, a price of "10.9"
         // counts as within the limit and "11" is over it.
         if (valueOf == null || valueOf.intValue() > this.limit) {
-            customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
+            customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
             customActionResultReceiver.PlaybackStateCompat$CustomAction.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setSupportImageTintMode);
             String str3 = this.unit;
             if (str3 != null) {
@@ -206,7 +207,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
                 }
             }
         } else {
-            customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+            customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
             customActionResultReceiver.PlaybackStateCompat$CustomAction.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setCheckMarkDrawable);
             String str5 = this.unit;
             if (str5 != null) {
@@ -234,17 +235,17 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
             }
             if (!String.valueOf(priceColor).equals("@0")) {
                 customActionResultReceiver.PlaybackStateCompat$CustomAction.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setCheckMarkDrawable);
-                customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
             } else {
                 int i13 = sessionCounter + 53;
                 tempIndex = i13 % 128;
                 if (i13 % 2 != 0) {
                     customActionResultReceiver.PlaybackStateCompat$CustomAction.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setSupportImageTintMode);
-                    customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                    customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                     int i14 = 56 / 0;
                 } else {
                     customActionResultReceiver.PlaybackStateCompat$CustomAction.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setSupportImageTintMode);
-                    customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                    customActionResultReceiver.PlaybackStateCompat$CustomAction.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -255,7 +256,7 @@ public class releaseIntercepted extends AsyncRequestQueue$Builder$1.RemoteAction
                 }
 
 
-                holder.container.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, SearchResultReceiver.setTextSize));
+                holder.container.setBackground(ContextCompat.getDrawable(activity, SearchResultReceiver.setTextSize));
                 holder.iconView.setVisibility(View.VISIBLE);
 
                 // Sets the spoken description of the row

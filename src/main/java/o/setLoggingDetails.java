@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,7 @@ public final class setLoggingDetails {
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw e2;
             }
-            return setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(context2, i);
+            return ContextCompat.getDrawable(context2, i);
         } catch (NoClassDefFoundError e3) {
             compatLoadingEnabled = false;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -32,7 +33,7 @@ public class weekOfWeekyear$1 implements Runnable {
             // The layout height is read but not used; getLayoutParams() must be non-null here, or
             // the call throws.
             int height = view.getLayoutParams().height;
-            ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(context).read(name).RemoteActionCompatParcelizer(placeholderId)).write()).read()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(context,placeholderId))).write(view);
+            ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(context).read(name).RemoteActionCompatParcelizer(placeholderId)).write()).read()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(ContextCompat.getDrawable(context,placeholderId))).write(view);
         } catch (Throwable t) {
             // Any failure, including checked exceptions from the reflective lookup, leaves run()
             // unchecked.

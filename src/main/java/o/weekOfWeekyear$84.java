@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ public class weekOfWeekyear$84 implements Runnable {
             // This height is unused, and getLayoutParams throws if the view has no layout params
             // yet.
             int height = this.imageView.getLayoutParams().height;
-            ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(setVendorEtxRef.SearchResultReceiver.setDropDownHorizontalOffset)).write()).MediaBrowserCompat$ItemReceiver()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this.context, setVendorEtxRef.SearchResultReceiver.setDropDownHorizontalOffset))).write(this.imageView);
+            ((trim) ((trim) ((trim) ((trim) ((trim) com.bumptech.glide.Glide.read(this.context).read(this.url).RemoteActionCompatParcelizer(setVendorEtxRef.SearchResultReceiver.setDropDownHorizontalOffset)).write()).MediaBrowserCompat$ItemReceiver()).IconCompatParcelizer(HurlStack.MediaBrowserCompat$CustomActionResultReceiver)).IconCompatParcelizer(ContextCompat.getDrawable(this.context, setVendorEtxRef.SearchResultReceiver.setDropDownHorizontalOffset))).write(this.imageView);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-import o.AsyncRequestQueue$Builder$1;
-import o.setDrawerElevation;
 import o.setVendorEtxRef;
 
 /**
@@ -37,17 +37,17 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void write(AsyncRequestQueue$Builder$1.Token recycler, AsyncRequestQueue$Builder$1.CustomAction state) {
-        super.write(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         setShortcut();
     }
 
     @Override
-    public int write(int delta, AsyncRequestQueue$Builder$1.Token recycler, AsyncRequestQueue$Builder$1.CustomAction state) {
+    public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Scrolls and rescales only while the condition checked here returns 0; otherwise the
         // scroll is refused and 0 is reported as consumed.
-        if (MediaDescriptionCompat() == 0) {
-            int scrolled = super.write(delta, recycler, state);
+        if (getOrientation() == 0) {
+            int scrolled = super.scrollHorizontallyBy(delta, recycler, state);
             setShortcut();
             return scrolled;
         }
@@ -60,18 +60,18 @@ public class PickerLayoutManager extends LinearLayoutManager {
      * - 0.5*0.5 = 1.05.
      */
     private void setShortcut() {
-        float parentMiddle = Keep() / 2f;
+        float parentMiddle = getWidth() / 2f;
         float shrinkDistance = scaleRangeFactor * parentMiddle;
 
-        for (int i = 0; i < PlaybackStateCompat(); i++) {
-            View child = MediaBrowserCompat$SearchResultReceiver(i);
-            float childLeft = MediaDescriptionCompat(child);
-            float childRight = MediaBrowserCompat$SearchResultReceiver(child);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            float childLeft = getDecoratedLeft(child);
+            float childRight = getDecoratedRight(child);
             float childMiddle = (childLeft + childRight) / 2f;
             // only the first child gets the highlight, and only once
             if (colorPending) {
-                TextView textView = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
-                textView.setTextColor(setDrawerElevation.write(context,
+                TextView textView = (TextView) getChildAt(i);
+                textView.setTextColor(ContextCompat.getColor(context,
                         setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
                 textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ImmLeaksCleaner);
                 colorPending = false;
@@ -94,14 +94,14 @@ public class PickerLayoutManager extends LinearLayoutManager {
      * Positions refer to attached children, not adapter items.
      */
     public void setSelectedPosition(int pos) {
-        for (int i = 0; i < PlaybackStateCompat(); i++) {
-            TextView textView = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView textView = (TextView) getChildAt(i);
             if (i == pos) {
-                textView.setTextColor(setDrawerElevation.write(context,
+                textView.setTextColor(ContextCompat.getColor(context,
                         setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
                 textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ImmLeaksCleaner);
             } else {
-                textView.setTextColor(setDrawerElevation.write(context,
+                textView.setTextColor(ContextCompat.getColor(context,
                         setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
                 textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ComponentActivity$4);
             }
@@ -114,33 +114,33 @@ public class PickerLayoutManager extends LinearLayoutManager {
      * listener. With no children, index stays 0 and child 0 is requested anyway.
      */
     @Override
-    public void MediaSessionCompat$ResultReceiverWrapper(int state) {
-        super.MediaSessionCompat$ResultReceiverWrapper(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
         // 0: scrolling has stopped
         if (state == 0 && listener != null) {
             float selectedScale = 0;
             int index = 0;
-            for (int i = 0; i < PlaybackStateCompat(); i++) {
+            for (int i = 0; i < getChildCount(); i++) {
                 // A strict comparison keeps the first child on ties.
-                if (selectedScale < MediaBrowserCompat$SearchResultReceiver(i).getScaleY()) {
-                    selectedScale = MediaBrowserCompat$SearchResultReceiver(i).getScaleY();
+                if (selectedScale < getChildAt(i).getScaleY()) {
+                    selectedScale = getChildAt(i).getScaleY();
                     index = i;
                 }
             }
-            for (int i = 0; i < PlaybackStateCompat(); i++) {
-                TextView textView = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+            for (int i = 0; i < getChildCount(); i++) {
+                TextView textView = (TextView) getChildAt(i);
                 if (i == index) {
-                    textView.setTextColor(setDrawerElevation.write(context,
+                    textView.setTextColor(ContextCompat.getColor(context,
                             setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
                     textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ImmLeaksCleaner);
                     selectedText = textView.getText().toString();
                 } else {
-                    textView.setTextColor(setDrawerElevation.write(context,
+                    textView.setTextColor(ContextCompat.getColor(context,
                             setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
                     textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.ComponentActivity$4);
                 }
             }
-            listener.onSelectionChanged(MediaBrowserCompat$SearchResultReceiver(index), index, selectedText);
+            listener.onSelectionChanged(getChildAt(index), index, selectedText);
         }
     }
 
