@@ -1,14 +1,16 @@
 package o;
 
+import org.apache.http.conn.ssl.AbstractVerifier;
+
 import javax.net.ssl.SSLException;
 
-public class getAttributionSource extends getApplicationInfo {
+public class getAttributionSource extends AbstractVerifier {
 
     @Override
-    public final void write(String host, String[] localCertificateChain, String[] anchorFiles) throws SSLException {
+    public final void verify(String host, String[] localCertificateChain, String[] anchorFiles) throws SSLException {
         // Passes false as the fourth argument. The method is final, so subclasses cannot change
         // this.
-        write(host, localCertificateChain, anchorFiles, false);
+        verify(host, localCertificateChain, anchorFiles, false);
     }
 
     @Override

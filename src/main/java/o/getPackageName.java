@@ -1,12 +1,14 @@
 package o;
 
+import org.apache.http.conn.ssl.AbstractVerifier;
+
 /**
  * This {@link getPackageName} ignores the hostname completely
  */
-public class getPackageName extends getApplicationInfo {
+public class getPackageName extends AbstractVerifier {
 
 	@Override
-	public final void write(String host, String[] cns, String[] subjectAlts) {
+	public final void verify(String host, String[] cns, String[] subjectAlts) {
 	}
 
 	@Override

@@ -1,12 +1,14 @@
 package o;
 
+import org.apache.http.conn.ssl.AbstractVerifier;
+
 import javax.net.ssl.SSLException;
 
-public class getPackageResourcePath extends getApplicationInfo {
+public class getPackageResourcePath extends AbstractVerifier {
 
 	@Override
-	public final void write(String host, String[] cns, String[] subjectAlts) throws SSLException {
-		write(host, cns, subjectAlts, true);
+	public final void verify(String host, String[] cns, String[] subjectAlts) throws SSLException {
+		verify(host, cns, subjectAlts, true);
 	}
 
 	@Override

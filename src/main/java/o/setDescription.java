@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result of a call to a remote service; the calls that deliver one are typed by it.
+ */
+public interface setDescription {
+}
