@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.api.Expiration;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -10,14 +12,14 @@ public class CaptchaResultCallback$Result {
     private String description;
     private Bitmap image;
     private String code = "0";
-    private List<setSupportedCountries> countries;
+    private List<Expiration> countries;
     private boolean flag = false;
 
     public CaptchaResultCallback$Result() {
     }
 
     public CaptchaResultCallback$Result(String name, String description, Bitmap image,
-                  List<setSupportedCountries> countries) {
+                  List<Expiration> countries) {
         super();
         this.name = name;
         this.description = description;
@@ -37,7 +39,7 @@ public class CaptchaResultCallback$Result {
         return description;
     }
 
-    public List<setSupportedCountries> getCountries() {
+    public List<Expiration> getCountries() {
         return countries;
     }
 }

@@ -10,7 +10,7 @@ public final class CardTypeExecutors
     private static final ExecutorService EXECUTOR;
 
     static {
-        EXECUTOR = ProcessorTypes.getInstance().newExecutor(new NamedThreadFactory("GAC_Transform"), 1);
+        EXECUTOR = ProcessorTypes.getInstance().createExecutor(new NamedThreadFactory("GAC_Transform"), 1);
     }
 
     public static ExecutorService getExecutor() {

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.api.Expiration;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -55,8 +57,8 @@ public class invokeSuspend extends BaseExpandableListAdapter {
         return groups.get(i);
     }
 
-    public setSupportedCountries getChildItem(int i, int j) {
-        return (setSupportedCountries) groups.get(i).getExpirations().get(j);
+    public Expiration getChildItem(int i, int j) {
+        return (Expiration) groups.get(i).getExpirations().get(j);
     }
 
     public long getGroupId(int i) {
@@ -142,7 +144,7 @@ public class invokeSuspend extends BaseExpandableListAdapter {
             convertView = inflater.inflate(setBitmap.ItemReceiver.setAttachListener, (ViewGroup) parent, false);
         }
         int childCount = getChildrenCount(groupPosition);
-        setSupportedCountries myautoTopUpData = (setSupportedCountries) getChildItem(groupPosition, position);
+        Expiration myautoTopUpData = (Expiration) getChildItem(groupPosition, position);
 
         TextView textView_expirydate =  convertView.findViewById(setBitmap.MediaDescriptionCompat.zzbf);
         View viewExpiryCardLine =  convertView.findViewById(setBitmap.MediaDescriptionCompat.zzbb);

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.api.Expiration;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public class withMonthOfYear {
         // Without an "expirations" array the expirations stay unset.
         JSONArray itemsArray = tenderDiscObj.optJSONArray("expirations");
         if(itemsArray != null) {
-            List<setSupportedCountries> idItems = new ArrayList<>();
+            List<Expiration> idItems = new ArrayList<>();
             // The list is set before it is filled, so the object holds the same list that the loop
             // adds to.
             orderTenderDisc.setExpirations(idItems);
