@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Callback that, whatever the service call result, forwards to the held guest order.
  */
@@ -11,7 +13,7 @@ final class GuestOrderCallback implements getTenantExtensions {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(setWallets serviceCallResult) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Task serviceCallResult) {
         // The result argument is ignored; only the notification matters here.
         this.guestOrder.IconCompatParcelizer();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 
 /**
@@ -13,7 +15,7 @@ public class PayInsideResponse extends setBalance<PayInsideWalletRequest.CustomA
    * Builds a call around the wallet request; 23707 is passed as a fixed constant that must stay as
    * it is.
    */
-  public setWallets<PayInsideError> RemoteActionCompatParcelizer(getStac walletRequest) {
+  public Task<PayInsideError> RemoteActionCompatParcelizer(getStac walletRequest) {
     return MediaBrowserCompat$CustomActionResultReceiver(
         getItemModifiers.read()
             .IconCompatParcelizer(
@@ -28,7 +30,7 @@ public class PayInsideResponse extends setBalance<PayInsideWalletRequest.CustomA
   /**
    * Yields a Boolean result for the given request; uses code 23705.
    */
-  public setWallets<Boolean> read(getDisplayName request) {
+  public Task<Boolean> read(getDisplayName request) {
     return IconCompatParcelizer(
         getItemModifiers.read()
             .IconCompatParcelizer(23705)

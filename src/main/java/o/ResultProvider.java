@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Single-method source of a result, callable wherever a supplier is expected.
  */
 public interface ResultProvider {
-    setWallets<setAsapSubmitDatetimeIso> provideResult();
+    Task<setAsapSubmitDatetimeIso> provideResult();
 }

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class getIsCardSupported implements Runnable {
-    final setWallets request;
+    final Task request;
     final getMainDisplayText task;
 
     @Override
@@ -9,7 +11,7 @@ final class getIsCardSupported implements Runnable {
         Object result;
         // When request.read() is true nothing is executed, and only the task's receiver is
         // signalled.
-        if (this.request.read()) {
+        if (this.request.isCanceled()) {
             getMainDisplayText.IconCompatParcelizer(this.task).MediaBrowserCompat$SearchResultReceiver();
             return;
         }
@@ -32,7 +34,7 @@ final class getIsCardSupported implements Runnable {
         getMainDisplayText.IconCompatParcelizer(this.task).MediaBrowserCompat$CustomActionResultReceiver(result);
     }
 
-    getIsCardSupported(getMainDisplayText task, setWallets request) {
+    getIsCardSupported(getMainDisplayText task, Task request) {
         this.task = task;
         this.request = request;
     }

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public interface getPaid {
-  setWallets<getSalesTax> IconCompatParcelizer();
+  Task<getSalesTax> IconCompatParcelizer();
 
   getSubmitTimeStamp read();
 }

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public interface getTenantExtensions<TResult> {
     /**
      * Receives the call object typed by the same result type.
      */
-    void MediaBrowserCompat$CustomActionResultReceiver(setWallets<TResult> call);
+    void MediaBrowserCompat$CustomActionResultReceiver(Task<TResult> call);
 }

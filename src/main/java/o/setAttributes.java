@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 
 /**
@@ -23,7 +25,7 @@ public final class setAttributes extends setBalance<setMaxLengthField> implement
   }
 
   @Override
-  public final setWallets<Void> read(getMinSelect data) {
+  public final Task<Void> read(getMinSelect data) {
       getItemModifiers.read builder = getItemModifiers.read();
       builder.RemoteActionCompatParcelizer(setAutoRechargeEnabled.RemoteActionCompatParcelizer);
       builder.read(false);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -23,9 +25,9 @@ final class setAuthLimit<TResult>
     }
 
     @Override
-    public final void read(setWallets<TResult> task) {
+    public final void read(Task<TResult> task) {
         // Tasks for which write() or read() returns true are never dispatched.
-        if (task.write() || task.read()) {
+        if (task.isSuccessful() || task.isCanceled()) {
             return;
         }
         // The lock is released before execute, so a read() after this check does not stop the

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -37,7 +39,7 @@ final class setFundingProviderName<TResult>
         }
     }
 
-    public final void read(setWallets<TResult> setwallets)
+    public final void read(Task<TResult> setwallets)
     {
         synchronized (lock)
         {

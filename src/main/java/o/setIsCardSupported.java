@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -33,7 +35,7 @@ final class setIsCardSupported<TResult, TContinuationResult> implements setWalle
     }
 
     @Override
-    public final void read(setWallets task) {
+    public final void read(Task task) {
         // The continuation runs on executor, not on the thread that finished the source task.
         this.executor.execute(new setPaymentProcessorId(this, task));
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -38,19 +40,19 @@ public final class setS {
     /**
      * The int parameter is ignored here; the request type is always 2.
      */
-    public final setWallets<Void> RemoteActionCompatParcelizer(int i, Bundle bundle) {
+    public final Task<Void> RemoteActionCompatParcelizer(int i, Bundle bundle) {
         return enqueue(new setContactName(nextId(), 2, bundle));
     }
 
     /**
      * The int parameter is ignored here; the request type is always 1.
      */
-    public final setWallets<Bundle> MediaBrowserCompat$CustomActionResultReceiver(int i, Bundle bundle) {
+    public final Task<Bundle> MediaBrowserCompat$CustomActionResultReceiver(int i, Bundle bundle) {
         return enqueue(new setCoupons(nextId(), 1, bundle));
     }
 
-    private final <T> setWallets<T> enqueue(setCustomerHandOffCharge<T> request) {
-        setWallets<T> result;
+    private final <T> Task<T> enqueue(setCustomerHandOffCharge<T> request) {
+        Task<T> result;
         synchronized (this) {
             // If the current channel rejects the request, a new channel replaces it and takes the
             // request. The holder of this lock sees the swap.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -23,8 +25,8 @@ final class setSpecialNotes<TResult> implements setMainDisplayText<TResult> {
     }
 
     @Override // o.setMainDisplayText
-    public final void read(setWallets<TResult> wallets) {
-        if (wallets.write()) {
+    public final void read(Task<TResult> wallets) {
+        if (wallets.isSuccessful()) {
             synchronized (lock) {
                 // A cleared listener means nothing is dispatched. The task is queued outside the
                 // lock, so the listener can still be cleared before it runs.
