@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public final class getCREATOR implements getItemizedDiscountsList
         try {
             final setPricemultiplier pricemultiplier = new setPricemultiplier(setClose.RemoteActionCompatParcelizer());
             setUse_step_description use_step_description = null;
-            isDuplicateValue[] values = null;
+            ResultPoint[] values = null;
             setShortDescirption firstDescirptionError = null;
             setIsDefault firstDefaultError = null;
             try {
@@ -76,7 +78,7 @@ public final class getCREATOR implements getItemizedDiscountsList
                 // and it holds the NEED_RESULT_POINT_CALLBACK entry.
                 final setBasePrice setBasePrice = (setBasePrice)map.get(setUrl.NEED_RESULT_POINT_CALLBACK);
                 if (setBasePrice != null) {
-                    for (final isDuplicateValue o : values) {
+                    for (final ResultPoint o : values) {
                         setBasePrice.write(o);
                     }
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Wraps a getItemizedDiscountsList and keeps the name-value pairs passed to write().
  */
 public class getDeliveryHours implements setBasePrice {
-    private List<isDuplicateValue> values = new ArrayList();
+    private List<ResultPoint> values = new ArrayList();
     private getItemizedDiscountsList delegate = null;
 
     public getDeliveryHours(getItemizedDiscountsList httpConnection) {
@@ -50,12 +52,12 @@ public class getDeliveryHours implements setBasePrice {
     /**
      * Returns a copy, so callers cannot change the stored pairs.
      */
-    public List<isDuplicateValue> MediaBrowserCompat$CustomActionResultReceiver() {
+    public List<ResultPoint> MediaBrowserCompat$CustomActionResultReceiver() {
         return new ArrayList(this.values);
     }
 
     @Override // o.setBasePrice
-    public void write(isDuplicateValue nameValuePair) {
+    public void write(ResultPoint nameValuePair) {
         this.values.add(nameValuePair);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -189,7 +191,7 @@ public class getIsAvailable {
 
         // Points are reported after every item, whether or not it produced a result.
         if (resultHandler != null) {
-            List<isDuplicateValue> resultPoints = getCardsType.read(mapper.MediaBrowserCompat$CustomActionResultReceiver(), image);
+            List<ResultPoint> resultPoints = getCardsType.read(mapper.MediaBrowserCompat$CustomActionResultReceiver(), image);
             Message.obtain(resultHandler, setOptionGroup.IconCompatParcelizer.MediaBrowserCompat$ItemReceiver, resultPoints).sendToTarget();
         }
 

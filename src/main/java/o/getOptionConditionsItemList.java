@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -23,9 +25,9 @@ final class getOptionConditionsItemList {
 
 		// First point is the midpoint of the start range; the second is the offset after the last
 		// digit.
-		isDuplicateValue[] resultPoints = new isDuplicateValue[] {
-				new isDuplicateValue((startEnd[0] + startEnd[1]) / 2.0f,
-						rowNumber), new isDuplicateValue(end, rowNumber), };
+		ResultPoint[] resultPoints = new ResultPoint[] {
+				new ResultPoint((startEnd[0] + startEnd[1]) / 2.0f,
+						rowNumber), new ResultPoint(end, rowNumber), };
 
 		isDividerEnabled result2 = new isDividerEnabled(resultString, null,
 				resultPoints, getOpen.UPC_EAN_EXTENSION);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * A box given by four corners, with int min and max bounds derived from them.
  */
@@ -9,10 +11,10 @@ final class getPxStoreCode {
     private final int maxY;
     private final int minX;
     private final int minY;
-    private final isDuplicateValue topLeft;
-    private final isDuplicateValue bottomLeft;
-    private final isDuplicateValue topRight;
-    private final isDuplicateValue bottomRight;
+    private final ResultPoint topLeft;
+    private final ResultPoint bottomLeft;
+    private final ResultPoint topRight;
+    private final ResultPoint bottomRight;
 
     /**
      * If one side is null the other is returned as is. Otherwise the result takes the left corners
@@ -28,7 +30,7 @@ final class getPxStoreCode {
         return new getPxStoreCode(left.list, left.topLeft, left.bottomLeft, right.topRight, right.bottomRight);
     }
 
-    getPxStoreCode(getAddressList list, isDuplicateValue topLeft, isDuplicateValue bottomLeft, isDuplicateValue topRight, isDuplicateValue bottomRight) throws setShortDescirption {
+    getPxStoreCode(getAddressList list, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint topRight, ResultPoint bottomRight) throws setShortDescirption {
         // At least one full side is required; if both sides lack a corner it throws.
         boolean leftMissing = topLeft == null || bottomLeft == null;
         boolean rightMissing = topRight == null || bottomRight == null;
@@ -37,13 +39,13 @@ final class getPxStoreCode {
         }
         if (leftMissing) {
             // A missing left side is placed at x 0, at the heights of the right corners.
-            topLeft = new isDuplicateValue(0.0f, topRight.write());
-            bottomLeft = new isDuplicateValue(0.0f, bottomRight.write());
+            topLeft = new ResultPoint(0.0f, topRight.getY());
+            bottomLeft = new ResultPoint(0.0f, bottomRight.getY());
         } else if (rightMissing) {
             // A missing right side is placed at the last column. For example, if
             // MediaDescriptionCompat() is 100, those corners sit at x 99.
-            topRight = new isDuplicateValue(list.MediaDescriptionCompat() - 1, topLeft.write());
-            bottomRight = new isDuplicateValue(list.MediaDescriptionCompat() - 1, bottomLeft.write());
+            topRight = new ResultPoint(list.MediaDescriptionCompat() - 1, topLeft.getY());
+            bottomRight = new ResultPoint(list.MediaDescriptionCompat() - 1, bottomLeft.getY());
         }
         this.list = list;
         this.topLeft = topLeft;
@@ -52,10 +54,10 @@ final class getPxStoreCode {
         this.bottomRight = bottomRight;
         // Bounds are truncated to int. minY comes from the top corners and maxY from the bottom
         // ones.
-        this.minX = (int) Math.min(topLeft.MediaBrowserCompat$CustomActionResultReceiver(), bottomLeft.MediaBrowserCompat$CustomActionResultReceiver());
-        this.maxX = (int) Math.max(topRight.MediaBrowserCompat$CustomActionResultReceiver(), bottomRight.MediaBrowserCompat$CustomActionResultReceiver());
-        this.minY = (int) Math.min(topLeft.write(), topRight.write());
-        this.maxY = (int) Math.max(bottomLeft.write(), bottomRight.write());
+        this.minX = (int) Math.min(topLeft.getX(), bottomLeft.getX());
+        this.maxX = (int) Math.max(topRight.getX(), bottomRight.getX());
+        this.minY = (int) Math.min(topLeft.getY(), topRight.getY());
+        this.maxY = (int) Math.max(bottomLeft.getY(), bottomRight.getY());
     }
 
     getPxStoreCode(getPxStoreCode getpxstorecode) {
@@ -75,21 +77,21 @@ final class getPxStoreCode {
      * Counts of zero or less leave that edge as it is.
      */
     getPxStoreCode MediaBrowserCompat$CustomActionResultReceiver(int missingStartRows, int missingEndRows, boolean isLeft) throws setShortDescirption {
-        isDuplicateValue corner;
-        isDuplicateValue moved;
+        ResultPoint corner;
+        ResultPoint moved;
         int coordinate;
-        isDuplicateValue newTopLeft = this.topLeft;
-        isDuplicateValue newBottomLeft = this.bottomLeft;
-        isDuplicateValue newTopRight = this.topRight;
-        isDuplicateValue newBottomRight = this.bottomRight;
+        ResultPoint newTopLeft = this.topLeft;
+        ResultPoint newBottomLeft = this.bottomLeft;
+        ResultPoint newTopRight = this.topRight;
+        ResultPoint newBottomRight = this.bottomRight;
         if (missingStartRows > 0) {
             corner = isLeft ? newTopLeft : newTopRight;
-            coordinate = ((int) corner.write()) - missingStartRows;
+            coordinate = ((int) corner.getY()) - missingStartRows;
             // Clamped at 0. For example, top y 3 with 5 missing rows gives 0.
             if (coordinate < 0) {
                 coordinate = 0;
             }
-            moved = new isDuplicateValue(corner.MediaBrowserCompat$CustomActionResultReceiver(), coordinate);
+            moved = new ResultPoint(corner.getX(), coordinate);
             if (isLeft) {
                 newTopLeft = moved;
             } else {
@@ -98,13 +100,13 @@ final class getPxStoreCode {
         }
         if (missingEndRows > 0) {
             corner = isLeft ? newBottomLeft : newBottomRight;
-            coordinate = ((int) corner.write()) + missingEndRows;
+            coordinate = ((int) corner.getY()) + missingEndRows;
             // Clamped to list.write() - 1. For example, bottom y 95 with 10 missing rows and a
             // value of 100 gives 99.
             if (coordinate >= this.list.write()) {
                 coordinate = this.list.write() - 1;
             }
-            moved = new isDuplicateValue(corner.MediaBrowserCompat$CustomActionResultReceiver(), coordinate);
+            moved = new ResultPoint(corner.getX(), coordinate);
             if (isLeft) {
                 newBottomLeft = moved;
             } else {
@@ -114,19 +116,19 @@ final class getPxStoreCode {
         return new getPxStoreCode(this.list, newTopLeft, newBottomLeft, newTopRight, newBottomRight);
     }
 
-    isDuplicateValue MediaMetadataCompat() {
+    ResultPoint MediaMetadataCompat() {
         return this.topLeft;
     }
 
-    isDuplicateValue write() {
+    ResultPoint write() {
         return this.bottomLeft;
     }
 
-    isDuplicateValue MediaBrowserCompat$ItemReceiver() {
+    ResultPoint MediaBrowserCompat$ItemReceiver() {
         return this.topRight;
     }
 
-    isDuplicateValue read() {
+    ResultPoint read() {
         return this.bottomRight;
     }
 

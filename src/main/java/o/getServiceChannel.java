@@ -1,6 +1,8 @@
 package o;
 
-public final class getServiceChannel extends isDuplicateValue {
+import com.google.zxing.ResultPoint;
+
+public final class getServiceChannel extends ResultPoint {
     private final float estimatedModuleSize;
 
     getServiceChannel(float posX, float posY, float estimatedModuleSize) {
@@ -12,13 +14,13 @@ public final class getServiceChannel extends isDuplicateValue {
     boolean MediaBrowserCompat$CustomActionResultReceiver(float moduleSize, float y, float x) {
         // Sizes match if they differ by at most 1.0 or by at most the stored size, e.g. stored 4.0
         // accepts 0.0 to 8.0.
-        return Math.abs(y - write()) <= moduleSize && Math.abs(x - MediaBrowserCompat$CustomActionResultReceiver()) <= moduleSize && (Math.abs(moduleSize - this.estimatedModuleSize) <= 1.0f || Math.abs(moduleSize - this.estimatedModuleSize) <= this.estimatedModuleSize);
+        return Math.abs(y - getY()) <= moduleSize && Math.abs(x - getX()) <= moduleSize && (Math.abs(moduleSize - this.estimatedModuleSize) <= 1.0f || Math.abs(moduleSize - this.estimatedModuleSize) <= this.estimatedModuleSize);
     }
 
     // Averages this point with the given position and module size.
     getServiceChannel read(float y, float x, float newModuleSize) {
         // The constructor takes x first; e.g. (x 10, y 20, size 2) merged with (12, 22, 4) gives
         // (11, 21, 3).
-        return new getServiceChannel((MediaBrowserCompat$CustomActionResultReceiver() + x) / 2.0f, (write() + y) / 2.0f, (this.estimatedModuleSize + newModuleSize) / 2.0f);
+        return new getServiceChannel((getX() + x) / 2.0f, (getY() + y) / 2.0f, (this.estimatedModuleSize + newModuleSize) / 2.0f);
     }
 }

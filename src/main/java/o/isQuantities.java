@@ -1,10 +1,12 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 public final class isQuantities {
 
     private final int code;
     private final int[] indices;
-    private final isDuplicateValue[] ranges;
+    private final ResultPoint[] ranges;
 
     public int getCode() {
         return this.code;
@@ -14,7 +16,7 @@ public final class isQuantities {
         return this.indices;
     }
 
-    public isDuplicateValue[] getRanges() {
+    public ResultPoint[] getRanges() {
         return this.ranges;
     }
 
@@ -30,7 +32,7 @@ public final class isQuantities {
     public isQuantities(int code, int[] indices, int firstValue, int secondValue, int sharedValue) {
         this.code = code;
         this.indices = indices;
-        this.ranges = new isDuplicateValue[]{new isDuplicateValue(firstValue, (float) sharedValue), new isDuplicateValue(secondValue, (float) sharedValue)};
+        this.ranges = new ResultPoint[]{new ResultPoint(firstValue, (float) sharedValue), new ResultPoint(secondValue, (float) sharedValue)};
     }
 
     /**

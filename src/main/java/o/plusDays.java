@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-public class plusDays extends shouldRetryServerErrors {
+import androidx.viewpager.widget.ViewPager;
+
+public class plusDays extends ViewPager {
 
     private boolean pagingEnabled = false;
 

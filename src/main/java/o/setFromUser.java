@@ -1,11 +1,13 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 import java.util.List;
 import java.util.Map;
 
 public final class setFromUser implements getItemizedDiscountsList {
 
-	private static final isDuplicateValue[] EMPTY_POINTS = new isDuplicateValue[0];
+	private static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
 
 	private final getCheckedPriceMandatoryString decoder = new getCheckedPriceMandatoryString();
 
@@ -18,7 +20,7 @@ public final class setFromUser implements getItemizedDiscountsList {
 	public isDividerEnabled read(setClose image, Map<setUrl,?> hints) throws getMaxQuantity, setIsDefault, setShortDescirption {
 
 		setUse_step_description decoderResult;
-		isDuplicateValue[] points;
+		ResultPoint[] points;
 		// With the PURE_BARCODE hint the image is taken to hold only the symbol, so the grid is
 		// sampled directly and no result points are reported.
 		if (hints != null && hints.containsKey(setUrl.PURE_BARCODE)) {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A location that getBoundReceiver and getOwner keep.
+ */
+public interface getReturnType {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A queue that takes one value, or two in order, and says whether it took them.
+ */
+public interface setWeeks<T> {
+    boolean offer(T value);
+
+    boolean offer(T first, T second);
+}

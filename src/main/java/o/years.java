@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Called once when the user closes a message dialog.
+ */
+public interface years {
+    void read();
+}
