@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.ApiException;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
@@ -9,13 +11,13 @@ import com.google.android.gms.common.api.Status;
 /**
  * Exception that carries a Status whose resolution can be shown to the user.
  */
-public class setIsCustomerVisible extends getLongname {
+public class setIsCustomerVisible extends ApiException {
     public setIsCustomerVisible(Status status) {
         super(status);
     }
 
     public PendingIntent getResolution() {
-        return getStatus().IconCompatParcelizer();
+        return mStatus.getResolution();
     }
 
     /**
@@ -23,6 +25,6 @@ public class setIsCustomerVisible extends getLongname {
      * under this code.
      */
     public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        getStatus().write(activity, requestCode);
+        mStatus.startResolutionForResult(activity, requestCode);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.ApiException;
+
 import com.google.android.gms.common.api.Status;
 
 final class setOptedInDateTime extends getYear {
@@ -14,11 +16,11 @@ final class setOptedInDateTime extends getYear {
         Status status = address.read();
         // A null status becomes a failure with status code 8 instead of being dereferenced.
         if (status == null) {
-            callback.read(new getLongname(new Status(8, "Got null status from location service")));
+            callback.read(new ApiException(new Status(8, "Got null status from location service")));
             return;
         }
         // Only status code 0 reports success; every other code goes through setReceiverName.read.
-        if (status.RemoteActionCompatParcelizer() == 0) {
+        if (status.getStatusCode() == 0) {
             callback.write(true);
             return;
         }

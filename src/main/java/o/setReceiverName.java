@@ -1,13 +1,15 @@
 package o;
 
+import com.google.android.gms.common.api.ApiException;
+
 import com.google.android.gms.common.api.Status;
 
 public class setReceiverName {
-    public static getLongname read(Status status) {
+    public static ApiException read(Status status) {
         // The status decides which result subtype comes back; the status is never null-checked.
-        if (status.MediaBrowserCompat$MediaItem()) {
+        if (status.hasResolution()) {
             return new setIsCustomerVisible(status);
         }
-        return new getLongname(status);
+        return new ApiException(status);
     }
 }
