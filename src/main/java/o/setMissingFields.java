@@ -55,6 +55,20 @@ public abstract class setMissingFields extends setScaleX {
     public int setTextFuture;
     public int setAttachListener;
 
+    /**
+     * A screen's own layout goes into the content frame, under the title bar and beside the drawer,
+     * once the base layout is set; the screens call this after super.onCreate and then use the bar.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        if (setAutoSizeTextTypeWithDefaults == null) {
+            super.setContentView(layoutResID);
+            return;
+        }
+        setAutoSizeTextTypeWithDefaults.removeAllViews();
+        getLayoutInflater().inflate(layoutResID, setAutoSizeTextTypeWithDefaults, true);
+    }
+
     public static void read(Activity activity) {
         current = activity;
     }

@@ -57,6 +57,12 @@ public final class setVendorEtxRef {
         public static final int setHelperText = R.id.sv_setHelperText;
         public static final int setErrorTextAppearance = R.id.sv_setErrorTextAppearance;
         public static final int cancelAll = R.id.sv_cancelAll;
+        public static final int zzdj = R.id.sv_zzdj;
+        public static final int zzdq = R.id.sv_zzdq;
+        public static final int zzbz = R.id.sv_zzbz;
+        public static final int getSequenceNumber = R.id.sv_getSequenceNumber;
+        /** The back icon of the setMissingFields screens' title bar. */
+        public static final int ExecutorDelivery$ResponseDeliveryRunnable = R.id.smf_back;
     }
 
     public static final class ItemReceiver {
@@ -68,6 +74,7 @@ public final class setVendorEtxRef {
         public static final int setImageDrawable = R.layout.sv_setimagedrawable;
         public static final int setTransitioning = R.layout.sv_settransitioning;
         public static final int setExpandedFormat = R.layout.sv_setexpandedformat;
+        public static final int setVisibility = R.layout.sv_setvisibility;
     }
 
     public static final class SearchResultReceiver {
@@ -98,6 +105,7 @@ public final class setVendorEtxRef {
         public static final int execute = R.string.sv_execute;
         public static final int toString = R.string.sv_toString;
         public static final int setImageResource = R.string.sv_setImageResource;
+        public static final int setBaselineAligned = R.string.sv_setBaselineAligned;
     }
 
     public static final class IconCompatParcelizer {
