@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ public final class ParcelBundle implements setSelectedTabIndicatorGravity {
 	public static final Marker EMPTY = new Marker(null);
 	public static final Parcelable.Creator<ParcelBundle> CREATOR = (Parcelable.Creator)(new Parcelable.Creator() {
 		public ParcelBundle fromParcel(Parcel parcel) {
-			free.IconCompatParcelizer(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new ParcelBundle(parcel);
 		}
 
@@ -74,7 +75,7 @@ public final class ParcelBundle implements setSelectedTabIndicatorGravity {
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		free.IconCompatParcelizer(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		// The Parcel constructor reads this back with readBundle, so both sides must keep the same
 		// order and type.
 		out.writeBundle(this.bundle);
@@ -99,7 +100,7 @@ public final class ParcelBundle implements setSelectedTabIndicatorGravity {
 		private final Bundle bundle = new Bundle();
 
 		public final ParcelBundle.Builder readFromParcel(Parcel parcel) {
-			free.IconCompatParcelizer(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return this.add((ParcelBundle) parcel.readParcelable(ParcelBundle.class.getClassLoader()));
 		}
 
@@ -157,7 +158,7 @@ public final class ParcelBundle implements setSelectedTabIndicatorGravity {
 	}
 
 	public ParcelBundle(Parcel parcel) {
-		free.IconCompatParcelizer(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.bundle = parcel.readBundle(this.getClass().getClassLoader());
 	}
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -8,8 +9,8 @@ public class addField extends getEndMillis {
      * Adds all elements of the given [elements] collection to this MutableCollection.
      */
     public static final <T> boolean write(Collection<? super T> collection, Iterable<? extends T> elements) {
-        free.IconCompatParcelizer(collection, "<this>");
-        free.IconCompatParcelizer(elements, "elements");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // A Collection argument goes through addAll in one call; any other Iterable is added
         // element by element.
         if (elements instanceof Collection) {
@@ -30,8 +31,8 @@ public class addField extends getEndMillis {
      * Retains only the elements of this [MutableIterable] that match the given [predicate].
      */
     public static final <T> boolean MediaBrowserCompat$CustomActionResultReceiver(Iterable<? extends T> iterable, getOffsetToAdd<? super T, Boolean> predicate) {
-        free.IconCompatParcelizer(iterable, "<this>");
-        free.IconCompatParcelizer(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Passing false removes every element the predicate rejects, which keeps only the matches.
         return write(iterable, predicate, false);
     }

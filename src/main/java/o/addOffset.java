@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 class addOffset extends checkLimits {
@@ -11,8 +12,8 @@ class addOffset extends checkLimits {
      * later inside the walker.
      */
     public static final julianToGregorianByYear of(File file, convertField direction) {
-        free.IconCompatParcelizer(file, "<this>");
-        free.IconCompatParcelizer(direction, "direction");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         return new julianToGregorianByYear(file, direction);
     }
 
@@ -20,7 +21,7 @@ class addOffset extends checkLimits {
      * Shorthand for walking the file in the BOTTOM_UP direction.
      */
     public static final julianToGregorianByYear ofBottomUp(File file) {
-        free.IconCompatParcelizer(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         return adjustYearForSet.MediaBrowserCompat$CustomActionResultReceiver(file, convertField.BOTTOM_UP);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.IOException;
 
@@ -26,7 +27,7 @@ public class convertByWeekyear extends IOException {
   }
   
   private static File checkFile(File file) {
-    free.IconCompatParcelizer(file, "file");
+    Intrinsics.checkNotNullParameter(file, "file");
     return file;
   }
   

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a matched value and its range; equality and hashing both use the two fields.
  */
@@ -8,8 +10,8 @@ public final class getLoaderManager {
     private final openDirectByteBuffer range;
 
     public getLoaderManager(String value, openDirectByteBuffer range) {
-        free.IconCompatParcelizer(value, "value");
-        free.IconCompatParcelizer(range, "range");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(range, "range");
         this.value = value;
         this.range = range;
     }
@@ -22,10 +24,10 @@ public final class getLoaderManager {
             return false;
         }
         getLoaderManager group = (getLoaderManager) other;
-        if (!free.write((Object)this.value, (Object)group.value)) {
+        if (!Intrinsics.areEqual((Object)this.value, (Object)group.value)) {
             return false;
         }
-        return free.write(this.range, group.range);
+        return Intrinsics.areEqual(this.range, group.range);
     }
 
     public int hashCode() {

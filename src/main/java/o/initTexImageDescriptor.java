@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -63,10 +64,10 @@ public class initTexImageDescriptor implements Iterable<Character>
     {
         if (this.step > 0)
         {
-            return free.write(this.first, this.last) > 0;
+            return Intrinsics.areEqual(this.first, this.last) > 0;
         } else
         {
-            return free.write(this.first, this.last) < 0;
+            return Intrinsics.areEqual(this.first, this.last) < 0;
         }
     }
 

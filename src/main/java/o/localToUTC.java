@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
@@ -8,12 +9,12 @@ import java.io.Writer;
 public final class localToUTC {
 
     public static final String IconCompatParcelizer(Reader receiver$0) throws IOException {
-        free.IconCompatParcelizer(receiver$0, "<this>");
+        Intrinsics.checkNotNullParameter(receiver$0, "<this>");
         StringWriter buffer = new StringWriter();
         // A mask of 2 selects the default buffer size; the 0 passed here is ignored.
         RemoteActionCompatParcelizer(receiver$0, buffer, 0, 2, null);
         String s = buffer.toString();
-        free.read(s, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "buffer.toString()");
         return s;
     }
 
@@ -26,8 +27,8 @@ public final class localToUTC {
     }
 
     public static final long MediaBrowserCompat$CustomActionResultReceiver(Reader copyTo, Writer out, int bufferSize) throws IOException {
-        free.IconCompatParcelizer(copyTo, "<this>");
-        free.IconCompatParcelizer(out, "out");
+        Intrinsics.checkNotNullParameter(copyTo, "<this>");
+        Intrinsics.checkNotNullParameter(out, "out");
         char[] buffer = new char[bufferSize];
         long charsCopied = 0;
         int read2 = copyTo.read(buffer);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString gives the lowercase target-app string, and fromString matches against it.
  */
@@ -41,7 +43,7 @@ public enum setFabAlignmentMode
         // Unknown values map to FACEBOOK
         public final setFabAlignmentMode read(final String s) {
             for (final setFabAlignmentMode mode : setFabAlignmentMode.values()) {
-                if (free.write((Object)mode.toString(), (Object)s)) {
+                if (Intrinsics.areEqual((Object)mode.toString(), (Object)s)) {
                     return mode;
                 }
             }

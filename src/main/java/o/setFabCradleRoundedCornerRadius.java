@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -15,9 +16,9 @@ public final class setFabCradleRoundedCornerRadius
     
     public setFabCradleRoundedCornerRadius(final setLabelVisibility accessToken, final setShowShadow authenticationToken, final Set<String> recentlyGrantedPermissions, final Set<String> recentlyDeniedPermissions) {
         // authenticationToken is not passed to these checks; hashCode treats it as optional.
-        free.IconCompatParcelizer(accessToken, "accessToken");
-        free.IconCompatParcelizer((Object)recentlyGrantedPermissions, "recentlyGrantedPermissions");
-        free.IconCompatParcelizer((Object)recentlyDeniedPermissions, "recentlyDeniedPermissions");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter((Object)recentlyGrantedPermissions, "recentlyGrantedPermissions");
+        Intrinsics.checkNotNullParameter((Object)recentlyDeniedPermissions, "recentlyDeniedPermissions");
         this.accessToken = accessToken;
         this.authenticationToken = authenticationToken;
         this.recentlyGrantedPermissions = recentlyGrantedPermissions;
@@ -42,7 +43,7 @@ public final class setFabCradleRoundedCornerRadius
         }
         final setFabCradleRoundedCornerRadius setFabCradleRoundedCornerRadius = (setFabCradleRoundedCornerRadius)o;
         // Compares all four fields, including the denied permissions, which have no getter here.
-        return free.write(this.accessToken, setFabCradleRoundedCornerRadius.accessToken) && free.write(this.authenticationToken, setFabCradleRoundedCornerRadius.authenticationToken) && free.write(this.recentlyGrantedPermissions, setFabCradleRoundedCornerRadius.recentlyGrantedPermissions) && free.write(this.recentlyDeniedPermissions, setFabCradleRoundedCornerRadius.recentlyDeniedPermissions);
+        return Intrinsics.areEqual(this.accessToken, setFabCradleRoundedCornerRadius.accessToken) && Intrinsics.areEqual(this.authenticationToken, setFabCradleRoundedCornerRadius.authenticationToken) && Intrinsics.areEqual(this.recentlyGrantedPermissions, setFabCradleRoundedCornerRadius.recentlyGrantedPermissions) && Intrinsics.areEqual(this.recentlyDeniedPermissions, setFabCradleRoundedCornerRadius.recentlyDeniedPermissions);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public class setIntValues {
@@ -9,7 +10,7 @@ public class setIntValues {
      * RemoteActionCompatParcelizer() starts a new iterator.
      */
     public static final <T> setSpeedFactor<T> MediaBrowserCompat$CustomActionResultReceiver(estimatePrintedLength<? super startDecoderThread<? super T>, ? super calculateFirstDayOfYearMillis<? super getStart>, ? extends Object> block) {
-        free.IconCompatParcelizer(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return new setSpeedFactor<T>() {
             @Override
             public Iterator<T> RemoteActionCompatParcelizer() {
@@ -24,7 +25,7 @@ public class setIntValues {
      * somewhere to resume.
      */
     public static final <T> Iterator<T> IconCompatParcelizer(estimatePrintedLength<? super startDecoderThread<? super T>, ? super calculateFirstDayOfYearMillis<? super getStart>, ? extends Object> block) {
-        free.IconCompatParcelizer(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         setFloatValues iterator = new setFloatValues();
         iterator.RemoteActionCompatParcelizer(getDaysInYear.MediaBrowserCompat$CustomActionResultReceiver(block, iterator, iterator));
         return iterator;
