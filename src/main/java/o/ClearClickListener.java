@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,7 +46,7 @@ public class ClearClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismiss the dialog and then clear all text fields.
         try {
-            getDaylightName setDaylightName = (getDaylightName) ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
+            BottomSheetDialog setDaylightName = (BottomSheetDialog) ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
                     .getField("MediaBrowserCompat$MediaItem").get(null);
             setDaylightName.dismiss();
         } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.api.CardTypeEntry;
+
 import org.json.JSONObject;
 
 /**
@@ -14,10 +16,10 @@ public class GiftCardTipJsonParser {
      * @param object the JSON to read
      * @return GiftCardTip
      */
-    public static setAllowGiftCardTip parse(JSONObject object) {
+    public static CardTypeEntry parse(JSONObject object) {
         // No null check: a null object throws at the first optString. Missing keys become empty
         // strings.
-        setAllowGiftCardTip tip = new setAllowGiftCardTip();
+        CardTypeEntry tip = new CardTypeEntry();
         tip.setCode(object.optString("code"));
         tip.setLabel(object.optString("label"));
         return tip;

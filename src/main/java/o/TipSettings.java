@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.api.CardTypeEntry;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
@@ -29,7 +31,7 @@ public class TipSettings implements Serializable {
      * is set.
      */
     private List<List<String>> ccProcessorTypes = null;
-    private List<setAllowGiftCardTip> cardTypes;
+    private List<CardTypeEntry> cardTypes;
 
     private Boolean isSpreedlyProcessorType;
 
@@ -65,11 +67,11 @@ public class TipSettings implements Serializable {
         return rechargeMaxAmount;
     }
 
-    public List<setAllowGiftCardTip> getCardTypes() {
+    public List<CardTypeEntry> getCardTypes() {
         return cardTypes;
     }
 
-    public void setCardTypes(List<setAllowGiftCardTip> cardTypes) {
+    public void setCardTypes(List<CardTypeEntry> cardTypes) {
         this.cardTypes = cardTypes;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.api.CardTypeEntry;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -19,7 +21,7 @@ public class addWrapField {
         setsupportstip.setRechargeMaxAmount(JsonUtils.getOptBigDecimal(jSONObject, "rechargeMaxAmount"));
         JSONArray jSONArray = jSONObject.getJSONArray("cardTypes");
         if (jSONArray != null) {
-            ArrayList<setAllowGiftCardTip> arrayList = new ArrayList<>();
+            ArrayList<CardTypeEntry> arrayList = new ArrayList<>();
             int i = 0;
             while (i < jSONArray.length()) {
                 arrayList.add(withYear.RemoteActionCompatParcelizer(jSONArray.getJSONObject(i)));

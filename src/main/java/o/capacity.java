@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -28,7 +30,7 @@ public class capacity extends setDaylightName {
     private Button submitButton;
     int screenWidth;
     int screenHeight;
-    private getDaylightName dialog;
+    private BottomSheetDialog dialog;
     private com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
     EditText editText;
 
@@ -80,7 +82,7 @@ public class capacity extends setDaylightName {
     private void setDialogHeight() {
         double mainContainerHeightRatio = 0.4;
         int containerHeight = (int)(centuries.MediaBrowserCompat$CustomActionResultReceiver(this.ComponentActivity$3()).IconCompatParcelizer() * mainContainerHeightRatio);
-        this.dialog = (getDaylightName)this.MediaBrowserCompat$CustomActionResultReceiver();
+        this.dialog = (BottomSheetDialog)this.MediaBrowserCompat$CustomActionResultReceiver();
         // Outside taps and back do not close the dialog; only the close icon does.
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);

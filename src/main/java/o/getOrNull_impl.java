@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
@@ -29,7 +31,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
     private int itemCount;
     private getSchemeName placeholderItem;
     private Button nextButton;
-    getDaylightName dialog;
+    BottomSheetDialog dialog;
     public CustomActionResultReceiver listener;
     public interface CustomActionResultReceiver{
     }

@@ -1,36 +1,10 @@
 package o;
 
-import java.io.Serializable;
+import com.jalvivio.client.android.api.SelectedItem;
 
 /**
- * An answer chosen for a survey question: its code, value and label.
+ * An answer chosen for a survey question in the other version's survey screens: api.SelectedItem
+ * under the name those screens use.
  */
-public class setExternalReference implements Serializable {
-    private String code;
-    private String value;
-    private String label;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
+public class setExternalReference extends SelectedItem {
 }

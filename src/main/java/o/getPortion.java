@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Error of a call to the fuel-payment API: the HTTP-like status code and its message.
+ */
+public class getPortion extends Exception {
+    private final int code;
+
+    public getPortion(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
