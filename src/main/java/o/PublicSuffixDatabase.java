@@ -59,13 +59,13 @@ public class PublicSuffixDatabase {
             optionGroup.setPizzaAllowDoubling(jSONObject.optBoolean("pizzaAllowDoubling", false));
             optionGroup.setQuantities(jSONObject.optBoolean("quantities", false));
             // A min of zero or less leaves min selects unset.
-            if (JsonUtils.getDouble(jSONObject, "min") > 0) {
-                optionGroup.setMinSelects(String.valueOf(JsonUtils.getDouble(jSONObject, "min")));
+            if (JsonUtils.getOptInteger(jSONObject, "min") > 0) {
+                optionGroup.setMinSelects(String.valueOf(JsonUtils.getOptInteger(jSONObject, "min")));
             }
             // A positive max is used as given. Without one, a group that is not multiselect is
             // capped at "1", and a multiselect group leaves max unset.
-            if (JsonUtils.getDouble(jSONObject, "max") > 0) {
-                optionGroup.setMaxSelects(String.valueOf(JsonUtils.getDouble(jSONObject, "max")));
+            if (JsonUtils.getOptInteger(jSONObject, "max") > 0) {
+                optionGroup.setMaxSelects(String.valueOf(JsonUtils.getOptInteger(jSONObject, "max")));
             } else if (!jSONObject.optBoolean("multiselect")) {
                 optionGroup.setMaxSelects("1");
             }

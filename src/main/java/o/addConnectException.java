@@ -57,7 +57,7 @@ public class addConnectException {
                             // Each entry overwrites the same fields, so with several menus only
                             // the last parsed entry's values remain.
                             menuLine.setIsActive(JsonUtils.getBoolean(palyloadObjectMenu, "isActive"));
-                            menuLine.setId(JsonUtils.getDouble(palyloadObjectMenu, "id"));
+                            menuLine.setId(JsonUtils.getOptInteger(palyloadObjectMenu, "id"));
                             menuLine.setName(JsonUtils.getString(palyloadObjectMenu, "name"));
                             int classIndex = ExpandableListView.getPackedPositionType(0L) + 31;
                             float length = PointF.length(0.0F, 0.0F);
