@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.params.HttpParams;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -12,7 +14,7 @@ public interface getAttributionTag {
     /**
      * Creates a new socket.
      */
-    Socket RemoteActionCompatParcelizer(setMonetaryGroupingSeparatorString config)
+    Socket RemoteActionCompatParcelizer(HttpParams config)
             throws IOException;
 
     /**
@@ -20,7 +22,7 @@ public interface getAttributionTag {
      */
     Socket MediaBrowserCompat$CustomActionResultReceiver(Socket socket,
                         InetSocketAddress remoteAddress, InetSocketAddress localAddress,
-                        setMonetaryGroupingSeparatorString config)
+                        HttpParams config)
             throws IOException;
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.params.HttpParams;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.Socket;
@@ -32,7 +34,7 @@ public class getDecimalSeparatorString extends setZeroDigit implements setPerMil
     public getDecimalSeparatorString(
             final Socket socket,
             final int buffersize,
-            final setMonetaryGroupingSeparatorString params) {
+            final HttpParams params) {
         super();
         try {
             if (socket == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.params.HttpParams;
+
 import java.net.Socket;
 
 /**
@@ -10,7 +12,7 @@ public class getPerMill extends getZeroDigit {
     public getPerMill(
             final Socket socket,
             final int bufferSize,
-            final setMonetaryGroupingSeparatorString params) {
+            final HttpParams params) {
         super();
         try {
             if (socket == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.params.HttpParams;
+
 import java.util.Collection;
 
 public class isComplex implements getNoBackupFilesDir {
@@ -8,7 +10,7 @@ public class isComplex implements getNoBackupFilesDir {
      * absent). The single-header flag defaults to false. Null params uses the no-argument
      * constructor.
      */
-    public getObbDir RemoteActionCompatParcelizer(setMonetaryGroupingSeparatorString params) {
+    public getObbDir RemoteActionCompatParcelizer(HttpParams params) {
         getObbDir cookiespecbase;
         if (params != null) {
             String[] strings;

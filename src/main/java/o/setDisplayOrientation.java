@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.params.HttpParams;
+
 import java.util.Collection;
 
 public class setDisplayOrientation
@@ -9,7 +11,7 @@ public class setDisplayOrientation
      * With no parameters, returns a default lock; otherwise uses configured cookie date patterns,
      * null when unset, and the single-cookie-header flag, default false.
      */
-    public getObbDir RemoteActionCompatParcelizer(setMonetaryGroupingSeparatorString params) {
+    public getObbDir RemoteActionCompatParcelizer(HttpParams params) {
         if (params != null) {
             Collection collection = (Collection)params.getParameter("http.protocol.cookie-datepatterns");
             String datePatterns[];

@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.params.HttpParams;
+
 public class startInstrumentation implements setTaskDescription {
     private final boolean readOnly;
     private final checkPermission permission;
@@ -17,7 +19,7 @@ public class startInstrumentation implements setTaskDescription {
     }
 
     @Override
-    public setSecondaryProgress MediaBrowserCompat$CustomActionResultReceiver(setMonetaryGroupingSeparatorString setmonetarygroupingseparatorstring) {
+    public setSecondaryProgress MediaBrowserCompat$CustomActionResultReceiver(HttpParams setmonetarygroupingseparatorstring) {
         // Ignores the argument and passes on the stored permission and flag.
         return new updateServiceGroup(this.permission, this.readOnly);
     }
