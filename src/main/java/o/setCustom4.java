@@ -27,7 +27,7 @@ public final class setCustom4 extends getAttributes {
         // flags.
         SafeParcelWriter.writeTypedArray(parcel, 2, write, i, false);
         SafeParcelWriter.writeInt(parcel, 3, MediaBrowserCompat$CustomActionResultReceiver);
-        SafeParcelWriter.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, read, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, read, i, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 

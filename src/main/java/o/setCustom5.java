@@ -34,7 +34,7 @@ public final class setCustom5 implements Parcelable.Creator {
                 case 4:
                     // Id 4 is read with getConfig.CREATOR, which must match the type written by
                     // setCustom4.writeToParcel().
-                    config = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getConfig.CREATOR);
+                    config = SafeParcelReader.createParcelable(parcel, header, getConfig.CREATOR);
                     break;
                 default:
                     // An unknown id is skipped by its size rather than rejected.

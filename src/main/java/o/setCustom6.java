@@ -25,7 +25,7 @@ public final class setCustom6 implements Parcelable.Creator {
             // writer using other types at these ids would fail to read.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header, getMaxLengthField.CREATOR);
+                    field = SafeParcelReader.createParcelable(parcel, header, getMaxLengthField.CREATOR);
                     break;
                 case 2:
                     flag2 = SafeParcelReader.readBoolean(parcel, header);
