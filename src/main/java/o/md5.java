@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -9,12 +11,12 @@ import android.view.View;
  * Touch listener that uses a GestureDetector to turn taps and long presses over a child view into
  * calls on the recycler view.
  */
-public class md5 implements AsyncRequestQueue$Builder$1.QueueItem {
+public class md5 implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private RemoteActionCompatParcelizer listener;
 
-    public md5(Context context, final AsyncRequestQueue$Builder$1 recyclerView, final RemoteActionCompatParcelizer clickListener) {
+    public md5(Context context, final RecyclerView recyclerView, final RemoteActionCompatParcelizer clickListener) {
 
         listener = clickListener;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -29,30 +31,34 @@ public class md5 implements AsyncRequestQueue$Builder$1.QueueItem {
             @Override
             public void onLongPress(MotionEvent e) {
 
-                View child = recyclerView.read(e.getX(), e.getY());
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && clickListener != null) {
-                    recyclerView.MediaDescriptionCompat(child);
+                    recyclerView.getChildAdapterPosition(child);
                 }
             }
         });
     }
 
     @Override
-    public boolean read(AsyncRequestQueue$Builder$1 rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
-        View child = rv.read(e.getX(), e.getY());
+        View child = rv.findChildViewUnder(e.getX(), e.getY());
         // gestureDetector sees events only when a child lies under the touch and a listener is
         // present.
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            rv.MediaDescriptionCompat(child);
+            rv.getChildAdapterPosition(child);
         }
         // Always returns false so the event is not taken over and scrolling still works.
         return false;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1 rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
 

@@ -3,10 +3,12 @@ package o;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Item decoration that spaces a grid of spanCount columns evenly.
  */
-public class millis extends AsyncRequestQueue$Builder$1.MediaDescriptionCompat {
+public class millis extends RecyclerView.ItemDecoration {
 
     private int spanCount;
     private int spacing;
@@ -20,9 +22,9 @@ public class millis extends AsyncRequestQueue$Builder$1.MediaDescriptionCompat {
     }
 
     @Override
-    public void IconCompatParcelizer(Rect outRect, View view, AsyncRequestQueue$Builder$1 parent, AsyncRequestQueue$Builder$1.CustomAction state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int position = parent.MediaDescriptionCompat(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         // Assumes each item takes one span; spanCount must not be 0.
         int column = position % spanCount; // item column
 
