@@ -1,0 +1,142 @@
+package o;
+
+import com.jalvivio.client.android.app.R;
+
+/**
+ * Resource ids of the other version's screens, under the names the code gives them (resources with
+ * the prefix sv_). Nested classes by resource type: MediaMetadataCompat ids, ItemReceiver layouts,
+ * SearchResultReceiver drawables, CustomActionResultReceiver colours, QueueItem strings,
+ * IconCompatParcelizer arrays, MediaDescriptionCompat dimensions, read animations, RatingCompat styles,
+ * MediaItem integers, write booleans.
+ */
+public final class setVendorEtxRef {
+
+    private setVendorEtxRef() {
+    }
+
+    public static final class MediaMetadataCompat {
+        public static final int setDividerDrawable = R.id.sv_setDividerDrawable;
+        public static final int zzel = R.id.sv_zzel;
+        public static final int zzer = R.id.sv_zzer;
+        public static final int FabTransformationScrimBehavior = R.id.sv_FabTransformationScrimBehavior;
+        public static final int NetworkImageView$1$1 = R.id.sv_NetworkImageView_1_1;
+        public static final int ResponseDelivery = R.id.sv_ResponseDelivery;
+        public static final int setPool = R.id.sv_setPool;
+        public static final int setSmoothScrollingEnabled = R.id.sv_setSmoothScrollingEnabled;
+        public static final int zzef = R.id.sv_zzef;
+        public static final int zzeo = R.id.sv_zzeo;
+        public static final int zza = R.id.sv_zza;
+        public static final int setEdgeEffectFactory = R.id.sv_setEdgeEffectFactory;
+        public static final int CoordinatorLayout = R.id.sv_CoordinatorLayout;
+        public static final int getImageListener = R.id.sv_getImageListener;
+        public static final int RemoteActionCompat = R.id.sv_RemoteActionCompat;
+        public static final int IconCompat = R.id.sv_IconCompat;
+        public static final int bytesRemaining = R.id.sv_bytesRemaining;
+        public static final int ExecutorDelivery = R.id.sv_ExecutorDelivery;
+        public static final int setTextFuture = R.id.sv_setTextFuture;
+        public static final int zzM = R.id.sv_zzM;
+        public static final int zzG = R.id.sv_zzG;
+        public static final int zzE = R.id.sv_zzE;
+        public static final int zzN = R.id.sv_zzN;
+        public static final int zzJ = R.id.sv_zzJ;
+        public static final int NetworkUtility = R.id.sv_NetworkUtility;
+        public static final int NetworkImageView$1 = R.id.sv_NetworkImageView_1;
+        public static final int zzB = R.id.sv_zzB;
+        public static final int zzF = R.id.sv_zzF;
+        public static final int zzH = R.id.sv_zzH;
+        public static final int zzI = R.id.sv_zzI;
+        public static final int findFragmentById = R.id.sv_findFragmentById;
+        public static final int toKey = R.id.sv_toKey;
+        public static final int RequestQueue$RequestEventListener = R.id.sv_RequestQueue_RequestEventListener;
+        public static final int getPriority = R.id.sv_getPriority;
+        public static final int zzet = R.id.sv_zzet;
+        public static final int zzek = R.id.sv_zzek;
+        public static final int zzep = R.id.sv_zzep;
+        public static final int setInputType = R.id.sv_setInputType;
+        public static final int BasicAsyncNetwork$ResponseParsingTask = R.id.sv_BasicAsyncNetwork_ResponseParsingTask;
+        public static final int setHelperText = R.id.sv_setHelperText;
+        public static final int setErrorTextAppearance = R.id.sv_setErrorTextAppearance;
+        public static final int cancelAll = R.id.sv_cancelAll;
+    }
+
+    public static final class ItemReceiver {
+        public static final int setContentHeight = R.layout.sv_setcontentheight;
+        public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
+        public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
+        public static final int ComponentActivity$4 = R.layout.sv_componentactivity_4;
+        public static final int setTextSize = R.layout.sv_settextsize;
+        public static final int setImageDrawable = R.layout.sv_setimagedrawable;
+        public static final int setTransitioning = R.layout.sv_settransitioning;
+        public static final int setExpandedFormat = R.layout.sv_setexpandedformat;
+    }
+
+    public static final class SearchResultReceiver {
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
+        public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
+        public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
+        public static final int setTitle = R.drawable.sv_settitle;
+        public static final int RemoteActionCompatParcelizer = R.drawable.sv_remoteactioncompatparcelizer;
+    }
+
+    public static final class QueueItem {
+        public static final int onResponseReceived = R.string.sv_onResponseReceived;
+        public static final int onReadCompleted = R.string.sv_onReadCompleted;
+        public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.string.sv_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
+        public static final int MediaMetadataCompat = R.string.sv_MediaMetadataCompat;
+        public static final int setBatchedResponseDelay = R.string.sv_setBatchedResponseDelay;
+        public static final int makeImageRequest = R.string.sv_makeImageRequest;
+        public static final int access$602 = R.string.sv_access_602;
+        public static final int onGetImageSuccess = R.string.sv_onGetImageSuccess;
+        public static final int writeHeaderList = R.string.sv_writeHeaderList;
+        public static final int writeLong = R.string.sv_writeLong;
+        public static final int setFillViewport = R.string.sv_setFillViewport;
+        public static final int onGetComplete = R.string.sv_onGetComplete;
+        public static final int Response$Listener = R.string.sv_Response_Listener;
+        public static final int VolleyError = R.string.sv_VolleyError;
+        public static final int streamToBytes = R.string.sv_streamToBytes;
+        public static final int execute = R.string.sv_execute;
+        public static final int toString = R.string.sv_toString;
+        public static final int setImageResource = R.string.sv_setImageResource;
+    }
+
+    public static final class IconCompatParcelizer {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
+    }
+
+    public static final class MediaDescriptionCompat {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sv_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int IconCompatParcelizer = R.dimen.sv_IconCompatParcelizer;
+        public static final int RemoteActionCompatParcelizer = R.dimen.sv_RemoteActionCompatParcelizer;
+    }
+
+    public static final class MediaItem {
+        public static final int ComponentActivity$3 = R.integer.sv_ComponentActivity_3;
+        public static final int PlaybackStateCompat = R.integer.sv_PlaybackStateCompat;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
+    }
+
+    public static final class write {
+        public static final int setProvider = R.bool.sv_setProvider;
+    }
+
+    public static final class RatingCompat {
+        public static final int read = R.style.sv_read;
+    }
+
+    public static final class read {
+        public static final int RemoteActionCompatParcelizer = R.anim.sv_remoteactioncompatparcelizer;
+    }
+
+    public static final class CustomActionResultReceiver {
+        public static final int setVisibility = R.color.sv_setVisibility;
+        public static final int setForceShowIcon = R.color.sv_setForceShowIcon;
+        public static final int ImmLeaksCleaner = R.color.sv_ImmLeaksCleaner;
+        public static final int setItemInvoker = R.color.sv_setItemInvoker;
+        public static final int MediaMetadataCompat = R.color.sv_MediaMetadataCompat;
+        public static final int setPadding = R.color.sv_setPadding;
+        public static final int setPopupCallback = R.color.sv_setPopupCallback;
+        public static final int setExpandedFormat = R.color.sv_setExpandedFormat;
+        public static final int setCustomView = R.color.sv_setCustomView;
+    }
+}
