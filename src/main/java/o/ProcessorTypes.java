@@ -12,7 +12,7 @@ public final class ProcessorTypes
     private static volatile ExecutorProvider instance;
 
     static {
-        DEFAULT = new DefaultExecutorProvider(null);
+        DEFAULT = new DefaultExecutorProvider();
         ProcessorTypes.instance = ProcessorTypes.DEFAULT;
     }
 

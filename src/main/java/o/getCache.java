@@ -22,7 +22,7 @@ public abstract class getCache
     public final addRequestFinishedListener RemoteActionCompatParcelizer(final String s) {
         final addRequestFinishedListener read = this.read(s);
         if (read == null) {
-            return addRequestFinishedListener.write(s);
+            return addRequestFinishedListener.createInstance(s);
         }
         return read;
     }
