@@ -21,7 +21,7 @@ public class DismissThenCallbackClickListener implements View.OnClickListener {
         millisOfSecond.CustomActionResultReceiver customActionResultReceiver = this.listener;
         // The listener is optional; with null, a click only dismisses.
         if (customActionResultReceiver != null) {
-            customActionResultReceiver.onSelected(view);
+            customActionResultReceiver.read(view);
         }
     }
 }
