@@ -147,6 +147,8 @@ public class LoyaltyServer {
     /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
     public double registrationBonus;
     private long nextCardSequence = 1000;
+    /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */
+    public final RewardsRoutes rewards;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -195,6 +197,7 @@ public class LoyaltyServer {
         route("GET", "/store/favoriteStores.json", this::favoriteStores);
         route("POST", "/oauth/requestAuthorizationGrant.json", this::requestAuthorizationGrant);
         addDefaultStores();
+        rewards = new RewardsRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {

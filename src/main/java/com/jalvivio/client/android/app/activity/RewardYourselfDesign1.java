@@ -774,8 +774,6 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
 
             @Override
             public void onClick(View v) {
-                // The query is trimmed but its case is kept. filterRewards compares it against
-                // labels that have been lowercased.
                 filterRewards(searchEditText.getText().toString().trim());
                 //Hide keyboard
                 InputMethodManager imm = (InputMethodManager)getSystemService(
@@ -1171,7 +1169,7 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
                 for (int index = 0; index < rewardsList.size(); index++) {
                     rewardName = rewardsList.get(index).getLabel().toLowerCase();
                     //Check search text is available in reward name and add that item to search rewards list
-                    if (rewardName.contains(query)) {
+                    if (rewardName.contains(query.toLowerCase())) {
                         rewardItemsList.add(rewardsList.get(index));
                     }
                     //If searched reward list is empty then show no item available layout
@@ -1487,7 +1485,7 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
                     //to intitilize the array list
                     ArrayList<String> stateListCode = new ArrayList<>();
                     // Each entry of R.array.states names a string array whose item 0 is the
-                    // display name and item 1 is the code. The two lists stay aligned by index.
+                    // code and item 1 is the display name. The two lists stay aligned by index.
                     // R.array.countries below follows the same layout.
                     ArrayList<String> stateList = new ArrayList<>();
                     //Loop through string array
@@ -1497,8 +1495,8 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
                         //here string array will contain the individual values inside multi string array
                         String[] stringArray = getResources().getStringArray(id);
                         //Add the value to the list
-                        stateList.add(stringArray[0]);
-                        stateListCode.add(stringArray[1]);
+                        stateList.add(stringArray[1]);
+                        stateListCode.add(stringArray[0]);
                     }
                     //Free up allocated memory
                     arrayStates.recycle();
@@ -1523,8 +1521,8 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
                         //here string array will contain the individual values inside multi string array
                         String[] stringArray = getResources().getStringArray(id);
                         //Add the value to the list
-                        countryList.add(stringArray[0]);
-                        countryListCode.add(stringArray[1]);
+                        countryList.add(stringArray[1]);
+                        countryListCode.add(stringArray[0]);
                     }
                     //Free up allocated memory
                     arrayCountries.recycle();
