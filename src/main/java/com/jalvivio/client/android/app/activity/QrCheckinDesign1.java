@@ -681,11 +681,6 @@ public class QrCheckinDesign1 extends DrawerActivity {
 
             try {
                 boolean isGPSEnabled = QrCheckinDesign1.getLocationManager(QrCheckinDesign1.this) != null && QrCheckinDesign1.getLocationManager(QrCheckinDesign1.this).isProviderEnabled(LocationManager.GPS_PROVIDER);
-                // selectedStore is read before its null check in the next lines. When it is null,
-                // a NullPointerException is raised, caught and returned, and onPostExecute treats
-                // that case as its own error message.
-                String storeName = "" + selectedStore.getName();
-                String storeCode = "" + selectedStore.getCode();
 
                 if (!isGPSEnabled || selectedStore == null) {
 
