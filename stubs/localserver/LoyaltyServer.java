@@ -146,6 +146,8 @@ public class LoyaltyServer {
     public final List<Mail> mails = new ArrayList<>();
     /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
     public double registrationBonus;
+    /** Messages, surveys, referrals and geofence regions (loy2). */
+    public final EngagementRoutes engagement = new EngagementRoutes(this);
     private long nextCardSequence = 1000;
 
     /** An e-mail the server sent (password resets, address verification). */

@@ -1485,8 +1485,7 @@ public class JalvivioAPIImpl implements JalvivioAPI
 
         String accessToken = getAccessToken();
         try {
-            // The timestamp is sent as its decimal string form.
-            result = RestClient.deleteMessage(context, url, version, merchantId, shortCode, String.valueOf(milTimeStamp),
+            result = RestClient.deleteMessage(context, url, version, merchantId, getUsername(), shortCode,
                     accessToken, clientId, clientSecret);
         } catch (PxInvalidTokenException e) {
             try {
@@ -1494,7 +1493,7 @@ public class JalvivioAPIImpl implements JalvivioAPI
                 // second invalid token, becomes a PxException.
                 refreshAccessToken(context, getCardNumber());
                 accessToken = getAccessToken();
-                result = RestClient.deleteMessage(context, url, version, merchantId, shortCode, String.valueOf(milTimeStamp),
+                result = RestClient.deleteMessage(context, url, version, merchantId, getUsername(), shortCode,
                         accessToken, clientId, clientSecret);
             } catch (PxInsufficientTokenScopeException e2) {
                 throw new PxException(e2.getMessage(), null);

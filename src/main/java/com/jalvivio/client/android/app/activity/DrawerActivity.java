@@ -747,16 +747,17 @@ public class DrawerActivity extends FragmentActivity {
                             messageHeader.setCode(code);
                             try {
                                 // Scans the headers already inserted and checks whether the header
-                                // of the previous message matches one of them. A match sets
-                                // isHeaderAdded, and a new header row is then only added when the
-                                // day changes. The date is formatted twice, first to "dd-MM-yyyy"
-                                // and then to "dd-MMMM-yyyy". This drops the time of day, so two
-                                // messages on the same calendar day get the same header string.
+                                // of the previous message matches one of them and is this
+                                // message's day. A match sets isHeaderAdded, so a new header row is
+                                // only added when the day changes. The date is formatted twice,
+                                // first to "dd-MM-yyyy" and then to "dd-MMMM-yyyy". This drops the
+                                // time of day, so two messages on the same calendar day get the
+                                // same header string.
                                 for (int j = 0; j < dateList.size(); j++) {
                                     Message insertedMessage = dateList.get(j);
                                     if (item.getDate() != null) {
                                         if (isToday(item.getDate()) || isYesterday(item.getDate())) {
-                                            if (previousMsgHeader.equals(insertedMessage.getMessage())) {
+                                            if (previousMsgHeader.equals(insertedMessage.getMessage()) && previousMsgHeader.equals(isToday(item.getDate()) ? "TODAY" : "YESTERDAY")) {
                                                 isHeaderAdded = true;
                                                 break;
                                             }

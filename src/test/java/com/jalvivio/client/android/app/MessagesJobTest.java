@@ -1,0 +1,124 @@
+package com.jalvivio.client.android.app;
+
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static com.jalvivio.client.android.app.AppRunner.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.activity.MessagesEmbeddedBrowserWeb;
+import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.Account;
+import localserver.EngagementRoutes;
+import localserver.LoyaltyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The job "messages inbox": list, unread count, mark read, open a link, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobTest {
+    private LoyaltyServer server;
+    private AppRunner runner;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        runner = new AppRunner();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The rows a user sees in the inbox, each as its shown texts joined. */
+    private static List<String> rows(Activity screen) {
+        RecyclerView list = AppRunner.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(list.getChildAt(i), texts);
+            rows.add(String.join(" ", texts));
+        }
+        return rows;
+    }
+
+    private static View row(Activity screen, String text) {
+        RecyclerView list = AppRunner.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(list.getChildAt(i), texts);
+            if (String.join(" ", texts).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rows(screen));
+    }
+
+    /** Taps a row as a user does, a moment after the last tap (the list ignores taps 300 ms apart). */
+    private static void tap(View row) throws InterruptedException {
+        Thread.sleep(350);
+        row.performClick();
+    }
+
+    private static String badge(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.batchIcon)).getText().toString();
+    }
+
+    @Test
+    public void readOpenAndDeleteMessages() throws Exception {
+        Account maria = savedCard(server);
+        EngagementRoutes messages = server.engagement;
+        messages.send(maria, "Menu news at https://example.com/menu", 60 * 26);
+        EngagementRoutes.Message points = messages.send(maria, "Double points this weekend", 5);
+
+        Activity screen = runner.fromDrawer("Messages");
+        assertTrue(screen instanceof MyMessageActivityDesign1);
+        List<String> shown = rows(screen);
+        assertEquals(4, shown.size());
+        assertEquals("TODAY", shown.get(0));
+        assertTrue(shown.get(1), shown.get(1).startsWith("Double points this weekend"));
+        assertEquals("YESTERDAY", shown.get(2));
+        assertEquals("2", badge(screen));
+
+        // Tapping a message expands it and marks it read; tapped again, it opens its link.
+        tap(row(screen, "Menu news"));
+        settle();
+        tap(row(screen, "Menu news"));
+        Activity browser = runner.follow(screen);
+        assertTrue(browser instanceof MessagesEmbeddedBrowserWeb);
+        assertEquals("https://example.com/menu",
+                shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+        screen = runner.drawer(screen, "Messages");
+        assertEquals("1", badge(screen));
+
+        // A long tap selects a message and shows the delete button; delete removes it on the server.
+        assertTrue(row(screen, "Double points").performLongClick());
+        View delete = MyMessageActivityDesign1.btn_delete;
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        settle();
+        assertEquals(1, messages.inbox(maria).size());
+        assertFalse(messages.inbox(maria).stream().anyMatch(m -> m.code == points.code));
+        assertEquals(List.of("YESTERDAY"), rows(screen).subList(0, 1));
+        assertEquals(2, rows(screen).size());
+    }
+}
