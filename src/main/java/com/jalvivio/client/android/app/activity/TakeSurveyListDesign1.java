@@ -443,9 +443,8 @@ public class TakeSurveyListDesign1 extends DrawerActivity implements OnUpdateSur
                 intent.putExtra("screenwidth", screenWidth);
                 intent.putExtra("topbottomspace", topBottomSpace);
                 intent.putExtra("screen", "survey");
-                // This overwrites the "survey" value just set, so the next screen gets the screen
-                // passed into this activity, which may be null.
-                intent.putExtra("screen", screen);
+                // The screen passed into this activity, when one was, replaces "survey".
+                if (screen != null) intent.putExtra("screen", screen);
                 startActivity(intent);
             }
 

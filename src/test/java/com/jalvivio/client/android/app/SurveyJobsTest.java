@@ -1,0 +1,131 @@
+package com.jalvivio.client.android.app;
+
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static com.jalvivio.client.android.app.AppRunner.settle;
+import static com.jalvivio.client.android.app.AppRunner.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
+import com.jalvivio.client.android.app.activity.ReferFriendSuccessScreen;
+import com.jalvivio.client.android.app.activity.SurveyErrorDesign1;
+import com.jalvivio.client.android.app.activity.SurveyHome;
+import com.jalvivio.client.android.app.activity.TakeSurveyListDesign1;
+
+import java.time.LocalDateTime;
+
+import localserver.Account;
+import localserver.EngagementRoutes;
+import localserver.LoyaltyServer;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The job "take a survey": offered at the start, answered page by page, the answers on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyJobsTest {
+    private LoyaltyServer server;
+    private AppRunner runner;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        runner = new AppRunner();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private EngagementRoutes.Survey visitSurvey() {
+        return server.engagement.addSurvey("S1", "Your visit", "Tell us about your last visit.")
+                .question(1, "SINGLE_SELECT", "Great=5", "Fine=3")
+                .question(2, "OPEN_RESPONSE");
+    }
+
+    /** The shown view of this type on the survey page in view, whose text contains the given text. */
+    private static <T extends TextView> T shownOn(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view) && ((TextView) view).getText().toString().contains(text)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = shownOn(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void surveyOfferedAtStartIsAnswered() throws Exception {
+        Account maria = savedCard(server);
+        EngagementRoutes.Survey survey = visitSurvey();
+        server.engagement.offer(maria, survey, "A quick survey about your visit");
+
+        // Location was allowed at an earlier start (the account screen asks before anything else).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity screen = runner.start();
+        assertTrue(shown(screen), screen instanceof SurveyHome);
+        assertTrue(shown(screen), shown(screen).contains("Your visit"));
+        screen.findViewById(R.id.btnTakesurvey).performClick();
+        screen = runner.follow(screen);
+        assertTrue(shown(screen), screen instanceof TakeSurveyListDesign1);
+
+        View page = screen.getWindow().getDecorView();
+        View next = screen.findViewById(R.id.surveyContinueButton);
+        shownOn(page, RadioButton.class, "Great").performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        settle();
+        EditText comment = shownOn(page, EditText.class, "");
+        comment.setText("Friendly staff");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ReferFriendSuccessScreen.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
+        // The success screen leaves for the messages on its own.
+        assertTrue(runner.follow(screen) instanceof MyMessageActivityDesign1);
+        JSONArray answers = survey.responses.get(maria.cardNumber);
+        assertEquals(101, answers.getJSONObject(0).getJSONArray("selectedItems").getJSONObject(0).getLong("code"));
+        assertEquals("Friendly staff", answers.getJSONObject(1).getString("text"));
+    }
+
+    @Test
+    public void surveyNoLongerOfferedShowsTheErrorScreen() throws Exception {
+        Account maria = savedCard(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity balance = runner.start();
+        EngagementRoutes.Survey survey = visitSurvey();
+        server.engagement.offer(maria, survey, "A quick survey about your visit");
+        survey.expiration = LocalDateTime.now().minusMinutes(1);
+
+        Activity screen = runner.drawer(balance, "Messages");
+
+        assertTrue(shown(screen), screen instanceof SurveyErrorDesign1);
+        assertTrue(survey.responses.isEmpty());
+    }
+}
