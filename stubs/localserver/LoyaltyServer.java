@@ -142,6 +142,8 @@ public class LoyaltyServer {
     final Map<String, Store> stores = new LinkedHashMap<>();
     /** Authorization grants for third parties: grant code → the token it was asked with. */
     final Map<String, Token> authorizationGrants = new HashMap<>();
+    /** "METHOD path" of every request, oldest first (the path as sent, with any server prefix). */
+    public final List<String> requests = new ArrayList<>();
     /** Every e-mail the server sent, oldest first. */
     public final List<Mail> mails = new ArrayList<>();
     /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
@@ -194,6 +196,7 @@ public class LoyaltyServer {
         route("GET", "/store/store.json", this::store);
         route("GET", "/store/favoriteStores.json", this::favoriteStores);
         route("POST", "/oauth/requestAuthorizationGrant.json", this::requestAuthorizationGrant);
+        SsoRoutes.register(this);
         addDefaultStores();
     }
 
@@ -336,6 +339,7 @@ public class LoyaltyServer {
     private Reply dispatch(HttpExchange exchange, byte[] raw) throws Failure, JSONException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        requests.add(method + " " + path);
         Handler handler;
         boolean pathKnown = false;
         for (String p = path; ; p = p.substring(p.indexOf('/', 1))) {
@@ -363,7 +367,7 @@ public class LoyaltyServer {
         return handler.handle(new Call(method, path, query(exchange.getRequestURI().getRawQuery()), json, exchange.getRequestHeaders()));
     }
 
-    private static Map<String, String> query(String rawQuery) {
+    static Map<String, String> query(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {

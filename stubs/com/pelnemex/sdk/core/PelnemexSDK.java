@@ -35,6 +35,11 @@ public class PelnemexSDK {
         thirdPartyToken = token;
     }
 
+    /** The token set last, or null after a logout. */
+    public static synchronized String thirdPartyToken() {
+        return thirdPartyToken;
+    }
+
     public static synchronized void showHomeFlow(Activity activity) {
         activity.startActivity(new Intent(activity, homeFlowActivity));
     }

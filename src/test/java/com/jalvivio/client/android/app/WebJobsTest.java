@@ -1,0 +1,269 @@
+package com.jalvivio.client.android.app;
+
+import static com.jalvivio.client.android.app.AppRunner.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.EmbeddedBrowser;
+import com.jalvivio.client.android.app.activity.EmbeddedBrowserVideo;
+import com.jalvivio.client.android.app.activity.EmbeddedBrowserWeb;
+import com.jalvivio.client.android.app.activity.HomeScreen;
+import com.jalvivio.client.android.app.activity.LoginActivity;
+import com.jalvivio.client.android.app.activity.EditAccount;
+import com.jalvivio.client.android.app.activity.OloSSO;
+import com.jalvivio.client.android.app.activity.ServerSelectionActivity;
+import com.google.firebase.FirebaseApp;
+import com.pelnemex.sdk.uikit.activity.PDUIHomeFlowActivity;
+import android.content.pm.Signature;
+import android.widget.ListView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import localserver.Account;
+import localserver.LoyaltyServer;
+import localserver.PageServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The web and sign-on pages (job 31): the loyalty server of stubs/ grants the tokens, the page
+ * server of stubs/ (where the URL settings point) shows the pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WebJobsTest.WebFlags.class)
+public class WebJobsTest {
+    private LoyaltyServer server;
+    private PageServer pages;
+    private AppRunner runner;
+
+    /** Flags, and a bool setting read as text (getString of R.bool) gives its value as text. */
+    @Implements(Resources.class)
+    public static class WebFlags extends Flags {
+        @RealObject private Resources real;
+
+        @Implementation
+        @Override
+        protected String getString(int id) {
+            return "bool".equals(real.getResourceTypeName(id)) ? String.valueOf(real.getBoolean(id)) : super.getString(id);
+        }
+    }
+
+    @Before
+    public void startServers() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        pages = new PageServer(server);
+        pages.start();
+        runner = new AppRunner();
+        Flags.set("drawermenuitem_count", "24");
+    }
+
+    @After
+    public void stopServers() {
+        pages.stop();
+        server.stop();
+        Flags.reset();
+    }
+
+    /** What the page server shows for the page the web view was last told to load, as the web view would fetch it. */
+    static String page(WebView webView) throws Exception {
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertNotNull("nothing loaded", url);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        Map<String, String> headers = shadowOf(webView).getLastAdditionalHttpHeaders();
+        if (headers != null) {
+            headers.forEach(connection::setRequestProperty);
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        return connection.getResponseCode() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** maria signs in from the start (HomeScreen, Sign In) with her password; the app lands on Balance. */
+    private Activity signIn(Account maria) {
+        Activity screen = runner.start();
+        assertTrue(screen instanceof HomeScreen);
+        screen.findViewById(R.id.tvSignInText).performClick();
+        screen = runner.follow(screen);
+        assertTrue(screen instanceof LoginActivity);
+        ((EditText) screen.findViewById(R.id.username)).setText(maria.username);
+        ((EditText) screen.findViewById(R.id.password)).setText(maria.password);
+        screen.findViewById(R.id.txtLogin).performClick();
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof Balance);
+        return screen;
+    }
+
+    private Account maria() {
+        Account maria = server.addAccount("maria@example.com", "secret1", "maria@example.com");
+        maria.points = 1250;
+        return maria;
+    }
+
+    private static void singleSignOn() {
+        Flags.set("is_sso_configured", true);
+        Flags.set("sso_client_id", "rewards-site");
+        Flags.set("sso_client_secret", "rewards-site-secret");
+    }
+
+    private static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+    }
+
+    /** A browser installed on the device: it shows the page of the link it is handed. */
+    public static class Browser extends Activity {
+    }
+
+    @Test
+    public void privacyPolicyOpensInTheBrowser() throws Exception {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        ComponentName browser = new ComponentName(RuntimeEnvironment.getApplication(), Browser.class);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, filter);
+
+        Activity screen = runner.drawer(runner.start(), "Privacy Policy");
+
+        assertTrue(screen instanceof Browser);
+        HttpURLConnection connection = (HttpURLConnection) new URL(screen.getIntent().getDataString()).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        assertTrue(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Privacy Policy</h1>"));
+    }
+
+    @Test
+    public void helpPageFromTheDrawer() throws Exception {
+        Activity screen = runner.drawer(runner.start(), "Help");
+
+        assertTrue(screen instanceof EmbeddedBrowserWeb);
+        assertTrue(shown(screen), AppRunner.texts(screen).contains("Help"));
+        assertTrue(page(((EmbeddedBrowserWeb) screen).webView).startsWith("200 <html><head><title>Help"));
+    }
+
+    @Test
+    public void videoPageFromTheDrawer() throws Exception {
+        Activity screen = runner.drawer(runner.start(), "How It Works");
+
+        assertTrue(screen instanceof EmbeddedBrowserVideo);
+        assertTrue(page(((EmbeddedBrowserVideo) screen).webView).contains("<video"));
+    }
+
+    @Test
+    public void orderOnlineSignsOnWithTheCard() throws Exception {
+        singleSignOn();
+        Account maria = maria();
+        Activity screen = runner.drawer(signIn(maria), "Order Online");
+
+        assertTrue(screen instanceof EmbeddedBrowserWeb);
+        assertTrue(page(((EmbeddedBrowserWeb) screen).webView), page(((EmbeddedBrowserWeb) screen).webView)
+                .contains("Card " + maria.cardNumber + ": 1250 points"));
+    }
+
+    @Test
+    public void embeddedBrowserTabSignsOnWithTheCard() throws Exception {
+        singleSignOn();
+        Flags.set("is_bottombar_button_enabled", true);
+        Flags.set("embedded_browser_enabled", true);
+        Account maria = maria();
+        Activity screen = signIn(maria);
+
+        tap(screen, R.id.embeddedbrowserbtn);
+        screen = runner.follow(screen);
+
+        assertTrue(screen instanceof EmbeddedBrowser);
+        assertTrue(page(((EmbeddedBrowser) screen).webView).contains("Card " + maria.cardNumber + ": 1250 points"));
+    }
+
+    @Test
+    public void webOrderingOpensSignedIn() throws Exception {
+        Flags.set("is_bottombar_button_enabled", true);
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Account maria = maria();
+        Activity screen = signIn(maria);
+
+        tap(screen, R.id.olossobtn);
+        screen = runner.follow(screen);
+
+        assertTrue(screen instanceof OloSSO);
+        assertTrue(page(((OloSSO) screen).webView), page(((OloSSO) screen).webView).contains("Card " + maria.cardNumber));
+    }
+
+    @Test
+    public void partnerRewardsGetTheCardNumber() throws Exception {
+        Flags.set("pelnemex_enable", true);
+        Account maria = AppRunner.savedCard(server);
+
+        Activity screen = runner.fromDrawer("Partner Rewards");
+
+        assertTrue(screen instanceof PDUIHomeFlowActivity);
+        assertTrue(shown(screen), AppRunner.texts(screen).contains("Member " + maria.cardNumber));
+    }
+
+    /** The app as a debug build installs it: signed with the debug key BaseAndroidApp looks for. */
+    public static class DebugSignedApp extends BaseAndroidApp {
+        @Override
+        public void onCreate() {
+            Signature debugKey = new Signature(new byte[] {-13, -15, 0, 3, 21});
+            assertEquals(16176627, debugKey.hashCode());
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures = new Signature[] {debugKey};
+            FirebaseApp.clearInstancesForTest();
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = DebugSignedApp.class)
+    public void debugBuildChoosesTheServer() throws Exception {
+        Account maria = AppRunner.savedCard(server);
+        maria.userFields.put("firstName", "Maria").put("lastName", "Lopez").put("optIn", "false");
+        Activity profile = runner.fromDrawer("Profile");
+        assertTrue(profile instanceof EditAccount);
+
+        tap(profile, R.id.signin_server_list);
+        Activity choice = runner.follow(profile);
+        assertTrue(choice instanceof ServerSelectionActivity);
+        ListView list = ((ServerSelectionActivity) choice).serverList;
+        String staging = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.server_url)[1];
+        assertEquals(staging, list.getAdapter().getItem(1));
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        AppRunner.settle();
+        assertTrue(choice.isFinishing());
+
+        ((EditText) profile.findViewById(R.id.lastName)).setText("Garcia");
+        int before = server.requests.size();
+        tap(profile, R.id.do_submit);
+        AppRunner.settle();
+        assertTrue(server.requests.toString(), server.requests.size() > before);
+        assertTrue(server.requests.get(before), server.requests.get(before).contains(" /staging/"));
+    }
+}
