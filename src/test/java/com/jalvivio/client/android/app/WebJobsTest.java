@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -34,6 +35,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 
 import localserver.Account;
@@ -51,6 +53,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * The web and sign-on pages (job 31): the loyalty server of stubs/ grants the tokens, the page
@@ -63,10 +67,23 @@ public class WebJobsTest {
     private PageServer pages;
     private AppRunner runner;
 
-    /** Flags, and a bool setting read as text (getString of R.bool) gives its value as text. */
+    /** Flags, with integer settings too; a bool setting read as text (getString of R.bool) gives its value as text. */
     @Implements(Resources.class)
     public static class WebFlags extends Flags {
+        static final Map<String, Integer> INTEGERS = new HashMap<>();
         @RealObject private Resources real;
+
+        @Implementation
+        protected int getInteger(int id) {
+            Integer value = INTEGERS.get(real.getResourceEntryName(id));
+            return value != null ? value : reflector(IntegerReflector.class, real).getInteger(id);
+        }
+
+        @ForType(Resources.class)
+        interface IntegerReflector {
+            @Direct
+            int getInteger(int id);
+        }
 
         @Implementation
         @Override
@@ -90,6 +107,7 @@ public class WebJobsTest {
         pages.stop();
         server.stop();
         Flags.reset();
+        WebFlags.INTEGERS.clear();
     }
 
     /** What the page server shows for the page the web view was last told to load, as the web view would fetch it. */
@@ -160,6 +178,14 @@ public class WebJobsTest {
     }
 
     @Test
+    public void privacyPolicyWithoutABrowserSaysSo() {
+        Activity screen = runner.drawer(runner.start(), "Privacy Policy");
+
+        assertTrue(screen instanceof HomeScreen);
+        assertEquals("Browser not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void helpPageFromTheDrawer() throws Exception {
         Activity screen = runner.drawer(runner.start(), "Help");
 
@@ -202,20 +228,52 @@ public class WebJobsTest {
         assertTrue(page(((EmbeddedBrowser) screen).webView).contains("Card " + maria.cardNumber + ": 1250 points"));
     }
 
+    /** The first visit trades the grant of the sign-in (used once), the next the refresh token the first one got. */
     @Test
-    public void webOrderingOpensSignedIn() throws Exception {
+    public void webOrderingOpensSignedInOnEachVisit() throws Exception {
         Flags.set("is_bottombar_button_enabled", true);
         Flags.set("is_olo_configuration_enabled", true);
         Flags.set("olo_sso_client_id", "web-ordering");
         Flags.set("olo_sso_client_secret", "web-ordering-secret");
         Account maria = maria();
-        Activity screen = signIn(maria);
+        Activity balance = signIn(maria);
 
-        tap(screen, R.id.olossobtn);
-        screen = runner.follow(screen);
+        tap(balance, R.id.olossobtn);
+        Activity first = runner.follow(balance);
+        assertTrue(first instanceof OloSSO);
+        assertTrue(page(((OloSSO) first).webView), page(((OloSSO) first).webView).contains("Card " + maria.cardNumber));
+        tap(balance, R.id.olossobtn);
+        Activity second = runner.follow(balance);
+
+        assertTrue(second instanceof OloSSO && second != first);
+        assertTrue(page(((OloSSO) second).webView), page(((OloSSO) second).webView).contains("Card " + maria.cardNumber));
+    }
+
+    @Test
+    public void partnerSiteOpensWithAGrant() throws Exception {
+        Flags.set("is_bottombar_button_enabled", true);
+        Flags.set("is_third_party_sso_enabled", true);
+        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+        Account maria = maria();
+        Activity balance = signIn(maria);
+
+        tap(balance, R.id.btnThirdPartySso);
+        Activity screen = runner.follow(balance);
 
         assertTrue(screen instanceof OloSSO);
-        assertTrue(page(((OloSSO) screen).webView), page(((OloSSO) screen).webView).contains("Card " + maria.cardNumber));
+        assertTrue(page(((OloSSO) screen).webView).contains("Card " + maria.cardNumber + ": 1250 points"));
+    }
+
+    @Test
+    public void savedCardWithoutSignOnTokenCannotOpenOrderOnline() throws Exception {
+        singleSignOn();
+        AppRunner.savedCard(server);
+
+        Activity screen = runner.fromDrawer("Order Online");
+
+        assertTrue(screen instanceof EmbeddedBrowserWeb);
+        assertEquals("Could not load this webpage. The app may have been misconfigured.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", shadowOf(((EmbeddedBrowserWeb) screen).webView).getLastLoadedUrl());
     }
 
     @Test
