@@ -108,6 +108,10 @@ public interface JalvivioAPI extends Serializable {
 
     String getCardNumber();
 
+    String getUrl();
+
+    String getVersion();
+
     String getCitySearch(Context context, String inputCityName, String apiKey);
 
     Check getClosedCheckDetails(Context context, String checkId) throws IOException, PxException;

@@ -1,0 +1,15 @@
+package com.jalvivio.client.android.app.orderahead.api.json;
+
+import com.jalvivio.client.android.app.orderahead.api.model.Tax;
+
+import org.json.JSONObject;
+
+public class TaxJSON {
+
+    public static Tax fromJSON(JSONObject json) {
+        Tax tax = new Tax();
+        tax.setName(json.optString("name", json.optString("label")));
+        tax.setAmount(json.optString("amount", json.optString("tax")));
+        return tax;
+    }
+}

@@ -1,0 +1,56 @@
+package com.jalvivio.client.android.app.orderahead.api.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * An order-ahead model written from its callers: the fields the parsers set and the screens read.
+ */
+public class ResultsItem implements Serializable {
+
+    public String formattedAddress;
+    public Geometry geometry;
+    public List<AddressComponentsItem> addressComponents;
+    public String placeId;
+    public List<String> types;
+
+    public String getFormattedAddress() {
+        return formattedAddress;
+    }
+
+    public void setFormattedAddress(String formattedAddress) {
+        this.formattedAddress = formattedAddress;
+    }
+
+    public Geometry getGeometry() {
+        return geometry;
+    }
+
+    public void setGeometry(Geometry geometry) {
+        this.geometry = geometry;
+    }
+
+    public List<AddressComponentsItem> getAddressComponents() {
+        return addressComponents;
+    }
+
+    public void setAddressComponents(List<AddressComponentsItem> addressComponents) {
+        this.addressComponents = addressComponents;
+    }
+
+    public String getPlaceId() {
+        return placeId;
+    }
+
+    public void setPlaceId(String placeId) {
+        this.placeId = placeId;
+    }
+
+    public List<String> getTypes() {
+        return types;
+    }
+
+    public void setTypes(List<String> types) {
+        this.types = types;
+    }
+}
