@@ -1,0 +1,60 @@
+// The "MM" catering provider's paths of the ordering server (stubs/orderserver).
+package orderserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * MM ("/mm", ApiBase's MM branch, catering): a client-credentials token, a store by number with its
+ * catering service channel, the catering menu of an order guide, and catering orders whose items
+ * carry sub-item quantities within each selection group's minimum and maximum. Requests other than
+ * the token carry it ("access_token").
+ */
+final class Mm {
+
+    private Mm() {
+    }
+
+    static void register(OrderServer s) {
+        s.route("POST", "/mm/monkeytoken", call -> new JSONObject()
+                .put("access_token", s.issueMmToken(call.body.optString("client_id"), call.body.optString("client_secret")))
+                .put("token_type", "bearer"));
+        s.route("GET", "/mm/stores/([^/]+)", call -> {
+            s.checkMmToken(call);
+            return s.restaurantByRef(call.group(0)).toMmJSON();
+        });
+        s.route("GET", "/mm/orderguides/([^/]+)", call -> {
+            s.checkMmToken(call);
+            return s.restaurant(call.group(0)).cateringMenuJSON();
+        });
+        s.route("POST", "/mm/orders", call -> {
+            s.checkMmToken(call);
+            String store = call.body.optString("storeId");
+            Basket order = s.newBasket(s.restaurants.containsKey(store) ? s.restaurants.get(store) : s.restaurantByRef(store));
+            order.deliverymode = call.body.optString("distributionType", "pickup");
+            try {
+                JSONArray items = call.body.optJSONArray("items");
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    List<String[]> subItems = new ArrayList<>();
+                    JSONArray subs = item.optJSONArray("items");
+                    for (int j = 0; subs != null && j < subs.length(); j++) {
+                        subItems.add(new String[]{subs.getJSONObject(j).optString("itemId"), subs.getJSONObject(j).optString("quantity")});
+                    }
+                    order.addCatering(s, item.optString("itemId"), item.optInt("quantity", 1), subItems);
+                }
+            } catch (OrderServer.Failure failure) {
+                s.baskets.remove(order.id);
+                throw failure;
+            }
+            return order.toMmJSON();
+        });
+        s.route("GET", "/mm/orders/([^/]+)", call -> {
+            s.checkMmToken(call);
+            return s.basket(call.group(0)).toMmJSON();
+        });
+    }
+}

@@ -1,0 +1,146 @@
+// The Open Dining provider's paths of the ordering server (stubs/orderserver).
+package orderserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Open Dining ("/opendining/v1", ApiBase's Open Dining branch): a restaurant by store number, its
+ * menu and a menu item's option groups, orders (create, change type and delivery address, add an
+ * item with its options, read), address validation and the account's addresses. Requests carry
+ * the provider's key ("key").
+ */
+final class OpenDining {
+
+    private static final String P = "/opendining/v1";
+
+    private OpenDining() {
+    }
+
+    static void register(OrderServer s) {
+        s.route("GET", P + "/restaurants/([^/]+)", call -> {
+            s.checkKey(call, s.openDiningKey);
+            return restaurant(s, call.group(0)).toOpenDiningJSON();
+        });
+        s.route("GET", P + "/restaurants/([^/]+)/menu", call -> {
+            s.checkKey(call, s.openDiningKey);
+            return restaurant(s, call.group(0)).menuJSON(true);
+        });
+        s.route("GET", P + "/menuitems/([^/]+)", call -> {
+            s.checkKey(call, s.openDiningKey);
+            Restaurant.Product product = Takeout.product(s, call.group(0));
+            return new JSONObject().put("id", String.valueOf(product.id)).put("name", product.name)
+                    .put("description", product.description)
+                    .put("prices", new JSONArray().put(new JSONObject().put("name", "Regular").put("price", product.cost)))
+                    .put("option_groups", Restaurant.openDiningGroupsJSON(product.optionGroups));
+        });
+        s.route("POST", P + "/restaurants/([^/]+)/orders", call -> {
+            s.checkKey(call, s.openDiningKey);
+            Basket order = s.newBasket(restaurant(s, call.group(0)));
+            type(order, call.body);
+            return order.toOpenDiningJSON();
+        });
+        s.route("GET", P + "/orders/([^/]+)", call -> {
+            s.checkKey(call, s.openDiningKey);
+            return s.basket(call.group(0)).toOpenDiningJSON();
+        });
+        s.route("POST", P + "/orders/([^/]+)", call -> {
+            s.checkKey(call, s.openDiningKey);
+            Basket order = s.basket(call.group(0));
+            type(order, call.body);
+            return order.toOpenDiningJSON();
+        });
+        s.route("POST", P + "/orders/([^/]+)/delivery_address", call -> {
+            s.checkKey(call, s.openDiningKey);
+            Basket order = s.basket(call.group(0));
+            order.deliveryaddress = deliverable(order.restaurant, call.body);
+            order.deliverymode = "delivery";
+            return order.toOpenDiningJSON();
+        });
+        s.route("POST", P + "/orders/([^/]+)/items", call -> {
+            s.checkKey(call, s.openDiningKey);
+            Basket order = s.basket(call.group(0));
+            Restaurant.Product product = Takeout.product(s, call.body.optString("id"));
+            List<long[]> chosen = new ArrayList<>();
+            JSONArray options = call.body.optJSONArray("options");
+            for (int i = 0; options != null && i < options.length(); i++) {
+                JSONArray values = options.getJSONObject(i).optJSONArray("value");
+                for (int j = 0; values != null && j < values.length(); j++) {
+                    chosen.add(new long[]{optionId(product.optionGroups, values.getJSONObject(j).optString("name")),
+                            values.getJSONObject(j).optLong("quantity", 1)});
+                }
+            }
+            order.add(s, product.id, call.body.optInt("quantity", 1), chosen, call.body.optString("notes"));
+            return order.toOpenDiningJSON();
+        });
+        s.route("POST", P + "/addresses/validate", call -> {
+            s.checkKey(call, s.openDiningKey);
+            String id = call.body.optString("restaurant");
+            if (id.isEmpty()) {
+                Takeout.validAddress(call.body);
+            } else {
+                deliverable(restaurant(s, id), call.body);
+            }
+            return new JSONObject().put("valid", true);
+        });
+        s.route("GET", P + "/account", call -> {
+            s.checkKey(call, s.openDiningKey);
+            return new JSONObject().put("addresses", OrderServer.array(addresses(s, call)));
+        });
+        s.route("POST", P + "/account/addresses", call -> {
+            s.checkKey(call, s.openDiningKey);
+            JSONObject address = Takeout.validAddress(call.body);
+            JSONObject saved = new JSONObject(call.body.toString()).put("id", s.newId()).put("zip", address.optString("zipcode"));
+            addresses(s, call).add(saved);
+            return saved;
+        });
+        s.route("DELETE", P + "/account/addresses/([^/]+)", call -> {
+            s.checkKey(call, s.openDiningKey);
+            addresses(s, call).removeIf(a -> a.optString("id").equals(call.group(0)));
+            return new JSONObject().put("addresses", OrderServer.array(addresses(s, call)));
+        });
+    }
+
+    /** A restaurant by its id or its store number. */
+    private static Restaurant restaurant(OrderServer s, String idOrRef) throws OrderServer.Failure {
+        return s.restaurants.containsKey(idOrRef) ? s.restaurants.get(idOrRef) : s.restaurantByRef(idOrRef);
+    }
+
+    private static List<JSONObject> addresses(OrderServer s, OrderServer.Call call) {
+        return s.deliveryAddresses.computeIfAbsent("od:" + call.query.getOrDefault("access_token", ""), k -> new ArrayList<>());
+    }
+
+    private static void type(Basket order, JSONObject body) throws OrderServer.Failure, JSONException {
+        String type = body.optString("type", "pickup");
+        if ("delivery".equalsIgnoreCase(type)) {
+            order.deliveryaddress = deliverable(order.restaurant, body);
+            order.deliverymode = "delivery";
+        } else {
+            order.deliverymode = "pickup";
+            order.deliveryaddress = null;
+        }
+    }
+
+    private static JSONObject deliverable(Restaurant restaurant, JSONObject body) throws OrderServer.Failure, JSONException {
+        JSONObject address = Takeout.validAddress(body);
+        if (!restaurant.candeliver || !restaurant.deliveryZips.contains(address.optString("zipcode"))) {
+            throw new OrderServer.Failure(400, restaurant.name + " does not deliver to " + address.optString("zipcode"));
+        }
+        return address;
+    }
+
+    private static long optionId(List<Restaurant.OptionGroup> groups, String name) {
+        for (Restaurant.OptionGroup group : groups) {
+            for (Restaurant.Option option : group.options) {
+                if (option.name.equalsIgnoreCase(name)) {
+                    return option.id;
+                }
+            }
+        }
+        return -1;
+    }
+}
