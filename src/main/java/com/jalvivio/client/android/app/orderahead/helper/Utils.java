@@ -1,0 +1,374 @@
+package com.jalvivio.client.android.app.orderahead.helper;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.jalvivio.client.android.app.BaseAndroidApp;
+import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.api.Choice;
+import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
+import com.jalvivio.client.android.app.orderahead.api.model.MenuResponseDatabase;
+import com.jalvivio.client.android.app.orderahead.api.model.Option;
+import com.jalvivio.client.android.app.orderahead.api.model.OptionGroup;
+import com.jalvivio.client.android.app.orderahead.api.model.SaveMmBasket;
+import com.jalvivio.client.android.app.util.AppUtil;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The order-ahead screens' shared helpers: fonts, messages and dialogs, number formats, the
+ * basket's saved state (count, cached basket, MM address), the menu cache, and the option-group
+ * checks the item screens make before an item goes into the basket.
+ */
+public class Utils {
+
+    public static final String HEADLINES_FONT_TYPE = "fonts/header.ttf";
+    public static final String SUB_HEADLINES_REGULAR_FONT_TYPE = "fonts/secondary.ttf";
+    public static final String SUB_HEADLINES_BOLD_FONT_TYPE = "fonts/primary.ttf";
+    public static final String PRIMARY_FONT_TYPE = "fonts/primary.ttf";
+
+    /** The menus of the store last opened, by provider, so the menu screen need not ask again. */
+    public static MenuResponseDatabase menuLocalResponse = new MenuResponseDatabase();
+
+    private static PreferencesManager preferences() {
+        return new PreferencesManager(BaseAndroidApp.getAppContext());
+    }
+
+    // ---- views and messages -----------------------------------------------------------------
+
+    public static void convertTextViewFont(Context context, String fontType, TextView... views) {
+        AppUtil.convertTextViewFont(context, fontType, views);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return com.jalvivio.client.android.app.orderahead.api.helper.Utils.isNetworkAvailable(context);
+    }
+
+    public static void showToastMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The server's message of an error answer (JSON with "message"), or the text itself. */
+    public static void showServiceErrorMessage(Context context, Object error) {
+        String message = error == null ? "" : error.toString();
+        try {
+            JSONObject json = error instanceof JSONObject ? (JSONObject) error : new JSONObject(message);
+            message = json.optString("message", message);
+        } catch (JSONException e) {
+            // not JSON: the text as it came
+        }
+        showToastMessage(context, TextUtils.isEmpty(message) ? context.getString(R.string.error_text) : message);
+    }
+
+    public static void showValidSelectionDialog(Activity activity, String message) {
+        new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static void showInternetConnectionAlertMsg(Activity activity) {
+        showValidSelectionDialog(activity, activity.getString(R.string.no_internet_text));
+    }
+
+    public static void showLocationDisabledAlertMsg(Activity activity) {
+        showValidSelectionDialog(activity, activity.getString(R.string.locations_disabled_error_text));
+    }
+
+    /** The notice that an item holds alcohol; once closed, the screen shows its note (AlcoholAlertCall). */
+    public static void showAlcoholContentdialog(final Activity activity) {
+        new AlertDialog.Builder(activity).setMessage(activity.getString(R.string.alcohol_content_alert_text))
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener(dialog -> {
+                    if (activity instanceof AlcoholAlertCall) {
+                        ((AlcoholAlertCall) activity).ShowAlcoholAlert();
+                    }
+                }).show();
+    }
+
+    public static ProgressDialog showProgressDialog(Context context, int title, int message) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setTitle(context.getString(title));
+        dialog.setMessage(context.getString(message));
+        return dialog;
+    }
+
+    /** Marks the screen's step in the order progress bar (the child tagged with its name). */
+    public static void showOrderProgressBar(Activity activity, LinearLayout layout, String screen) {
+        if (layout == null) {
+            return;
+        }
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View step = layout.getChildAt(i);
+            step.setSelected(screen.equals(step.getTag()));
+        }
+    }
+
+    public static void updateEditTextLenght(EditText editText, int maxLength) {
+        if (maxLength > 0) {
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        }
+    }
+
+    public static void loadImage(Context context, String url, ImageView view) {
+        loadImage(context, url, view, 0);
+    }
+
+    public static void loadImage(Context context, String url, ImageView view, int placeholder) {
+        if (TextUtils.isEmpty(url) || "null".equalsIgnoreCase(url)) {
+            if (placeholder != 0) {
+                view.setImageResource(placeholder);
+            }
+            return;
+        }
+        Glide.with(context).load(url).placeholder(placeholder).into(view);
+    }
+
+    /** The typed arrays named name0, name1, … of res/values (each an entry of a configured list). */
+    public static List<TypedArray> getMultiTypedArray(Context context, String name) {
+        List<TypedArray> arrays = new ArrayList<>();
+        for (int i = 0; ; i++) {
+            int id = context.getResources().getIdentifier(name + i, "array", context.getPackageName());
+            if (id == 0) {
+                return arrays;
+            }
+            arrays.add(context.getResources().obtainTypedArray(id));
+        }
+    }
+
+    // ---- navigation ---------------------------------------------------------------------------
+
+    public static void showHomeScreen(Activity activity) {
+        AppUtil.navigateHomeScreen(activity);
+    }
+
+    public static boolean isHomeScreenAvailable() {
+        return BaseAndroidApp.getAppContext().getResources().getBoolean(R.bool.is_home_screen_enabled);
+    }
+
+    public static void saveDoesShowStoreInfoScreen(boolean show) {
+        preferences().setBooleanValue("DoesShowStoreInfoScreen", show);
+    }
+
+    public static boolean doesShowStoreInfoScreen() {
+        return preferences().getBooleanValue("DoesShowStoreInfoScreen");
+    }
+
+    public static void setIsShowBackScreen(boolean show) {
+        preferences().setBooleanValue("IsShowBackScreen", show);
+    }
+
+    // ---- numbers and dates --------------------------------------------------------------------
+
+    public static String convertToTwoDecimal(double value) {
+        return String.format(Locale.US, "%.2f", value);
+    }
+
+    public static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** The number, or -1 (no limit) when there is none. */
+    public static int defaultNegativeValueParseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return -1;
+        }
+    }
+
+    public static String changeDateFormat(String date, String from, String to) {
+        try {
+            return new SimpleDateFormat(to, Locale.US).format(new SimpleDateFormat(from, Locale.US).parse(date));
+        } catch (ParseException | NullPointerException e) {
+            return date;
+        }
+    }
+
+    // ---- options ------------------------------------------------------------------------------
+
+    private static boolean isChecked(Option option) {
+        return "true".equalsIgnoreCase(option.getChecked());
+    }
+
+    public static int getSelectedItemCount(Context context, List<Option> options) {
+        int count = 0;
+        for (Option option : options) {
+            if (isChecked(option)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** A group with a minimum needs at least that many of its options chosen (a mandatory one, one). */
+    public static boolean isValidMiniSelectionOptions(Context context, OptionGroup group, long unused) {
+        int min = parseInt(group.getMinSelects());
+        if (group.isMandatory() && min < 1) {
+            min = 1;
+        }
+        if (getSelectedItemCount(context, group.getOptions()) < min) {
+            return false;
+        }
+        return nested(context, group, true);
+    }
+
+    /** A group with a maximum allows at most that many of its options. */
+    public static boolean isValidMaxSelectionOptions(Context context, OptionGroup group, long unused) {
+        int max = defaultNegativeValueParseInt(group.getMaxSelects());
+        if (max > 0 && getSelectedItemCount(context, group.getOptions()) > max) {
+            return false;
+        }
+        return nested(context, group, false);
+    }
+
+    /** The option groups under each chosen option are held to their limits too. */
+    private static boolean nested(Context context, OptionGroup group, boolean minimum) {
+        for (Option option : group.getOptions()) {
+            if (isChecked(option) && option.getModifiers() != null) {
+                for (OptionGroup inner : option.getModifiers()) {
+                    if (minimum ? !isValidMiniSelectionOptions(context, inner, -1L) : !isValidMaxSelectionOptions(context, inner, -1L)) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The chosen options of the groups (and of the groups under them), as basket choices. */
+    public static void findSelectedAndDefaultChoices(List<OptionGroup> groups, List<Choice> choices) {
+        if (groups == null) {
+            return;
+        }
+        for (OptionGroup group : groups) {
+            for (Option option : group.getOptions()) {
+                if (isChecked(option)) {
+                    Choice choice = new Choice();
+                    choice.setId(String.valueOf(option.getId()));
+                    choice.setName(option.getName());
+                    choice.setQuantity(String.valueOf(Math.max(1, option.getCurrentQuantity())));
+                    choices.add(choice);
+                    findSelectedAndDefaultChoices(option.getModifiers(), choices);
+                }
+            }
+        }
+    }
+
+    public static void clearSelectedItem(List<OptionGroup> groups) {
+        if (groups == null) {
+            return;
+        }
+        for (OptionGroup group : groups) {
+            for (Option option : group.getOptions()) {
+                option.setChecked("false");
+                clearSelectedItem(option.getModifiers());
+            }
+        }
+    }
+
+    // ---- the basket's saved state ---------------------------------------------------------------
+
+    public static int getBasketProductListCount(Context context) {
+        return new PreferencesManager(context).getIntValue("BasketProductListCount");
+    }
+
+    public static void saveBasketProductListCount(Context context, int count) {
+        new PreferencesManager(context).setIntValue("BasketProductListCount", count);
+    }
+
+    public static void clearBasketProductListCount(Context context) {
+        new PreferencesManager(context).setIntValue("BasketProductListCount", 0);
+    }
+
+    public static void saveIsFirstTimeBasketScreen(boolean first) {
+        preferences().setBooleanValue("IsFirstTimeBasketScreen", first);
+    }
+
+    public static String getAuthToken(Context context) {
+        return new PreferencesManager(context).getStringValue("authtoken");
+    }
+
+    public static String getRecentOrdersList() {
+        return preferences().getStringValue("RecentOrdersList");
+    }
+
+    public static void saveMenuResponse(String storeCode, String type, String menu) {
+        menuLocalResponse.setStoreid(storeCode);
+        if ("Catering".equals(type)) {
+            menuLocalResponse.setCateringMenuItems(menu);
+        } else if ("ODMenuItems".equals(type)) {
+            menuLocalResponse.setOpenDiningMenuItems(menu);
+        } else {
+            menuLocalResponse.setTakeoutMenuItems(menu);
+        }
+    }
+
+    public static void saveMmCreateBasketResponse(Context context, CreateBasket basket) {
+        new PreferencesManager(context).setStringValue("MmCreateBasket", new Gson().toJson(basket));
+    }
+
+    public static CreateBasket retriveMnCreateBasket() {
+        return new Gson().fromJson(preferences().getStringValue("MmCreateBasket"), CreateBasket.class);
+    }
+
+    public static CreateBasket retriveOpenDiningCreateBasket() {
+        return new Gson().fromJson(preferences().getStringValue("OpenDiningCreateBasket"), CreateBasket.class);
+    }
+
+    public static void saveMmBasketAddress(Context context, SaveMmBasket basket) {
+        new PreferencesManager(context).setStringValue("MmBasketAddress", new Gson().toJson(basket));
+    }
+
+    public static SaveMmBasket retriveMmAddress() {
+        return new Gson().fromJson(preferences().getStringValue("MmBasketAddress"), SaveMmBasket.class);
+    }
+
+    /** Forgets the guest's details of an earlier order. */
+    public static void clearGuestinfo() {
+        for (String key : new String[]{"guest_first_name", "guest_last_name", "guest_email", "guest_phone"}) {
+            preferences().removeValue(key);
+        }
+    }
+
+    public static void clearBasketCoupon() {
+        preferences().removeValue("BasketCoupon");
+    }
+
+    public static void clearBalancePayable() {
+        preferences().removeValue("BalancePayable");
+    }
+
+    public static void clearGetSubTotal() {
+        preferences().removeValue("SubTotal");
+    }
+
+    public static void clearGiftCardDetails() {
+        preferences().removeValue("GiftCardDetails");
+    }
+
+    public static void clearSelectedGiftCardAmount() {
+        preferences().removeValue("SelectedGiftCardAmount");
+    }
+}
