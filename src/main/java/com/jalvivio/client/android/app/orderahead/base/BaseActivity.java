@@ -65,6 +65,15 @@ public class BaseActivity extends FragmentActivity {
         return handled;
     }
 
+    /** The screen's width in pixels, as saved when the screen was created. */
+    public int getWidth() {
+        return preferences().getIntValue("ScreenWidth");
+    }
+
+    public int getHeight() {
+        return preferences().getIntValue("ScreenHeight");
+    }
+
     public void saveStoreObject(Store store) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -46,6 +46,12 @@ public class Utils {
     public static final String SUB_HEADLINES_REGULAR_FONT_TYPE = "fonts/secondary.ttf";
     public static final String SUB_HEADLINES_BOLD_FONT_TYPE = "fonts/primary.ttf";
     public static final String PRIMARY_FONT_TYPE = "fonts/primary.ttf";
+    public static final String SAVOYE_FONT_TYPE = "fonts/header.ttf";
+
+    /** The button of an app dialog (showAppDialog) was pressed. */
+    public interface OnAppDialogClickListener {
+        void onDialogClick(View view);
+    }
 
     /** The menus of the store last opened, by provider, so the menu screen need not ask again. */
     public static MenuResponseDatabase menuLocalResponse = new MenuResponseDatabase();
@@ -82,6 +88,20 @@ public class Utils {
 
     public static void showValidSelectionDialog(Activity activity, String message) {
         new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** A dialog with an optional title, the message and an OK button that calls the listener. */
+    public static void showAppDialog(Activity activity, String title, String message, int screenHeight, int screenWidth,
+                                     boolean cancelable, final OnAppDialogClickListener listener) {
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setCancelable(cancelable).setPositiveButton(android.R.string.ok, null).create();
+        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onDialogClick(view);
+            }
+        }));
+        dialog.show();
     }
 
     public static void showInternetConnectionAlertMsg(Activity activity) {
