@@ -285,7 +285,7 @@ public class MenuItemsActivity extends BaseActivity implements View.OnClickListe
                             // In open-dining mode without modifiers fetched at app start,
                             // modifiers are requested per tap. The result arrives in onResponse
                             // under "get_modifiers", which opens AddItemQuantityActivity.
-                            getModifiersForProductOenDining("" + menuItemsBean.getProductId());
+                            getModifiersForProductOenDining("" + menuItemsBean.getOdId());
                             saveSelectedItem(LargeDataHandler.putObject(menuItemsBean));
                         } else {
                             // Modifier Selection

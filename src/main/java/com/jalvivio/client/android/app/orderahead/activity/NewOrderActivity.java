@@ -3064,14 +3064,14 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                         stores = AppUtil.sPxAPI.locationsForStateProvinceList(NewOrderActivity.this,
                                 currentLocation.getLatitude(),
                                 currentLocation.getLongitude(),
-                                topN,
+                                (long) topN,
                                 postalCode.toUpperCase(),
                                 null);
                     } else {
                         stores = AppUtil.sPxAPI.locationsForStateProvinceList(NewOrderActivity.this,
                                 0.00,
                                 0.00,
-                                topN,
+                                (long) topN,
                                 postalCode.toUpperCase(),
                                 null);
                     }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class DeliveryAddress implements Serializable {
 
-    public String id;
+    public long id;
     public String building;
     public String streetaddress;
     public String city;
@@ -15,11 +15,11 @@ public class DeliveryAddress implements Serializable {
     public String phonenumber;
     public String specialinstructions;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 

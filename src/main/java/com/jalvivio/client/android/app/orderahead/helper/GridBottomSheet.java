@@ -121,7 +121,7 @@ public class GridBottomSheet extends BaseActivity {
         }
         OrderServiceTypeGridAdapter orderServiceTypeGridAdapter = (OrderServiceTypeGridAdapter) gridRecyclerView.getAdapter();
         if (orderServiceTypeGridAdapter != null) {
-            OrderServiceTypeObj orderServiceTypeObj = getSelectedOrderServiceTypeObj();
+            OrderServiceTypeObj orderServiceTypeObj = orderServiceTypeGridAdapter.getSelectedOrderServiceTypeObj();
             return orderServiceTypeObj;
         } else {
             return null;

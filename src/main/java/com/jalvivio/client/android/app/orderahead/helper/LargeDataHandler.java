@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Hands objects too large for an intent from one order-ahead screen to the next: putObject gives
- * the object as JSON (the text the screens save as the selected item), putLargeData keeps an
+ * the object as JSON (the text the screens save as the selected item), setLargeData keeps an
  * object in memory and gives its index, which the next screen reads back with getLargeData.
  */
 public class LargeDataHandler {
@@ -32,7 +32,7 @@ public class LargeDataHandler {
         }
     }
 
-    public synchronized int putLargeData(Object object) {
+    public synchronized int setLargeData(Object object) {
         data.add(object);
         return data.size() - 1;
     }

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.orderahead.helper;
 
 import com.jalvivio.client.android.app.orderahead.api.model.ODAddress;
 
-/** The screen listing Open Dining addresses: the address list's rows call back on a choice, an edit or a delete. */
+/** The screen listing Open Dining addresses: the address list's rows call back on a choice, an edit, a delete or another order type. */
 public interface ODAddressCall {
 
     void changeAddress(ODAddress address);
@@ -10,4 +10,6 @@ public interface ODAddressCall {
     void editCall(String id, ODAddress address);
 
     void deleteCall(String addressId);
+
+    void changeOrderType(String orderType);
 }

@@ -43,7 +43,7 @@ public class PreferencesManager {
         return preferences.getBoolean(key, false);
     }
 
-    public void setListValueOD(String key, List<ODAddress> list) {
+    public void setListValue(String key, List<ODAddress> list) {
         preferences.edit().putString(key, new Gson().toJson(list)).commit();
     }
 
@@ -52,7 +52,7 @@ public class PreferencesManager {
         }.getType());
     }
 
-    public void removeValue(String key) {
+    public void remove(String key) {
         preferences.edit().remove(key).commit();
     }
 }

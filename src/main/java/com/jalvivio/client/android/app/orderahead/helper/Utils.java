@@ -16,8 +16,10 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.jalvivio.client.android.api.Store;
 import com.jalvivio.client.android.app.BaseAndroidApp;
 import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 import com.jalvivio.client.android.app.orderahead.api.Choice;
 import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
 import com.jalvivio.client.android.app.orderahead.api.model.MenuResponseDatabase;
@@ -308,6 +310,68 @@ public class Utils {
         }
     }
 
+    // ---- views that open and close ----------------------------------------------------------------
+
+    public static void expand(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void collapse(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    // ---- pay by mobile on the store screen ----------------------------------------------------------
+
+    /** Counts the check-in down on the store screen, which keeps pay by mobile open meanwhile. */
+    public static void applyTimer(long durationMs, StoreInfoActivity activity, Store store) {
+        activity.applyTimer(durationMs);
+    }
+
+    /** The pay-by-mobile button shows while a check-in at a store that takes mobile payments lasts. */
+    public static void enableDisablePBMButton(StoreInfoActivity activity, Store store) {
+        boolean open = AppUtil.getBoolToPrefs(activity, "PBMCheckinEnable") && store != null && store.getIsPayByMobileActive()
+                && activity.getResources().getBoolean(R.bool.is_pay_by_mobile_enabled);
+        activity.payMobileButton.setVisibility(open ? View.VISIBLE : View.GONE);
+    }
+
+    /** The store looked up after a check-in becomes the screen's store; its pay-by-mobile button follows. */
+    public static void enableUpdateUIForPBM(StoreInfoActivity activity, Store store) {
+        if (store != null) {
+            activity.store = store;
+        }
+        enableDisablePBMButton(activity, activity.store);
+    }
+
+    // ---- values kept for the checkout screens -----------------------------------------------------
+
+    public static void saveODSpecialInstructions(Context context, String addressId, String instructions) {
+        new PreferencesManager(context).setStringValue("ODSpecialInstructions_" + addressId, instructions);
+    }
+
+    public static String getODSpecialInstructions(Context context, String addressId) {
+        return new PreferencesManager(context).getStringValue("ODSpecialInstructions_" + addressId);
+    }
+
+    public static void saveVehicleMake(String make) {
+        preferences().setStringValue("VehicleMake", make);
+    }
+
+    public static void saveVehicleModel(String model) {
+        preferences().setStringValue("VehicleModel", model);
+    }
+
+    public static void saveVehicleColor(String color) {
+        preferences().setStringValue("VehicleColor", color);
+    }
+
+    public static void saveVehicleLicence(String licence) {
+        preferences().setStringValue("VehicleLicence", licence);
+    }
+
+    public static void savePayableValue(String value) {
+        preferences().setStringValue("BalancePayable", value);
+    }
+
     // ---- the basket's saved state ---------------------------------------------------------------
 
     public static int getBasketProductListCount(Context context) {
@@ -368,27 +432,27 @@ public class Utils {
     /** Forgets the guest's details of an earlier order. */
     public static void clearGuestinfo() {
         for (String key : new String[]{"guest_first_name", "guest_last_name", "guest_email", "guest_phone"}) {
-            preferences().removeValue(key);
+            preferences().remove(key);
         }
     }
 
     public static void clearBasketCoupon() {
-        preferences().removeValue("BasketCoupon");
+        preferences().remove("BasketCoupon");
     }
 
     public static void clearBalancePayable() {
-        preferences().removeValue("BalancePayable");
+        preferences().remove("BalancePayable");
     }
 
     public static void clearGetSubTotal() {
-        preferences().removeValue("SubTotal");
+        preferences().remove("SubTotal");
     }
 
     public static void clearGiftCardDetails() {
-        preferences().removeValue("GiftCardDetails");
+        preferences().remove("GiftCardDetails");
     }
 
     public static void clearSelectedGiftCardAmount() {
-        preferences().removeValue("SelectedGiftCardAmount");
+        preferences().remove("SelectedGiftCardAmount");
     }
 }

@@ -18,7 +18,7 @@ public class DeliveryAddressJSON {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.optJSONObject(i);
                 DeliveryAddress address = new DeliveryAddress();
-                address.setId(object.optString("id"));
+                address.setId(object.optLong("id"));
                 address.setBuilding(object.optString("building"));
                 address.setStreetaddress(object.optString("streetaddress"));
                 address.setCity(object.optString("city"));

@@ -10,7 +10,7 @@ public class FavoritesJSON {
     public static Favorites fromJSON(JSONObject object) {
         Favorites favorite = new Favorites();
         favorite.setId(object.optLong("id"));
-        favorite.setVendorId(object.optString("vendorid"));
+        favorite.setVendorId(object.optLong("vendorid"));
         favorite.setVendorName(object.optString("vendorname"));
         return favorite;
     }

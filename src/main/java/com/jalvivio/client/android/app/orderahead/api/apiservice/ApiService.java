@@ -146,6 +146,16 @@ public class ApiService {
                 ApiBase.PUT_ADD_DISPATCH_ADDRESS_TAG);
     }
 
+    /** Adds the upsell items chosen ("items" with their quantities) to the basket. */
+    public void postMayWeSuggestItemRequest(String key, JSONObject items, String basketId) {
+        send("POST", path(ApiBase.BASKETS + basketId + ApiBase.UPSELL_lIST), items, ApiBase.POST_UPSELL_LIST_TAG);
+    }
+
+    /** Sets the basket's custom fields (a curbside order's vehicle). */
+    public void makeUpdateVehicleInfoRequest(String basketId, JSONObject customField) {
+        send("PUT", path(ApiBase.BASKETS + basketId + ApiBase.CUSTOM_FIELDS_URL), customField, ApiBase.PUT_VEHICLE_INFO_TAG);
+    }
+
     public void makeListUserDeliveryAddressRequest(String authToken) {
         get(path(ApiBase.USERS + authToken + ApiBase.USER_DELIVERY_ADDRESSES_URL), ApiBase.GET_USER_DELIVERY_ADDRESSES_TAG);
     }

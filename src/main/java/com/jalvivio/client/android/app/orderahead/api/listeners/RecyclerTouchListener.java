@@ -4,12 +4,11 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvivio.client.android.app.orderahead.listeners.ClickListener;
-
 /** The row-tap listener under the name some screens import; it is listeners.RecyclerTouchListener. */
 public class RecyclerTouchListener extends com.jalvivio.client.android.app.orderahead.listeners.RecyclerTouchListener {
 
-    public RecyclerTouchListener(Context context, RecyclerView recyclerView, ClickListener clickListener) {
+    public RecyclerTouchListener(Context context, RecyclerView recyclerView,
+                                 com.jalvivio.client.android.app.orderahead.listeners.ClickListener clickListener) {
         super(context, recyclerView, clickListener);
     }
 }

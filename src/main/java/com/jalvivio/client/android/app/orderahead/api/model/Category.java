@@ -47,7 +47,7 @@ public class Category implements Serializable {
         this.imageUrl = imageUrl;
     }
 
-    public Integer getSequence() {
+    public Integer isSequence() {
         return sequence;
     }
 

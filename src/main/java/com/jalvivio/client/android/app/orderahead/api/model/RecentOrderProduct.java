@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class RecentOrderProduct implements Serializable {
 
     public Product product;
-    public int productCount;
+    public long productCount;
     public long timePlaced;
 
     public Product getProduct() {
@@ -19,11 +19,11 @@ public class RecentOrderProduct implements Serializable {
         this.product = product;
     }
 
-    public int getProductCount() {
+    public long getProductCount() {
         return productCount;
     }
 
-    public void setProductCount(int productCount) {
+    public void setProductCount(long productCount) {
         this.productCount = productCount;
     }
 
