@@ -1,0 +1,9 @@
+package o;
+
+import com.jalvivio.client.android.app.orderahead.api.DeliveryAddress;
+
+/**
+ * The other version's name for the order-ahead DeliveryAddress: its callers use the same members.
+ */
+public class computeReflected extends DeliveryAddress {
+}
