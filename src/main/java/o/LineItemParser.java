@@ -74,7 +74,7 @@ public class LineItemParser {
             // Elements that are not objects reach the element parser as null, since optJSONObject
             // returns null for them. Order follows the JSON array.
             for (int i = 0; i < categoriesJson.length(); i++) {
-                categories.add(withWeekyear.MediaBrowserCompat$CustomActionResultReceiver(categoriesJson.optJSONObject(i)));
+                categories.add(CategoryJsonParser.parse(categoriesJson.optJSONObject(i)));
             }
             model.setCategories(categories);
         }
@@ -84,7 +84,7 @@ public class LineItemParser {
         if (modifiersJson != null) {
             List<setSupportsSpecialInstructions> modifiers = new ArrayList<>();
             for (int i = 0; i < modifiersJson.length(); i++) {
-                modifiers.add(toLocalTime.write(modifiersJson.optJSONObject(i)));
+                modifiers.add(SpecialInstructionsParser.parse(modifiersJson.optJSONObject(i)));
             }
             model.setModifiers(modifiers);
         }

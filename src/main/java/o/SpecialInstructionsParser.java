@@ -35,7 +35,7 @@ public class SpecialInstructionsParser
             {
                 // optJSONObject gives null for entries that are not objects, and that null is
                 // handed to the item parser as is.
-                categories.add(withWeekyear.MediaBrowserCompat$CustomActionResultReceiver(optJSONArray.optJSONObject(i)));
+                categories.add(CategoryJsonParser.parse(optJSONArray.optJSONObject(i)));
             }
             specialInstructions.setCategories(categories);
         }
