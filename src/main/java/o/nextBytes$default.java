@@ -78,7 +78,7 @@ public class nextBytes$default {
                     for (int i = 0; i < jsonGroups.length(); i++) {
                         // Each product gets an empty third argument. In the second layout the
                         // category name is passed there.
-                        setAttribute menuProduct = (decodeHexDigit.IconCompatParcelizer(jsonGroups.optJSONObject(i), category, ""));
+                        setAttribute menuProduct = (ProductParser.parseProduct(jsonGroups.optJSONObject(i), category, ""));
                         products.add(menuProduct);
                     }
                 }
@@ -125,7 +125,7 @@ public class nextBytes$default {
 
                     List<setAttribute> products = new ArrayList<>();
                     // The list always has exactly one product, built from the same object.
-                    setAttribute menuProduct = (decodeHexDigit.IconCompatParcelizer(json, category, json.optString("category")));
+                    setAttribute menuProduct = (ProductParser.parseProduct(json, category, json.optString("category")));
                     products.add(menuProduct);
                     menuCategory.setProducts(products);
                 } else {
@@ -165,7 +165,7 @@ public class nextBytes$default {
                     List<setAttribute> products = new ArrayList<>();
                     if (jsonGroups != null) {
                         for (int i = 0; i < jsonGroups.length(); i++) {
-                            setAttribute menuProduct = (decodeHexDigit.IconCompatParcelizer(jsonGroups.optJSONObject(i), category, ""));
+                            setAttribute menuProduct = (ProductParser.parseProduct(jsonGroups.optJSONObject(i), category, ""));
                             products.add(menuProduct);
                         }
                     }
