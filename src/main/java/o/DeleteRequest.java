@@ -2,10 +2,12 @@ package o;
 
 import java.net.URI;
 
+import org.apache.http.client.methods.HttpRequestBase;
+
 /**
  * HTTP request type whose method is always DELETE.
  */
-public class DeleteRequest extends onBind {
+public class DeleteRequest extends HttpRequestBase {
 
     public final static String METHOD_NAME = "DELETE";
 

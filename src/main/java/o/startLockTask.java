@@ -2,7 +2,9 @@ package o;
 
 import java.net.URI;
 
-public class startLockTask extends onBind {
+import org.apache.http.client.methods.HttpRequestBase;
+
+public class startLockTask extends HttpRequestBase {
     public startLockTask() {
     }
 
