@@ -1,5 +1,7 @@
 package o;
 
+import java.io.IOException;
+
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -20,15 +22,15 @@ public interface getMaximumLimit extends Serializable, Parcelable {
     /**
      * Two Boolean arguments are boxed, so callers may pass null.
      */
-    JSONObject addPaymentDetails(Context context, String str, String str2, String str3, getFrequencyCount getfrequencycount, getTelephone gettelephone, Boolean bool, Boolean bool2, String str4);
+    JSONObject addPaymentDetails(Context context, String str, String str2, String str3, getFrequencyCount getfrequencycount, getTelephone gettelephone, Boolean bool, Boolean bool2, String str4) throws setMaxQuanity;
 
-    JSONObject addreferral(Context context, String str, List<String> list, String str2, String str3);
+    JSONObject addreferral(Context context, String str, List<String> list, String str2, String str3) throws setMaxQuanity;
 
-    JSONObject applyRewardsToCheck(Context context, String str, String str2, int i, double d);
+    JSONObject applyRewardsToCheck(Context context, String str, String str2, int i, double d) throws IOException, setMaxQuanity;
 
     String applyVisitCode(Context context, String str, String str2);
 
-    JSONObject autoRechargeDisable(Context context, Boolean bool);
+    JSONObject autoRechargeDisable(Context context, Boolean bool) throws setMaxQuanity;
 
     /**
      * Amounts are boxed Doubles and may be null, while the final flag is a primitive.
@@ -37,16 +39,16 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String calculatePrice(Context context, setAdvanceOrderDays setadvanceorderdays, String str);
 
-    setAvailabilityMessage checkIn(Context context, setQuantityRedeemed setquantityredeemed);
+    setAvailabilityMessage checkIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String createAndEdit(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str);
+    String createAndEdit(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     /**
      * Overloaded with an extra boolean flag; keep both forms when changing the signature.
      */
-    String createAndRegister(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str);
+    String createAndRegister(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String createAndRegister(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str, boolean z);
+    String createAndRegister(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str, boolean z) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String createCreditCard(Context context, setCustomerFacingMessage setcustomerfacingmessage);
 
@@ -64,7 +66,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     void deleteIdentity(Context context, String str);
 
-    JSONObject deleteMessage(Context context, String str, long j);
+    JSONObject deleteMessage(Context context, String str, long j) throws setMaxQuanity;
 
     void deleteMessage(Context context, String str);
 
@@ -72,15 +74,15 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     void deleteP97DataAll(Context context);
 
-    JSONObject deleteSavedCreditCard(Context context, String str, String str2);
+    JSONObject deleteSavedCreditCard(Context context, String str, String str2) throws setMaxQuanity;
 
     void deleteShortCode(Context context, String str);
 
     JSONObject doUnsubscribe(Context context, setGiftCardNumber setgiftcardnumber);
 
-    String editAccount(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list);
+    String editAccount(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    void editExternalAccounts(Context context, String str, String str2, List<setSpecialInstructionsMaxLength> list);
+    void editExternalAccounts(Context context, String str, String str2, List<setSpecialInstructionsMaxLength> list) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String executeSale(Context context, setSlug setslug, String str);
 
@@ -88,7 +90,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
      * Three long values and several objects are passed in a fixed order; swapping the longs
      * compiles silently.
      */
-    JSONObject executeSaleForAccount(Context context, String str, getValidMinutes getvalidminutes, long j, long j2, long j3, String str2, setDeliveryArea setdeliveryarea, getcoText getcotext);
+    JSONObject executeSaleForAccount(Context context, String str, getValidMinutes getvalidminutes, long j, long j2, long j3, String str2, setDeliveryArea setdeliveryarea, getcoText getcotext) throws IOException, setMaxQuanity, getDistributionTypes;
 
     void fillTokenInfo(JSONObject jSONObject);
 
@@ -97,17 +99,17 @@ public interface getMaximumLimit extends Serializable, Parcelable {
      */
     Serializable generateAccessToken$1e080221(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers, String str2, String str3, String str4);
 
-    getSupportsSpecialInstructions getAccountInformation(Context context);
+    getSupportsSpecialInstructions getAccountInformation(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    getSupportsSpecialInstructions getAccountInformationFTG(Context context, String str, String str2);
+    getSupportsSpecialInstructions getAccountInformationFTG(Context context, String str, String str2) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    getSupportsSpecialInstructions getAccountInformationWithCardAuth(Context context, String str, String str2);
+    getSupportsSpecialInstructions getAccountInformationWithCardAuth(Context context, String str, String str2) throws IOException, setMaxQuanity, getDistributionTypes;
 
     List<withCenturyOfEra> getAllMessages(Context context);
 
-    isAcceptsOnlineOrderingEnabled getAutoRechargeStatus(Context context);
+    isAcceptsOnlineOrderingEnabled getAutoRechargeStatus(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    isAcceptsOnlineOrderingEnabled getAutoRechargeStatus(Context context, String str);
+    isAcceptsOnlineOrderingEnabled getAutoRechargeStatus(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     JSONObject getCallSpreedlyAPI(Context context, isAvailableOffline isavailableoffline, String str, String str2);
 
@@ -120,9 +122,9 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String getCitySearch(Context context, String str, String str2);
 
-    setCanDeliver getClosedCheckDetails(Context context, String str);
+    setCanDeliver getClosedCheckDetails(Context context, String str) throws IOException, setMaxQuanity;
 
-    JSONObject getCompletedOrders(Context context);
+    JSONObject getCompletedOrders(Context context) throws IOException, setMaxQuanity;
 
     /**
      * Returns an int index into the saved cards rather than a card object.
@@ -131,14 +133,14 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String getDefaultCardNumber(Context context);
 
-    setNotHaveCapacity getEnrollmentConfig(Context context, String str);
+    setNotHaveCapacity getEnrollmentConfig(Context context, String str) throws setMaxQuanity;
 
-    List<setQuantityRedeemed> getFavStores(Context context, String str);
+    List<setQuantityRedeemed> getFavStores(Context context, String str) throws setMaxQuanity;
 
     /**
      * Picks a single store from the two coordinates and the text filter.
      */
-    setQuantityRedeemed getFavoriteStore(Context context, double d, double d2, String str);
+    setQuantityRedeemed getFavoriteStore(Context context, double d, double d2, String str) throws IOException, setMaxQuanity;
 
     toYearMonthDay getFingerprintAutheticate(Context context);
 
@@ -146,7 +148,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String getLastRegCardnumber();
 
-    JSONObject getMyMessages(Context context, String str);
+    JSONObject getMyMessages(Context context, String str) throws setMaxQuanity;
 
     withDayOfMonth getOneCheckinCode(Context context);
 
@@ -154,21 +156,21 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     withDayOfMonth getOneCheckinCodeBranded(Context context);
 
-    setCanDeliver getOpenCheckDetails(Context context, String str, String str2);
+    setCanDeliver getOpenCheckDetails(Context context, String str, String str2) throws IOException, setMaxQuanity;
 
-    setCanDeliveryNow getOpenCheckWithAvailableRewards(Context context, String str, String str2);
+    setCanDeliveryNow getOpenCheckWithAvailableRewards(Context context, String str, String str2) throws IOException, setMaxQuanity;
 
-    JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String str, String str2);
+    JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String str, String str2) throws IOException, setMaxQuanity;
 
-    List<setSupportsNationalMenu> getOrderItems(Context context, String str, String str2, String str3);
+    List<setSupportsNationalMenu> getOrderItems(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    setSupportsTip getPaymentConfig(Context context, String str);
+    setSupportsTip getPaymentConfig(Context context, String str) throws setMaxQuanity;
 
-    getQuantityRedeemed getRegionDefinitions(Context context);
+    getQuantityRedeemed getRegionDefinitions(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    setMaximumLimit getSaleConfigForAccount(Context context, String str);
+    setMaximumLimit getSaleConfigForAccount(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    List<setApplied> getSavedCardDetails(Context context);
+    List<setApplied> getSavedCardDetails(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
     List<String> getSavedCards(Context context);
 
@@ -176,15 +178,15 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     withField getShortCardNumberForLocations(Context context, String str);
 
-    setQuantityRedeemed getStoresByCodeNumber(Context context, String str);
+    setQuantityRedeemed getStoresByCodeNumber(Context context, String str) throws setMaxQuanity;
 
-    setQuantityRedeemed getStoresByCodeNumber(Context context, String str, String str2, String str3);
+    setQuantityRedeemed getStoresByCodeNumber(Context context, String str, String str2, String str3) throws setMaxQuanity;
 
-    setQuantityRedeemed getStoresByStoreExternalNumber(Context context, String str);
+    setQuantityRedeemed getStoresByStoreExternalNumber(Context context, String str) throws setMaxQuanity;
 
-    List<setQuantityRedeemed> getStoresByStoreGroup(Context context, String str);
+    List<setQuantityRedeemed> getStoresByStoreGroup(Context context, String str) throws setMaxQuanity;
 
-    setApplyAutomatically getSurveyDetails(Context context, String str);
+    setApplyAutomatically getSurveyDetails(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     boolean getTierStatus(Context context);
 
@@ -198,17 +200,17 @@ public interface getMaximumLimit extends Serializable, Parcelable {
      */
     Serializable getTokenInfo$4544fe86();
 
-    getAuto getTransactionHistory(Context context, String str);
+    getAuto getTransactionHistory(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     int getUnreadMessageCount(Context context);
 
     JSONObject getUpdatePaymentInfo(Context context, setReference setreference);
 
-    getDisallowFrontEnd getUserInformation(Context context, String str);
+    getDisallowFrontEnd getUserInformation(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     setValidMinutes getaccountsubcriptionInfo(Context context);
 
-    setApplied getsavecarddetails(Context context);
+    setApplied getsavecarddetails(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
     boolean hasSavedCard(Context context);
 
@@ -222,24 +224,24 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     boolean isSignedIn();
 
-    List<setQuantityRedeemed> locationsForStateProvince(Context context, Long l, String str, String str2);
+    List<setQuantityRedeemed> locationsForStateProvince(Context context, Long l, String str, String str2) throws IOException, setMaxQuanity;
 
-    List<setQuantityRedeemed> locationsForStateProvinceList(Context context, double d, double d2, Long l, String str, String str2);
+    List<setQuantityRedeemed> locationsForStateProvinceList(Context context, double d, double d2, Long l, String str, String str2) throws IOException, setMaxQuanity;
 
     /**
      * The radius is a boxed Double and may be null; the id is a boxed Long.
      */
-    List<setQuantityRedeemed> nearbyLocations(Context context, double d, double d2, Double d3, Long l, String str);
+    List<setQuantityRedeemed> nearbyLocations(Context context, double d, double d2, Double d3, Long l, String str) throws IOException, setMaxQuanity;
 
-    List<setQuantityRedeemed> nearbyLocationsForPostalCode(Context context, String str, Double d, Long l, String str2);
+    List<setQuantityRedeemed> nearbyLocationsForPostalCode(Context context, String str, Double d, Long l, String str2) throws IOException, setMaxQuanity;
 
-    String oloSSOAccessToken(Context context, String str, String str2, String str3, String str4);
+    String oloSSOAccessToken(Context context, String str, String str2, String str3, String str4) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String oloSSOAccessTokenAuth(Context context, String str, String str2, String str3, String str4, String str5);
+    String oloSSOAccessTokenAuth(Context context, String str, String str2, String str3, String str4, String str5) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String oloSSoAccessTokenNewFlow(Context context, String str);
 
-    JSONObject payCheck(Context context, String str, String str2, String str3, getFrequencyCount getfrequencycount, Double d, Double d2);
+    JSONObject payCheck(Context context, String str, String str2, String str3, getFrequencyCount getfrequencycount, Double d, Double d2) throws setMaxQuanity;
 
     JSONObject postAddCardAccount(Context context, getUtcoffset getutcoffset);
 
@@ -255,54 +257,54 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject recharge(Context context, Double d, getFrequencyCount getfrequencycount, getTelephone gettelephone, boolean z);
 
-    String rechargeHistory(Context context, String str, String str2, String str3, String str4);
+    String rechargeHistory(Context context, String str, String str2, String str3, String str4) throws setMaxQuanity;
 
-    JSONObject referral(Context context);
+    JSONObject referral(Context context) throws setMaxQuanity;
 
-    String regionEvent(Context context, String str, setCategoryGroup setcategorygroup, String str2, getMembershipId getmembershipid, String str3);
+    String regionEvent(Context context, String str, setCategoryGroup setcategorygroup, String str2, getMembershipId getmembershipid, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String register(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list);
+    String register(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String register(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, boolean z);
+    String register(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, boolean z) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    JSONObject requestAuthGrant(Context context, String str, String str2);
+    JSONObject requestAuthGrant(Context context, String str, String str2) throws setMaxQuanity;
 
-    JSONObject requestEmailReceipt(Context context, String str, String str2, String str3);
+    JSONObject requestEmailReceipt(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    getQuantityAvailable resetPassword(Context context, String str, String str2, String str3, String str4);
+    getQuantityAvailable resetPassword(Context context, String str, String str2, String str3, String str4) throws IOException, setMaxQuanity;
 
     String returnAccountStatus();
 
     String saleConfigGuest(Context context, String str, String str2);
 
-    JSONObject savedrecharge(Context context, Double d, getFrequencyCount getfrequencycount);
+    JSONObject savedrecharge(Context context, Double d, getFrequencyCount getfrequencycount) throws setMaxQuanity;
 
-    String sendVerificationEmail(Context context, String str);
+    String sendVerificationEmail(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     void setMessageAsRead(Context context, String str);
 
-    getSupportsSpecialInstructions signIn(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers);
+    getSupportsSpecialInstructions signIn(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    JSONObject signIn(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers, boolean z);
+    JSONObject signIn(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers, boolean z) throws IOException, setMaxQuanity, getDistributionTypes;
 
     /**
      * Same argument shape as generateAccessToken$1e080221 but for sign-in.
      */
     Serializable signInSSO$1e080221(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers, String str2, String str3, String str4);
 
-    getSupportsSpecialInstructions signInWithExistingCard(Context context, String str);
+    getSupportsSpecialInstructions signInWithExistingCard(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    getSupportsSpecialInstructions signInWithExistingCard(Context context, String str, boolean z);
+    getSupportsSpecialInstructions signInWithExistingCard(Context context, String str, boolean z) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String ssoAccessToken(Context context, String str, String str2, String str3);
+    String ssoAccessToken(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String ssoAccessTokenForLoginFinger(Context context, String str, String str2, String str3);
+    String ssoAccessTokenForLoginFinger(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    setAvailabilityMessage storeCheckIn(Context context, setQuantityRedeemed setquantityredeemed);
+    setAvailabilityMessage storeCheckIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    JSONObject submitItems(Context context, String str, String str2, String str3, JSONArray jSONArray);
+    JSONObject submitItems(Context context, String str, String str2, String str3, JSONArray jSONArray) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    JSONObject submitSurvey(Context context, String str, List<getProvider> list);
+    JSONObject submitSurvey(Context context, String str, List<getProvider> list) throws setMaxQuanity;
 
     JSONObject transferBalances(Context context, String str, String str2, String str3, String str4);
 

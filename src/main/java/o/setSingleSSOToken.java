@@ -45,7 +45,7 @@ public class setSingleSSOToken extends setMissingFields
     private TextView emailView;
     private int baseSize;
     private boolean useNewFlow;
-    private setTabTextColors submitButton;
+    private Button submitButton;
     private TextView passwordView;
     private int spacing;
     private Dialog progressDialog;
@@ -506,7 +506,7 @@ public class setSingleSSOToken extends setMissingFields
             emailView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setOnScrollListener);
             subtitleView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.getCurrentRetryCount);
             passwordView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.WorkerParameters);
-            submitButton = (setTabTextColors) findViewById(setVendorEtxRef.MediaMetadataCompat.beginRequest);
+            submitButton = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.beginRequest);
             // These casts need each view's parent to be a LinearLayout in the inflated layout, or
             // a ClassCastException is thrown.
             LinearLayout.LayoutParams layoutparams = (LinearLayout.LayoutParams) logoView.getLayoutParams();

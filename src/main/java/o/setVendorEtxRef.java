@@ -61,6 +61,15 @@ public final class setVendorEtxRef {
         public static final int zzdq = R.id.sv_zzdq;
         public static final int zzbz = R.id.sv_zzbz;
         public static final int getSequenceNumber = R.id.sv_getSequenceNumber;
+        public static final int zzbr = R.id.sv_zzbr;
+        public static final int zzbq = R.id.sv_zzbq;
+        public static final int zzbk = R.id.sv_zzbk;
+        public static final int setOnScrollListener = R.id.sv_setOnScrollListener;
+        public static final int getCurrentRetryCount = R.id.sv_getCurrentRetryCount;
+        public static final int WorkerParameters = R.id.sv_WorkerParameters;
+        public static final int beginRequest = R.id.sv_beginRequest;
+        public static final int setPageTransformer = R.id.sv_setPageTransformer;
+        public static final int Worker = R.id.sv_Worker;
         /** The back icon of the setMissingFields screens' title bar. */
         public static final int ExecutorDelivery$ResponseDeliveryRunnable = R.id.smf_back;
     }
@@ -75,6 +84,8 @@ public final class setVendorEtxRef {
         public static final int setTransitioning = R.layout.sv_settransitioning;
         public static final int setExpandedFormat = R.layout.sv_setexpandedformat;
         public static final int setVisibility = R.layout.sv_setvisibility;
+        public static final int setOnFitSystemWindowsListener = R.layout.sv_setonfitsystemwindowslistener;
+        public static final int setTextFuture = R.layout.sv_settextfuture;
     }
 
     public static final class SearchResultReceiver {
@@ -106,6 +117,11 @@ public final class setVendorEtxRef {
         public static final int toString = R.string.sv_toString;
         public static final int setImageResource = R.string.sv_setImageResource;
         public static final int setBaselineAligned = R.string.sv_setBaselineAligned;
+        public static final int setShouldRetryConnectionErrors = R.string.sv_setShouldRetryConnectionErrors;
+        public static final int setStrokeWidth = R.string.sv_setStrokeWidth;
+        public static final int setTrimPathOffset = R.string.sv_setTrimPathOffset;
+        public static final int setTrimPathEnd = R.string.sv_setTrimPathEnd;
+        public static final int setStrokeColor = R.string.sv_setStrokeColor;
     }
 
     public static final class IconCompatParcelizer {
@@ -126,6 +142,7 @@ public final class setVendorEtxRef {
 
     public static final class write {
         public static final int setProvider = R.bool.sv_setProvider;
+        public static final int Keep = R.bool.sv_Keep;
     }
 
     public static final class RatingCompat {
