@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -18,7 +20,7 @@ import java.util.List;
  * Adapter showing one radio row per entry in feedbacks. The selected state lives on the entries,
  * so rebinding a row always reflects the list.
  */
-public class init extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer
+public class init extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private List<isDisableFeedback> feedbacks;
     private Context context;
@@ -40,13 +42,13 @@ public class init extends AsyncRequestQueue$Builder$1.RemoteActionCompatParceliz
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         return read(parent, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         write((IconCompatParcelizer) holder, position);
     }
@@ -62,7 +64,7 @@ public class init extends AsyncRequestQueue$Builder$1.RemoteActionCompatParceliz
 
     public void write(IconCompatParcelizer holder, int position)
     {
-        // position must lie within read(). A null entry leaves the holder untouched, so a reused
+        // position must lie within getItemCount(). A null entry leaves the holder untouched, so a reused
         // row keeps whatever it showed before.
         isDisableFeedback feedback = this.feedbacks.get(position);
 
@@ -120,12 +122,12 @@ public class init extends AsyncRequestQueue$Builder$1.RemoteActionCompatParceliz
     }
 
     @Override
-    public int read()
+    public int getItemCount()
     {
         return feedbacks.size();
     }
 
-    public class IconCompatParcelizer extends AsyncRequestQueue$Builder$1._1
+    public class IconCompatParcelizer extends RecyclerView.ViewHolder
     {
         private RelativeLayout container;
         private TextView title;
@@ -134,9 +136,9 @@ public class init extends AsyncRequestQueue$Builder$1.RemoteActionCompatParceliz
         public IconCompatParcelizer(View v)
         {
             super(v);
-            this.container = (RelativeLayout) RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.setDrawerLockMode);
-            this.title = (TextView) RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.setDefaultAudience);
-            this.radioButton = (RadioButton) RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.getJSONObject);
+            this.container = (RelativeLayout) itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.setDrawerLockMode);
+            this.title = (TextView) itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.setDefaultAudience);
+            this.radioButton = (RadioButton) itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.getJSONObject);
 
             // Padding scales with the spacing passed in. For example, 1080 gives (int) 16.524 =
             // 16. With 1920, truncation to 17 happens before the doubling, giving 34.
@@ -221,7 +223,7 @@ public class init extends AsyncRequestQueue$Builder$1.RemoteActionCompatParceliz
                 }
             }
 
-            MediaBrowserCompat$CustomActionResultReceiver();
+            notifyDataSetChanged();
         }
     }
 }

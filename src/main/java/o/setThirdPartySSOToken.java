@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,7 +57,7 @@ public class setThirdPartySSOToken extends setMissingFields {
     private TextView balanceText;
     private TextView amountHint;
     private EditText amountInput;
-    private AsyncRequestQueue$Builder$1 recyclerView;
+    private RecyclerView recyclerView;
     private init rewardAdapter;
     private Dialog progressDialog;
     private TextView labelText;
@@ -574,7 +576,7 @@ public class setThirdPartySSOToken extends setMissingFields {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             // Input is capped at 10 characters, with a second filter constructed with the value 2.
-            amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10), new withZone(2)});
+            amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10), new DecimalDigitsInputFilter(2)});
             amountInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

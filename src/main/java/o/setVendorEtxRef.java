@@ -70,6 +70,18 @@ public final class setVendorEtxRef {
         public static final int beginRequest = R.id.sv_beginRequest;
         public static final int setPageTransformer = R.id.sv_setPageTransformer;
         public static final int Worker = R.id.sv_Worker;
+        public static final int setMessengerPageId = R.id.sv_setMessengerPageId;
+        public static final int setAuthType = R.id.sv_setAuthType;
+        public static final int newFuture = R.id.sv_newFuture;
+        public static final int Threads = R.id.sv_Threads;
+        public static final int setRequest = R.id.sv_setRequest;
+        public static final int setSlingshotDistance = R.id.sv_setSlingshotDistance;
+        public static final int isDone = R.id.sv_isDone;
+        public static final int setPivotX = R.id.sv_setPivotX;
+        public static final int setExpandActivityOverflowButtonDrawable = R.id.sv_setExpandActivityOverflowButtonDrawable;
+        public static final int setDrawerLockMode = R.id.sv_setDrawerLockMode;
+        public static final int setDefaultAudience = R.id.sv_setDefaultAudience;
+        public static final int getJSONObject = R.id.sv_getJSONObject;
         /** The back icon of the setMissingFields screens' title bar. */
         public static final int ExecutorDelivery$ResponseDeliveryRunnable = R.id.smf_back;
     }
@@ -86,6 +98,8 @@ public final class setVendorEtxRef {
         public static final int setVisibility = R.layout.sv_setvisibility;
         public static final int setOnFitSystemWindowsListener = R.layout.sv_setonfitsystemwindowslistener;
         public static final int setTextFuture = R.layout.sv_settextfuture;
+        public static final int setBaselineAlignedChildIndex = R.layout.sv_setbaselinealignedchildindex;
+        public static final int setAttachListener = R.layout.sv_setattachlistener;
     }
 
     public static final class SearchResultReceiver {
@@ -122,6 +136,9 @@ public final class setVendorEtxRef {
         public static final int setTrimPathOffset = R.string.sv_setTrimPathOffset;
         public static final int setTrimPathEnd = R.string.sv_setTrimPathEnd;
         public static final int setStrokeColor = R.string.sv_setStrokeColor;
+        public static final int setCacheEntry = R.string.sv_setCacheEntry;
+        public static final int parseNetworkError = R.string.sv_parseNetworkError;
+        public static final int setNetworkRequestCompleteListener = R.string.sv_setNetworkRequestCompleteListener;
     }
 
     public static final class IconCompatParcelizer {
@@ -138,6 +155,8 @@ public final class setVendorEtxRef {
         public static final int ComponentActivity$3 = R.integer.sv_ComponentActivity_3;
         public static final int PlaybackStateCompat = R.integer.sv_PlaybackStateCompat;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
+        /** The wallet code of the points balance. */
+        public static final int MediaSessionCompat$Token = R.integer.sv_MediaSessionCompat_Token;
     }
 
     public static final class write {
