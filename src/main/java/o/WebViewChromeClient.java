@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
@@ -235,13 +236,13 @@ public class WebViewChromeClient extends WebChromeClient implements MediaPlayer.
             return true;
         } else {
             // Both branches issue the same request.
-            if (setMaxHeight.write(this.activity, Manifest.permission.ACCESS_FINE_LOCATION)
-                    && setMaxHeight.write(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                setMaxHeight.read(this.activity, new
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                ActivityCompat.requestPermissions(this.activity, new
                                 String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         99);
             } else {
-                setMaxHeight.read(this.activity, new
+                ActivityCompat.requestPermissions(this.activity, new
                                 String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         99);
             }

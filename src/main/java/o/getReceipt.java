@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,7 +49,7 @@ public class getReceipt extends setMissingFields {
     boolean showDialog;
     ProgressBar progressBar;
     boolean fullScreen;
-    private shouldWriteToMemoryCache chromeHelper;
+    private WebViewChromeClient chromeHelper;
     private WebView webView;
     Dialog progressDialog;
     private Boolean webEnabled = true;
@@ -295,7 +297,7 @@ public class getReceipt extends setMissingFields {
                         .getField("setActionBarHideOffset").set(null, savedState);
             }
             this.dividerEnabled = getResources().getBoolean(setVendorEtxRef.write.setGroupDividerEnabled);
-            setBackgroundDrawable.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this,
+            setBackgroundDrawable.setBackground(ContextCompat.getDrawable(this,
                     setVendorEtxRef.SearchResultReceiver.setSupportCompoundDrawablesTintList));
             this.addHeader();
             this.setupWebView();
@@ -375,12 +377,12 @@ public class getReceipt extends setMissingFields {
         View nonVideoLayout = this.findViewById(setVendorEtxRef.MediaMetadataCompat.hasResponseBody);
         ViewGroup videoLayout = (ViewGroup) this.findViewById(setVendorEtxRef.MediaMetadataCompat.separateCamelCase);
         View loadingView = this.getLayoutInflater().inflate(setVendorEtxRef.ItemReceiver.setCollapseContentDescription, (ViewGroup) null);
-        this.chromeHelper = new shouldWriteToMemoryCache(
+        this.chromeHelper = new WebViewChromeClient(
                 nonVideoLayout, videoLayout, loadingView, this.webView, this, this.getResources()
                 .getBoolean(setVendorEtxRef.write.setGroupDividerEnabled));
-        this.chromeHelper.read(new shouldWriteToMemoryCache.RemoteActionCompatParcelizer() {
+        this.chromeHelper.setFullscreenListener(new WebViewChromeClient.FullscreenListener() {
             @Override
-            public void RemoteActionCompatParcelizer(boolean isFullScreen) {
+            public void onFullscreenChanged(boolean isFullScreen) {
                 if (isFullScreen) {
                     WindowManager.LayoutParams attrs = getWindow().getAttributes();
                     attrs.flags |= 1024;

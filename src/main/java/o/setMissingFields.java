@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,6 +40,12 @@ public abstract class setMissingFields extends setScaleX {
     public ImageView setImageResource;
     /** The home icon of the title bar. */
     public View setOverlayMode;
+    /** The title bar. */
+    public View setBackgroundDrawable;
+    /** The height of the action bar of the theme, in pixels. */
+    public int setExpandActivityOverflowButtonDrawable;
+    /** Whether the title takes the header font (as setSupportImageTintMode). */
+    public boolean setImageBitmap;
     /** The loading dialog, shown when the animated loader is available (setFirstBaselineToTopHeight and setPopupBackgroundDrawable). */
     public Dialog setTextSize;
     public boolean setFirstBaselineToTopHeight;
@@ -86,8 +93,14 @@ public abstract class setMissingFields extends setScaleX {
         setOrientation = (minus) findViewById(R.id.smf_title);
         setImageResource = (ImageView) findViewById(R.id.smf_back);
         setOverlayMode = findViewById(R.id.smf_home);
+        setBackgroundDrawable = findViewById(R.id.smf_bar);
 
         setSupportImageTintMode = getResources().getBoolean(R.bool.order_takeout_navigation_drawer_enable);
+        setImageBitmap = setSupportImageTintMode;
+        TypedValue value = new TypedValue();
+        if (getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            setExpandActivityOverflowButtonDrawable = TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
+        }
         setPopupBackgroundDrawable = AppUtil.isGifAvaialble(this);
         setFirstBaselineToTopHeight = getResources().getBoolean(R.bool.is_design1_enabled);
         setTextSize = AppUtil.showValidSelectionDialog(this);

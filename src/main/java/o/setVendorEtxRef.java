@@ -82,6 +82,10 @@ public final class setVendorEtxRef {
         public static final int setDrawerLockMode = R.id.sv_setDrawerLockMode;
         public static final int setDefaultAudience = R.id.sv_setDefaultAudience;
         public static final int getJSONObject = R.id.sv_getJSONObject;
+        public static final int FacebookActivity = R.id.sv_FacebookActivity;
+        public static final int upperCaseFirstLetter = R.id.sv_upperCaseFirstLetter;
+        public static final int hasResponseBody = R.id.sv_hasResponseBody;
+        public static final int separateCamelCase = R.id.sv_separateCamelCase;
         /** The back icon of the setMissingFields screens' title bar. */
         public static final int ExecutorDelivery$ResponseDeliveryRunnable = R.id.smf_back;
     }
@@ -100,6 +104,8 @@ public final class setVendorEtxRef {
         public static final int setTextFuture = R.layout.sv_settextfuture;
         public static final int setBaselineAlignedChildIndex = R.layout.sv_setbaselinealignedchildindex;
         public static final int setAttachListener = R.layout.sv_setattachlistener;
+        public static final int setSupportBackgroundTintList = R.layout.sv_setsupportbackgroundtintlist;
+        public static final int setCollapseContentDescription = R.layout.sv_setcollapsecontentdescription;
     }
 
     public static final class SearchResultReceiver {
@@ -108,6 +114,7 @@ public final class setVendorEtxRef {
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
         public static final int setTitle = R.drawable.sv_settitle;
         public static final int RemoteActionCompatParcelizer = R.drawable.sv_remoteactioncompatparcelizer;
+        public static final int setSupportCompoundDrawablesTintList = R.drawable.sv_setsupportcompounddrawablestintlist;
     }
 
     public static final class QueueItem {
@@ -139,6 +146,7 @@ public final class setVendorEtxRef {
         public static final int setCacheEntry = R.string.sv_setCacheEntry;
         public static final int parseNetworkError = R.string.sv_parseNetworkError;
         public static final int setNetworkRequestCompleteListener = R.string.sv_setNetworkRequestCompleteListener;
+        public static final int Header = R.string.sv_Header;
     }
 
     public static final class IconCompatParcelizer {
@@ -162,6 +170,8 @@ public final class setVendorEtxRef {
     public static final class write {
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
+        /** Whether web pages may ask for the location. */
+        public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
     }
 
     public static final class RatingCompat {
