@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.app.Dialog;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
@@ -52,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -287,6 +289,28 @@ public class WebJobsTest {
         assertTrue(shown(screen), AppRunner.texts(screen).contains("Member " + maria.cardNumber));
     }
 
+    @Test
+    public void partnerRewardsFollowTheCardSwitchedTo() throws Exception {
+        Flags.set("pelnemex_enable", true);
+        AppRunner.savedCard(server);
+        Account jon = server.addAccount("jon@example.com", "secret2", "jon@example.com");
+        Activity balance = runner.start();
+        runner.drawer(balance, "Partner Rewards");
+
+        Activity cards = runner.drawer(balance, "Switch Card");
+        tap(cards, R.id.tvanothercard);
+        AppRunner.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_username)).setText("jon@example.com");
+        ((EditText) sheet.findViewById(R.id.et_password)).setText("secret2");
+        sheet.findViewById(R.id.btn_sign_in).performClick();
+        balance = runner.follow(cards);
+        assertTrue(balance instanceof Balance);
+        Activity partner = runner.drawer(balance, "Partner Rewards");
+
+        assertTrue(shown(partner), AppRunner.texts(partner).contains("Member " + jon.cardNumber));
+    }
+
     /** The app as a debug build installs it: signed with the debug key BaseAndroidApp looks for. */
     public static class DebugSignedApp extends BaseAndroidApp {
         @Override
@@ -323,5 +347,15 @@ public class WebJobsTest {
         AppRunner.settle();
         assertTrue(server.requests.toString(), server.requests.size() > before);
         assertTrue(server.requests.get(before), server.requests.get(before).contains(" /staging/"));
+    }
+
+    @Test
+    public void releaseBuildOffersNoServerChoice() throws Exception {
+        AppRunner.savedCard(server).userFields.put("firstName", "Maria").put("lastName", "Lopez").put("optIn", "false");
+
+        Activity profile = runner.fromDrawer("Profile");
+
+        assertTrue(profile instanceof EditAccount);
+        assertEquals(View.GONE, profile.findViewById(R.id.signin_server_list).getVisibility());
     }
 }
