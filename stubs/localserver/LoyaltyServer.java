@@ -148,7 +148,11 @@ public class LoyaltyServer {
     public final List<Mail> mails = new ArrayList<>();
     /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
     public double registrationBonus;
+    /** Messages, surveys, referrals and geofence regions (loy2). */
+    public final EngagementRoutes engagement = new EngagementRoutes(this);
     private long nextCardSequence = 1000;
+    /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */
+    public final RewardsRoutes rewards;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -198,6 +202,7 @@ public class LoyaltyServer {
         route("POST", "/oauth/requestAuthorizationGrant.json", this::requestAuthorizationGrant);
         SsoRoutes.register(this);
         addDefaultStores();
+        rewards = new RewardsRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -335,7 +338,7 @@ public class addAll extends BaseExpandableListAdapter
                 }
             } else
             {
-                imageview.setImageDrawable(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity, setBitmap.SearchResultReceiver.setTitle));
+                imageview.setImageDrawable(ContextCompat.getDrawable(activity, setBitmap.SearchResultReceiver.setTitle));
             }
             // A new listener is set on every bind so a recycled row opens the item it currently
             // shows. It captures the final iscomparable for this position.
@@ -365,7 +368,7 @@ public class addAll extends BaseExpandableListAdapter
                     intent.putExtra("itemcalories", s10);
                     intent.putExtra("catering_item", iscomparable);
                     intent.putExtra("isFromMayWesuggest", isFromSuggest(addAll.this));
-                    getForm_name getform_name = new getForm_name();
+                    Gson getform_name = new Gson();
                     // Stores the serialized store under "Store" before starting the activity.
                     hoursHelper.RemoteActionCompatParcelizer("Store", getform_name.IconCompatParcelizer(store));
                     // The target screen is opened for a new item, not for editing an existing one.

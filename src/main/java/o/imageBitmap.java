@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
@@ -23,13 +27,13 @@ public class imageBitmap {
         this.items = items;
     }
 
-    public getDaylightName RemoteActionCompatParcelizer() {
-        getDaylightName dialog = new getDaylightName(activity);
+    public BottomSheetDialog RemoteActionCompatParcelizer() {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         // The returned inflater service is not used; inflation below goes through View.inflate.
         this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = View.inflate(activity, setVendorEtxRef.ItemReceiver.setTextSize, null);
-        AsyncRequestQueue$Builder$1 rv = view.findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
+        RecyclerView rv = view.findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         // Items are bound directly from the list given to the constructor, so later changes to
@@ -53,15 +57,15 @@ public class imageBitmap {
     }
 
 
-    public class RemoteActionCompatParcelizer extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+    public class RemoteActionCompatParcelizer extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
-        public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return write(parent, viewType);
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // The cast holds because the create method always returns this adapter's own holder
             // type.
             MediaBrowserCompat$CustomActionResultReceiver((write) holder, position);
@@ -91,12 +95,12 @@ public class imageBitmap {
         }
 
         @Override
-        public int read() {
+        public int getItemCount() {
             // Row count tracks the live list size.
             return items.size();
         }
 
-        public class write extends AsyncRequestQueue$Builder$1._1 {
+        public class write extends RecyclerView.ViewHolder {
             public View PlaybackStateCompat$CustomAction;
             public TextView setContentView;
 
