@@ -61,6 +61,31 @@ public final class setVendorEtxRef {
         public static final int zzdq = R.id.sv_zzdq;
         public static final int zzbz = R.id.sv_zzbz;
         public static final int getSequenceNumber = R.id.sv_getSequenceNumber;
+        public static final int zzbr = R.id.sv_zzbr;
+        public static final int zzbq = R.id.sv_zzbq;
+        public static final int zzbk = R.id.sv_zzbk;
+        public static final int setOnScrollListener = R.id.sv_setOnScrollListener;
+        public static final int getCurrentRetryCount = R.id.sv_getCurrentRetryCount;
+        public static final int WorkerParameters = R.id.sv_WorkerParameters;
+        public static final int beginRequest = R.id.sv_beginRequest;
+        public static final int setPageTransformer = R.id.sv_setPageTransformer;
+        public static final int Worker = R.id.sv_Worker;
+        public static final int setMessengerPageId = R.id.sv_setMessengerPageId;
+        public static final int setAuthType = R.id.sv_setAuthType;
+        public static final int newFuture = R.id.sv_newFuture;
+        public static final int Threads = R.id.sv_Threads;
+        public static final int setRequest = R.id.sv_setRequest;
+        public static final int setSlingshotDistance = R.id.sv_setSlingshotDistance;
+        public static final int isDone = R.id.sv_isDone;
+        public static final int setPivotX = R.id.sv_setPivotX;
+        public static final int setExpandActivityOverflowButtonDrawable = R.id.sv_setExpandActivityOverflowButtonDrawable;
+        public static final int setDrawerLockMode = R.id.sv_setDrawerLockMode;
+        public static final int setDefaultAudience = R.id.sv_setDefaultAudience;
+        public static final int getJSONObject = R.id.sv_getJSONObject;
+        public static final int FacebookActivity = R.id.sv_FacebookActivity;
+        public static final int upperCaseFirstLetter = R.id.sv_upperCaseFirstLetter;
+        public static final int hasResponseBody = R.id.sv_hasResponseBody;
+        public static final int separateCamelCase = R.id.sv_separateCamelCase;
         /** The back icon of the setMissingFields screens' title bar. */
         public static final int ExecutorDelivery$ResponseDeliveryRunnable = R.id.smf_back;
     }
@@ -75,6 +100,12 @@ public final class setVendorEtxRef {
         public static final int setTransitioning = R.layout.sv_settransitioning;
         public static final int setExpandedFormat = R.layout.sv_setexpandedformat;
         public static final int setVisibility = R.layout.sv_setvisibility;
+        public static final int setOnFitSystemWindowsListener = R.layout.sv_setonfitsystemwindowslistener;
+        public static final int setTextFuture = R.layout.sv_settextfuture;
+        public static final int setBaselineAlignedChildIndex = R.layout.sv_setbaselinealignedchildindex;
+        public static final int setAttachListener = R.layout.sv_setattachlistener;
+        public static final int setSupportBackgroundTintList = R.layout.sv_setsupportbackgroundtintlist;
+        public static final int setCollapseContentDescription = R.layout.sv_setcollapsecontentdescription;
     }
 
     public static final class SearchResultReceiver {
@@ -83,6 +114,7 @@ public final class setVendorEtxRef {
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
         public static final int setTitle = R.drawable.sv_settitle;
         public static final int RemoteActionCompatParcelizer = R.drawable.sv_remoteactioncompatparcelizer;
+        public static final int setSupportCompoundDrawablesTintList = R.drawable.sv_setsupportcompounddrawablestintlist;
     }
 
     public static final class QueueItem {
@@ -106,6 +138,15 @@ public final class setVendorEtxRef {
         public static final int toString = R.string.sv_toString;
         public static final int setImageResource = R.string.sv_setImageResource;
         public static final int setBaselineAligned = R.string.sv_setBaselineAligned;
+        public static final int setShouldRetryConnectionErrors = R.string.sv_setShouldRetryConnectionErrors;
+        public static final int setStrokeWidth = R.string.sv_setStrokeWidth;
+        public static final int setTrimPathOffset = R.string.sv_setTrimPathOffset;
+        public static final int setTrimPathEnd = R.string.sv_setTrimPathEnd;
+        public static final int setStrokeColor = R.string.sv_setStrokeColor;
+        public static final int setCacheEntry = R.string.sv_setCacheEntry;
+        public static final int parseNetworkError = R.string.sv_parseNetworkError;
+        public static final int setNetworkRequestCompleteListener = R.string.sv_setNetworkRequestCompleteListener;
+        public static final int Header = R.string.sv_Header;
     }
 
     public static final class IconCompatParcelizer {
@@ -122,10 +163,15 @@ public final class setVendorEtxRef {
         public static final int ComponentActivity$3 = R.integer.sv_ComponentActivity_3;
         public static final int PlaybackStateCompat = R.integer.sv_PlaybackStateCompat;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
+        /** The wallet code of the points balance. */
+        public static final int MediaSessionCompat$Token = R.integer.sv_MediaSessionCompat_Token;
     }
 
     public static final class write {
         public static final int setProvider = R.bool.sv_setProvider;
+        public static final int Keep = R.bool.sv_Keep;
+        /** Whether web pages may ask for the location. */
+        public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
     }
 
     public static final class RatingCompat {
