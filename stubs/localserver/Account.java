@@ -27,6 +27,8 @@ public final class Account {
     /** The sign-in methods offered in "tryMethods" when the fields do not name one guest. */
     static final JSONObject PASSWORD_METHOD = method("usernamePassword", "username", "password");
     static final JSONObject CARD_METHOD = method("printedCard", "printedCardNumber", "registrationCode");
+    /** The card method of a plastic card nobody has registered yet, under the type the app reads. */
+    static final JSONObject UNREGISTERED_METHOD = method("unregisteredAccount", "printedCardNumber", "registrationCode");
 
     /** Wallet codes of the balances (AccountInformationJSON reads walletCode as a number). */
     static final long POINTS_WALLET = 1, STORED_VALUE_WALLET = 2, CHARGE_WALLET = 3, FIRST_REWARD_WALLET = 100;
@@ -58,7 +60,10 @@ public final class Account {
 
     static final DateTimeFormatter HISTORY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss '+0000'");
 
-    /** One transaction on one wallet: points (or another balance) accrued and redeemed. */
+    /**
+     * One transaction on one wallet: points (or another balance) accrued and redeemed, both kept as
+     * amounts; a redemption goes out negative, as the app's history reads it.
+     */
     public static final class Transaction {
         public final LocalDateTime at;
         public final String type;
@@ -77,7 +82,7 @@ public final class Account {
         JSONObject toJson() throws JSONException {
             return new JSONObject().put("datetime", HISTORY_TIME.format(at)).put("transactionType", type)
                     .put("transactionsList", new JSONArray().put(new JSONObject().put("walletCode", walletCode)
-                            .put("accrued", String.valueOf(accrued)).put("redeemed", String.valueOf(redeemed))));
+                            .put("accrued", String.valueOf(accrued)).put("redeemed", String.valueOf(redeemed == 0 ? 0 : -redeemed))));
         }
     }
 

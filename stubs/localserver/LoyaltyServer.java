@@ -577,7 +577,7 @@ public class LoyaltyServer {
             }
             if (account.registrationCode != null) {
                 if (code == null) {
-                    throw insufficientInformation(Account.CARD_METHOD);
+                    throw insufficientInformation(account.registered ? Account.CARD_METHOD : Account.UNREGISTERED_METHOD);
                 }
                 if (!code.equals(account.registrationCode)) {
                     throw fail(400, error("invalid_grant", "The registration code does not match")

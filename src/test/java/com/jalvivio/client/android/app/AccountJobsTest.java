@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.collect;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static com.jalvivio.client.android.app.AppRunner.type;
@@ -83,8 +84,7 @@ public class AccountJobsTest {
 
         type(screen, R.id.newPassword, "newpass7");
         type(screen, R.id.conformPassword, "newpass7");
-        screen.findViewById(R.id.saveTextView).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.saveTextView));
 
         assertEquals("newpass7", server.account(account.cardNumber).password);
         assertEquals(context.getString(R.string.change_password_success_label), ShadowToast.getTextOfLatestToast());
@@ -106,9 +106,8 @@ public class AccountJobsTest {
         Activity screen = runner.fromDrawer("Security");
         assertTrue(screen instanceof SecurityPageActivity);
 
-        screen.findViewById(R.id.fingerPrintTabLayout).performClick();
-        screen.findViewById(R.id.fingerprintCheckbox).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.fingerPrintTabLayout));
+        click(screen.findViewById(R.id.fingerprintCheckbox));
         finger.authenticationSucceeds();
         AppRunner.settle();
 
@@ -118,9 +117,8 @@ public class AccountJobsTest {
         assertEquals(AppUtil.sPxAPI.getTokenInfo().getRefreshToken(), saved.getRefershToken());
         assertTrue(AppUtil.getBoolToPrefs(context, "isFingerPrintEnable"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
-        screen.findViewById(R.id.fingerprintCheckbox).performClick();
-        AppRunner.settle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
+        click(screen.findViewById(R.id.fingerprintCheckbox));
 
         assertNull(AppUtil.sPxAPI.getFingerprintAutheticate(context));
     }
@@ -130,8 +128,7 @@ public class AccountJobsTest {
         Account account = savedCard(server);
         Activity screen = runner.fromDrawer("Security");
 
-        screen.findViewById(R.id.saveTextView).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.saveTextView));
 
         assertEquals(context.getString(R.string.change_new_password_required),
                 ((TextView) screen.findViewById(R.id.tv_newPassword)).getText().toString());
@@ -147,8 +144,7 @@ public class AccountJobsTest {
 
         type(screen, R.id.newPassword, "abc12");
         type(screen, R.id.conformPassword, "abc12");
-        screen.findViewById(R.id.saveTextView).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.saveTextView));
 
         assertEquals(context.getString(R.string.change_new_password_too_short),
                 ((TextView) screen.findViewById(R.id.tv_newPassword)).getText().toString());
@@ -162,8 +158,7 @@ public class AccountJobsTest {
 
         type(screen, R.id.newPassword, "newpass7");
         type(screen, R.id.conformPassword, "newpass8");
-        screen.findViewById(R.id.saveTextView).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.saveTextView));
 
         assertEquals(context.getString(R.string.change_passwordMismatch),
                 ((TextView) screen.findViewById(R.id.tv_conformPassword)).getText().toString());
@@ -176,6 +171,7 @@ public class AccountJobsTest {
     public void myAccountShowsPointsExpirationsAndHistory() throws Exception {
         Account account = savedCard(server);
         account.earn(250, "Purchase");
+        account.redeem(100, "Reward");
         Activity screen = runner.fromDrawer("My Account");
         assertTrue(screen instanceof MyAccountActivityDesign1);
         // The balances list, as a user scrolls it and opens each balance to see its expirations.
@@ -188,17 +184,19 @@ public class AccountJobsTest {
                 collect(balances.getChildView(g, c, c == balances.getChildrenCount(g) - 1, null, list), texts);
             }
         }
-        assertTrue(String.join("|", texts), texts.contains("1500"));
+        assertTrue(String.join("|", texts), texts.contains("1400"));
         String expires = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(Account.POINTS_LIFE_DAYS)
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US));
         assertTrue(String.join("|", texts), String.join("|", texts).contains(": Expire on " + expires));
 
-        screen.findViewById(R.id.ll_history).performClick();
+        click(screen.findViewById(R.id.ll_history));
         Activity history = runner.follow(screen);
 
         assertTrue(history instanceof TransactionHistoryActivityDesign1);
+        // Each row as tall as its texts: both show, the redemption with its minus.
         List<String> rows = AppRunner.texts(history);
-        assertTrue(String.join("|", rows), String.join("|", rows).contains("Purchase"));
+        assertTrue(String.join("|", rows), rows.contains("Purchase") && rows.contains("+250.00"));
+        assertTrue(String.join("|", rows), rows.contains("Reward") && rows.contains("-100.00"));
     }
 
     // ---- job "rate the app" ----
@@ -260,8 +258,7 @@ public class AccountJobsTest {
         savedCard(server);
         runner.start();
         relaunch();
-        ratePrompt().findViewById(R.id.btnCancel).performClick();
-        AppRunner.settle();
+        click(ratePrompt().findViewById(R.id.btnCancel));
         assertNull(ratePrompt());
 
         Activity third = relaunch();
@@ -279,11 +276,10 @@ public class AccountJobsTest {
         android.app.Dialog sheet = shownDialogWith(R.id.img_rating_one);
         assertNotNull(sheet);
 
-        sheet.findViewById(R.id.img_rating_one).performClick();
+        click(sheet.findViewById(R.id.img_rating_one));
         assertEquals("WOW! REALLY SORRY TO HEAR THAT.", ((TextView) sheet.findViewById(R.id.tvrateustitle)).getText().toString());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.btnSubmit).getVisibility());
-        sheet.findViewById(R.id.bottom_sheet_close_icon).performClick();
-        AppRunner.settle();
+        click(sheet.findViewById(R.id.bottom_sheet_close_icon));
         assertFalse(sheet.isShowing());
 
         // Answered once: the next launch does not ask again.
@@ -301,8 +297,7 @@ public class AccountJobsTest {
         Flags.set("drawermenuitem_count", "12");
         Account account = savedCard(server);
         runner.fromDrawer("Reload");
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn).performClick();
-        AppRunner.settle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
 
         assertNotNull(server.account(account.cardNumber).pendingVerificationCode);
         assertNotNull(server.lastMailTo("maria@example.com"));

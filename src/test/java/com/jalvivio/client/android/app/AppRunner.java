@@ -1,5 +1,7 @@
 package com.jalvivio.client.android.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,22 +9,30 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
 import com.jalvivio.client.android.api.GuestAuthenticationFields;
 import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.jalvivio.client.android.app.util.AppUtil;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -157,12 +167,62 @@ public class AppRunner {
 
     /** Types into the text field of the screen with this id, as a user does. */
     public static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        type(screen.findViewById(id), text);
+    }
+
+    /** Types into this text field, as a user does: only into one that is shown and enabled. */
+    public static void type(View field, String text) {
+        usable(field);
+        ((EditText) field).setText(text);
     }
 
     /** Taps the view of the screen with this id and lets the screen finish its work. */
     public static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        click(screen.findViewById(id));
+    }
+
+    /** Taps this view, as a user does (only one that is shown and enabled), and lets the screen finish its work. */
+    public static void click(View view) {
+        usable(view);
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the entry at this position of a shown list, or picks it in a shown spinner, as a user does. */
+    public static void pick(AdapterView<?> list, int position) {
+        usable(list);
+        if (list instanceof Spinner) {
+            list.setSelection(position);
+        } else {
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+        }
+        settle();
+    }
+
+    /** A user reaches only what the screen shows: a view that is not shown, or not enabled, fails the test. */
+    private static void usable(View view) {
+        assertNotNull("no such view on the screen", view);
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is not enabled", view.isEnabled());
+    }
+
+    /**
+     * Answers the Facebook login that the screen started (the SDK's FacebookActivity) as the SDK's login
+     * screen does when the user accepts: the result goes back to the screen, whose CallbackManager hands
+     * it to the callback the app registered.
+     */
+    public static void facebookAccepts(Activity screen, AccessToken token) throws Exception {
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no Facebook login was started", login);
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+        // The SDK's login screen reads the request and writes its result with classes of its own package.
+        Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        Intent result = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token));
+        shadowOf(screen).receiveResult(login, Activity.RESULT_OK, result);
         settle();
     }
 
@@ -194,10 +254,22 @@ public class AppRunner {
         return drawer(screen, title);
     }
 
+    /** Opens the drawer of the screen as a user does: taps the drawer icon, and the drawer slides open. */
+    public static void openDrawer(Activity screen) {
+        click(screen, R.id.drawer_icon);
+        // The frames the device draws while the drawer slides in.
+        View decor = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 10 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            decor.draw(canvas);
+            settle();
+        }
+    }
+
     /** Opens the drawer of the screen and taps the entry with this title; returns the screen reached. */
     public Activity drawer(Activity screen, String title) {
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        settle();
+        openDrawer(screen);
         ListView menu = screen.findViewById(R.id.list_slidermenu);
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < menu.getCount(); i++) {
@@ -206,7 +278,7 @@ public class AppRunner {
             collect(row, rowTexts);
             seen.addAll(rowTexts);
             if (rowTexts.contains(title)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                pick(menu, i);
                 return follow(screen);
             }
         }

@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.shown;
 import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
@@ -74,7 +75,7 @@ public class Design1SignInJobsTest {
         Flags.set("is_design1_enabled", true);
         Activity screen = runner.start();
         assertTrue(screen.getClass().getName(), screen instanceof SignInSignUpActivityDesign1);
-        screen.findViewById(R.id.emailFrameLayout).performClick();
+        click(screen.findViewById(R.id.emailFrameLayout));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof LoginActivityDesign1);
         return screen;
@@ -83,7 +84,7 @@ public class Design1SignInJobsTest {
     private Activity signIn(Activity screen, String username, String password) {
         type(screen, R.id.usernameEditText, username);
         type(screen, R.id.passwordEditText, password);
-        screen.findViewById(R.id.loginTextView).performClick();
+        click(screen.findViewById(R.id.loginTextView));
         return runner.follow(screen);
     }
 
@@ -133,23 +134,21 @@ public class Design1SignInJobsTest {
         account.userFields.put("passwordHintQuestion", "First pet?").put("passwordHintAnswer", "Rex");
         Activity screen = signInScreen();
         type(screen, R.id.usernameEditText, "maria@example.com");
-        screen.findViewById(R.id.forgotPasswordTextView).performClick();
+        click(screen.findViewById(R.id.forgotPasswordTextView));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof ForgotPasswordActivityDesign1);
         assertEquals("maria@example.com",
                 ((EditText) screen.findViewById(R.id.usernameResetPasswordEditText)).getText().toString());
 
-        screen.findViewById(R.id.submitForgotPasswordTextView).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.submitForgotPasswordTextView));
         Dialog hint = ShadowDialog.getLatestDialog();
         assertEquals("First pet?", ((TextView) hint.findViewById(R.id.dialog_password_hint_question)).getText().toString());
         return hint;
     }
 
     private static void answer(Dialog hint, String answer) {
-        ((EditText) hint.findViewById(R.id.dialog_password_hint_answer)).setText(answer);
-        hint.findViewById(R.id.submitForgotPasswordHintTextView).performClick();
-        AppRunner.settle();
+        type(hint.findViewById(R.id.dialog_password_hint_answer), answer);
+        click(hint.findViewById(R.id.submitForgotPasswordHintTextView));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.pick;
 import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.find;
 import static com.jalvivio.client.android.app.AppRunner.type;
@@ -19,12 +20,10 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
 import com.facebook.Profile;
-import com.facebook.login.LoginResult;
 import com.jalvivio.client.android.app.activity.AddCard;
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.DrawerActivity;
 import com.jalvivio.client.android.app.activity.Enroll;
-import com.jalvivio.client.android.app.activity.FacebookLoginCallback2;
 import com.jalvivio.client.android.app.activity.LoginActivityDesign1;
 import com.jalvivio.client.android.app.activity.SignInSignUpActivityDesign1;
 import com.jalvivio.client.android.app.activity.SignUpActivityDesign1;
@@ -34,7 +33,6 @@ import com.jalvivio.client.android.app.activity.Welcome;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
@@ -92,15 +90,15 @@ public class Design1SignUpJobsTest {
         Flags.set("is_Signin_refresh_enabled", false);
         Activity screen = runner.start();
         assertTrue(screen.getClass().getName(), screen instanceof SignInSignUpActivityDesign1);
-        screen.findViewById(R.id.emailFrameLayout).performClick();
+        click(screen.findViewById(R.id.emailFrameLayout));
         screen = runner.follow(screen);
         assertTrue(screen instanceof LoginActivityDesign1);
-        screen.findViewById(R.id.signupTextView).performClick();
+        click(screen.findViewById(R.id.signupTextView));
         screen = runner.follow(screen);
         assertTrue(screen instanceof AddCard);
         type(screen, R.id.printedCardNumber, card.cardNumber);
         type(screen, R.id.registrationCode, card.registrationCode);
-        screen.findViewById(R.id.signin_btn).performClick();
+        click(screen.findViewById(R.id.signin_btn));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof SignUpActivityDesign1);
         return screen;
@@ -111,7 +109,8 @@ public class Design1SignUpJobsTest {
         type(form, R.id.firstName, "Ana");
         type(form, R.id.lastName, "Lima");
         type(form, R.id.email, "ana@example.com");
-        click(form, R.id.nextTextView);
+        // The Next above the fields, or the one below them, as the form's layout check picks.
+        click(form, form.findViewById(R.id.nextTextView).isShown() ? R.id.nextTextView : R.id.nextTextView_new);
         assertEquals(form.getString(R.string.page_title_4), ((TextView) form.findViewById(R.id.pageTitleTextView)).getText().toString());
     }
 
@@ -124,7 +123,7 @@ public class Design1SignUpJobsTest {
         personalPage(form);
         type(form, R.id.password, "secret12");
         type(form, R.id.conformPassword, "secret12");
-        form.findViewById(R.id.registerTextView).performClick();
+        click(form.findViewById(R.id.registerTextView));
         Activity next = runner.follow(form);
 
         assertTrue(next.getClass().getName(), next instanceof Balance);
@@ -161,7 +160,7 @@ public class Design1SignUpJobsTest {
         click(screen, R.id.create_account);
         ListView options = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         assertEquals(context.getString(R.string.join_button), options.getItemAtPosition(1));
-        options.performItemClick(options.getAdapter().getView(1, null, options), 1, options.getItemIdAtPosition(1));
+        pick(options, 1);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof Enroll);
         type(screen, R.id.firstName, "Ana");
@@ -174,7 +173,7 @@ public class Design1SignUpJobsTest {
     public void enrollFromTheStart() throws Exception {
         Activity form = enrollForm();
         type(form, R.id.password, "secret12");
-        form.findViewById(R.id.enroll_do_next).performClick();
+        click(form.findViewById(R.id.enroll_do_next));
         Activity next = runner.follow(form);
 
         assertTrue(next.getClass().getName(), next instanceof Welcome);
@@ -191,7 +190,7 @@ public class Design1SignUpJobsTest {
     @Test
     public void enrollWithoutPasswordIsRefused() {
         Activity form = enrollForm();
-        form.findViewById(R.id.enroll_do_next).performClick();
+        click(form.findViewById(R.id.enroll_do_next));
         Activity next = runner.follow(form);
 
         assertTrue(next instanceof Enroll);
@@ -199,8 +198,8 @@ public class Design1SignUpJobsTest {
     }
 
     /**
-     * Design1 without the sign-in refresh, with Facebook sign-in shown: a Facebook login (as the SDK
-     * reports it) that matches no account opens the link-or-join sheet; "Sign Up" there opens the plain form.
+     * Design1 without the sign-in refresh, with Facebook sign-in shown: a Facebook login (the user
+     * accepts on the SDK's login screen) that matches no account opens the link-or-join sheet; "Sign Up" there opens the plain form.
      */
     @Test
     public void joinAfterFacebookLoginSignsUpAndWelcomesByName() throws Exception {
@@ -209,18 +208,18 @@ public class Design1SignUpJobsTest {
         Activity screen = runner.start();
         assertTrue(screen instanceof SignInSignUpActivityDesign1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.facebookFrameLayout).getVisibility());
+        click(screen, R.id.facebookFrameLayout);
         Set<String> permissions = new HashSet<>(Arrays.asList("public_profile", "email"));
         AccessToken token = new AccessToken("EAAFbToken01", context.getString(R.string.facebook_app_id), FACEBOOK_ID,
                 permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3600_000L),
                 new Date(), null);
-        AccessToken.setCurrentAccessToken(token);
+        // The profile the SDK keeps for the account that logs in.
         Profile.setCurrentProfile(new Profile(FACEBOOK_ID, "Maria", null, "Lopez", "Maria Lopez", null));
-        new FacebookLoginCallback2((SignInSignUpActivityDesign1) screen)
-                .onSuccess(new LoginResult(token, permissions, Collections.<String>emptySet()));
+        AppRunner.facebookAccepts(screen, token);
         screen = runner.follow(screen);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing());
-        sheet.findViewById(R.id.facebookBottomSheetSignUpTextView).performClick();
+        click(sheet.findViewById(R.id.facebookBottomSheetSignUpTextView));
         Activity form = runner.follow(screen);
         assertTrue(form.getClass().getName(), form instanceof SignUpWithFacebookActivityDesign1);
         assertFalse(form.getIntent().hasExtra("ISFB"));
@@ -229,7 +228,7 @@ public class Design1SignUpJobsTest {
         type(form, R.id.firstName, "Marie");
         type(form, R.id.email, "marie@example.com");
         type(form, R.id.password, "secret12");
-        form.findViewById(R.id.tv_signup).performClick();
+        click(form.findViewById(R.id.tv_signup));
         Activity welcome = runner.follow(form);
 
         assertTrue(welcome.getClass().getName(), welcome instanceof Welcome);
@@ -243,7 +242,7 @@ public class Design1SignUpJobsTest {
         assertEquals(FACEBOOK_ID, linked.getJSONObject(0).getString("accountCode"));
         assertEquals("Marie", AppUtil.getStringToPrefs(context, "userFirstName"));
 
-        welcome.findViewById(R.id.welcome_button_next).performClick();
+        click(welcome.findViewById(R.id.welcome_button_next));
         Activity balance = runner.follow(welcome);
         assertTrue(balance instanceof Balance);
         TextView name = ((DrawerActivity) balance).cardNumberText;

@@ -1,5 +1,7 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.type;
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,10 +72,9 @@ public class EditProfileJobTest {
         assertEquals("Lopez", field(screen, R.id.lastName));
         assertEquals("maria@example.com", field(screen, R.id.email));
 
-        ((EditText) screen.findViewById(R.id.lastName)).setText("Garcia");
+        type(screen.findViewById(R.id.lastName), "Garcia");
         SignUpJobsTest.pickStore(screen, R.id.favorite_store, "Downtown Loop");
-        screen.findViewById(R.id.do_submit).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.do_submit));
 
         assertEquals("Changes Saved", ShadowToast.getTextOfLatestToast());
         assertEquals("Garcia", server.account(account.cardNumber).userFields.getString("lastName"));
@@ -90,9 +91,8 @@ public class EditProfileJobTest {
         Activity screen = profile();
         assertFalse(screen.findViewById(R.id.email).isEnabled());
 
-        ((EditText) screen.findViewById(R.id.lastName)).setText("Garcia");
-        screen.findViewById(R.id.do_submit).performClick();
-        AppRunner.settle();
+        type(screen.findViewById(R.id.lastName), "Garcia");
+        click(screen.findViewById(R.id.do_submit));
 
         assertEquals(context.getString(R.string.uniqueness_other), ShadowToast.getTextOfLatestToast());
         assertEquals("Lopez", server.account(account.cardNumber).userFields.getString("lastName"));
@@ -109,9 +109,8 @@ public class EditProfileJobTest {
         assertEquals("Favorite item", question.getHint().toString());
         assertEquals("Iced latte", question.getText().toString());
 
-        question.setText("Cold brew");
-        screen.findViewById(R.id.do_submit).performClick();
-        AppRunner.settle();
+        type(question, "Cold brew");
+        click(screen.findViewById(R.id.do_submit));
 
         assertEquals("Changes Saved", ShadowToast.getTextOfLatestToast());
         assertEquals("Cold brew", server.account(account.cardNumber).userFields.getString("custom1"));

@@ -1,5 +1,7 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.type;
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,16 +14,12 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
 import com.facebook.Profile;
-import com.facebook.login.LoginResult;
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.HomeScreen;
 import com.jalvivio.client.android.app.activity.LoginActivity;
-import com.jalvivio.client.android.app.activity.LoginButtonClickListener;
-import com.jalvivio.client.android.app.listener.LoginCallbackListener;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
@@ -37,14 +35,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The job "Facebook sign-in and account link", from Splash_Screen, against the loyalty server of
- * stubs/. The Facebook login itself is the SDK's: the test hands the launch screen's own callback
- * the LoginResult the SDK would, after setting the SDK's current token and profile.
+ * stubs/. The Facebook login screen itself is the SDK's: the test answers it as a user who accepts, and the
+ * SDK hands the login to the callback that the launch screen registered.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
 public class FacebookJobTest {
     private static final String FACEBOOK_ID = "10150001";
     private static final String FACEBOOK_TOKEN = "EAAFbToken01";
@@ -66,6 +66,7 @@ public class FacebookJobTest {
     @After
     public void stopServer() {
         server.stop();
+        Flags.reset();
     }
 
     /** The integration name the app sends for Facebook. */
@@ -73,21 +74,23 @@ public class FacebookJobTest {
         return context.getString(R.string.external_identifier);
     }
 
-    /** From the start (no saved card) to HomeScreen, then a Facebook login as the SDK reports it. */
-    private Activity facebookLogin() {
+    /**
+     * From the start (no saved card, Facebook sign-in shown) to HomeScreen, "Log in with Facebook", and
+     * the user accepts on the SDK's login screen.
+     */
+    private Activity facebookLogin() throws Exception {
+        Flags.set("isFacebookSignInEnabled", true);
         Activity screen = runner.start();
         assertTrue(screen instanceof HomeScreen);
-        HomeScreen home = (HomeScreen) screen;
+        click(screen, R.id.tvLoginWithFacebook);
         Set<String> permissions = new HashSet<>(Arrays.asList("public_profile", "email", "user_birthday", "user_location"));
         AccessToken token = new AccessToken(FACEBOOK_TOKEN, context.getString(R.string.facebook_app_id), FACEBOOK_ID,
                 permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3600_000L),
                 new Date(), null);
-        AccessToken.setCurrentAccessToken(token);
+        // The profile the SDK keeps for the account that logs in.
         Profile.setCurrentProfile(new Profile(FACEBOOK_ID, "Maria", null, "Lopez", "Maria Lopez", null));
-        // The callback the screen's LoginButton click registers.
-        new LoginCallbackListener(new LoginButtonClickListener(home))
-                .onSuccess(new LoginResult(token, permissions, Collections.<String>emptySet()));
-        return runner.follow(home);
+        AppRunner.facebookAccepts(screen, token);
+        return runner.follow(screen);
     }
 
     @Test
@@ -112,13 +115,13 @@ public class FacebookJobTest {
         assertTrue(home instanceof HomeScreen);
         Dialog link = ShadowDialog.getLatestDialog();
         assertTrue(link != null && link.isShowing());
-        link.findViewById(R.id.confirm_yes_btn).performClick();
+        click(link.findViewById(R.id.confirm_yes_btn));
         Activity screen = runner.follow(home);
         assertTrue(screen instanceof LoginActivity);
 
-        ((EditText) screen.findViewById(R.id.username)).setText("maria@example.com");
-        ((EditText) screen.findViewById(R.id.password)).setText("secret1");
-        screen.findViewById(R.id.txtLogin).performClick();
+        type(screen.findViewById(R.id.username), "maria@example.com");
+        type(screen.findViewById(R.id.password), "secret1");
+        click(screen.findViewById(R.id.txtLogin));
         screen = runner.follow(screen);
 
         assertTrue(screen.getClass().getName(), screen instanceof Balance);

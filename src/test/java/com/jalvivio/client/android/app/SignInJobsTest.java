@@ -1,5 +1,8 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.pick;
+import static com.jalvivio.client.android.app.AppRunner.type;
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.savedCards;
 import static com.jalvivio.client.android.app.AppRunner.shown;
 import static org.junit.Assert.assertEquals;
@@ -65,16 +68,16 @@ public class SignInJobsTest {
     private Activity signInScreen() {
         Activity screen = runner.start();
         assertTrue(screen instanceof HomeScreen);
-        screen.findViewById(R.id.tvSignInText).performClick();
+        click(screen.findViewById(R.id.tvSignInText));
         screen = runner.follow(screen);
         assertTrue(screen instanceof LoginActivity);
         return screen;
     }
 
     private Activity signIn(Activity screen, String username, String password) {
-        ((EditText) screen.findViewById(R.id.username)).setText(username);
-        ((EditText) screen.findViewById(R.id.password)).setText(password);
-        screen.findViewById(R.id.txtLogin).performClick();
+        type(screen.findViewById(R.id.username), username);
+        type(screen.findViewById(R.id.password), password);
+        click(screen.findViewById(R.id.txtLogin));
         return runner.follow(screen);
     }
 
@@ -107,10 +110,10 @@ public class SignInJobsTest {
         Activity screen = signInScreen();
         View login = screen.findViewById(R.id.txtLogin);
 
-        ((EditText) screen.findViewById(R.id.password)).setText("secret1");
+        type(screen.findViewById(R.id.password), "secret1");
         assertFalse(login.isEnabled());
-        ((EditText) screen.findViewById(R.id.username)).setText("maria@example.com");
-        ((EditText) screen.findViewById(R.id.password)).setText("");
+        type(screen.findViewById(R.id.username), "maria@example.com");
+        type(screen.findViewById(R.id.password), "");
         assertFalse(login.isEnabled());
     }
 
@@ -130,8 +133,7 @@ public class SignInJobsTest {
         server.addAccount("maria@example.com", "secret1", "maria@example.com").points = 1250;
         screen[0] = runner.drawer(signIn(signInScreen(), "maria@example.com", "secret1"), "Switch Card");
         assertTrue(screen[0] instanceof SwitchNewDesign1);
-        screen[0].findViewById(R.id.tvanothercard).performClick();
-        AppRunner.settle();
+        click(screen[0].findViewById(R.id.tvanothercard));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -142,9 +144,9 @@ public class SignInJobsTest {
         Account jon = server.addAccount("jon@example.com", "secret2", "jon@example.com");
         jon.points = 40;
 
-        ((EditText) sheet.findViewById(R.id.et_username)).setText("jon@example.com");
-        ((EditText) sheet.findViewById(R.id.et_password)).setText("secret2");
-        sheet.findViewById(R.id.btn_sign_in).performClick();
+        type(sheet.findViewById(R.id.et_username), "jon@example.com");
+        type(sheet.findViewById(R.id.et_password), "secret2");
+        click(sheet.findViewById(R.id.btn_sign_in));
         Activity next = runner.follow(screen[0]);
 
         assertTrue(next instanceof Balance);
@@ -159,12 +161,11 @@ public class SignInJobsTest {
         Dialog sheet = addCardSheet(screen);
         Account card = server.issueCard();
 
-        ((EditText) sheet.findViewById(R.id.et_printed_card_number)).setText(card.cardNumber);
-        sheet.findViewById(R.id.btn_sign_in).performClick();
-        AppRunner.settle();
+        type(sheet.findViewById(R.id.et_printed_card_number), card.cardNumber);
+        click(sheet.findViewById(R.id.btn_sign_in));
         assertEquals(context.getString(R.string.more_auth_fields_required), ShadowToast.getTextOfLatestToast());
-        ((EditText) sheet.findViewById(R.id.et_register_code)).setText(card.registrationCode);
-        sheet.findViewById(R.id.btn_sign_in).performClick();
+        type(sheet.findViewById(R.id.et_register_code), card.registrationCode);
+        click(sheet.findViewById(R.id.btn_sign_in));
         Activity next = runner.follow(screen[0]);
 
         assertTrue(next.getClass().getName(), next instanceof SignUpActivity);
@@ -177,9 +178,8 @@ public class SignInJobsTest {
         Activity[] screen = new Activity[1];
         Dialog sheet = addCardSheet(screen);
 
-        ((EditText) sheet.findViewById(R.id.et_printed_card_number)).setText("6000");
-        sheet.findViewById(R.id.btn_sign_in).performClick();
-        AppRunner.settle();
+        type(sheet.findViewById(R.id.et_printed_card_number), "6000");
+        click(sheet.findViewById(R.id.btn_sign_in));
 
         TextView error = sheet.findViewById(R.id.tv_error_printed_card);
         assertEquals(View.VISIBLE, error.getVisibility());
@@ -193,9 +193,9 @@ public class SignInJobsTest {
         jon.points = 40;
         Activity[] screen = new Activity[1];
         Dialog sheet = addCardSheet(screen);
-        ((EditText) sheet.findViewById(R.id.et_username)).setText("jon@example.com");
-        ((EditText) sheet.findViewById(R.id.et_password)).setText("secret2");
-        sheet.findViewById(R.id.btn_sign_in).performClick();
+        type(sheet.findViewById(R.id.et_username), "jon@example.com");
+        type(sheet.findViewById(R.id.et_password), "secret2");
+        click(sheet.findViewById(R.id.btn_sign_in));
         Activity balance = runner.follow(screen[0]);
         assertEquals(jon.cardNumber, AppUtil.sPxAPI.getCardNumber());
         List<String> saved = AppUtil.sPxAPI.getSavedCards(context);
@@ -208,11 +208,11 @@ public class SignInJobsTest {
         for (int i = 0; i < cards.getChildCount(); i++) {
             TextView row = (TextView) cards.getChildAt(i);
             if (!row.getText().toString().equals(jon.cardNumber)) {
-                row.performClick();
+                click(row);
             }
         }
         AppRunner.settle();
-        ((com.jalvivio.client.android.app.activity.DrawerActivity) switcher).homeButton.performClick();
+        click(((com.jalvivio.client.android.app.activity.DrawerActivity) switcher).homeButton);
         Activity next = runner.follow(switcher);
 
         String maria = saved.get(0).equals(jon.cardNumber) ? saved.get(1) : saved.get(0);
@@ -244,11 +244,11 @@ public class SignInJobsTest {
         assertEquals(2, cards.getCount());
         for (int i = 0; i < cards.getCount(); i++) {
             if (maria.cardNumber.equals(((Map<?, ?>) cards.getItemAtPosition(i)).get("card"))) {
-                cards.setSelection(i);
+                pick(cards, i);
             }
         }
         AppRunner.settle();
-        screen.findViewById(R.id.signin_do_next).performClick();
+        click(screen.findViewById(R.id.signin_do_next));
         screen = runner.follow(screen);
 
         assertTrue(screen.getClass().getName(), screen instanceof Balance);

@@ -3,6 +3,7 @@ package com.jalvivio.client.android.app;
 import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,8 @@ import com.jalvivio.client.android.api.GuestAuthenticationFields;
 import com.jalvivio.client.android.app.activity.SignUpActivity;
 import com.jalvivio.client.android.app.activity.Welcome;
 import com.jalvivio.client.android.app.util.AppUtil;
+
+import java.util.Arrays;
 
 import localserver.Account;
 import localserver.LoyaltyServer;
@@ -58,12 +61,16 @@ public class SignUpJobsTest {
         assertEquals(View.VISIBLE, picker.getVisibility());
         for (int i = 0; i < picker.getCount(); i++) {
             if (name.equals(picker.getItemAtPosition(i))) {
-                picker.setSelection(i);
-                AppRunner.settle();
+                AppRunner.pick(picker, i);
                 return;
             }
         }
         throw new AssertionError("no store " + name + " in the picker");
+    }
+
+    /** Taps the form's Next: the one above the fields, or the one below them when the fields fit the screen. */
+    private static void next(Activity form) {
+        click(form, form.findViewById(R.id.nextTextView).isShown() ? R.id.nextTextView : R.id.nextTextView_new);
     }
 
     /** Sign Up on the start screen, then the form's pages as a user fills them; returns the screen reached. */
@@ -73,18 +80,23 @@ public class SignUpJobsTest {
 
     /** As above, picking the favourite store of this name on the second page (none when null). */
     private static Activity signUp(AppRunner runner, Activity screen, String firstName, String email, String store) {
-        screen.findViewById(R.id.home_signup).performClick();
+        click(screen.findViewById(R.id.home_signup));
         screen = runner.follow(screen);
         assertTrue(screen instanceof SignUpActivity);
+        // The first step asks for the personal fields only.
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).containsAll(Arrays.asList("Personal Information", "Next")));
+        for (int later : new int[] {R.id.password, R.id.registrationCode, R.id.printedCardNumber, R.id.registerTextView, R.id.skip}) {
+            assertFalse(screen.findViewById(later).isShown());
+        }
 
         type(screen, R.id.firstName, firstName);
         type(screen, R.id.lastName, "Lima");
         type(screen, R.id.email, email);
-        click(screen, R.id.nextTextView);
+        next(screen);
         if (store != null) {
             pickStore(screen, R.id.favoriteStore, store);
         }
-        click(screen, R.id.nextTextView);
+        next(screen);
         click(screen, R.id.skip);
         type(screen, R.id.password, "secret12");
         type(screen, R.id.conformPassword, "secret12");
@@ -134,10 +146,10 @@ public class SignUpJobsTest {
     /** Opens the password reset as a user does: Sign In on the start screen, then "Forgot password". */
     private Activity openResetPassword(AppRunner runner, String username) {
         Activity screen = runner.start();
-        screen.findViewById(R.id.tvSignInText).performClick();
+        click(screen.findViewById(R.id.tvSignInText));
         screen = runner.follow(screen);
-        ((LoginActivity) screen).usernameField.setText(username);
-        screen.findViewById(R.id.txt_forgot_password).performClick();
+        type(((LoginActivity) screen).usernameField, username);
+        click(screen.findViewById(R.id.txt_forgot_password));
         return runner.follow(screen);
     }
 
@@ -151,9 +163,8 @@ public class SignUpJobsTest {
         click(screen, R.id.submit_reset_password_button);
         Dialog hint = ShadowDialog.getLatestDialog();
         assertEquals("First pet?", ((TextView) hint.findViewById(R.id.dialog_password_hint_question)).getText().toString());
-        ((EditText) hint.findViewById(R.id.dialog_password_hint_answer)).setText("Rex");
-        hint.findViewById(R.id.dialog_submit_button).performClick();
-        AppRunner.settle();
+        type(hint.findViewById(R.id.dialog_password_hint_answer), "Rex");
+        click(hint.findViewById(R.id.dialog_submit_button));
 
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" maria@example.com"));
         String mail = server.lastMailTo("maria@example.com").body;
@@ -173,9 +184,8 @@ public class SignUpJobsTest {
 
         click(screen, R.id.submit_reset_password_button);
         Dialog hint = ShadowDialog.getLatestDialog();
-        ((EditText) hint.findViewById(R.id.dialog_password_hint_answer)).setText("Tom");
-        hint.findViewById(R.id.dialog_submit_button).performClick();
-        AppRunner.settle();
+        type(hint.findViewById(R.id.dialog_password_hint_answer), "Tom");
+        click(hint.findViewById(R.id.dialog_submit_button));
 
         assertEquals(" The answer to the hint question is incorrect.", ShadowToast.getTextOfLatestToast());
         assertEquals("secret1", account.password);

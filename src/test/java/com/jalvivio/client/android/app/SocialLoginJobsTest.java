@@ -1,5 +1,8 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.pick;
+import static com.jalvivio.client.android.app.AppRunner.type;
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.find;
 import static com.jalvivio.client.android.app.AppRunner.shown;
 import static org.junit.Assert.assertEquals;
@@ -68,30 +71,29 @@ public class SocialLoginJobsTest {
 
     private Activity signIn(String username, String password) {
         Activity screen = socialLogin();
-        ((EditText) screen.findViewById(R.id.username)).setText(username);
-        ((EditText) screen.findViewById(R.id.password)).setText(password);
-        screen.findViewById(R.id.signin_btn).performClick();
+        type(screen.findViewById(R.id.username), username);
+        type(screen.findViewById(R.id.password), password);
+        click(screen.findViewById(R.id.signin_btn));
         return runner.follow(screen);
     }
 
     /** "Create account" on SocialLogin, then "Sign In" of the sheet it opens: the add-card screen. */
     private Activity addCard() {
         Activity screen = socialLogin();
-        screen.findViewById(R.id.create_account).performClick();
-        AppRunner.settle();
+        click(screen.findViewById(R.id.create_account));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ListView options = find(sheet.getWindow().getDecorView(), ListView.class);
         assertEquals(context.getString(R.string.signin_frontpage_button), options.getItemAtPosition(0));
-        options.performItemClick(options.getAdapter().getView(0, null, options), 0, options.getItemIdAtPosition(0));
+        pick(options, 0);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof AddCard);
         return screen;
     }
 
     private Activity addCard(Activity screen, String cardNumber, String registrationCode) {
-        ((EditText) screen.findViewById(R.id.printedCardNumber)).setText(cardNumber);
-        ((EditText) screen.findViewById(R.id.registrationCode)).setText(registrationCode);
-        screen.findViewById(R.id.signin_btn).performClick();
+        type(screen.findViewById(R.id.printedCardNumber), cardNumber);
+        type(screen.findViewById(R.id.registrationCode), registrationCode);
+        click(screen.findViewById(R.id.signin_btn));
         return runner.follow(screen);
     }
 
@@ -119,7 +121,7 @@ public class SocialLoginJobsTest {
         assertEquals(context.getString(R.string.invalid_user_input), ShadowToast.getTextOfLatestToast());
         assertFalse(AppUtil.sPxAPI.hasSavedCard(context));
 
-        screen.findViewById(R.id.forgot_password).performClick();
+        click(screen.findViewById(R.id.forgot_password));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof ResetPassword);
         assertEquals("maria@example.com",

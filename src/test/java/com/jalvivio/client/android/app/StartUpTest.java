@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,11 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.preference.PreferenceManager;
-import android.view.View;
 import android.widget.ListView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.HomeScreen;
@@ -65,6 +63,9 @@ public class StartUpTest {
         assertTrue(screen instanceof Balance);
         assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
         assertTrue(String.join("|", AppRunner.texts(screen)), AppRunner.texts(screen).contains("1250"));
+        // The card number shows once.
+        assertEquals(String.join("|", AppRunner.texts(screen)), 1,
+                AppRunner.texts(screen).stream().filter(text -> text.startsWith("Card Number")).count());
     }
 
     @Test
@@ -73,15 +74,12 @@ public class StartUpTest {
         AppRunner runner = new AppRunner();
         Activity screen = runner.start();
 
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        AppRunner.settle();
+        AppRunner.openDrawer(screen);
         ListView menu = screen.findViewById(R.id.list_slidermenu);
         int logout = menu.getCount() - 1;
-        View row = menu.getAdapter().getView(logout, null, menu);
-        menu.performItemClick(row, logout, menu.getItemIdAtPosition(logout));
-        AppRunner.settle();
+        AppRunner.pick(menu, logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.confirm_yes_btn).performClick();
+        click(confirm.findViewById(R.id.confirm_yes_btn));
         screen = runner.follow(screen);
 
         assertTrue(screen instanceof HomeScreen);
