@@ -2,8 +2,6 @@ package com.jalvivio.client.android.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -13,7 +11,6 @@ import com.jalvivio.client.android.api.AccountInformation;
 import com.jalvivio.client.android.api.GuestAuthenticationFields;
 import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.api.UserFields;
-import com.jalvivio.client.android.api.exception.PxException;
 import com.jalvivio.client.android.api.exception.PxInvalidInputsException;
 import com.jalvivio.client.android.app.util.AppUtil;
 
@@ -29,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The loyalty API client as the app builds it (AppUtil.makeJalvivioAPI), against the loyalty server of stubs/. */
+/**
+ * The loyalty API client as the app builds it (AppUtil.makeJalvivioAPI), against the loyalty server of stubs/:
+ * the cases no job test takes (an expired token refreshed, field checks by field).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JalvivioAPIImplTest {
     private static final String TEMPLATE = "1001";
@@ -63,36 +63,6 @@ public class JalvivioAPIImplTest {
         fields.setUsername(username);
         fields.setPassword(password);
         return fields;
-    }
-
-    @Test
-    public void registerThenSignIn() throws Exception {
-        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
-        String card = api.createAndRegister(context, user("adalove", "secret1", "ada@example.com"), new AccountFields(),
-                Collections.singletonList("username"), TEMPLATE);
-        assertNotNull(server.account(card));
-        assertEquals("adalove", server.account(card).username);
-
-        JalvivioAPI fresh = AppUtil.makeJalvivioAPI(context);
-        AccountInformation info = fresh.signIn(context, TEMPLATE, credentials("adalove", "secret1"));
-        assertTrue(fresh.isSignedIn());
-        assertEquals(card, fresh.getCardNumber());
-        assertEquals("adalove", info.getUsername());
-        assertTrue(info.isRegistered());
-    }
-
-    @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        server.addAccount("bob", "right-one", "bob@example.com");
-        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
-        try {
-            api.signIn(context, TEMPLATE, credentials("bob", "wrong-one"));
-            fail("signed in with a wrong password");
-        } catch (PxException e) {
-            assertEquals("invalid_grant", e.getMessage());
-            assertTrue(e.getResponse().contains("The username or password is incorrect."));
-        }
-        assertTrue(!api.isSignedIn());
     }
 
     @Test

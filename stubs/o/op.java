@@ -3,7 +3,8 @@ package o;
 import java.util.Map;
 
 /**
- * Hands push tokens and message data from the app's messaging service to the second SDK. That SDK
+ * Stand-in for an outside SDK (not served): the second push SDK, to which the app's messaging
+ * service hands push tokens and message data, here under its obfuscated name in package o. That SDK
  * has no server here: the token is kept, and each message is answered at once with no error.
  */
 public final class op {
