@@ -210,6 +210,7 @@ public class AccountJobsTest {
 
     /** A finger laid on the stars at x (past the last star: all of them) and lifted. */
     private static void touchStars(RatingBar stars, float x) {
+        assertTrue(stars.isShown() && stars.isEnabled());
         long now = SystemClock.uptimeMillis();
         stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 0, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 0, 0));
