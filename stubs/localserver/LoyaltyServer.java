@@ -149,6 +149,8 @@ public class LoyaltyServer {
     private long nextCardSequence = 1000;
     /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */
     public final RewardsRoutes rewards;
+    /** Stored-value reloads, saved payment cards and auto-reload (PaymentRoutes). */
+    public final PaymentRoutes payments;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -198,6 +200,7 @@ public class LoyaltyServer {
         route("POST", "/oauth/requestAuthorizationGrant.json", this::requestAuthorizationGrant);
         addDefaultStores();
         rewards = new RewardsRoutes(this);
+        payments = new PaymentRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {

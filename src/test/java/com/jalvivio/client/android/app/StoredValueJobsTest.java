@@ -1,0 +1,215 @@
+package com.jalvivio.client.android.app;
+
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.activity.RechargeActivity;
+
+import java.util.Calendar;
+
+import localserver.Account;
+import localserver.LoyaltyServer;
+import localserver.PaymentRoutes;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The job "stored value": reload, reload history, saved cards, auto-reload, against the loyalty server of stubs/. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
+public class StoredValueJobsTest {
+    private LoyaltyServer server;
+    private AppRunner runner;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        runner = new AppRunner();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Flags.reset();
+    }
+
+    /** A card of maria with a verified e-mail, on a build with reload in the drawer. */
+    private Account reloadBuild() throws Exception {
+        Flags.set("is_recharge_enabled", true);
+        Flags.set("drawermenuitem_count", "12");
+        Account account = savedCard(server);
+        account.userFields.put("emailVerified", true);
+        account.storedValue = 10;
+        return account;
+    }
+
+    @Test
+    public void reloadWithANewCardAndSaveIt() throws Exception {
+        Account account = reloadBuild();
+        Activity screen = runner.fromDrawer("Reload");
+        assertTrue(screen instanceof RechargeActivity);
+        assertEquals("$10", text(screen, R.id.total_balance1));
+        assertTrue(screen.findViewById(R.id.save_card_empty).isShown());
+
+        swipeDown(screen);
+        tap(screen, R.id.dollar_amount_2_cc);
+        enterCard(screen, "Maria Lopez", "4111111111111111", "123");
+        tap(screen, R.id.save_card_checkbox);
+        tap(screen, R.id.recharge_submit_button);
+
+        assertEquals(35, account.storedValue, 0);
+        PaymentRoutes.SavedCard saved = server.payments.savedCards(account.cardNumber).get(0);
+        assertEquals("VISA|1111|Maria Lopez|Illinois", saved.cardType + "|" + saved.lastFour + "|" + saved.cardholderName
+                + "|" + saved.address.getString("stateProvince"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
+        screen = runner.follow(screen);
+        assertEquals("$35", text(screen, R.id.total_balance1));
+        assertEquals("****1111", text(screen, R.id.save_cc));
+        assertTrue(text(screen, R.id.last_transaction_empty), text(screen, R.id.last_transaction_empty).contains("$25.00"));
+    }
+
+    @Test
+    public void quickPayWithTheSavedCard() throws Exception {
+        Account account = reloadBuild();
+        server.payments.addSavedCard(account.cardNumber, "MASTERCARD", "5555555555554444", "Maria Lopez", 4, 2031);
+        Activity screen = runner.fromDrawer("Reload");
+        assertEquals("****4444", text(screen, R.id.save_cc));
+
+        tap(screen, R.id.save_cc);
+        tap(screen, R.id.dollar_amount_3);
+        tap(screen, R.id.quick_pay);
+
+        assertEquals(60, account.storedValue, 0);
+        assertEquals("4444", server.payments.reloads(account.cardNumber).get(0).lastFour);
+    }
+
+    @Test
+    public void deleteTheSavedCard() throws Exception {
+        Account account = reloadBuild();
+        server.payments.addSavedCard(account.cardNumber, "VISA", "4012888888881881", "Maria Lopez", 4, 2031);
+        Activity screen = runner.fromDrawer("Reload");
+
+        tap(screen, R.id.delete_card);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
+
+        assertTrue(server.payments.savedCards(account.cardNumber).isEmpty());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
+        assertTrue(runner.follow(screen).findViewById(R.id.save_card_empty).isShown());
+    }
+
+    @Test
+    public void aCardTheServerRefusesReloadsNothing() throws Exception {
+        Account account = reloadBuild();
+        Activity screen = runner.fromDrawer("Reload");
+
+        swipeDown(screen);
+        tap(screen, R.id.dollar_amount_1_cc);
+        enterCard(screen, "Maria Lopez", "4111111111111112", "123");
+        tap(screen, R.id.recharge_submit_button);
+
+        assertEquals(screen.getString(R.string.invalid_recharge_inputs), ShadowToast.getTextOfLatestToast());
+        assertEquals(10, account.storedValue, 0);
+        assertTrue(server.payments.reloads(account.cardNumber).isEmpty());
+    }
+
+    @Test
+    public void anAmountAboveTheLimitIsRefused() throws Exception {
+        Account account = reloadBuild();
+        Activity screen = runner.fromDrawer("Reload");
+
+        swipeDown(screen);
+        type(screen, R.id.dollar_amount_other_cc, "600");
+        enterCard(screen, "Maria Lopez", "4111111111111111", "123");
+        tap(screen, R.id.recharge_submit_button);
+
+        assertEquals("Amount is too high", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, account.storedValue, 0);
+    }
+
+    @Test
+    public void emptyCardFieldsAreNotSent() throws Exception {
+        Account account = reloadBuild();
+        Activity screen = runner.fromDrawer("Reload");
+
+        swipeDown(screen);
+        tap(screen, R.id.dollar_amount_1_cc);
+        tap(screen, R.id.recharge_submit_button);
+
+        assertEquals(screen.getString(R.string.invalid_recharge_inputs), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.payments.reloads(account.cardNumber).isEmpty());
+    }
+
+    /** Swipes down the screen, as a user does to reach the card step. */
+    private static void swipeDown(Activity screen) {
+        long start = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 200, 200, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_MOVE, 200, 300, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(start, start + 100, MotionEvent.ACTION_UP, 200, 400, 0));
+        AppRunner.settle();
+    }
+
+    /** Types a new card and its billing address, and picks an expiry two years on. */
+    private static void enterCard(Activity screen, String name, String number, String cvv) {
+        type(screen, R.id.cardholder_name_edittext, name);
+        type(screen, R.id.credit_card_number_edittext, number);
+        type(screen, R.id.cvv_edittext, cvv);
+        pick(screen, R.id.expiration_month_spinner, "June");
+        pick(screen, R.id.expiration_year_spinner, String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 2));
+        type(screen, R.id.billing_address_edittext, "5 Elm St");
+        type(screen, R.id.city_edittext, "Chicago");
+        type(screen, R.id.zip_edittext, "60601");
+        pick(screen, R.id.state_spinner, "Illinois");
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        View field = screen.findViewById(id);
+        assertTrue("not shown: " + screen.getResources().getResourceEntryName(id), field.isShown() && field.isEnabled());
+        ((EditText) field).setText(text);
+    }
+
+    private static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue("not shown: " + screen.getResources().getResourceEntryName(id), view.isShown() && view.isEnabled());
+        tap(view);
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        AppRunner.settle();
+    }
+
+    /** Picks the entry of a spinner, as a user does from its drop-down. */
+    private static void pick(Activity screen, int id, String entry) {
+        Spinner spinner = screen.findViewById(id);
+        assertTrue("not shown: " + screen.getResources().getResourceEntryName(id), spinner.isShown() && spinner.isEnabled());
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (entry.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                AppRunner.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry + " in " + screen.getResources().getResourceEntryName(id));
+    }
+}
