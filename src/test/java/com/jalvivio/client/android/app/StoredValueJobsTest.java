@@ -2,9 +2,11 @@ package com.jalvivio.client.android.app;
 
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,14 +14,21 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.activity.CardSettingActivityDesign1;
+import com.jalvivio.client.android.app.adapters.CardSettingsAdapter;
 import com.jalvivio.client.android.app.activity.RechargeActivity;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import localserver.Account;
 import localserver.LoyaltyServer;
 import localserver.PaymentRoutes;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -153,6 +162,64 @@ public class StoredValueJobsTest {
 
         assertEquals(screen.getString(R.string.invalid_recharge_inputs), ShadowToast.getTextOfLatestToast());
         assertTrue(server.payments.reloads(account.cardNumber).isEmpty());
+    }
+
+    @Test
+    public void editASavedCardFromTheDrawer() throws Exception {
+        Account account = cardSettingsBuild();
+        Activity screen = runner.fromDrawer("Payment Cards");
+        assertTrue(screen instanceof CardSettingActivityDesign1);
+
+        tap(cardRow(screen).itemView);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        typeIn(sheet, R.id.edtCardNumber, "5555555555554444");
+        typeIn(sheet, R.id.edtCvvNumber, "321");
+        typeIn(sheet, R.id.edtCardName, "Maria L Lopez");
+        tap(sheet.findViewById(R.id.tvAddNewCard));
+        assertFalse(sheet.isShowing());
+
+        PaymentRoutes.SavedCard card = server.payments.savedCards(account.cardNumber).get(0);
+        assertEquals("MASTERCARD|4444|Maria L Lopez", card.cardType + "|" + card.lastFour + "|" + card.cardholderName);
+    }
+
+    @Test
+    public void deleteASavedCardFromTheDrawer() throws Exception {
+        Account account = cardSettingsBuild();
+        Activity screen = runner.fromDrawer("Payment Cards");
+
+        tap(((CardSettingsAdapter.ViewHolder) cardRow(screen)).deleteView);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
+
+        assertTrue(server.payments.savedCards(account.cardNumber).isEmpty());
+        assertTrue(screen.findViewById(R.id.rl_no_card).isShown());
+    }
+
+    /** A build with card settings in the drawer, and a card saved on maria's account. */
+    private Account cardSettingsBuild() throws Exception {
+        Account account = reloadBuild();
+        Flags.set("drawermenuitem_count", "13");
+        PaymentRoutes.SavedCard card = server.payments.addSavedCard(account.cardNumber, "VISA", "4012888888881881", "Maria Lopez", 4, 2031);
+        card.address = new JSONObject().put("street", "5 Elm St").put("city", "Chicago").put("stateProvince", "IL")
+                .put("postalCode", "60601").put("country", "US");
+        return account;
+    }
+
+    private static RecyclerView.ViewHolder cardRow(Activity screen) {
+        RecyclerView cards = screen.findViewById(R.id.recycler_view);
+        assertTrue(cards.isShown());
+        return cards.findViewHolderForAdapterPosition(0);
+    }
+
+    private static String texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        AppRunner.collect(dialog.getWindow().getDecorView(), texts);
+        return String.join("|", texts);
+    }
+
+    private static void typeIn(Dialog sheet, int id, String text) {
+        EditText field = sheet.findViewById(id);
+        assertTrue(field.isShown() && field.isEnabled());
+        field.setText(text);
     }
 
     /** Swipes down the screen, as a user does to reach the card step. */
