@@ -153,6 +153,8 @@ public class LoyaltyServer {
     private long nextCardSequence = 1000;
     /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */
     public final RewardsRoutes rewards;
+    /** Stored-value reloads, saved payment cards and auto-reload (PaymentRoutes). */
+    public final PaymentRoutes payments;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -203,6 +205,7 @@ public class LoyaltyServer {
         SsoRoutes.register(this);
         addDefaultStores();
         rewards = new RewardsRoutes(this);
+        payments = new PaymentRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {
