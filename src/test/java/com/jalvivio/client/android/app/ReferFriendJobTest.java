@@ -1,0 +1,111 @@
+package com.jalvivio.client.android.app;
+
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static com.jalvivio.client.android.app.AppRunner.settle;
+import static com.jalvivio.client.android.app.AppRunner.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.jalvivio.client.android.app.activity.ReferFriend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.Account;
+import localserver.EngagementRoutes;
+import localserver.LoyaltyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The job "refer a friend" from the drawer (builds that list it): e-mail through the server, SMS as an intent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
+public class ReferFriendJobTest {
+    private LoyaltyServer server;
+    private AppRunner runner;
+    private Account maria;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        runner = new AppRunner();
+        Flags.set("drawermenuitem_count", "20");
+        maria = savedCard(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Flags.reset();
+    }
+
+    /** Taps the entry with this text in the bottom sheet on screen. */
+    private static void pick(String entry) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        ListView list = AppRunner.find(sheet.getWindow().getDecorView(), ListView.class);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            seen.add(String.valueOf(list.getItemAtPosition(i)));
+            if (entry.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry + " in " + seen);
+    }
+
+    @Test
+    public void referAFriendByEmail() throws Exception {
+        Activity screen = runner.fromDrawer("Refer a Friend");
+        assertTrue(shown(screen), screen instanceof ReferFriend);
+
+        AppRunner.click(screen, R.id.btn_email);
+        pick("Add recipient email addresses");
+        Dialog entry = ShadowDialog.getLatestDialog();
+        ((EditText) entry.findViewById(R.id.add_emails)).setText("sam@example.com");
+        assertTrue(entry.findViewById(R.id.btn_yes).isEnabled());
+        entry.findViewById(R.id.btn_yes).performClick();
+        settle();
+        pick(screen.getString(R.string.send_referral_label));
+
+        EngagementRoutes.Referral referral = server.engagement.referrals.get(0);
+        assertEquals("sam@example.com", referral.to);
+        assertEquals(maria.cardNumber, referral.from);
+        assertTrue(server.lastMailTo("sam@example.com").body.contains("code=" + referral.referralCode));
+        List<String> texts = new ArrayList<>();
+        AppRunner.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.success_referral_email_label)));
+    }
+
+    @Test
+    public void referAFriendBySmsSendsTheServersLink() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity screen = runner.fromDrawer("Refer a Friend");
+
+        AppRunner.click(screen, R.id.btn_chat);
+
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sms.getAction());
+        assertEquals("sms:", sms.getDataString());
+        String code = server.engagement.referralCodes.get(maria.cardNumber);
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith("/enrollment/referral?code=" + code));
+    }
+}
