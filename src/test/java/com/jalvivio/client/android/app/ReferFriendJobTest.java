@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -107,5 +108,24 @@ public class ReferFriendJobTest {
         assertEquals("sms:", sms.getDataString());
         String code = server.engagement.referralCodes.get(maria.cardNumber);
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith("/enrollment/referral?code=" + code));
+    }
+
+    /** Builds that configure Twitter check the Facebook share dialog too; it opens the SDK's feed dialog with the link. */
+    @Test
+    public void shareOnFacebookOpensTheSdkDialogWithTheLink() throws Exception {
+        Flags.set("twitter_consumer_key", "ck-loyalty");
+        Flags.set("twitter_consumer_secret", "cs-loyalty");
+        // INTERNET is granted at install, as a normal permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Activity screen = runner.fromDrawer("Refer a Friend");
+
+        AppRunner.click(screen, R.id.btn_fblogin);
+
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", share.getComponent().getClassName());
+        Bundle feed = share.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS");
+        assertEquals("feed", feed.getString("action"));
+        String code = server.engagement.referralCodes.get(maria.cardNumber);
+        assertEquals(server.baseUrl() + "/enrollment/referral?code=" + code, feed.getBundle("params").getString("link"));
     }
 }
