@@ -147,6 +147,8 @@ public class LoyaltyServer {
     /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
     public double registrationBonus;
     private long nextCardSequence = 1000;
+    /** Check-ins, checks held by the stores, saved cards and mobile payments (pay at table). */
+    public final CheckRoutes checks;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -195,6 +197,8 @@ public class LoyaltyServer {
         route("GET", "/store/favoriteStores.json", this::favoriteStores);
         route("POST", "/oauth/requestAuthorizationGrant.json", this::requestAuthorizationGrant);
         addDefaultStores();
+        StoreRoutes.register(this);
+        checks = new CheckRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -98,7 +98,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
+import com.jalvivio.client.android.app.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1930,7 +1931,7 @@ public class JalvivioAPIImpl implements JalvivioAPI
 
 	@Override
 	public String getCitySearch(Context context, String inputCityName, String apiKey) {
-		String urlStr = "https://maps.googleapis.com/maps/api/geocode/" + "json" + "?";
+		String urlStr = context.getString(R.string.google_geocode_api_base_url) + "json" + "?";
 		Uri.Builder builder = new Uri.Builder();
 		builder.appendQueryParameter("address", inputCityName);
 		builder.appendQueryParameter("key", apiKey);
@@ -1949,7 +1950,7 @@ public class JalvivioAPIImpl implements JalvivioAPI
 		// without separators, which leaves JSON content unchanged.
 		String jsonString = "";
 		try {
-			HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+			HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
 			urlConnection.connect();
 			InputStream inputStream = urlConnection.getInputStream();
