@@ -319,7 +319,7 @@ public final class CheckRoutes {
     private synchronized LoyaltyServer.Reply requestReceiptMessage(LoyaltyServer.Call call) throws LoyaltyServer.Failure, JSONException {
         Account account = account(call, "account_read");
         Check check = paid(call, account);
-        String email = call.param("emailAddress");
+        String email = call.param("email");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw LoyaltyServer.failed(400, "failure", "Enter a valid e-mail address");
         }

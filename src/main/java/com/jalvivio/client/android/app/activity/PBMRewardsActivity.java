@@ -244,6 +244,10 @@ public class PBMRewardsActivity extends DrawerActivity {
                         appliedAmount = -1;
                         enteredAmount = "";
                     }
+                } else {
+                    // A typed amount is applied from the point balance.
+                    appliedWalletCode = getResources().getInteger(R.integer.pbm_pointbalance_wallet_code);
+                    appliedAmount = Double.parseDouble(enteredAmount);
                 }
 
 

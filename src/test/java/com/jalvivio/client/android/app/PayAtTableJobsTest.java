@@ -1,0 +1,222 @@
+package com.jalvivio.client.android.app;
+
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static com.jalvivio.client.android.app.AppRunner.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.activity.LocationsDetails;
+import com.jalvivio.client.android.app.activity.PBMOpenCheckActivity;
+import com.jalvivio.client.android.app.activity.PBMRewardsActivity;
+import com.jalvivio.client.android.app.activity.PBMSuccessActivity;
+import com.jalvivio.client.android.app.activity.PBMTipActivity;
+import com.jalvivio.client.android.app.util.AppUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.Account;
+import localserver.CheckRoutes;
+import localserver.LoyaltyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The job "pay at table": check in at a store, open the check the store holds, apply points, add a
+ * tip, pay with the saved card and get the receipt by e-mail, against the loyalty server of stubs/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
+public class PayAtTableJobsTest {
+    private LoyaltyServer server;
+    private Context context;
+    private AppRunner runner;
+    private Account account;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LoyaltyServer();
+        server.start();
+        context = RuntimeEnvironment.getApplication();
+        runner = new AppRunner();
+        // The build with the loyalty store finder and a check-in button on its store screen.
+        Flags.set("is_design1_enabled", false);
+        Flags.set("homescreen_button_feature", "checkin");
+        account = savedCard(server);
+        StoreFinderJobsTest.deviceInChicago(context);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Flags.reset();
+    }
+
+    /**
+     * Checks in at the Downtown Loop store from its details screen; the store then opens a check
+     * for the code, and the guest opens it in the app as the store screen of the ordering part does
+     * (StoreInfoActivity, not yet in the build: the intent it sends).
+     */
+    private ActivityController<PBMOpenCheckActivity> openCheckAtTheLoop() {
+        Activity list = runner.fromDrawer("Locations");
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity details = runner.follow(list);
+        assertTrue(shown(details), details instanceof LocationsDetails);
+        View checkIn = details.findViewById(R.id.location_details_checkin_btn);
+        assertTrue(checkIn.isShown() && checkIn.isEnabled());
+        checkIn.performClick();
+        AppRunner.settle();
+        String code = AppUtil.sPxAPI.getOneCheckinCode(context, "101").getShortCardNumber();
+        assertEquals(server.checks.checkins.get(0).shortCardNumber, code);
+        server.checks.openCheck(account, "101", "12", "Burger", 12.00, "Fries", 4.00);
+
+        Intent intent = new Intent(details, PBMOpenCheckActivity.class);
+        intent.putExtra("checkInCode", code);
+        intent.putExtra("storeCode", "101");
+        intent.putExtra("storeName", "Downtown Loop");
+        ActivityController<PBMOpenCheckActivity> check = Robolectric.buildActivity(PBMOpenCheckActivity.class, intent).setup();
+        AppRunner.settle();
+        return check;
+    }
+
+    /** Taps a shown, enabled view and opens the screen it starts; the screen behind pauses. */
+    private static <T extends Activity> ActivityController<T> tapTo(ActivityController<?> from, View view, Class<T> type) {
+        tap(view);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started from " + shown(from.get()), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        from.pause();
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        AppRunner.settle();
+        return controller;
+    }
+
+    private static void tap(View view) {
+        assertTrue("not shown: " + view, view.isShown() && view.isEnabled());
+        view.performClick();
+        AppRunner.settle();
+    }
+
+    /** The screen behind comes back once the one on top finished. */
+    private static void back(ActivityController<?> top, ActivityController<?> behind) {
+        assertTrue(top.get().isFinishing());
+        top.pause().stop().destroy();
+        behind.resume();
+        AppRunner.settle();
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        AppRunner.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    @Test
+    public void payTheCheckWithPointsTipAndSavedCard() throws Exception {
+        server.checks.saveCard(account, "VISA", "4242", true);
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+        PBMOpenCheckActivity screen = check.get();
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("Burger") && shown.contains("$16.00") && shown.contains("$1.28"));
+        assertTrue(shown, shown.contains("$17.28"));
+
+        // $5.00 of points (500) off the check.
+        ActivityController<PBMRewardsActivity> rewards = tapTo(check, screen.findViewById(R.id.llApplyRewardsLayout), PBMRewardsActivity.class);
+        assertTrue(shown(rewards.get()), shown(rewards.get()).contains("$12.5"));
+        ((EditText) rewards.get().findViewById(R.id.pointBalanceEditText)).setText("5");
+        tap(rewards.get().findViewById(R.id.applyText));
+        back(rewards, check);
+        assertEquals(750, account.points, 0);
+        assertEquals(12.28, server.checks.checks.get(0).balance(), 0.001);
+        assertTrue(shown(screen), shown(screen).contains("$12.28"));
+
+        // A $3.00 tip.
+        ActivityController<PBMTipActivity> tip = tapTo(check, screen.findViewById(R.id.tvAddTip), PBMTipActivity.class);
+        ((EditText) tip.get().findViewById(R.id.tipValueEditText)).setText("3.00");
+        tap(tip.get().findViewById(R.id.continueTextView));
+        back(tip, check);
+        assertTrue(shown(screen), shown(screen).contains("$3.00"));
+
+        ActivityController<PBMSuccessActivity> success = tapTo(check, screen.findViewById(R.id.btnPayByCheck), PBMSuccessActivity.class);
+        CheckRoutes.Check paid = server.checks.checks.get(0);
+        assertNotNull(paid.closed);
+        assertEquals(12.28, paid.paid, 0.001);
+        assertEquals(3.00, paid.tip, 0.001);
+        assertEquals(0, paid.balance(), 0.001);
+        assertEquals(750 + 122, account.points, 0);
+
+        // The receipt by e-mail; the form refuses an empty address.
+        tap(success.get().findViewById(R.id.fab));
+        Dialog form = ShadowDialog.getLatestDialog();
+        tap(form.findViewById(R.id.confirm_yes_btn));
+        assertTrue(form.isShowing());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.email_empty_alert)));
+        assertNull(server.lastMailTo("maria@example.com"));
+        ((EditText) form.findViewById(R.id.emailEditText)).setText("maria@example.com");
+        tap(form.findViewById(R.id.confirm_yes_btn));
+        assertEquals(context.getString(R.string.email_send_message), ShadowToast.getTextOfLatestToast());
+        LoyaltyServer.Mail receipt = server.lastMailTo("maria@example.com");
+        assertNotNull(receipt);
+        assertTrue(receipt.body, receipt.body.contains("Burger $12.00") && receipt.body.contains("Points -$5.00")
+                && receipt.body.contains("Tip $3.00") && receipt.body.contains("Paid $15.28"));
+    }
+
+    @Test
+    public void tipAboveTheCheckIsRefused() throws Exception {
+        server.checks.saveCard(account, "VISA", "4242", true);
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+        ActivityController<PBMTipActivity> tip = tapTo(check, check.get().findViewById(R.id.tvAddTip), PBMTipActivity.class);
+        // The subtotal is $16.00.
+        ((EditText) tip.get().findViewById(R.id.tipValueEditText)).setText("16.00");
+        tap(tip.get().findViewById(R.id.continueTextView));
+
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.tip_exceeds_alert_text)));
+        assertTrue(!tip.get().isFinishing());
+        assertNull(AppUtil.getStringToPrefs(context, PBMTipActivity.TIP_VALUE));
+    }
+
+    @Test
+    public void payingNeedsADefaultCard() throws Exception {
+        // No card saved for paying by mobile.
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.pbm_no_default_card_alert)));
+        assertFalse(check.get().findViewById(R.id.btnPayByCheck).isClickable());
+        assertNull(server.checks.checks.get(0).closed);
+    }
+
+    @Test
+    public void aCardThatIsNotTheDefaultIsDeclined() throws Exception {
+        server.checks.saveCard(account, "VISA", "4242", false);
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+        assertTrue(shown(check.get()), check.get().findViewById(R.id.tvNoDefaultCardText).isShown());
+
+        tap(check.get().findViewById(R.id.btnPayByCheck));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.cc_auth_failed_error_text)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(server.checks.checks.get(0).closed);
+    }
+}
