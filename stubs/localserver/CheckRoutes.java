@@ -204,14 +204,20 @@ public final class CheckRoutes {
             throw LoyaltyServer.fail(409, new JSONObject().put("result", "failure").put("errorCode", "checkin.already_checked_in")
                     .put("errorMessage", "You are already checked in at " + store.name));
         }
+        Checkin checkin = checkIn(account, store);
+        return new LoyaltyServer.Reply(200, account.reply("success").put("shortCardNumber", checkin.shortCardNumber)
+                .put("storeCode", store.code).put("storeName", store.name).put("expirationTime", TIME.format(checkin.expires)));
+    }
+
+    /** A new check-in code for the card at the store. */
+    public synchronized Checkin checkIn(Account account, Store store) {
         String code;
         do {
             code = String.valueOf(100000 + random.nextInt(900000));
         } while (byCode(code) != null);
         Checkin checkin = new Checkin(code, account, store, ZonedDateTime.now().plusMinutes(CHECKIN_MINUTES));
         checkins.add(checkin);
-        return new LoyaltyServer.Reply(200, account.reply("success").put("shortCardNumber", code).put("storeCode", store.code)
-                .put("storeName", store.name).put("expirationTime", TIME.format(checkin.expires)));
+        return checkin;
     }
 
     private Checkin byCode(String code) {
@@ -305,14 +311,19 @@ public final class CheckRoutes {
         if (Math.abs(amount - check.balance()) > 0.005) {
             throw LoyaltyServer.failed(400, "failure", "The amount does not match the check's balance of $" + money(check.balance()));
         }
-        double tip = StoreRoutes.number(call, "tip", 0);
+        pay(check, amount, StoreRoutes.number(call, "tip", 0));
+        double tip = check.tip;
+        return new LoyaltyServer.Reply(200, new JSONObject().put("result", "success").put("mobilePaymentCode", check.mobilePaymentCode)
+                .put("amount", money(amount + tip)).put("cardLastFour", card.lastFour));
+    }
+
+    /** The check is paid (amount, and a tip): it closes with a mobile payment code and earns points. */
+    public synchronized void pay(Check check, double amount, double tip) {
         check.paid = round(check.paid + amount);
         check.tip = round(tip);
         check.closed = ZonedDateTime.now();
         check.mobilePaymentCode = "MP" + check.number + (1000 + random.nextInt(9000));
-        account.earn(Math.floor(amount * POINTS_PER_DOLLAR), "Mobile payment");
-        return new LoyaltyServer.Reply(200, new JSONObject().put("result", "success").put("mobilePaymentCode", check.mobilePaymentCode)
-                .put("amount", money(amount + tip)).put("cardLastFour", card.lastFour));
+        check.checkin.account.earn(Math.floor(amount * POINTS_PER_DOLLAR), "Mobile payment");
     }
 
     /** POST /mobilepayment/requestReceiptMessage.json: e-mails the receipt of a paid check. */
