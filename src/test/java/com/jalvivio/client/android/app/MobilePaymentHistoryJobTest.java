@@ -89,6 +89,7 @@ public class MobilePaymentHistoryJobTest {
         details.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRunner.settle();
         Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form.findViewById(R.id.confirm_yes_btn).isShown());
         form.findViewById(R.id.confirm_yes_btn).performClick();
         List<String> texts = new ArrayList<>();
         AppRunner.collect(form.getWindow().getDecorView(), texts);

@@ -114,6 +114,11 @@ public class PayAtTableJobsTest {
         return controller;
     }
 
+    private static void type(View field, String text) {
+        assertTrue("not shown: " + field, field.isShown() && field.isEnabled());
+        ((EditText) field).setText(text);
+    }
+
     private static void tap(View view) {
         assertTrue("not shown: " + view, view.isShown() && view.isEnabled());
         view.performClick();
@@ -146,7 +151,7 @@ public class PayAtTableJobsTest {
         // $5.00 of points (500) off the check.
         ActivityController<PBMRewardsActivity> rewards = tapTo(check, screen.findViewById(R.id.llApplyRewardsLayout), PBMRewardsActivity.class);
         assertTrue(shown(rewards.get()), shown(rewards.get()).contains("$12.5"));
-        ((EditText) rewards.get().findViewById(R.id.pointBalanceEditText)).setText("5");
+        type(rewards.get().findViewById(R.id.pointBalanceEditText), "5");
         tap(rewards.get().findViewById(R.id.applyText));
         back(rewards, check);
         assertEquals(750, account.points, 0);
@@ -155,7 +160,7 @@ public class PayAtTableJobsTest {
 
         // A $3.00 tip.
         ActivityController<PBMTipActivity> tip = tapTo(check, screen.findViewById(R.id.tvAddTip), PBMTipActivity.class);
-        ((EditText) tip.get().findViewById(R.id.tipValueEditText)).setText("3.00");
+        type(tip.get().findViewById(R.id.tipValueEditText), "3.00");
         tap(tip.get().findViewById(R.id.continueTextView));
         back(tip, check);
         assertTrue(shown(screen), shown(screen).contains("$3.00"));
@@ -175,7 +180,7 @@ public class PayAtTableJobsTest {
         assertTrue(form.isShowing());
         assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.email_empty_alert)));
         assertNull(server.lastMailTo("maria@example.com"));
-        ((EditText) form.findViewById(R.id.emailEditText)).setText("maria@example.com");
+        type(form.findViewById(R.id.emailEditText), "maria@example.com");
         tap(form.findViewById(R.id.confirm_yes_btn));
         assertEquals(context.getString(R.string.email_send_message), ShadowToast.getTextOfLatestToast());
         LoyaltyServer.Mail receipt = server.lastMailTo("maria@example.com");
@@ -190,7 +195,7 @@ public class PayAtTableJobsTest {
         ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
         ActivityController<PBMTipActivity> tip = tapTo(check, check.get().findViewById(R.id.tvAddTip), PBMTipActivity.class);
         // The subtotal is $16.00.
-        ((EditText) tip.get().findViewById(R.id.tipValueEditText)).setText("16.00");
+        type(tip.get().findViewById(R.id.tipValueEditText), "16.00");
         tap(tip.get().findViewById(R.id.continueTextView));
 
         assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.tip_exceeds_alert_text)));

@@ -106,11 +106,13 @@ public class StoreFinderJobsTest {
         assertFalse(shown, shown.contains("Evanston") || shown.contains("Madison"));
 
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(rows.getChildAt(0).isShown());
         rows.getChildAt(0).performClick();
         Activity details = runner.follow(list);
         assertTrue(shown(details), details instanceof LocationsDetails);
         assertTrue(shown(details), shown(details).contains("120 S State St"));
 
+        assertTrue(details.findViewById(R.id.location_details_directions_btn).isShown());
         details.findViewById(R.id.location_details_directions_btn).performClick();
         Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
@@ -127,6 +129,7 @@ public class StoreFinderJobsTest {
         // The real Maps package hands no GoogleMap here, so the map shows no markers; the radius
         // picked on it is the one the list searches with.
         Spinner radius = ((LocationsMap) map).distanceSpinner;
+        assertTrue(radius.isShown() && radius.isEnabled());
         radius.setSelection(2);
         AppRunner.settle();
         assertEquals("2", AppUtil.getStringToPrefs(map, "distance"));
