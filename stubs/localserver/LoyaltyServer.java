@@ -155,6 +155,8 @@ public class LoyaltyServer {
     public final RewardsRoutes rewards;
     /** Stored-value reloads, saved payment cards and auto-reload (PaymentRoutes). */
     public final PaymentRoutes payments;
+    /** Check-ins, checks held by the stores, saved cards and mobile payments (pay at table). */
+    public final CheckRoutes checks;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -206,6 +208,8 @@ public class LoyaltyServer {
         addDefaultStores();
         rewards = new RewardsRoutes(this);
         payments = new PaymentRoutes(this);
+        StoreRoutes.register(this);
+        checks = new CheckRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {
