@@ -61,5 +61,7 @@ public class OrderAheadJobsTest {
         screen = runner.follow(screen);
         System.out.println("NEXT " + screen.getClass().getName() + " SHOWN " + AppRunner.shown(screen));
         System.out.println("REQUESTS " + ordering.requests);
+        androidx.recyclerview.widget.RecyclerView grid = screen.findViewById(com.jalvivio.client.android.app.orderahead.R.id.detailRecyclerView);
+        System.out.println("GRID " + grid.getAdapter() + " items " + (grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount()) + " children " + grid.getChildCount() + " h " + grid.getHeight() + " shown " + grid.isShown());
     }
 }
