@@ -127,7 +127,7 @@ public class getCustomer_name {
      */
     public static String write(Activity activity) throws IllegalAccessException, NoSuchFieldException {
         return "Bearer " +
-                new withEra(activity).MediaBrowserCompat$MediaItem(((getMaximumLimit) ((Class) beforeTextChanged.read(android.os.Process.getGidForName("") + 127,
+                new withEra(activity).getP97AccessToken(((getMaximumLimit) ((Class) beforeTextChanged.read(android.os.Process.getGidForName("") + 127,
                         (char) (View.MeasureSpec.getMode(0) + 6423),
                         16 - KeyEvent.normalizeMetaState(0))).getField("setActionBarHideOffset").get(null)).getCardNumber());
     }
@@ -291,7 +291,7 @@ public class getCustomer_name {
                 final withEra wE = new withEra(activity);
                 //Login Request for refresh access token
                 P97AuthRefreshRequest refreshReq = new P97AuthRefreshRequest();
-                refreshReq.setRefreshToken(wE.MediaSessionCompat$Token(((getMaximumLimit) ((Class) beforeTextChanged.read(126 + (ViewConfiguration.getFadingEdgeLength() >> 16),
+                refreshReq.setRefreshToken(wE.getP97RefreshToken(((getMaximumLimit) ((Class) beforeTextChanged.read(126 + (ViewConfiguration.getFadingEdgeLength() >> 16),
                         (char) (6423 + KeyEvent.getDeadChar(0, 0)),
                         17 + TextUtils.indexOf("", '0'))).getField("setActionBarHideOffset").get(null)).getDefaultCardNumber(activity)));
                 refreshReq.setVersion(activity.getResources().getString(setVendorEtxRef.QueueItem.compareTo));

@@ -17,14 +17,14 @@ import java.util.Map;
  * Sends the v5/oauth/login POST and reports through resultData; validResult is set only when the
  * connectivity check fails.
  */
-public class getSubmit_time extends InstallReferrerClient {
+public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
     private static int counter = 0;
     private static int counterBase = 1;
     private static byte xorKey = (byte) -119;
     private String deviceId = null;
     private setModifierGroups requestSender = setModifierGroups.RemoteActionCompatParcelizer();
-    private onWriteComplete<getDelivery_fee<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> resultData = new onWriteComplete<>();
-    private onWriteComplete<Boolean> validResult = new onWriteComplete<>();
+    private androidx.lifecycle.MutableLiveData<getDelivery_fee<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> resultData = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<Boolean> validResult = new androidx.lifecycle.MutableLiveData<>();
 
     public getSubmit_time(Application application) {
         super(application);
@@ -33,7 +33,7 @@ public class getSubmit_time extends InstallReferrerClient {
     /**
      * Returns resultData at once; it is filled later, from the response or error listener.
      */
-    public onWriteComplete<getDelivery_fee<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> write(Activity activity, P97AuthRequest body) {
+    public androidx.lifecycle.MutableLiveData<getDelivery_fee<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> write(Activity activity, P97AuthRequest body) {
         // Values starting with the three-character marker are decoded after the marker is removed;
         // other values are used unchanged.
         String tenantId = activity.getResources().getString(setVendorEtxRef.QueueItem.getPostBody);
@@ -64,12 +64,12 @@ public class getSubmit_time extends InstallReferrerClient {
 
         // Without connectivity, both result holders get a failure and no request is sent.
         if (!getAvailableIDs.IconCompatParcelizer(activity)) {
-            resultData.IconCompatParcelizer(new getDelivery_fee<>(
+            resultData.postValue(new getDelivery_fee<>(
                     null,
                     new VolleyError(
                             activity.getResources().getString(setVendorEtxRef.QueueItem.Header)
                     )));
-            validResult.IconCompatParcelizer(false);
+            validResult.postValue(false);
             return;
         }
 
@@ -105,7 +105,7 @@ public class getSubmit_time extends InstallReferrerClient {
         };
         // The content type is fixed to application/json, so this branch is never taken.
         if (localVarContentType.startsWith("multipart/form-data")) {
-            localVarPostBody = sendBroadcast.MediaBrowserCompat$CustomActionResultReceiver().write();
+            localVarPostBody = org.apache.http.entity.mime.MultipartEntityBuilder.create().build();
         }
 
         String[] localVarAuthNames = new String[]{};
@@ -127,12 +127,12 @@ public class getSubmit_time extends InstallReferrerClient {
                                 P97AuthResponse response = ((P97AuthResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(
                                         strResponse, "", P97AuthResponse.class
                                 ));
-                                resultData.IconCompatParcelizer(new getDelivery_fee<P97AuthResponse>(
+                                resultData.postValue(new getDelivery_fee<P97AuthResponse>(
                                         response, null
                                 ));
 
                             } catch (getPortion e) {
-                                resultData.IconCompatParcelizer(new getDelivery_fee<P97AuthResponse>(
+                                resultData.postValue(new getDelivery_fee<P97AuthResponse>(
                                         null, new VolleyError(e)
                                 ));
 
@@ -144,13 +144,13 @@ public class getSubmit_time extends InstallReferrerClient {
                     }, new com.android.volley.Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            resultData.IconCompatParcelizer(new getDelivery_fee<P97AuthResponse>(
+                            resultData.postValue(new getDelivery_fee<P97AuthResponse>(
                                     null, error
                             ));
                         }
                     });
         } catch (getPortion e) {
-            resultData.IconCompatParcelizer(new getDelivery_fee<P97AuthResponse>(
+            resultData.postValue(new getDelivery_fee<P97AuthResponse>(
                     null, new VolleyError(e)
             ));
         }

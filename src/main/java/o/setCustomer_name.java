@@ -83,7 +83,7 @@ public class setCustomer_name {
     Object postBody = request;
     if(contentType.startsWith("multipart/form-data")) {
       // must use multipart/form-data
-      postBody = sendBroadcast.MediaBrowserCompat$CustomActionResultReceiver().write();
+      postBody = org.apache.http.entity.mime.MultipartEntityBuilder.create().build();
     }
 
     // authentication setting, if any

@@ -77,7 +77,7 @@ public class setCustomer_phone {
     Object postBody = null;
     if(contentType.startsWith("multipart/form-data")) {
       // must use multipart/form-data
-      postBody = sendBroadcast.MediaBrowserCompat$CustomActionResultReceiver().write();
+      postBody = org.apache.http.entity.mime.MultipartEntityBuilder.create().build();
     }
 
     // authentication setting, if any

@@ -22,6 +22,9 @@ import com.jalvivio.client.android.app.P97.model.request.PatchRequest;
 import com.jalvivio.client.android.app.P97.model.request.PostRequest;
 import com.jalvivio.client.android.app.P97.model.request.PutRequest;
 
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.StringEntity;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -351,20 +354,20 @@ public class setModifierGroups {
       request = new GetRequest(url, allHeaderParams, null,
               successListener, errorListener);
     } else if ("POST".equals(method)) {
-      // Form data takes precedence over body. A finishFromChild body is passed through with a null
+      // Form data takes precedence over body. An HttpEntity body is passed through with a null
       // content type; any other body is serialized to JSON text.
       if (formEncoded != null) {
         request = new PostRequest(url, allHeaderParams, contentType,
-                new getDir(formEncoded, "UTF-8"),
+                new StringEntity(formEncoded, "UTF-8"),
                 successListener, errorListener);
       } else if (body != null) {
-        if (body instanceof finishFromChild) {
+        if (body instanceof HttpEntity) {
           request = new PostRequest(url, allHeaderParams,
-                  null, (finishFromChild) body,
+                  null, (HttpEntity) body,
                   successListener, errorListener);
         } else {
           request = new PostRequest(url, allHeaderParams, contentType,
-                  new getDir(IconCompatParcelizer(body), "UTF-8"),
+                  new StringEntity(IconCompatParcelizer(body), "UTF-8"),
                   successListener, errorListener);
         }
       } else {
@@ -374,16 +377,16 @@ public class setModifierGroups {
     } else if ("PUT".equals(method)) {
       if (formEncoded != null) {
         request = new PutRequest(url, allHeaderParams, contentType,
-                new getDir(formEncoded, "UTF-8"),
+                new StringEntity(formEncoded, "UTF-8"),
                 successListener, errorListener);
       } else if (body != null) {
-        if (body instanceof finishFromChild) {
+        if (body instanceof HttpEntity) {
           request = new PutRequest(url, allHeaderParams,
-                  null, (finishFromChild) body,
+                  null, (HttpEntity) body,
                   successListener, errorListener);
         } else {
           request = new PutRequest(url, allHeaderParams, contentType,
-                  new getDir(IconCompatParcelizer(body), "UTF-8"),
+                  new StringEntity(IconCompatParcelizer(body), "UTF-8"),
                   successListener, errorListener);
         }
       } else {
@@ -393,16 +396,16 @@ public class setModifierGroups {
     } else if ("DELETE".equals(method)) {
       if (formEncoded != null) {
         request = new DeleteRequest(url, allHeaderParams, contentType,
-                new getDir(formEncoded, "UTF-8"),
+                new StringEntity(formEncoded, "UTF-8"),
                 successListener, errorListener);
       } else if (body != null) {
-        if (body instanceof finishFromChild) {
+        if (body instanceof HttpEntity) {
           request = new DeleteRequest(url, allHeaderParams,
-                  null, (finishFromChild) body,
+                  null, (HttpEntity) body,
                   successListener, errorListener);
         } else {
           request = new DeleteRequest(url, allHeaderParams, contentType,
-                  new getDir(IconCompatParcelizer(body), "UTF-8"),
+                  new StringEntity(IconCompatParcelizer(body), "UTF-8"),
                   successListener, errorListener);
         }
       } else {
@@ -412,14 +415,14 @@ public class setModifierGroups {
     } else if ("PATCH".equals(method)) {
       if (formEncoded != null) {
         request = new PatchRequest(url, allHeaderParams,
-                contentType, new getDir(formEncoded, "UTF-8"), successListener, errorListener);
+                contentType, new StringEntity(formEncoded, "UTF-8"), successListener, errorListener);
       } else if (body != null) {
-        if (body instanceof finishFromChild) {
+        if (body instanceof HttpEntity) {
           request = new PatchRequest(url, allHeaderParams, null,
-                  (finishFromChild) body, successListener, errorListener);
+                  (HttpEntity) body, successListener, errorListener);
         } else {
           request = new PatchRequest(url, allHeaderParams, contentType,
-                  new getDir(IconCompatParcelizer(body), "UTF-8"), successListener, errorListener);
+                  new StringEntity(IconCompatParcelizer(body), "UTF-8"), successListener, errorListener);
         }
       } else {
         request = new PatchRequest(url, allHeaderParams, null, null, successListener, errorListener);

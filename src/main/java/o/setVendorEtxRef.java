@@ -147,6 +147,12 @@ public final class setVendorEtxRef {
         public static final int parseNetworkError = R.string.sv_parseNetworkError;
         public static final int setNetworkRequestCompleteListener = R.string.sv_setNetworkRequestCompleteListener;
         public static final int Header = R.string.sv_Header;
+        // fuel: the P97 base URL, tenant, key and version, and the P97 loading text
+        public static final int encodeParameters = R.string.sv_encodeParameters;
+        public static final int getPostBody = R.string.sv_getPostBody;
+        public static final int getBody = R.string.sv_getBody;
+        public static final int compareTo = R.string.sv_compareTo;
+        public static final int finishRequest = R.string.sv_finishRequest;
     }
 
     public static final class IconCompatParcelizer {

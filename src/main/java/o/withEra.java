@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import com.jalvivio.client.android.database.DefaultIdentity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -223,7 +224,7 @@ public class withEra {
     /**
      * Only the first row of default_identity is read. Returns null when the table is empty.
      */
-    public withChronology getDefaultIdentity(){
+    public DefaultIdentity getDefaultIdentity(){
         SQLiteDatabase database = helper.getReadableDatabase();
 
         Cursor cursor = database.query(
@@ -243,7 +244,7 @@ public class withEra {
         String  username      = cursor.getString(cursor.getColumnIndex("username"));
         String  cardNum       = cursor.getString(cursor.getColumnIndex("card_num"));
 
-        withChronology result = new withChronology(id, username, cardNum);
+        DefaultIdentity result = new DefaultIdentity(id, username, cardNum);
 
         cursor.close();
 
@@ -260,7 +261,7 @@ public class withEra {
     public int getDefaultIdentityIndex(){
         // Check if there is a default identity
         // this will have a reference to db table
-        withChronology defIdentity = getDefaultIdentity();
+        DefaultIdentity defIdentity = getDefaultIdentity();
 
         if (defIdentity == null) {
             return -1;
@@ -529,7 +530,7 @@ public class withEra {
     public void saveDefaultIdentity(String username, String cardNum){
 
         // is a default identity already available?
-        withChronology uidcheck = getDefaultIdentity();
+        DefaultIdentity uidcheck = getDefaultIdentity();
         // if is available then the username and card_num should be
         // updated on default nor create a new One
 

@@ -1,0 +1,35 @@
+package o;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * JSON for the P97 calls, through Gson: an object or a list of the given class from text, and
+ * text from an object.
+ */
+public class getCard {
+    private static final Gson gson = new Gson();
+
+    public static Object read(String json, Class<?> type) throws getForm_value {
+        try {
+            return gson.fromJson(json, type);
+        } catch (JsonParseException e) {
+            throw new getForm_value(e.getMessage(), e);
+        }
+    }
+
+    public static List<?> IconCompatParcelizer(String json, Class<?> type) throws getForm_value {
+        try {
+            return gson.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+        } catch (JsonParseException e) {
+            throw new getForm_value(e.getMessage(), e);
+        }
+    }
+
+    public static String MediaBrowserCompat$CustomActionResultReceiver(Object object) {
+        return gson.toJson(object);
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import com.android.volley.VolleyError;
+import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
+
+/**
+ * Answer of the token refresh that a 401 started: with a new access token the original request
+ * is sent again under it, else the caller's error listener hears of the failure.
+ */
+class setModifierGroups$1$2 implements com.android.volley.Response.Listener<P97AuthResponse> {
+
+    final setModifierGroups$1 this$0;
+
+    setModifierGroups$1$2(setModifierGroups$1 outer) {
+        this.this$0 = outer;
+    }
+
+    @Override
+    public void onResponse(P97AuthResponse response) {
+        if (response == null || response.getSuccess() == null || !response.getSuccess()
+                || response.getResponse() == null || response.getResponse().getAccessToken() == null) {
+            new setModifierGroups$1$2$5(this).onErrorResponse(new VolleyError(
+                    response != null && response.getError() != null ? response.getError().getPartnerApiMessage() : null));
+            return;
+        }
+        this$0.MediaBrowserCompat$MediaItem.put("Authorization", "Bearer " + response.getResponse().getAccessToken());
+        try {
+            this$0.MediaBrowserCompat$CustomActionResultReceiver.write(this$0.MediaBrowserCompat$ItemReceiver,
+                    this$0.MediaSessionCompat$Token, this$0.MediaBrowserCompat$SearchResultReceiver,
+                    this$0.MediaSessionCompat$QueueItem, this$0.val$RemoteActionCompatParcelizer,
+                    this$0.MediaBrowserCompat$MediaItem, this$0.val$MediaDescriptionCompat, this$0.val$IconCompatParcelizer,
+                    this$0.val$read, new setModifierGroups$1$2$1(this), new setModifierGroups$1$2$5(this));
+        } catch (getPortion e) {
+            new setModifierGroups$1$2$5(this).onErrorResponse(new VolleyError(e));
+        }
+    }
+}
