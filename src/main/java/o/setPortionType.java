@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
@@ -121,12 +124,12 @@ public class setPortionType {
             // The version sent with the request comes from resources, not from code.
             request.setVersion(activity.getResources().getString(setVendorEtxRef.QueueItem.compareTo));
 
-            AsyncRequestQueue.MediaBrowserCompat$CustomActionResultReceiver((setScaleX) activity)
-                    .IconCompatParcelizer(getSubmit_time.class)
+            new ViewModelProvider((setScaleX) activity)
+                    .get(getSubmit_time.class)
                     .write(activity, request)
-                    .RemoteActionCompatParcelizer((remove) activity, new getNonBlockingScheduledExecutor<getDelivery_fee<P97AuthResponse>>() {
+                    .observe((setScaleX) activity, new Observer<getDelivery_fee<P97AuthResponse>>() {
                         @Override
-                        public void write(getDelivery_fee<P97AuthResponse> result) {
+                        public void onChanged(getDelivery_fee<P97AuthResponse> result) {
                             hideLoading();
                             // A null result, or one with no body, is handled by the error branch
                             // further down.
@@ -144,7 +147,7 @@ public class setPortionType {
                                             // callback signature stays unchanged.
                                             try {
                                                 new withEra(activity)
-                                                        .IconCompatParcelizer(result.RemoteActionCompatParcelizer().getResponse().getAccessToken(),
+                                                        .saveP97Identity(result.RemoteActionCompatParcelizer().getResponse().getAccessToken(),
                                                                 result.RemoteActionCompatParcelizer().getResponse().getAccessTokenExpiresOn(),
                                                                 result.RemoteActionCompatParcelizer().getResponse().getRefreshToken(),
                                                                 result.RemoteActionCompatParcelizer().getResponse().getRefreshTokenExpiresOn(),
@@ -304,7 +307,7 @@ public class setPortionType {
      * "supported but no cards" cases computed below. Null, failed, empty or error responses all
      * report true.
      */
-    public void write(final boolean displayError, final getCustomer_phone listener){
+    public void write(final boolean displayError, final getCustomer_phone listener) throws IllegalAccessException, NoSuchFieldException {
         boolean hasInternet;
         try {
             hasInternet = (Boolean) ((Class) beforeTextChanged.

@@ -153,6 +153,7 @@ public final class setVendorEtxRef {
         public static final int getBody = R.string.sv_getBody;
         public static final int compareTo = R.string.sv_compareTo;
         public static final int finishRequest = R.string.sv_finishRequest;
+        public static final int getMethod = R.string.sv_getMethod;
     }
 
     public static final class IconCompatParcelizer {

@@ -43,6 +43,7 @@ import o.getVendorNmae;
 import o.setCustomer_name;
 import o.setCustomer_phone;
 import o.setDue_timestamp;
+import o.setPortionType;
 
 /**
  * P97 fuel (issue 12, item 1). Nothing in the app starts the fuel flows (o.setPortionType,
@@ -162,7 +163,8 @@ public class FuelJobsTest {
     /**
      * A call under a stale token gets 401, and the client's re-authentication asks the hidden-name
      * holder o.beforeTextChanged whether a refresh token is stored; so does the funding call for
-     * the device's position before it sends anything. Both stop there.
+     * the device's position before it sends anything, and the sign-in flow o.setPortionType for its
+     * dialog settings when it is built. All stop there.
      */
     @Test
     public void reauthenticationAndFundingStopAtTheHiddenNameHolder() throws Exception {
@@ -174,5 +176,6 @@ public class FuelJobsTest {
         assertThrows(UnsupportedOperationException.class, () -> await(result));
         assertThrows(UnsupportedOperationException.class, () -> new getVendorNmae().read(activity, new FundingRequest(),
                 tenant, key, "Bearer " + access, r -> { }, e -> { }));
+        assertThrows(UnsupportedOperationException.class, () -> new setPortionType(activity));
     }
 }
