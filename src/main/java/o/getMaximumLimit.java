@@ -304,7 +304,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject submitItems(Context context, String str, String str2, String str3, JSONArray jSONArray) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    JSONObject submitSurvey(Context context, String str, List<getProvider> list) throws setMaxQuanity;
+    JSONObject submitSurvey(Context context, String str, List<getProvider> list) throws setMaxQuanity, Exception;
 
     JSONObject transferBalances(Context context, String str, String str2, String str3, String str4);
 

@@ -15,79 +15,108 @@ public final class setVendorEtxRef {
     }
 
     public static final class MediaMetadataCompat {
-        public static final int setDividerDrawable = R.id.sv_setDividerDrawable;
-        public static final int zzel = R.id.sv_zzel;
-        public static final int zzer = R.id.sv_zzer;
-        public static final int FabTransformationScrimBehavior = R.id.sv_FabTransformationScrimBehavior;
-        public static final int NetworkImageView$1$1 = R.id.sv_NetworkImageView_1_1;
-        public static final int ResponseDelivery = R.id.sv_ResponseDelivery;
-        public static final int setPool = R.id.sv_setPool;
-        public static final int setSmoothScrollingEnabled = R.id.sv_setSmoothScrollingEnabled;
-        public static final int zzef = R.id.sv_zzef;
-        public static final int zzeo = R.id.sv_zzeo;
-        public static final int zza = R.id.sv_zza;
-        public static final int setEdgeEffectFactory = R.id.sv_setEdgeEffectFactory;
-        public static final int CoordinatorLayout = R.id.sv_CoordinatorLayout;
-        public static final int getImageListener = R.id.sv_getImageListener;
-        public static final int RemoteActionCompat = R.id.sv_RemoteActionCompat;
-        public static final int IconCompat = R.id.sv_IconCompat;
-        public static final int bytesRemaining = R.id.sv_bytesRemaining;
-        public static final int ExecutorDelivery = R.id.sv_ExecutorDelivery;
-        public static final int setTextFuture = R.id.sv_setTextFuture;
-        public static final int zzM = R.id.sv_zzM;
-        public static final int zzG = R.id.sv_zzG;
-        public static final int zzE = R.id.sv_zzE;
-        public static final int zzN = R.id.sv_zzN;
-        public static final int zzJ = R.id.sv_zzJ;
-        public static final int NetworkUtility = R.id.sv_NetworkUtility;
-        public static final int NetworkImageView$1 = R.id.sv_NetworkImageView_1;
-        public static final int zzB = R.id.sv_zzB;
-        public static final int zzF = R.id.sv_zzF;
-        public static final int zzH = R.id.sv_zzH;
-        public static final int zzI = R.id.sv_zzI;
-        public static final int findFragmentById = R.id.sv_findFragmentById;
-        public static final int toKey = R.id.sv_toKey;
-        public static final int RequestQueue$RequestEventListener = R.id.sv_RequestQueue_RequestEventListener;
-        public static final int getPriority = R.id.sv_getPriority;
-        public static final int zzet = R.id.sv_zzet;
-        public static final int zzek = R.id.sv_zzek;
-        public static final int zzep = R.id.sv_zzep;
-        public static final int setInputType = R.id.sv_setInputType;
-        public static final int BasicAsyncNetwork$ResponseParsingTask = R.id.sv_BasicAsyncNetwork_ResponseParsingTask;
-        public static final int setHelperText = R.id.sv_setHelperText;
-        public static final int setErrorTextAppearance = R.id.sv_setErrorTextAppearance;
-        public static final int cancelAll = R.id.sv_cancelAll;
-        public static final int zzdj = R.id.sv_zzdj;
-        public static final int zzdq = R.id.sv_zzdq;
-        public static final int zzbz = R.id.sv_zzbz;
-        public static final int getSequenceNumber = R.id.sv_getSequenceNumber;
-        public static final int zzbr = R.id.sv_zzbr;
-        public static final int zzbq = R.id.sv_zzbq;
-        public static final int zzbk = R.id.sv_zzbk;
-        public static final int setOnScrollListener = R.id.sv_setOnScrollListener;
-        public static final int getCurrentRetryCount = R.id.sv_getCurrentRetryCount;
-        public static final int WorkerParameters = R.id.sv_WorkerParameters;
-        public static final int beginRequest = R.id.sv_beginRequest;
-        public static final int setPageTransformer = R.id.sv_setPageTransformer;
-        public static final int Worker = R.id.sv_Worker;
-        public static final int setMessengerPageId = R.id.sv_setMessengerPageId;
-        public static final int setAuthType = R.id.sv_setAuthType;
-        public static final int newFuture = R.id.sv_newFuture;
-        public static final int Threads = R.id.sv_Threads;
-        public static final int setRequest = R.id.sv_setRequest;
-        public static final int setSlingshotDistance = R.id.sv_setSlingshotDistance;
-        public static final int isDone = R.id.sv_isDone;
-        public static final int setPivotX = R.id.sv_setPivotX;
-        public static final int setExpandActivityOverflowButtonDrawable = R.id.sv_setExpandActivityOverflowButtonDrawable;
-        public static final int setDrawerLockMode = R.id.sv_setDrawerLockMode;
-        public static final int setDefaultAudience = R.id.sv_setDefaultAudience;
-        public static final int getJSONObject = R.id.sv_getJSONObject;
-        public static final int FacebookActivity = R.id.sv_FacebookActivity;
-        public static final int upperCaseFirstLetter = R.id.sv_upperCaseFirstLetter;
-        public static final int hasResponseBody = R.id.sv_hasResponseBody;
-        public static final int separateCamelCase = R.id.sv_separateCamelCase;
+        // Qualified: the id named R below hides the class R in this body.
+        public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
+        public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
+        public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
+        public static final int FabTransformationScrimBehavior = com.jalvivio.client.android.app.R.id.sv_FabTransformationScrimBehavior;
+        public static final int NetworkImageView$1$1 = com.jalvivio.client.android.app.R.id.sv_NetworkImageView_1_1;
+        public static final int ResponseDelivery = com.jalvivio.client.android.app.R.id.sv_ResponseDelivery;
+        public static final int setPool = com.jalvivio.client.android.app.R.id.sv_setPool;
+        public static final int setSmoothScrollingEnabled = com.jalvivio.client.android.app.R.id.sv_setSmoothScrollingEnabled;
+        public static final int zzef = com.jalvivio.client.android.app.R.id.sv_zzef;
+        public static final int zzeo = com.jalvivio.client.android.app.R.id.sv_zzeo;
+        public static final int zza = com.jalvivio.client.android.app.R.id.sv_zza;
+        public static final int setEdgeEffectFactory = com.jalvivio.client.android.app.R.id.sv_setEdgeEffectFactory;
+        public static final int CoordinatorLayout = com.jalvivio.client.android.app.R.id.sv_CoordinatorLayout;
+        public static final int getImageListener = com.jalvivio.client.android.app.R.id.sv_getImageListener;
+        public static final int RemoteActionCompat = com.jalvivio.client.android.app.R.id.sv_RemoteActionCompat;
+        public static final int IconCompat = com.jalvivio.client.android.app.R.id.sv_IconCompat;
+        public static final int bytesRemaining = com.jalvivio.client.android.app.R.id.sv_bytesRemaining;
+        public static final int ExecutorDelivery = com.jalvivio.client.android.app.R.id.sv_ExecutorDelivery;
+        public static final int setTextFuture = com.jalvivio.client.android.app.R.id.sv_setTextFuture;
+        public static final int zzM = com.jalvivio.client.android.app.R.id.sv_zzM;
+        public static final int zzG = com.jalvivio.client.android.app.R.id.sv_zzG;
+        public static final int zzE = com.jalvivio.client.android.app.R.id.sv_zzE;
+        public static final int zzN = com.jalvivio.client.android.app.R.id.sv_zzN;
+        public static final int zzJ = com.jalvivio.client.android.app.R.id.sv_zzJ;
+        public static final int NetworkUtility = com.jalvivio.client.android.app.R.id.sv_NetworkUtility;
+        public static final int NetworkImageView$1 = com.jalvivio.client.android.app.R.id.sv_NetworkImageView_1;
+        public static final int zzB = com.jalvivio.client.android.app.R.id.sv_zzB;
+        public static final int zzF = com.jalvivio.client.android.app.R.id.sv_zzF;
+        public static final int zzH = com.jalvivio.client.android.app.R.id.sv_zzH;
+        public static final int zzI = com.jalvivio.client.android.app.R.id.sv_zzI;
+        public static final int findFragmentById = com.jalvivio.client.android.app.R.id.sv_findFragmentById;
+        public static final int toKey = com.jalvivio.client.android.app.R.id.sv_toKey;
+        public static final int RequestQueue$RequestEventListener = com.jalvivio.client.android.app.R.id.sv_RequestQueue_RequestEventListener;
+        public static final int getPriority = com.jalvivio.client.android.app.R.id.sv_getPriority;
+        public static final int zzet = com.jalvivio.client.android.app.R.id.sv_zzet;
+        public static final int zzek = com.jalvivio.client.android.app.R.id.sv_zzek;
+        public static final int zzep = com.jalvivio.client.android.app.R.id.sv_zzep;
+        public static final int setInputType = com.jalvivio.client.android.app.R.id.sv_setInputType;
+        public static final int BasicAsyncNetwork$ResponseParsingTask = com.jalvivio.client.android.app.R.id.sv_BasicAsyncNetwork_ResponseParsingTask;
+        public static final int setHelperText = com.jalvivio.client.android.app.R.id.sv_setHelperText;
+        public static final int setErrorTextAppearance = com.jalvivio.client.android.app.R.id.sv_setErrorTextAppearance;
+        public static final int cancelAll = com.jalvivio.client.android.app.R.id.sv_cancelAll;
+        public static final int zzdj = com.jalvivio.client.android.app.R.id.sv_zzdj;
+        public static final int zzdq = com.jalvivio.client.android.app.R.id.sv_zzdq;
+        public static final int zzbz = com.jalvivio.client.android.app.R.id.sv_zzbz;
+        public static final int getSequenceNumber = com.jalvivio.client.android.app.R.id.sv_getSequenceNumber;
+        public static final int zzbr = com.jalvivio.client.android.app.R.id.sv_zzbr;
+        public static final int zzbq = com.jalvivio.client.android.app.R.id.sv_zzbq;
+        public static final int zzbk = com.jalvivio.client.android.app.R.id.sv_zzbk;
+        public static final int setOnScrollListener = com.jalvivio.client.android.app.R.id.sv_setOnScrollListener;
+        public static final int getCurrentRetryCount = com.jalvivio.client.android.app.R.id.sv_getCurrentRetryCount;
+        public static final int WorkerParameters = com.jalvivio.client.android.app.R.id.sv_WorkerParameters;
+        public static final int beginRequest = com.jalvivio.client.android.app.R.id.sv_beginRequest;
+        public static final int setPageTransformer = com.jalvivio.client.android.app.R.id.sv_setPageTransformer;
+        public static final int Worker = com.jalvivio.client.android.app.R.id.sv_Worker;
+        public static final int setMessengerPageId = com.jalvivio.client.android.app.R.id.sv_setMessengerPageId;
+        public static final int setAuthType = com.jalvivio.client.android.app.R.id.sv_setAuthType;
+        public static final int newFuture = com.jalvivio.client.android.app.R.id.sv_newFuture;
+        public static final int Threads = com.jalvivio.client.android.app.R.id.sv_Threads;
+        public static final int setRequest = com.jalvivio.client.android.app.R.id.sv_setRequest;
+        public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.id.sv_setSlingshotDistance;
+        public static final int isDone = com.jalvivio.client.android.app.R.id.sv_isDone;
+        public static final int setPivotX = com.jalvivio.client.android.app.R.id.sv_setPivotX;
+        public static final int setExpandActivityOverflowButtonDrawable = com.jalvivio.client.android.app.R.id.sv_setExpandActivityOverflowButtonDrawable;
+        public static final int setDrawerLockMode = com.jalvivio.client.android.app.R.id.sv_setDrawerLockMode;
+        public static final int setDefaultAudience = com.jalvivio.client.android.app.R.id.sv_setDefaultAudience;
+        public static final int getJSONObject = com.jalvivio.client.android.app.R.id.sv_getJSONObject;
+        public static final int FacebookActivity = com.jalvivio.client.android.app.R.id.sv_FacebookActivity;
+        public static final int upperCaseFirstLetter = com.jalvivio.client.android.app.R.id.sv_upperCaseFirstLetter;
+        public static final int hasResponseBody = com.jalvivio.client.android.app.R.id.sv_hasResponseBody;
+        public static final int separateCamelCase = com.jalvivio.client.android.app.R.id.sv_separateCamelCase;
         /** The back icon of the setMissingFields screens' title bar. */
-        public static final int ExecutorDelivery$ResponseDeliveryRunnable = R.id.smf_back;
+        public static final int ExecutorDelivery$ResponseDeliveryRunnable = com.jalvivio.client.android.app.R.id.smf_back;
+        public static final int R = com.jalvivio.client.android.app.R.id.sv_R;
+        public static final int SearchView = com.jalvivio.client.android.app.R.id.sv_SearchView;
+        public static final int getIsImplicit = com.jalvivio.client.android.app.R.id.sv_getIsImplicit;
+        public static final int getNonBlockingExecutor = com.jalvivio.client.android.app.R.id.sv_getNonBlockingExecutor;
+        public static final int getRetryPolicy = com.jalvivio.client.android.app.R.id.sv_getRetryPolicy;
+        public static final int honorsDebugCertificates = com.jalvivio.client.android.app.R.id.sv_honorsDebugCertificates;
+        public static final int isGooglePlayServicesUid = com.jalvivio.client.android.app.R.id.sv_isGooglePlayServicesUid;
+        public static final int isPlayStorePossiblyUpdating = com.jalvivio.client.android.app.R.id.sv_isPlayStorePossiblyUpdating;
+        public static final int onPrepareRequest = com.jalvivio.client.android.app.R.id.sv_onPrepareRequest;
+        public static final int setColorPressed = com.jalvivio.client.android.app.R.id.sv_setColorPressed;
+        public static final int setColorPressedResId = com.jalvivio.client.android.app.R.id.sv_setColorPressedResId;
+        public static final int setColorRipple = com.jalvivio.client.android.app.R.id.sv_setColorRipple;
+        public static final int setElevationCompat = com.jalvivio.client.android.app.R.id.sv_setElevationCompat;
+        public static final int setHideAnimation = com.jalvivio.client.android.app.R.id.sv_setHideAnimation;
+        public static final int setHorizontalGravity = com.jalvivio.client.android.app.R.id.sv_setHorizontalGravity;
+        public static final int setLayoutTransition = com.jalvivio.client.android.app.R.id.sv_setLayoutTransition;
+        public static final int setOrientation = com.jalvivio.client.android.app.R.id.sv_setOrientation;
+        public static final int setPasswordVisibilityToggleContentDescription = com.jalvivio.client.android.app.R.id.sv_setPasswordVisibilityToggleContentDescription;
+        public static final int setPasswordVisibilityToggleDrawable = com.jalvivio.client.android.app.R.id.sv_setPasswordVisibilityToggleDrawable;
+        public static final int setPasswordVisibilityToggleEnabled = com.jalvivio.client.android.app.R.id.sv_setPasswordVisibilityToggleEnabled;
+        public static final int setPasswordVisibilityToggleTintList = com.jalvivio.client.android.app.R.id.sv_setPasswordVisibilityToggleTintList;
+        public static final int setPasswordVisibilityToggleTintMode = com.jalvivio.client.android.app.R.id.sv_setPasswordVisibilityToggleTintMode;
+        public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.id.sv_setThumbTextPadding;
+        public static final int writeHeaderList = com.jalvivio.client.android.app.R.id.sv_writeHeaderList;
+        public static final int writeInt = com.jalvivio.client.android.app.R.id.sv_writeInt;
+        public static final int zzad = com.jalvivio.client.android.app.R.id.sv_zzad;
+        public static final int zzbf = com.jalvivio.client.android.app.R.id.sv_zzbf;
+        public static final int zzbi = com.jalvivio.client.android.app.R.id.sv_zzbi;
     }
 
     public static final class ItemReceiver {
@@ -106,6 +135,11 @@ public final class setVendorEtxRef {
         public static final int setAttachListener = R.layout.sv_setattachlistener;
         public static final int setSupportBackgroundTintList = R.layout.sv_setsupportbackgroundtintlist;
         public static final int setCollapseContentDescription = R.layout.sv_setcollapsecontentdescription;
+        public static final int setOrientation = R.layout.sv_setorientation;
+        public static final int setShowDividers = R.layout.sv_setshowdividers;
+        public static final int setSubtitle = R.layout.sv_setsubtitle;
+        public static final int setTabContainer = R.layout.sv_settabcontainer;
+        public static final int setWeightSum = R.layout.sv_setweightsum;
     }
 
     public static final class SearchResultReceiver {
@@ -115,6 +149,8 @@ public final class setVendorEtxRef {
         public static final int setTitle = R.drawable.sv_settitle;
         public static final int RemoteActionCompatParcelizer = R.drawable.sv_remoteactioncompatparcelizer;
         public static final int setSupportCompoundDrawablesTintList = R.drawable.sv_setsupportcompounddrawablestintlist;
+        public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = R.drawable.sv_setcompounddrawablesrelativewithintrinsicbounds;
+        public static final int setProvider = R.drawable.sv_setprovider;
     }
 
     public static final class QueueItem {
@@ -147,6 +183,8 @@ public final class setVendorEtxRef {
         public static final int parseNetworkError = R.string.sv_parseNetworkError;
         public static final int setNetworkRequestCompleteListener = R.string.sv_setNetworkRequestCompleteListener;
         public static final int Header = R.string.sv_Header;
+        public static final int BasicNetwork = R.string.sv_BasicNetwork;
+        public static final int DefaultRetryPolicy = R.string.sv_DefaultRetryPolicy;
     }
 
     public static final class IconCompatParcelizer {
@@ -172,6 +210,7 @@ public final class setVendorEtxRef {
         public static final int Keep = R.bool.sv_Keep;
         /** Whether web pages may ask for the location. */
         public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
+        public static final int ComponentActivity$4 = R.bool.sv_ComponentActivity_4;
     }
 
     public static final class RatingCompat {
@@ -192,5 +231,10 @@ public final class setVendorEtxRef {
         public static final int setPopupCallback = R.color.sv_setPopupCallback;
         public static final int setExpandedFormat = R.color.sv_setExpandedFormat;
         public static final int setCustomView = R.color.sv_setCustomView;
+        public static final int IconCompatParcelizer = R.color.sv_IconCompatParcelizer;
+        public static final int MediaBrowserCompat$ItemReceiver = R.color.sv_MediaBrowserCompat_ItemReceiver;
+        public static final int setCheckable = R.color.sv_setCheckable;
+        public static final int setTransitioning = R.color.sv_setTransitioning;
+        public static final int write = R.color.sv_write;
     }
 }
