@@ -33,7 +33,14 @@ import android.webkit.WebViewClient;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -53,8 +60,8 @@ import org.json.JSONObject;
 public class setSessionID extends setMissingFields {
     getDisallowFrontEnd pendingUser;
     WebView webView;
-    private setStrPrice priceHelper;
-    private setStrSubscriptionStatus subscriptionHelper;
+    private FusedLocationProviderClient priceHelper;
+    private SettingsClient subscriptionHelper;
     private setMerchantId locationCallback;
     private Location lastLocation;
     View contentView;
@@ -366,7 +373,7 @@ public class setSessionID extends setMissingFields {
             // first. Otherwise a token is requested for the saved user straight away.
             final String savedUser = this.storage.read("gpmUserModel");
             if (!"".equals(savedUser)) {
-                final setSupportsCoupons coupons = new getForm_name().MediaBrowserCompat$CustomActionResultReceiver(savedUser, setSupportsCoupons.class);
+                final setSupportsCoupons coupons = new Gson().fromJson(savedUser, setSupportsCoupons.class);
                 new setSessionID.IconCompatParcelizer(coupons).execute(new Void[0]);
             }
             else {
@@ -627,14 +634,14 @@ public class setSessionID extends setMissingFields {
     }
     
     private void initLocationHelpers() {
-        this.priceHelper = getStrExpirationDate.RemoteActionCompatParcelizer(this);
-        this.subscriptionHelper = getStrExpirationDate.MediaBrowserCompat$CustomActionResultReceiver(this);
+        this.priceHelper = LocationServices.getFusedLocationProviderClient(this);
+        this.subscriptionHelper = LocationServices.getSettingsClient(this);
         // Keeps the latest fix delivered by the location callback in lastLocation.
         this.locationCallback = new setMerchantId() {
             @Override
             public void read(final LocationResult locationResult) {
                 super.read(locationResult);
-                setSessionID.this.lastLocation = locationResult.MediaBrowserCompat$CustomActionResultReceiver();
+                setSessionID.this.lastLocation = locationResult.getLastLocation();
             }
         };
     }
@@ -647,14 +654,14 @@ public class setSessionID extends setMissingFields {
     private void requestLocation(final String s) {
         boolean b = false;
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             b = true;
         }
         if (b) {
             if (this.MediaMetadataCompat()) {
-                getStrExpirationDate.RemoteActionCompatParcelizer(this).MediaBrowserCompat$MediaItem().write(this, new setWalletGrouping() {
+                LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(this, new OnSuccessListener() {
                     @Override
-                    public void MediaBrowserCompat$CustomActionResultReceiver(final Object o) {
+                    public void onSuccess(final Object o) {
                         this.onLocation((Location)o);
                     }
                     
@@ -850,7 +857,7 @@ public class setSessionID extends setMissingFields {
                 coupons.MediaDescriptionCompat(user.getFields().getStateProvince());
                 // Saved last, so a failure while building coupons leaves the previously saved
                 // model in place.
-                storage.IconCompatParcelizer("gpmUserModel", new getForm_name().IconCompatParcelizer(coupons));
+                storage.IconCompatParcelizer("gpmUserModel", new Gson().toJson(coupons));
                 return coupons;
             }
             storage.IconCompatParcelizer("gpmUserModel", "");

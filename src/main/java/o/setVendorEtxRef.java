@@ -117,6 +117,7 @@ public final class setVendorEtxRef {
         public static final int zzad = com.jalvivio.client.android.app.R.id.sv_zzad;
         public static final int zzbf = com.jalvivio.client.android.app.R.id.sv_zzbf;
         public static final int zzbi = com.jalvivio.client.android.app.R.id.sv_zzbi;
+        public static final int hasAttemptRemaining = com.jalvivio.client.android.app.R.id.sv_hasAttemptRemaining;
     }
 
     public static final class ItemReceiver {
@@ -140,6 +141,8 @@ public final class setVendorEtxRef {
         public static final int setSubtitle = R.layout.sv_setsubtitle;
         public static final int setTabContainer = R.layout.sv_settabcontainer;
         public static final int setWeightSum = R.layout.sv_setweightsum;
+        public static final int setMenuPrepared = R.layout.sv_setmenuprepared;
+        public static final int setTextAppearance = R.layout.sv_settextappearance;
     }
 
     public static final class SearchResultReceiver {
@@ -185,6 +188,16 @@ public final class setVendorEtxRef {
         public static final int Header = R.string.sv_Header;
         public static final int BasicNetwork = R.string.sv_BasicNetwork;
         public static final int DefaultRetryPolicy = R.string.sv_DefaultRetryPolicy;
+        public static final int NetworkError = R.string.sv_NetworkError;
+        public static final int Recreator = R.string.sv_Recreator;
+        public static final int finishRequest = R.string.sv_finishRequest;
+        public static final int read = R.string.sv_read;
+        public static final int setAnimationListener = R.string.sv_setAnimationListener;
+        public static final int setQuery = R.string.sv_setQuery;
+        public static final int setQueryRefinementEnabled = R.string.sv_setQueryRefinementEnabled;
+        public static final int setSearchableInfo = R.string.sv_setSearchableInfo;
+        public static final int setSplitTrack = R.string.sv_setSplitTrack;
+        public static final int write = R.string.sv_write;
     }
 
     public static final class IconCompatParcelizer {
