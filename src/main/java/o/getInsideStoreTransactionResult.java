@@ -36,6 +36,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,10 +84,10 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
      */
     boolean codeApplied = false;
     Dialog mainDialog;
-    setPreventCornerOverlap headerCardView;
-    setPreventCornerOverlap detailCardView;
-    setPreventCornerOverlap contentCardView;
-    setPreventCornerOverlap footerCardView;
+    ConstraintLayout headerCardView;
+    ConstraintLayout detailCardView;
+    ConstraintLayout contentCardView;
+    ConstraintLayout footerCardView;
     private ProgressDialog progressDialog;
     getGiftCardDetails giftCardHelper;
     int screenWidth;
@@ -490,11 +494,11 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
             setAccessibility();
             // The helper is fetched for this activity; its two streams below deliver the request
             // result and the busy flag.
-            this.giftCardHelper = AsyncRequestQueue.MediaBrowserCompat$CustomActionResultReceiver(this).IconCompatParcelizer(getGiftCardDetails.class);
+            this.giftCardHelper = new ViewModelProvider(this).get(getGiftCardDetails.class);
             this.giftCardHelper.RemoteActionCompatParcelizer();
-            this.giftCardHelper.read().RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor() {
+            this.giftCardHelper.read().observe(this, new Observer() {
                 @Override
-                public void write(Object obj) {
+                public void onChanged(Object obj) {
                     RemoteActionCompatParcelizer((String) obj);
                 }
 
@@ -545,9 +549,9 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                     }
                 }
             });
-            this.giftCardHelper.read.RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor() {
+            this.giftCardHelper.read.observe(this, new Observer() {
                 @Override
-                public void write(Object obj) {
+                public void onChanged(Object obj) {
                     RemoteActionCompatParcelizer((Boolean) obj);
                 }
 
@@ -578,7 +582,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                         if (editable.length() > 0) {
                             getInsideStoreTransactionResult.this.enteredCode = editable.toString();
                             getInsideStoreTransactionResult.this.applyButton.setBackgroundColor(getInsideStoreTransactionResult.this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.PlaybackStateCompat));
-                            setPreventCornerOverlap headerCard = getInsideStoreTransactionResult.this.headerCardView;
+                            ConstraintLayout headerCard = getInsideStoreTransactionResult.this.headerCardView;
                             StringBuilder sb = new StringBuilder();
                             sb.append(getInsideStoreTransactionResult.this.getResources().getString(setVendorEtxRef.QueueItem.setSupportButtonTintMode));
                             sb.append(" ");
@@ -640,7 +644,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                             }
                             throw e;
                         }
-                        setPreventCornerOverlap headerCard = getInsideStoreTransactionResult.this.headerCardView;
+                        ConstraintLayout headerCard = getInsideStoreTransactionResult.this.headerCardView;
                         String description = getInsideStoreTransactionResult.this.getResources().getString(setVendorEtxRef.QueueItem.DiagnosticsWorker);
                         try {
                             Object[] args = {headerCard, description};
@@ -668,16 +672,16 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
 
     private void bindViews() {
         this.applyButton = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.zzu);
-        this.detailCardView = (setPreventCornerOverlap) findViewById(setVendorEtxRef.MediaMetadataCompat.setThumbTintList);
+        this.detailCardView = (ConstraintLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setThumbTintList);
         this.codeInput = (EditText) findViewById(setVendorEtxRef.MediaMetadataCompat.setContentInsetsAbsolute);
         this.subtitleView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.showErrorDialogFragment);
         this.messageView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.onRequestEvent);
         this.titleView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.ImageLoader$4);
-        this.contentCardView = (setPreventCornerOverlap) findViewById(setVendorEtxRef.MediaMetadataCompat.All);
+        this.contentCardView = (ConstraintLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.All);
         this.imageView = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.getAccessTokenString);
-        this.footerCardView = (setPreventCornerOverlap) findViewById(setVendorEtxRef.MediaMetadataCompat.setBackgroundColor);
+        this.footerCardView = (ConstraintLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setBackgroundColor);
         this.priceView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.writeReplace);
-        this.headerCardView = (setPreventCornerOverlap) findViewById(setVendorEtxRef.MediaMetadataCompat.setContentInsetStartWithNavigation);
+        this.headerCardView = (ConstraintLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setContentInsetStartWithNavigation);
     }
 
     private void setListeners() {
@@ -697,15 +701,15 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
         // 16 and 17 px.
         int i = (int) (((double) this.screenWidth) * 0.0153d);
         int i2 = (int) (((double) this.screenHeight) * 0.0089d);
-        setPreventCornerOverlap.read layoutParams = (setPreventCornerOverlap.read) this.detailCardView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.detailCardView.getLayoutParams();
         // Detail card height is 8 vertical units, 136 px at a 1920 px height.
         layoutParams.height = i2 * 8;
         this.detailCardView.setLayoutParams(layoutParams);
-        setPreventCornerOverlap.read layoutParams2 = (setPreventCornerOverlap.read) this.contentCardView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.contentCardView.getLayoutParams();
         int i3 = i * 2;
         layoutParams2.setMargins(i3, i2 * 3, i3, i2 * 3);
         this.contentCardView.setLayoutParams(layoutParams2);
-        setPreventCornerOverlap.read layoutParams3 = (setPreventCornerOverlap.read) this.imageView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.imageView.getLayoutParams();
         // Integer division comes first: for 1080 px, 1080 / 10 * 3 = 324 px, a square image.
         layoutParams3.width = this.screenWidth / 10 * 3;
         layoutParams3.height = this.screenWidth / 10 * 3;
@@ -982,7 +986,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                     // Only this button id resets the screen; other buttons leave it as it is.
                     if (i == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
                         dialog.dismiss();
-                        yearOfCentury.RemoteActionCompatParcelizer_4 = false;
+                        yearOfCentury.isShowing = false;
                         activity.applyButton.setBackgroundColor(activity.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setContentView));
                         Button button = activity.applyButton;
                         String label = activity.getResources().getString(setVendorEtxRef.QueueItem.setCheckMarkDrawable);
@@ -1119,7 +1123,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                 }
                 throw e;
             }
-            setPreventCornerOverlap headerCard = this.headerCardView;
+            ConstraintLayout headerCard = this.headerCardView;
             String headerLabel = getResources().getString(setVendorEtxRef.QueueItem.DiagnosticsWorker);
             try {
                 Object[] args = {headerCard, headerLabel};

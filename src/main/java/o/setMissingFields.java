@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.Button;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -36,8 +36,8 @@ public abstract class setMissingFields extends setScaleX {
     public DrawerLayout setPrompt;
     /** The title. */
     public minus setOrientation;
-    /** The back icon of the title bar. */
-    public ImageView setImageResource;
+    /** The back button of the title bar. */
+    public Button setImageResource;
     /** The home icon of the title bar. */
     public View setOverlayMode;
     /** The title bar. */
@@ -56,6 +56,9 @@ public abstract class setMissingFields extends setScaleX {
     public Typeface setTextMetricsParamsCompat;
     public InputStream setAdapter;
     public InputStream setDropDownHorizontalOffset;
+    /** A third font of a screen and the stream it is read through. */
+    public Typeface setAllowStacking;
+    public InputStream setSupportImageTintList;
     /** Screen width and height in pixels. */
     public int setVerticalGravity;
     public int setSupportAllCaps;
@@ -91,7 +94,7 @@ public abstract class setMissingFields extends setScaleX {
         setAutoSizeTextTypeWithDefaults = (FrameLayout) findViewById(R.id.smf_frame);
         setPrompt = (DrawerLayout) findViewById(R.id.smf_drawer);
         setOrientation = (minus) findViewById(R.id.smf_title);
-        setImageResource = (ImageView) findViewById(R.id.smf_back);
+        setImageResource = (Button) findViewById(R.id.smf_back);
         setOverlayMode = findViewById(R.id.smf_home);
         setBackgroundDrawable = findViewById(R.id.smf_bar);
 

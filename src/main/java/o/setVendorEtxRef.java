@@ -118,6 +118,20 @@ public final class setVendorEtxRef {
         public static final int zzbf = com.jalvivio.client.android.app.R.id.sv_zzbf;
         public static final int zzbi = com.jalvivio.client.android.app.R.id.sv_zzbi;
         public static final int hasAttemptRemaining = com.jalvivio.client.android.app.R.id.sv_hasAttemptRemaining;
+        public static final int All = com.jalvivio.client.android.app.R.id.sv_All;
+        public static final int ImageLoader$4 = com.jalvivio.client.android.app.R.id.sv_ImageLoader_4;
+        public static final int equal = com.jalvivio.client.android.app.R.id.sv_equal;
+        public static final int getAccessTokenString = com.jalvivio.client.android.app.R.id.sv_getAccessTokenString;
+        public static final int onRequestEvent = com.jalvivio.client.android.app.R.id.sv_onRequestEvent;
+        public static final int rebalance = com.jalvivio.client.android.app.R.id.sv_rebalance;
+        public static final int replaceInParent = com.jalvivio.client.android.app.R.id.sv_replaceInParent;
+        public static final int setBackgroundColor = com.jalvivio.client.android.app.R.id.sv_setBackgroundColor;
+        public static final int setContentInsetStartWithNavigation = com.jalvivio.client.android.app.R.id.sv_setContentInsetStartWithNavigation;
+        public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.id.sv_setContentInsetsAbsolute;
+        public static final int setThumbTintList = com.jalvivio.client.android.app.R.id.sv_setThumbTintList;
+        public static final int showErrorDialogFragment = com.jalvivio.client.android.app.R.id.sv_showErrorDialogFragment;
+        public static final int writeReplace = com.jalvivio.client.android.app.R.id.sv_writeReplace;
+        public static final int zzu = com.jalvivio.client.android.app.R.id.sv_zzu;
     }
 
     public static final class ItemReceiver {
@@ -143,6 +157,8 @@ public final class setVendorEtxRef {
         public static final int setWeightSum = R.layout.sv_setweightsum;
         public static final int setMenuPrepared = R.layout.sv_setmenuprepared;
         public static final int setTextAppearance = R.layout.sv_settextappearance;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.layout.sv_mediasessioncompat_resultreceiverwrapper;
+        public static final int RatingCompat = R.layout.sv_ratingcompat;
     }
 
     public static final class SearchResultReceiver {
@@ -198,10 +214,27 @@ public final class setVendorEtxRef {
         public static final int setSearchableInfo = R.string.sv_setSearchableInfo;
         public static final int setSplitTrack = R.string.sv_setSplitTrack;
         public static final int write = R.string.sv_write;
+        public static final int CombineContinuationsWorker = R.string.sv_CombineContinuationsWorker;
+        public static final int CronetHttpStack$2 = R.string.sv_CronetHttpStack_2;
+        public static final int DiagnosticsWorker = R.string.sv_DiagnosticsWorker;
+        public static final int RequestQueue$RequestEventListener = R.string.sv_RequestQueue_RequestEventListener;
+        public static final int WorkDatabase = R.string.sv_WorkDatabase;
+        public static final int WorkDatabase_Impl = R.string.sv_WorkDatabase_Impl;
+        public static final int fillInStackTrace = R.string.sv_fillInStackTrace;
+        public static final int setCheckMarkDrawable = R.string.sv_setCheckMarkDrawable;
+        public static final int setCurlLoggingEnabled = R.string.sv_setCurlLoggingEnabled;
+        public static final int setImageBitmap = R.string.sv_setImageBitmap;
+        public static final int setImageDrawable = R.string.sv_setImageDrawable;
+        public static final int setInitialActivityCount = R.string.sv_setInitialActivityCount;
+        public static final int setSupportAllCaps = R.string.sv_setSupportAllCaps;
+        public static final int setSupportButtonTintMode = R.string.sv_setSupportButtonTintMode;
+        public static final int setTextSize = R.string.sv_setTextSize;
     }
 
     public static final class IconCompatParcelizer {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int ActivityResultRegistry$1 = R.array.sv_ActivityResultRegistry_1;
+        public static final int write = R.array.sv_write;
     }
 
     public static final class MediaDescriptionCompat {
@@ -249,5 +282,7 @@ public final class setVendorEtxRef {
         public static final int setCheckable = R.color.sv_setCheckable;
         public static final int setTransitioning = R.color.sv_setTransitioning;
         public static final int write = R.color.sv_write;
+        public static final int PlaybackStateCompat = R.color.sv_PlaybackStateCompat;
+        public static final int setContentView = R.color.sv_setContentView;
     }
 }
