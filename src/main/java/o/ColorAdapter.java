@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * Adapter to hold all data of vehicle color options
  *
  * */
-public class ColorAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
     private ArrayList<getDoubleParameter> items;
     private OnItemClickListener itemClickListener;
@@ -30,7 +32,7 @@ public class ColorAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
      *  and get references of each view
      *
      * */
-    public class ViewHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout container;
         View colorView;
 
@@ -67,13 +69,9 @@ public class ColorAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
         itemClickListener = itemAction;
     }
 
-    @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewGroup, int i) {
-        return onCreateViewHolder(viewGroup, i);
-    }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ViewHolder) holder, position);
     }
 
@@ -182,7 +180,7 @@ public class ColorAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
      *
      * */
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -191,7 +189,7 @@ public class ColorAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
      *
      * */
     @Override
-    public long IconCompatParcelizer(int i) {
+    public long getItemId(int i) {
         // Ids and view types equal the position, so no two items share a view type and holders are
         // not reused across positions.
         return i;
@@ -202,7 +200,7 @@ public class ColorAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
      *
      * */
     @Override
-    public int read(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 

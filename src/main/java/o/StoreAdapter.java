@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -19,7 +21,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer implements Filterable {
+public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     private int viewHeight = 0;
     List<append> allStores;
@@ -30,12 +32,12 @@ public class StoreAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
     private int screenHeight;
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindHolder((BaseHolder)viewHolder, position);
     }
 
@@ -128,24 +130,24 @@ public class StoreAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
             SpacerHolder spacerHolder = (SpacerHolder)holder;
             // The spacer takes the captured header height. It stays 0 until the first store row
             // has been laid out, so a spacer bound earlier collapses.
-            spacerHolder.contentView.setLayoutParams(new AsyncRequestQueue$Builder$1.MediaItem(ViewGroup.LayoutParams.MATCH_PARENT, viewHeight));
+            spacerHolder.contentView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, viewHeight));
         }
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         // One extra dummy row at the bottom when the list is not empty
         return (visibleStores.size() > 0) ? visibleStores.size() + 1 : 0;
     }
 
     @Override
-    public long IconCompatParcelizer(int position) {
+    public long getItemId(int position) {
         // Item ids are the row positions themselves, so they are not stable across filtering.
         return position;
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         // The row at index equal to the store count is the trailing spacer (type 1). Every other
         // index is a store row (type 2). createHolder builds a spacer for any type other than 2.
         if (visibleStores.size() == position) {
@@ -172,7 +174,7 @@ public class StoreAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
     private int sideMargin;
     private double distanceMiles;
 
-    public class BaseHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class BaseHolder extends RecyclerView.ViewHolder {
         public BaseHolder(View v) { super(v); }
     }
 
@@ -204,7 +206,7 @@ public class StoreAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
                 extraText = (TextView)v.findViewById(setBitmap.MediaDescriptionCompat.zzew);
                 lastText = (TextView)v.findViewById(setBitmap.MediaDescriptionCompat.zzej);
 
-                AsyncRequestQueue$Builder$1.MediaItem params = (AsyncRequestQueue$Builder$1.MediaItem)itemLayout.getLayoutParams();
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)itemLayout.getLayoutParams();
                 // Vertical padding is applied above and below each row. Horizontal margins stay 0.
                 params.setMargins(0, itemPadding, 0, itemPadding);
                 itemLayout.setLayoutParams(params);
@@ -323,7 +325,7 @@ public class StoreAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
                 // The published list replaces the visible list, and the adapter is then notified
                 // to redraw.
                 visibleStores = (ArrayList<append>)filterResults.values;
-                MediaBrowserCompat$CustomActionResultReceiver();
+                notifyDataSetChanged();
             }
         };
     }

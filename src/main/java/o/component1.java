@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -13,19 +15,19 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class component1 extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer
+public class component1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private Context context;
     private LayoutInflater inflater;
     private List<String> items;
     
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(final ViewGroup viewGroup, final int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         return read(viewGroup, n);
     }
     
     @Override
-    public void RemoteActionCompatParcelizer(final AsyncRequestQueue$Builder$1._1 viewHolder, final int n) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         read((CustomActionResultReceiver) viewHolder, n);
     }
     
@@ -54,11 +56,11 @@ public class component1 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
     }
     
     @Override
-    public int read() {
+    public int getItemCount() {
         return this.items.size();
     }
     
-    public class CustomActionResultReceiver extends AsyncRequestQueue$Builder$1._1
+    public class CustomActionResultReceiver extends RecyclerView.ViewHolder
     {
         View separator;
         LinearLayout container;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for a row of rounded color swatches whose sizes are all derived from the container width
  * passed in, so the row scales with the screen it is shown on.
  */
-public class compute extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class compute extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
     private ArrayList<getDoubleParameter> items;
     private dayOfYear listener;
@@ -45,12 +47,12 @@ public class compute extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return read(parent, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaBrowserCompat$CustomActionResultReceiver((ViewHolder) holder, position);
     }
 
@@ -147,11 +149,11 @@ public class compute extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
-    class ViewHolder extends AsyncRequestQueue$Builder$1._1 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout itemLayout;
         View divider;
         TextView textView;

@@ -1,0 +1,63 @@
+package o;
+
+import com.jalvivio.client.android.app.R;
+
+/**
+ * Resource ids of package o's adapters and helpers (part 2), under the names the code gives them
+ * (resources with the prefix sb_). Nested classes by resource type: MediaDescriptionCompat ids,
+ * ItemReceiver layouts, SearchResultReceiver drawables, write colours, QueueItem strings,
+ * CustomActionResultReceiver booleans, MediaMetadataCompat dimensions, IconCompatParcelizer arrays,
+ * MediaItem integers, ResultReceiverWrapper styles, RemoteActionCompatParcelizer animations.
+ */
+public final class setBitmap {
+
+    private setBitmap() {
+    }
+
+    public static final class MediaDescriptionCompat {
+        public static final int RemoteActionCompat = R.id.sb_RemoteActionCompat;
+        public static final int setFillViewport = R.id.sb_setFillViewport;
+        public static final int findFragmentByTag = R.id.sb_findFragmentByTag;
+        public static final int zzev = R.id.sb_zzev;
+        public static final int zzeu = R.id.sb_zzeu;
+        public static final int writeHeaderList = R.id.sb_writeHeaderList;
+        public static final int zzeg = R.id.sb_zzeg;
+        public static final int zzfa = R.id.sb_zzfa;
+        public static final int HttpStack = R.id.sb_HttpStack;
+        public static final int zzey = R.id.sb_zzey;
+        public static final int zzew = R.id.sb_zzew;
+        public static final int zzej = R.id.sb_zzej;
+        public static final int zzbb = R.id.sb_zzbb;
+        public static final int zzbi = R.id.sb_zzbi;
+        public static final int setStatusBarBackgroundResource = R.id.sb_setStatusBarBackgroundResource;
+        public static final int hasResponseBody = R.id.sb_hasResponseBody;
+    }
+
+    public static final class ItemReceiver {
+        public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
+        public static final int setTabSelected = R.layout.sb_settabselected;
+        public static final int setDividerPadding = R.layout.sb_setdividerpadding;
+        public static final int setPrompt = R.layout.sb_setprompt;
+    }
+
+    public static final class SearchResultReceiver {
+        public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
+        public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
+        public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
+    }
+
+    public static final class write {
+        public static final int ParcelableVolumeInfo = R.color.sb_ParcelableVolumeInfo;
+        public static final int RemoteActionCompatParcelizer = R.color.sb_RemoteActionCompatParcelizer;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.color.sb_MediaBrowserCompat_SearchResultReceiver;
+    }
+
+    public static final class QueueItem {
+        public static final int notifyListenerResponseNotUsable = com.jalvivio.client.android.app.R.string.sb_notifyListenerResponseNotUsable;
+        public static final int R = com.jalvivio.client.android.app.R.string.sb_R;
+        public static final int Request = com.jalvivio.client.android.app.R.string.sb_Request;
+        public static final int NoConnectionError = com.jalvivio.client.android.app.R.string.sb_NoConnectionError;
+        public static final int cancel = com.jalvivio.client.android.app.R.string.sb_cancel;
+        public static final int encodeParameters = com.jalvivio.client.android.app.R.string.sb_encodeParameters;
+    }
+}
