@@ -1,5 +1,9 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.Fields;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,25 +16,25 @@ import java.util.List;
 /**
  * Adapter that shows one name and value pair per row.
  */
-public class NameValueAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer<AsyncRequestQueue$Builder$1._1> {
-    private List<getPort> ports;
+public class NameValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<Fields> ports;
     Context context;
-    public NameValueAdapter(Context context, List<getPort> ports) {
+    public NameValueAdapter(Context context, List<Fields> ports) {
         this.context = context;
         this.ports = ports;
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View descriptionView = LayoutInflater.from(parent.getContext())
                 .inflate(setBitmap.ItemReceiver.setHasDecor, parent, false);
         return new ItemHolder(descriptionView);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A null entry leaves the recycled holder showing its previous text.
-        getPort descriptionEntity = ports.get(position);
+        Fields descriptionEntity = ports.get(position);
         if (descriptionEntity != null) {
             // A null or empty name or value is shown as an empty string.
             String name = TextUtils.isEmpty(descriptionEntity.getName()) ? "" : descriptionEntity.getName();
@@ -43,7 +47,7 @@ public class NameValueAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         // Row count is the size of the ports list.
         return ports.size();
     }
@@ -80,7 +84,7 @@ public class NameValueAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
     /**
      * Inner class, so the constructor can use the adapter's context.
      */
-    public class ItemHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class ItemHolder extends RecyclerView.ViewHolder {
 
         TextView nameView;
         TextView valueView;

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.Fields;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -89,7 +91,7 @@ public class OrderInfo implements Serializable {
     String deliveryBuilding;
     private List<updateHeader> fees;
     private String totalFees;
-    private List<getPort> fieldODS;
+    private List<Fields> fieldODS;
 
 
     List<startsWith> products;
@@ -534,11 +536,11 @@ public class OrderInfo implements Serializable {
         this.deliveryZipcode = deliveryZipcode;
     }
 
-    public List<getPort> getFieldODS() {
+    public List<Fields> getFieldODS() {
         return fieldODS;
     }
 
-    public void setFieldODS(List<getPort> fieldODS) {
+    public void setFieldODS(List<Fields> fieldODS) {
         this.fieldODS = fieldODS;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.Fields;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -179,13 +181,13 @@ public class OrderParser {
             if(fields!=null && fields.length()>0) {
                 Gson gson = new Gson();
                 // The anonymous subclass keeps the generic element type so that the list is
-                // deserialised as getPort items.
-                Type listType = new TypeToken<ArrayList<getPort>>() {
+                // deserialised as Fields items.
+                Type listType = new TypeToken<ArrayList<Fields>>() {
                 }.getType();
-                List<getPort> yourClassList = (List<getPort>) gson.fromJson(fields.toString(), listType);
-                currentOrder.setFieldODS((ArrayList<getPort>) yourClassList);
+                List<Fields> yourClassList = (List<Fields>) gson.fromJson(fields.toString(), listType);
+                currentOrder.setFieldODS((ArrayList<Fields>) yourClassList);
             }else{
-                currentOrder.setFieldODS(new ArrayList<getPort>());
+                currentOrder.setFieldODS(new ArrayList<Fields>());
             }
 
             // card is read as a string and then parsed again. A malformed value is logged and

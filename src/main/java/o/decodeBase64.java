@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.Fields;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -160,16 +162,16 @@ public class decodeBase64 {
 
                     Gson mapper = new Gson();
 
-                    // The anonymous subclass captures the generic type ArrayList<getPort>, so the
+                    // The anonymous subclass captures the generic type ArrayList<Fields>, so the
                     // mapper can build typed elements instead of raw maps.
-                    Type type = new TypeToken<ArrayList<getPort>>() {
+                    Type type = new TypeToken<ArrayList<Fields>>() {
                     }.getType();
 
-                    ArrayList<getPort> feeds = (ArrayList<getPort>) mapper.fromJson(fields.toString(), type);
+                    ArrayList<Fields> feeds = (ArrayList<Fields>) mapper.fromJson(fields.toString(), type);
                     order.setFieldODS(feeds);
 
                 } else {
-                    order.setFieldODS(new ArrayList<getPort>());
+                    order.setFieldODS(new ArrayList<Fields>());
                 }
 
                 JSONArray jsonComboDetails = jsonOrder.optJSONArray("combos");

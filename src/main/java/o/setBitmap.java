@@ -31,6 +31,9 @@ public final class setBitmap {
         public static final int zzbi = R.id.sb_zzbi;
         public static final int setStatusBarBackgroundResource = R.id.sb_setStatusBarBackgroundResource;
         public static final int hasResponseBody = R.id.sb_hasResponseBody;
+        public static final int logSlowRequests = R.id.sb_logSlowRequests;
+        public static final int setPressedStarBackgroundColor = R.id.sb_setPressedStarBackgroundColor;
+        public static final int setStarBorderWidth = R.id.sb_setStarBorderWidth;
     }
 
     public static final class ItemReceiver {
@@ -38,6 +41,7 @@ public final class setBitmap {
         public static final int setTabSelected = R.layout.sb_settabselected;
         public static final int setDividerPadding = R.layout.sb_setdividerpadding;
         public static final int setPrompt = R.layout.sb_setprompt;
+        public static final int setHasDecor = R.layout.sb_sethasdecor;
     }
 
     public static final class SearchResultReceiver {
@@ -59,5 +63,6 @@ public final class setBitmap {
         public static final int NoConnectionError = com.jalvivio.client.android.app.R.string.sb_NoConnectionError;
         public static final int cancel = com.jalvivio.client.android.app.R.string.sb_cancel;
         public static final int encodeParameters = com.jalvivio.client.android.app.R.string.sb_encodeParameters;
+        public static final int getPivotX = com.jalvivio.client.android.app.R.string.sb_getPivotX;
     }
 }
