@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,7 +25,7 @@ import java.util.regex.Pattern;
  * three visual states. Every size is derived once from the container dimensions in the
  * constructor.
  */
-public class ItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int titleHeight;
     int titleWidth;
     int imageWidth;
@@ -51,13 +55,9 @@ public class ItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
         predefinedSizes();
     }
 
-    @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewGroup, int i) {
-        return onCreateViewHolder(viewGroup,i);
-    }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((BaseViewHolder) holder,position);
     }
 
@@ -131,7 +131,7 @@ public class ItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
                 checkBoxViewHolder.cardLayout.setElevation(8f);
                 checkBoxViewHolder.title.setTextColor(activity.getResources().getColor(setBitmap.write.MediaMetadataCompat));
                 checkBoxViewHolder.checkBox.setBackground(activity.getResources().getDrawable(setBitmap.SearchResultReceiver.MediaSessionCompat$Token));
-                checkBoxViewHolder.container.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(activity,setBitmap.SearchResultReceiver.setExpandActivityOverflowButtonContentDescription));
+                checkBoxViewHolder.container.setBackground(ContextCompat.getDrawable(activity,setBitmap.SearchResultReceiver.setExpandActivityOverflowButtonContentDescription));
             } else if (item.MediaBrowserCompat$CustomActionResultReceiver() == -1) {
                 checkBoxViewHolder.title.setText(text);
                 checkBoxViewHolder.checkBox.setBackground(activity.getResources().getDrawable(setBitmap.SearchResultReceiver.MediaSessionCompat$QueueItem));
@@ -229,25 +229,25 @@ public class ItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
     }
 
     @Override
-    public long IconCompatParcelizer(int position) {
+    public long getItemId(int position) {
         // Uses the position as the stable id, so ids move when items are inserted or removed.
         return position;
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         // Returns a distinct view type per position, so holders are reused only at the same
         // position.
         return position;
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
 
-    public class BaseViewHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View itemView) {
             super(itemView);
         }

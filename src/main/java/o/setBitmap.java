@@ -34,6 +34,17 @@ public final class setBitmap {
         public static final int logSlowRequests = R.id.sb_logSlowRequests;
         public static final int setPressedStarBackgroundColor = R.id.sb_setPressedStarBackgroundColor;
         public static final int setStarBorderWidth = R.id.sb_setStarBorderWidth;
+        public static final int from = R.id.sb_from;
+        public static final int getMinVersion = R.id.sb_getMinVersion;
+        public static final int setButtonSize = R.id.sb_setButtonSize;
+        public static final int onRequestSucceeded = R.id.sb_onRequestSucceeded;
+        public static final int getAction = R.id.sb_getAction;
+        public static final int zzaz = R.id.sb_zzaz;
+        public static final int zzbq = R.id.sb_zzbq;
+        public static final int setSupportButtonTintMode = R.id.sb_setSupportButtonTintMode;
+        public static final int getAccount = R.id.sb_getAccount;
+        public static final int zzbr = R.id.sb_zzbr;
+        public static final int zzbf = R.id.sb_zzbf;
     }
 
     public static final class ItemReceiver {
@@ -42,18 +53,28 @@ public final class setBitmap {
         public static final int setDividerPadding = R.layout.sb_setdividerpadding;
         public static final int setPrompt = R.layout.sb_setprompt;
         public static final int setHasDecor = R.layout.sb_sethasdecor;
+        public static final int setLineHeight = R.layout.sb_setlineheight;
+        public static final int setSupportCompoundDrawablesTintList = R.layout.sb_setsupportcompounddrawablestintlist;
+        public static final int setTypeface = R.layout.sb_settypeface;
+        public static final int setAttachListener = R.layout.sb_setattachlistener;
     }
 
     public static final class SearchResultReceiver {
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
+        public static final int MediaSessionCompat$Token = R.drawable.sb_mediasessioncompat_token;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
+        public static final int MediaSessionCompat$QueueItem = R.drawable.sb_mediasessioncompat_queueitem;
     }
 
     public static final class write {
         public static final int ParcelableVolumeInfo = R.color.sb_ParcelableVolumeInfo;
         public static final int RemoteActionCompatParcelizer = R.color.sb_RemoteActionCompatParcelizer;
         public static final int MediaBrowserCompat$SearchResultReceiver = R.color.sb_MediaBrowserCompat_SearchResultReceiver;
+        public static final int MediaMetadataCompat = R.color.sb_MediaMetadataCompat;
+        public static final int IconCompatParcelizer = R.color.sb_IconCompatParcelizer;
+        public static final int read = R.color.sb_read;
     }
 
     public static final class QueueItem {
@@ -64,5 +85,10 @@ public final class setBitmap {
         public static final int cancel = com.jalvivio.client.android.app.R.string.sb_cancel;
         public static final int encodeParameters = com.jalvivio.client.android.app.R.string.sb_encodeParameters;
         public static final int getPivotX = com.jalvivio.client.android.app.R.string.sb_getPivotX;
+        public static final int setColorSchemeColors = com.jalvivio.client.android.app.R.string.sb_setColorSchemeColors;
+        public static final int setPadding = com.jalvivio.client.android.app.R.string.sb_setPadding;
+        public static final int AppCompatViewInflater = com.jalvivio.client.android.app.R.string.sb_AppCompatViewInflater;
+        public static final int setCheckable = com.jalvivio.client.android.app.R.string.sb_setCheckable;
+        public static final int access$300 = com.jalvivio.client.android.app.R.string.sb_access_300;
     }
 }
