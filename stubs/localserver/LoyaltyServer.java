@@ -142,11 +142,17 @@ public class LoyaltyServer {
     final Map<String, Store> stores = new LinkedHashMap<>();
     /** Authorization grants for third parties: grant code → the token it was asked with. */
     final Map<String, Token> authorizationGrants = new HashMap<>();
+    /** "METHOD path" of every request, oldest first (the path as sent, with any server prefix). */
+    public final List<String> requests = new ArrayList<>();
     /** Every e-mail the server sent, oldest first. */
     public final List<Mail> mails = new ArrayList<>();
     /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
     public double registrationBonus;
+    /** Messages, surveys, referrals and geofence regions (loy2). */
+    public final EngagementRoutes engagement = new EngagementRoutes(this);
     private long nextCardSequence = 1000;
+    /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */
+    public final RewardsRoutes rewards;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -194,7 +200,9 @@ public class LoyaltyServer {
         route("GET", "/store/store.json", this::store);
         route("GET", "/store/favoriteStores.json", this::favoriteStores);
         route("POST", "/oauth/requestAuthorizationGrant.json", this::requestAuthorizationGrant);
+        SsoRoutes.register(this);
         addDefaultStores();
+        rewards = new RewardsRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -336,6 +344,7 @@ public class LoyaltyServer {
     private Reply dispatch(HttpExchange exchange, byte[] raw) throws Failure, JSONException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        requests.add(method + " " + path);
         Handler handler;
         boolean pathKnown = false;
         for (String p = path; ; p = p.substring(p.indexOf('/', 1))) {
@@ -363,7 +372,7 @@ public class LoyaltyServer {
         return handler.handle(new Call(method, path, query(exchange.getRequestURI().getRawQuery()), json, exchange.getRequestHeaders()));
     }
 
-    private static Map<String, String> query(String rawQuery) {
+    static Map<String, String> query(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {
@@ -577,7 +586,7 @@ public class LoyaltyServer {
             }
             if (account.registrationCode != null) {
                 if (code == null) {
-                    throw insufficientInformation(Account.CARD_METHOD);
+                    throw insufficientInformation(account.registered ? Account.CARD_METHOD : Account.UNREGISTERED_METHOD);
                 }
                 if (!code.equals(account.registrationCode)) {
                     throw fail(400, error("invalid_grant", "The registration code does not match")

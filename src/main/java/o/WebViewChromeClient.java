@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -208,7 +210,7 @@ public class WebViewChromeClient extends WebChromeClient implements MediaPlayer.
         // The resource flag overrides the value passed to the constructor on every prompt.
         geolocationEnabled = this.activity.getResources().getBoolean(setVendorEtxRef.write.setGroupDividerEnabled);
         if (geolocationEnabled) {
-            if (setDrawerElevation.read(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 callback.invoke(origin, true, false);
             } else {
                 // Requests runtime permission once per client; later prompts while permission is
@@ -227,20 +229,20 @@ public class WebViewChromeClient extends WebChromeClient implements MediaPlayer.
      * code 99 and returns false, with the result arriving later in the activity.
      */
     public boolean checkLocationPermissions() {
-        if (setDrawerElevation.read(this.activity,
+        if (ContextCompat.checkSelfPermission(this.activity,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || setDrawerElevation.read(this.activity,
+                || ContextCompat.checkSelfPermission(this.activity,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             // Both branches issue the same request.
-            if (setMaxHeight.write(this.activity, Manifest.permission.ACCESS_FINE_LOCATION)
-                    && setMaxHeight.write(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                setMaxHeight.read(this.activity, new
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                ActivityCompat.requestPermissions(this.activity, new
                                 String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         99);
             } else {
-                setMaxHeight.read(this.activity, new
+                ActivityCompat.requestPermissions(this.activity, new
                                 String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         99);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.api.CardTypeEntry;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -14,12 +16,12 @@ public class addWrapField {
     public static setSupportsTip parse(JSONObject jSONObject) throws JSONException {
         setSupportsTip setsupportstip = new setSupportsTip();
         setsupportstip.setAutoRechargeEnabled(jSONObject.getBoolean("autoRechargeEnabled"));
-        setsupportstip.setAutoRechargeThreshold(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "autoRechargeThreshold"));
-        setsupportstip.setRechargeMinAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "rechargeMinAmount"));
-        setsupportstip.setRechargeMaxAmount(toLocalDateTime.MediaBrowserCompat$CustomActionResultReceiver(jSONObject, "rechargeMaxAmount"));
+        setsupportstip.setAutoRechargeThreshold(JsonUtils.getOptBigDecimal(jSONObject, "autoRechargeThreshold"));
+        setsupportstip.setRechargeMinAmount(JsonUtils.getOptBigDecimal(jSONObject, "rechargeMinAmount"));
+        setsupportstip.setRechargeMaxAmount(JsonUtils.getOptBigDecimal(jSONObject, "rechargeMaxAmount"));
         JSONArray jSONArray = jSONObject.getJSONArray("cardTypes");
         if (jSONArray != null) {
-            ArrayList<setAllowGiftCardTip> arrayList = new ArrayList<>();
+            ArrayList<CardTypeEntry> arrayList = new ArrayList<>();
             int i = 0;
             while (i < jSONArray.length()) {
                 arrayList.add(withYear.RemoteActionCompatParcelizer(jSONArray.getJSONObject(i)));
