@@ -15,19 +15,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Check-ins, the checks that stores hold for checked-in guests, saved payment cards, and paying a
- * check in the app. A guest checks in at a store and gets a short code; the store opens a check
+ * The checks that stores hold for checked-in guests, and paying a check in the app. A guest checks
+ * in at a store and gets a short code (RewardsRoutes); the store opens a check
  * for that code (a test does, with {@link #openCheck}); the app reads the check with the guest's
- * rewards, applies points, pays it with a saved card and asks for the receipt by e-mail. Paying
+ * rewards, applies points, pays it with a saved card (PaymentRoutes) and asks for the receipt by e-mail. Paying
  * closes the check and earns points; closed checks are the guest's mobile payments.
  */
 public final class CheckRoutes {
 
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", Locale.US);
     static final DateTimeFormatter DAY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
 
-    /** A check-in code lives this long. */
-    public static final int CHECKIN_MINUTES = 30;
     /** Sales tax on a check's subtotal. */
     public static final double TAX_RATE = 0.08;
     /** Dollars one point is worth when applied to a check. */
@@ -35,29 +32,10 @@ public final class CheckRoutes {
     /** Points earned per dollar of a check paid in the app (the tip left out). */
     public static final double POINTS_PER_DOLLAR = 10;
 
-    /** One check-in: a short code for a card at a store until it expires. */
-    public static final class Checkin {
-        public final String shortCardNumber;
-        public final Account account;
-        public final Store store;
-        public final ZonedDateTime expires;
-
-        Checkin(String shortCardNumber, Account account, Store store, ZonedDateTime expires) {
-            this.shortCardNumber = shortCardNumber;
-            this.account = account;
-            this.store = store;
-            this.expires = expires;
-        }
-
-        boolean live() {
-            return ZonedDateTime.now().isBefore(expires);
-        }
-    }
-
     /** A check a store holds: its lines, the tenders applied, and, once paid, the payment. */
     public static final class Check {
         public final String number;
-        public final Checkin checkin;
+        public final RewardsRoutes.Checkin checkin;
         public final String tableNumber;
         public final ZonedDateTime opened = ZonedDateTime.now();
         /** Menu lines: name → price. */
@@ -69,7 +47,7 @@ public final class CheckRoutes {
         public String mobilePaymentCode;
         public ZonedDateTime closed;
 
-        Check(String number, Checkin checkin, String tableNumber) {
+        Check(String number, RewardsRoutes.Checkin checkin, String tableNumber) {
             this.number = number;
             this.checkin = checkin;
             this.tableNumber = tableNumber;
@@ -115,33 +93,13 @@ public final class CheckRoutes {
         }
     }
 
-    /** A payment card saved on an account. */
-    public static final class SavedCard {
-        public final String savedCardCode;
-        public final String cardType;
-        public final String lastFour;
-        public boolean payByMobileDefault;
-
-        SavedCard(String savedCardCode, String cardType, String lastFour, boolean payByMobileDefault) {
-            this.savedCardCode = savedCardCode;
-            this.cardType = cardType;
-            this.lastFour = lastFour;
-            this.payByMobileDefault = payByMobileDefault;
-        }
-    }
-
     private final LoyaltyServer server;
     private final SecureRandom random = new SecureRandom();
-    public final List<Checkin> checkins = new ArrayList<>();
     public final List<Check> checks = new ArrayList<>();
-    /** Saved cards by printed card number. */
-    public final Map<String, List<SavedCard>> savedCards = new LinkedHashMap<>();
     private int nextNumber = 5001;
 
     CheckRoutes(LoyaltyServer server) {
         this.server = server;
-        server.route("POST", "/checkin/checkinAccount.json", this::checkin);
-        server.route("GET", "/payment/savedCards.json", this::savedCards);
         server.route("GET", "/mobilepayment/openCheckWithAvailableRewards.json", this::openCheckWithAvailableRewards);
         server.route("POST", "/mobilepayment/applyRewardToCheck.json", this::applyRewardToCheck);
         server.route("POST", "/mobilepayment/payCheck.json", this::payCheck);
@@ -153,15 +111,15 @@ public final class CheckRoutes {
     // ---- test set-up --------------------------------------------------------------------------
 
     /** Saves a card on the account; the pay-by-mobile default when asked. */
-    public synchronized SavedCard saveCard(Account account, String cardType, String lastFour, boolean payByMobileDefault) {
-        SavedCard card = new SavedCard("SC" + (1000 + random.nextInt(9000)), cardType, lastFour, payByMobileDefault);
-        savedCards.computeIfAbsent(account.cardNumber, key -> new ArrayList<>()).add(card);
+    public synchronized PaymentRoutes.SavedCard saveCard(Account account, String cardType, String lastFour, boolean payByMobileDefault) {
+        PaymentRoutes.SavedCard card = server.payments.addSavedCard(account.cardNumber, cardType, lastFour, null, 12, 2030);
+        card.payByMobileDefault = payByMobileDefault;
         return card;
     }
 
     /** The store opens a check at a table for the guest's live check-in there, with these lines (name, price, ...). */
     public synchronized Check openCheck(Account account, String storeCode, String tableNumber, Object... lines) {
-        Checkin checkin = liveCheckin(account, storeCode);
+        RewardsRoutes.Checkin checkin = liveCheckin(account, storeCode);
         if (checkin == null) {
             throw new IllegalStateException("card " + account.cardNumber + " is not checked in at " + storeCode);
         }
@@ -182,64 +140,26 @@ public final class CheckRoutes {
         return null;
     }
 
-    private Checkin liveCheckin(Account account, String storeCode) {
-        for (Checkin checkin : checkins) {
-            if (checkin.account == account && checkin.store.code.equals(storeCode) && checkin.live()) {
+    private RewardsRoutes.Checkin liveCheckin(Account account, String storeCode) {
+        for (RewardsRoutes.Checkin checkin : server.rewards.checkins) {
+            if (checkin.cardNumber.equals(account.cardNumber) && checkin.store != null && checkin.store.code.equals(storeCode) && live(checkin)) {
                 return checkin;
             }
         }
         return null;
     }
 
-    // ---- check-in -----------------------------------------------------------------------------
-
-    /** POST /checkin/checkinAccount.json: a short code for the card at the store, one live code a store. */
-    private synchronized LoyaltyServer.Reply checkin(LoyaltyServer.Call call) throws LoyaltyServer.Failure, JSONException {
-        Account account = account(call, "account_write");
-        Store store = server.store(call.param("storeCode") == null ? "" : call.param("storeCode"));
-        if (store == null) {
-            throw LoyaltyServer.failed(404, "failure", "Unknown store " + call.param("storeCode"));
-        }
-        if (liveCheckin(account, store.code) != null) {
-            throw LoyaltyServer.fail(409, new JSONObject().put("result", "failure").put("errorCode", "checkin.already_checked_in")
-                    .put("errorMessage", "You are already checked in at " + store.name));
-        }
-        Checkin checkin = checkIn(account, store);
-        return new LoyaltyServer.Reply(200, account.reply("success").put("shortCardNumber", checkin.shortCardNumber)
-                .put("storeCode", store.code).put("storeName", store.name).put("expirationTime", TIME.format(checkin.expires)));
+    private static boolean live(RewardsRoutes.Checkin checkin) {
+        return System.currentTimeMillis() < checkin.expiresAt;
     }
 
-    /** A new check-in code for the card at the store. */
-    public synchronized Checkin checkIn(Account account, Store store) {
-        String code;
-        do {
-            code = String.valueOf(100000 + random.nextInt(900000));
-        } while (byCode(code) != null);
-        Checkin checkin = new Checkin(code, account, store, ZonedDateTime.now().plusMinutes(CHECKIN_MINUTES));
-        checkins.add(checkin);
-        return checkin;
-    }
-
-    private Checkin byCode(String code) {
-        for (Checkin checkin : checkins) {
+    private RewardsRoutes.Checkin byCode(String code) {
+        for (RewardsRoutes.Checkin checkin : server.rewards.checkins) {
             if (checkin.shortCardNumber.equals(code)) {
                 return checkin;
             }
         }
         return null;
-    }
-
-    // ---- saved cards --------------------------------------------------------------------------
-
-    /** GET /payment/savedCards.json. */
-    private synchronized LoyaltyServer.Reply savedCards(LoyaltyServer.Call call) throws LoyaltyServer.Failure, JSONException {
-        Account account = account(call, "account_read");
-        JSONArray cards = new JSONArray();
-        for (SavedCard card : savedCards.getOrDefault(account.cardNumber, List.of())) {
-            cards.put(new JSONObject().put("savedCardCode", card.savedCardCode).put("cardType", card.cardType)
-                    .put("lastFour", card.lastFour).put("isPayByMobileDefault", card.payByMobileDefault));
-        }
-        return new LoyaltyServer.Reply(200, new JSONObject().put("result", "success").put("savedCards", cards));
     }
 
     // ---- the open check -----------------------------------------------------------------------
@@ -257,8 +177,9 @@ public final class CheckRoutes {
 
     /** The open check at the store for the guest's live check-in code. */
     private Check openCheck(LoyaltyServer.Call call, Account account) throws LoyaltyServer.Failure, JSONException {
-        Checkin checkin = byCode(String.valueOf(call.param("shortCardNumber")));
-        if (checkin == null || checkin.account != account || !checkin.store.code.equals(call.param("storeCode")) || !checkin.live()) {
+        RewardsRoutes.Checkin checkin = byCode(String.valueOf(call.param("shortCardNumber")));
+        if (checkin == null || !checkin.cardNumber.equals(account.cardNumber) || checkin.store == null
+                || !checkin.store.code.equals(call.param("storeCode")) || !live(checkin)) {
             throw LoyaltyServer.failed(404, "failure", "Your check-in code is not valid at this store");
         }
         for (Check check : checks) {
@@ -298,9 +219,9 @@ public final class CheckRoutes {
         }
         JSONObject method = call.body.optJSONObject("paymentMethod");
         String code = method == null ? null : method.optString("savedCardCode", null);
-        SavedCard card = null;
-        for (SavedCard saved : savedCards.getOrDefault(account.cardNumber, List.of())) {
-            if (saved.savedCardCode.equals(code)) {
+        PaymentRoutes.SavedCard card = null;
+        for (PaymentRoutes.SavedCard saved : server.payments.savedCards(account.cardNumber)) {
+            if (saved.code.equals(code)) {
                 card = saved;
             }
         }
@@ -323,7 +244,7 @@ public final class CheckRoutes {
         check.tip = round(tip);
         check.closed = ZonedDateTime.now();
         check.mobilePaymentCode = "MP" + check.number + (1000 + random.nextInt(9000));
-        check.checkin.account.earn(Math.floor(amount * POINTS_PER_DOLLAR), "Mobile payment");
+        server.accountsByCard.get(check.checkin.cardNumber).earn(Math.floor(amount * POINTS_PER_DOLLAR), "Mobile payment");
     }
 
     /** POST /mobilepayment/requestReceiptMessage.json: e-mails the receipt of a paid check. */
@@ -355,7 +276,7 @@ public final class CheckRoutes {
         JSONArray completed = new JSONArray();
         for (int i = checks.size() - 1; i >= 0; i--) {
             Check check = checks.get(i);
-            if (check.checkin.account == account && check.closed != null) {
+            if (check.checkin.cardNumber.equals(account.cardNumber) && check.closed != null) {
                 completed.put(new JSONObject().put("mobilePaymentCode", check.mobilePaymentCode).put("date", DAY_TIME.format(check.closed))
                         .put("amount", round(check.paid + check.tip)).put("storeName", check.checkin.store.name));
             }
@@ -371,7 +292,7 @@ public final class CheckRoutes {
 
     private Check paid(LoyaltyServer.Call call, Account account) throws LoyaltyServer.Failure, JSONException {
         for (Check check : checks) {
-            if (check.checkin.account == account && check.closed != null && check.mobilePaymentCode.equals(call.param("mobilePaymentCode"))) {
+            if (check.checkin.cardNumber.equals(account.cardNumber) && check.closed != null && check.mobilePaymentCode.equals(call.param("mobilePaymentCode"))) {
                 return check;
             }
         }

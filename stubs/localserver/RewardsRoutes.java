@@ -91,6 +91,14 @@ public final class RewardsRoutes {
         server.route("POST", "/checkin/checkinAccount.json", this::checkin);
     }
 
+    /** A new check-in code for the card at the store (null: the corporate check-in). */
+    public synchronized Checkin checkIn(Account account, Store store) {
+        Checkin checkin = new Checkin(account.cardNumber, store, String.valueOf(nextShortCode++),
+                System.currentTimeMillis() + CHECKIN_MINUTES * 60_000L);
+        checkins.add(checkin);
+        return checkin;
+    }
+
     public Item add(Item item) {
         catalogue.put(item.code, item);
         return item;
@@ -211,8 +219,7 @@ public final class RewardsRoutes {
                         .put("errorMessage", "You are already checked in here."));
             }
         }
-        Checkin checkin = new Checkin(token.account.cardNumber, store, String.valueOf(nextShortCode++), now + CHECKIN_MINUTES * 60_000L);
-        checkins.add(checkin);
+        Checkin checkin = checkIn(token.account, store);
         // The corporate check-in (no store) is kept under the store code "corp", as the app caches it.
         return new LoyaltyServer.Reply(200, token.account.reply("success")
                 .put("shortCardNumber", checkin.shortCardNumber)

@@ -66,7 +66,7 @@ public class MobilePaymentHistoryJobTest {
     public void paidCheckDetailsAndReceipt() throws Exception {
         Account account = savedCard(server);
         // Earlier, at the Loop store: a $17.28 check, $5.00 of it in points, paid in the app with a $3.00 tip.
-        server.checks.checkIn(account, server.store("101"));
+        server.rewards.checkIn(account, server.store("101"));
         CheckRoutes.Check check = server.checks.openCheck(account, "101", "12", "Burger", 12.00, "Fries", 4.00);
         check.tenders.put("Points", 5.00);
         server.checks.pay(check, 12.28, 3.00);

@@ -90,7 +90,7 @@ public class PayAtTableJobsTest {
         checkIn.performClick();
         AppRunner.settle();
         String code = AppUtil.sPxAPI.getOneCheckinCode(context, "101").getShortCardNumber();
-        assertEquals(server.checks.checkins.get(0).shortCardNumber, code);
+        assertEquals(server.rewards.checkins.get(0).shortCardNumber, code);
         server.checks.openCheck(account, "101", "12", "Burger", 12.00, "Fries", 4.00);
 
         Intent intent = new Intent(details, PBMOpenCheckActivity.class);
