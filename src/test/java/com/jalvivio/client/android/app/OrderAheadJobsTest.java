@@ -1,12 +1,30 @@
 package com.jalvivio.client.android.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
+import com.jalvivio.client.android.app.orderahead.activity.MenuItemDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.MenuItemsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
+import java.util.List;
+
 import localserver.LoyaltyServer;
+import orderserver.Basket;
 import orderserver.OrderServer;
 
 import org.junit.After;
@@ -14,9 +32,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Order ahead, part 1: from the drawer of a signed-in screen, against the loyalty and ordering servers of stubs/. */
+/**
+ * Order ahead, part 1: from the drawer's Locations entry of a signed-in screen (the build of the app
+ * that orders from it), against the loyalty and ordering servers of stubs/.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Flags.class)
 public class OrderAheadJobsTest {
@@ -31,8 +53,13 @@ public class OrderAheadJobsTest {
         ordering = new OrderServer();
         ordering.start();
         runner = new AppRunner();
-        // the build of the app that orders from the drawer's Locations entry
         Flags.set("order_takeout_navigation_drawer_enable", true);
+        // the device knows where it is: in the Loop, near the first store
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.8800);
+        here.setLongitude(-87.6300);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
     @After
@@ -42,26 +69,57 @@ public class OrderAheadJobsTest {
         loyalty.stop();
     }
 
+    /** A finger's tap on a row of a list whose taps a row-tap listener reads. */
+    private static void tap(ViewGroup list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
+    /** The row of a list that shows this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new java.util.ArrayList<>();
+            AppRunner.collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Pick up at a store near by, then browse its menu down to an item. */
     @Test
-    public void pickupStoreAndMenu() throws Exception {
+    public void chooseStoreAndBrowseMenu() throws Exception {
         AppRunner.savedCard(loyalty);
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.8800);
-        here.setLongitude(-87.6300);
-        here.setTime(System.currentTimeMillis());
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
         Activity screen = runner.fromDrawer("Locations");
-        assertTrue(screen.getClass().getName() + ": " + AppRunner.shown(screen), screen instanceof NewOrderActivity);
-        System.out.println("SHOWN " + AppRunner.shown(screen));
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.jalvivio.client.android.app.orderahead.R.id.locationRecyclerView);
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " stores " + ((NewOrderActivity) screen).storeList + " loc " + ((NewOrderActivity) screen).locationUnavailable);
-        System.out.println("ROWS " + list.getChildCount() + " adapter " + list.getAdapter().getItemCount());
-        list.getChildAt(0).findViewById(com.jalvivio.client.android.app.orderahead.R.id.contentLayout).performClick();
+        assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("DOWNTOWN LOOP") && shown.contains("EVANSTON"));
+
+        // the store: the ordering server finds its restaurant by the store's number and opens a basket there
+        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
         screen = runner.follow(screen);
-        System.out.println("NEXT " + screen.getClass().getName() + " SHOWN " + AppRunner.shown(screen));
-        System.out.println("REQUESTS " + ordering.requests);
-        androidx.recyclerview.widget.RecyclerView grid = screen.findViewById(com.jalvivio.client.android.app.orderahead.R.id.detailRecyclerView);
-        System.out.println("GRID " + grid.getAdapter() + " items " + (grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount()) + " children " + grid.getChildCount() + " h " + grid.getHeight() + " shown " + grid.isShown());
+        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
+        assertEquals(1, ordering.baskets.size());
+        Basket basket = ordering.baskets.values().iterator().next();
+        assertEquals("5001", basket.restaurant.id);
+        assertEquals("pickup", basket.deliverymode);
+        shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Downtown Loop") && shown.contains("Burgers") && shown.contains("Drinks"));
+
+        // a category, then one of its items
+        row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof MenuItemsActivity);
+        RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
+        tap(items, row(items, "Classic Burger"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof MenuItemDetailsActivity);
+        shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Classic Burger") && shown.contains("$ 8.50"));
     }
 }
