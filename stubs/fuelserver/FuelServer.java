@@ -26,7 +26,9 @@ import org.json.JSONObject;
  * one tenant and its API key, users with their passwords, phone status and wallets, the tokens it
  * has issued, and the stores with their positions, all in memory, and answers the v5 paths the
  * app's requesters call: POST v5/oauth/login, POST v5/oauth/refresh, GET v5/stores,
- * POST v5/wallet/funding and GET v5/userinput/verification/status. Every call must carry the
+ * POST v5/wallet/funding, GET v5/userinput/verification/status, GET and POST v5/wallet/preferred
+ * (the preferred wallet) and GET v5/transactions/statusPoll (a transaction moves on one status,
+ * Authorized, Fueling, Completed, at each poll). Every call must carry the
  * tenant id and key (x-p97-tenantid, x-p97-apikey); the user's calls also a live access token
  * ("Authorization: Bearer ..."), else 401 with the "Authorization has been denied" message the app
  * looks for. Answers have the {success, response, error} form the app's models read.
@@ -43,6 +45,7 @@ public class FuelServer {
         final String password;
         final String phone;
         String phoneStatus = "Unverified";
+        int preferredSourceId;
         final List<JSONObject> p97Cards = new ArrayList<>();
         final List<JSONObject> debitCards = new ArrayList<>();
 
@@ -70,7 +73,9 @@ public class FuelServer {
     private final Map<String, Token> accessTokens = new HashMap<>();
     private final Map<String, Token> refreshTokens = new HashMap<>();
     private final Map<String, JSONObject> stores = new LinkedHashMap<>();
+    private final Map<String, String[]> transactions = new HashMap<>();
     private int nextSourceId = 1;
+    static final String[] STATUSES = {"Authorized", "Fueling", "Completed"};
     private HttpServer server;
 
     public FuelServer(int port, String tenantId, String apiKey) {
@@ -115,7 +120,15 @@ public class FuelServer {
             throws JSONException {
         stores.put(storeId, new JSONObject().put("storeId", storeId).put("storeNumber", storeId).put("storeName", name)
                 .put("tenantId", tenantId).put("numberOfPumps", pumps)
+                .put("mobilePaymentStatus", new JSONObject().put("allowInsidePayment", true).put("allowOutsidePayment", pumps > 0))
                 .put("latitude", latitude).put("longitude", longitude));
+    }
+
+    /** Opens a fuel transaction of the user at a store's pump; its id is returned. */
+    public synchronized String startTransaction(String username, String storeId) {
+        String id = UUID.randomUUID().toString();
+        transactions.put(id, new String[] {username, storeId, "-1"});
+        return id;
     }
 
     /** Ends an access token now, as time would. */
@@ -192,6 +205,26 @@ public class FuelServer {
                     .put("walletPinStatus", user.p97Cards.isEmpty() && user.debitCards.isEmpty() ? "NotSet" : "Set")
                     .put("allRequiredUserInputFieldsPopulated", user.phone != null));
         }
+        if (path.equals("/v5/wallet/preferred")) {
+            if (method.equals("POST")) {
+                int id = body.optInt("userPaymentSourceId");
+                if (!owns(user, body.optString("fundingProviderName"), id)) {
+                    return failed("unknown_wallet", "This card is not in your wallet.");
+                }
+                user.preferredSourceId = id;
+            }
+            return ok(new JSONObject().put("isPreferenceSet", user.preferredSourceId != 0)
+                    .put("userPaymentSourceId", user.preferredSourceId));
+        }
+        if (method.equals("GET") && path.equals("/v5/transactions/statusPoll")) {
+            String[] txn = transactions.get(query.get("transactionId"));
+            if (txn == null || !txn[0].equals(user.username)) {
+                return failed("unknown_transaction", "No such transaction.");
+            }
+            int step = Math.min(Integer.parseInt(txn[2]) + 1, STATUSES.length - 1);
+            txn[2] = String.valueOf(step);
+            return ok(new JSONObject().put("transactionId", query.get("transactionId")).put("status", STATUSES[step]));
+        }
         throw new Failure(404, new JSONObject().put("Message", "No route for " + method + " " + path));
     }
 
@@ -239,8 +272,12 @@ public class FuelServer {
         for (JSONObject store : stores.values()) {
             JSONObject item = new JSONObject(store.toString());
             if (located) {
-                item.put("geofenceDistanceMeters", metres(Double.parseDouble(query.get("latitude")),
-                        Double.parseDouble(query.get("longitude")), store.getDouble("latitude"), store.getDouble("longitude")));
+                double metres = metres(Double.parseDouble(query.get("latitude")), Double.parseDouble(query.get("longitude")),
+                        store.getDouble("latitude"), store.getDouble("longitude"));
+                if (query.containsKey("radiusMeters") && metres > Double.parseDouble(query.get("radiusMeters"))) {
+                    continue;
+                }
+                item.put("geofenceDistanceMeters", metres);
             }
             list.add(item);
         }
@@ -257,6 +294,15 @@ public class FuelServer {
         wallets.put(new JSONObject().put("fundingProviderName", "zip_line").put("isSupported", true)
                 .put("wallets", new JSONArray(user.debitCards)));
         return ok(new JSONObject().put("wallets", wallets));
+    }
+
+    private static boolean owns(User user, String provider, int sourceId) {
+        for (JSONObject card : "zip_line".equals(provider) ? user.debitCards : user.p97Cards) {
+            if (card.optInt("userPaymentSourceId") == sourceId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static double metres(double lat1, double lon1, double lat2, double lon2) {

@@ -125,11 +125,15 @@ public class getCustomer_name {
      * Builds the Authorization header value, e.g. "Bearer " followed by the token read for the
      * current card.
      */
-    public static String write(Activity activity) throws IllegalAccessException, NoSuchFieldException {
+    public static String write(Activity activity) {
+        try {
         return "Bearer " +
                 new withEra(activity).getP97AccessToken(((getMaximumLimit) ((Class) beforeTextChanged.read(android.os.Process.getGidForName("") + 127,
                         (char) (View.MeasureSpec.getMode(0) + 6423),
                         16 - KeyEvent.normalizeMetaState(0))).getField("setActionBarHideOffset").get(null)).getCardNumber());
+        } catch (ReflectiveOperationException e) {
+            throw rethrow(e);
+        }
     }
 
     /**

@@ -162,7 +162,7 @@ public class getDue_timestamp
                 text(setVendorEtxRef.QueueItem.getParamsEncoding)));
         list.add(new setDue_timestamp("latitude", String.valueOf(location.getLatitude())));
         list.add(new setDue_timestamp("longitude", String.valueOf(location.getLongitude())));
-        new setDeliveryState().MediaBrowserCompat$CustomActionResultReceiver(activity, storeListPostBody,
+        new StoreListRequester().getStoreList(activity, storeListPostBody,
                 storeListBody, list, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
@@ -616,8 +616,8 @@ public class getDue_timestamp
             showMessage(text(setVendorEtxRef.QueueItem.Header));
             return;
         }
-        AsyncRequestQueue.MediaBrowserCompat$CustomActionResultReceiver((setScaleX) activity)
-                .IconCompatParcelizer(setCard.class)
+        new androidx.lifecycle.ViewModelProvider((setScaleX) activity)
+                .get(setCard.class)
                 .write(activity, UUID.fromString(txnId), postBody, body, getCustomer_name.write(activity),
                 new Response.Listener() {
             @Override

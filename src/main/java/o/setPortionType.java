@@ -307,7 +307,7 @@ public class setPortionType {
      * "supported but no cards" cases computed below. Null, failed, empty or error responses all
      * report true.
      */
-    public void write(final boolean displayError, final getCustomer_phone listener) throws IllegalAccessException, NoSuchFieldException {
+    public void write(final boolean displayError, final getCustomer_phone listener){
         boolean hasInternet;
         try {
             hasInternet = (Boolean) ((Class) beforeTextChanged.

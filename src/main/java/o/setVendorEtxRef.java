@@ -154,10 +154,23 @@ public final class setVendorEtxRef {
         public static final int compareTo = R.string.sv_compareTo;
         public static final int finishRequest = R.string.sv_finishRequest;
         public static final int getMethod = R.string.sv_getMethod;
+        // fuel: the P97 payment flow's query, statuses and messages
+        public static final int getPostBodyContentType = R.string.sv_getPostBodyContentType;
+        public static final int getParamsEncoding = R.string.sv_getParamsEncoding;
+        public static final int getPriority = R.string.sv_getPriority;
+        public static final int getCacheKey = R.string.sv_getCacheKey;
+        public static final int getErrorListener = R.string.sv_getErrorListener;
+        public static final int NetworkError = R.string.sv_NetworkError;
+        public static final int getHeaders = R.string.sv_getHeaders;
+        public static final int deliverError = R.string.sv_deliverError;
+        public static final int getPostParamsEncoding = R.string.sv_getPostParamsEncoding;
+        public static final int setScaleX = R.string.sv_setScaleX;
     }
 
     public static final class IconCompatParcelizer {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
+        /** fuel: each P97 transaction status and the progress page it opens. */
+        public static final int Keep = R.array.sv_Keep;
     }
 
     public static final class MediaDescriptionCompat {
@@ -172,11 +185,15 @@ public final class setVendorEtxRef {
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
         /** The wallet code of the points balance. */
         public static final int MediaSessionCompat$Token = R.integer.sv_MediaSessionCompat_Token;
+        /** fuel: how often a pending pay-at-pump transaction is resumed. */
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.integer.sv_MediaBrowserCompat_SearchResultReceiver;
     }
 
     public static final class write {
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
+        /** fuel: whether a pending pay-at-pump transaction is resumed. */
+        public static final int setActionBarVisibilityCallback = R.bool.sv_setActionBarVisibilityCallback;
         /** Whether web pages may ask for the location. */
         public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
     }

@@ -17,7 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
+import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
+import com.jalvivio.client.android.app.P97.model.preferred.SetPreferredRequest;
 import com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse;
+import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusPollResponse;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRefreshRequest;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.StoreListRequester;
@@ -44,6 +48,10 @@ import o.setCustomer_name;
 import o.setCustomer_phone;
 import o.setDue_timestamp;
 import o.setPortionType;
+import o.getDue_timestamp;
+import o.isSubmit_now;
+import o.plusMonths;
+import o.setCard;
 
 /**
  * P97 fuel (issue 12, item 1). Nothing in the app starts the fuel flows (o.setPortionType,
@@ -160,11 +168,44 @@ public class FuelJobsTest {
         assertEquals("S-200", stores.getResponse().getData().get(2).getStoreId());
     }
 
+    /** The payment flow's next steps, as o.getDue_timestamp calls them: preferred wallet, status poll. */
+    @Test
+    public void preferredWalletAndTransactionStatus() throws Exception {
+        String bearer = "Bearer " + login("Pump1234").getResponse().getAccessToken();
+        server.addCard("driver@example.com", "p97token", "VISA", "411111", "1111");
+        server.addCard("driver@example.com", "zip_line", "DEBIT", "", "4242");
+        AtomicReference<Object> result = new AtomicReference<>();
+        new isSubmit_now().RemoteActionCompatParcelizer(activity, tenant, key, bearer, result::set, result::set);
+        assertFalse(((GetPreference) await(result)).getResponse().isIsPreferenceSet());
+        result.set(null);
+        new isSubmit_now().RemoteActionCompatParcelizer(activity, new SetPreferredRequest("zip_line", 2), tenant, key, bearer,
+                result::set, result::set);
+        assertTrue(((GetPreference) await(result)).isSuccess());
+        result.set(null);
+        new isSubmit_now().RemoteActionCompatParcelizer(activity, new SetPreferredRequest("p97token", 2), tenant, key, bearer,
+                result::set, result::set);
+        assertEquals("This card is not in your wallet.", ((GetPreference) await(result)).getError().getPartnerApiMessage());
+        result.set(null);
+        new isSubmit_now().RemoteActionCompatParcelizer(activity, tenant, key, bearer, result::set, result::set);
+        assertEquals(2, ((GetPreference) await(result)).getResponse().getUserPaymentSourceId());
+
+        UUID transaction = UUID.fromString(server.startTransaction("driver@example.com", "S-100"));
+        List<String> statuses = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            result.set(null);
+            new ViewModelProvider(activity).get(setCard.class).write(activity, transaction, tenant, key, bearer,
+                    result::set, result::set);
+            statuses.add(((StatusPollResponse) await(result)).getResponse().getStatus());
+        }
+        assertEquals(List.of("Authorized", "Fueling", "Completed", "Completed"), statuses);
+    }
+
     /**
      * A call under a stale token gets 401, and the client's re-authentication asks the hidden-name
      * holder o.beforeTextChanged whether a refresh token is stored; so does the funding call for
      * the device's position before it sends anything, and the sign-in flow o.setPortionType for its
-     * dialog settings when it is built. All stop there.
+     * dialog settings when it is built, and the payment flow o.getDue_timestamp for its loading
+     * dialog before its first call. All stop there.
      */
     @Test
     public void reauthenticationAndFundingStopAtTheHiddenNameHolder() throws Exception {
@@ -177,5 +218,7 @@ public class FuelJobsTest {
         assertThrows(UnsupportedOperationException.class, () -> new getVendorNmae().read(activity, new FundingRequest(),
                 tenant, key, "Bearer " + access, r -> { }, e -> { }));
         assertThrows(UnsupportedOperationException.class, () -> new setPortionType(activity));
+        assertThrows(UnsupportedOperationException.class, () -> new getDue_timestamp(UUID.randomUUID().toString(),
+                "atpump", activity, null, "Fuel", new plusMonths()));
     }
 }
