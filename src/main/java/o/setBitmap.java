@@ -66,6 +66,7 @@ public final class setBitmap {
         public static final int MediaSessionCompat$Token = R.drawable.sb_mediasessioncompat_token;
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sb_mediasessioncompat_queueitem;
+        public static final int setContentView = R.drawable.sb_setcontentview;
     }
 
     public static final class write {

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * The image loader's file cache (see millisOfDay): a folder of the app's cache directory, made when
+ * the loader is made.
+ */
+public class halfdayOfDay {
+    private final File cacheDir;
+
+    public halfdayOfDay(Context context) {
+        cacheDir = new File(context.getCacheDir(), "images");
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs();
+        }
+    }
+}
