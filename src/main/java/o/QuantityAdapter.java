@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -19,7 +21,7 @@ import java.util.List;
  * Adapter for a list of items whose quantity is stepped with plus and minus buttons. Each item's
  * chosen quantity is tracked by id in keepQuantities.
  */
-public class QuantityAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<getDomain> items;
     private Activity activity;
@@ -102,17 +104,17 @@ public class QuantityAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         return createHolder(parent, i);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ViewHolder) holder, position);
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -121,12 +123,12 @@ public class QuantityAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
      * views are never recycled across positions.
      */
     @Override
-    public long IconCompatParcelizer(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
@@ -218,7 +220,7 @@ public class QuantityAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
      * Looks up the row's child views and sizes them using the dimensions from computeSizes.
      * Several of these views are stored on the adapter, not the holder.
      */
-    public class ViewHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView minusButton;
         TextView quantityText;

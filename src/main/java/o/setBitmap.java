@@ -45,6 +45,13 @@ public final class setBitmap {
         public static final int getAccount = R.id.sb_getAccount;
         public static final int zzbr = R.id.sb_zzbr;
         public static final int zzbf = R.id.sb_zzbf;
+        public static final int rewriteUrl = R.id.sb_rewriteUrl;
+        public static final int logCurlCommand = R.id.sb_logCurlCommand;
+        public static final int CronetHttpStack$CurlLoggedRequestParameters = R.id.sb_CronetHttpStack_CurlLoggedRequestParameters;
+        public static final int setCurlLoggingEnabled = R.id.sb_setCurlLoggingEnabled;
+        public static final int getContent = R.id.sb_getContent;
+        public static final int zal = R.id.sb_zal;
+        public static final int TimeModule = R.id.sb_TimeModule;
     }
 
     public static final class ItemReceiver {
@@ -57,6 +64,7 @@ public final class setBitmap {
         public static final int setSupportCompoundDrawablesTintList = R.layout.sb_setsupportcompounddrawablestintlist;
         public static final int setTypeface = R.layout.sb_settypeface;
         public static final int setAttachListener = R.layout.sb_setattachlistener;
+        public static final int setImageBitmap = R.layout.sb_setimagebitmap;
     }
 
     public static final class SearchResultReceiver {
@@ -91,5 +99,13 @@ public final class setBitmap {
         public static final int AppCompatViewInflater = com.jalvivio.client.android.app.R.string.sb_AppCompatViewInflater;
         public static final int setCheckable = com.jalvivio.client.android.app.R.string.sb_setCheckable;
         public static final int access$300 = com.jalvivio.client.android.app.R.string.sb_access_300;
+    }
+
+    public static final class CustomActionResultReceiver {
+        public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
+    }
+
+    public static final class MediaItem {
+        public static final int setChecked = R.integer.sb_setChecked;
     }
 }
