@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,9 +18,9 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Shows one label per row from a list of setPorts items.
+ * Shows one label per row from a list of RewardItem items.
  */
-public class LabelListAdapter extends AsyncRequestQueue$Builder$1.Adapter {
+public class LabelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     int width = 0;
     int height = 0;
@@ -24,22 +28,18 @@ public class LabelListAdapter extends AsyncRequestQueue$Builder$1.Adapter {
     int margin;
     int spacing;
     TextView textView;
-    private final List<setPorts> items;
+    private final List<RewardItem> items;
+
 
     @Override
-    public AsyncRequestQueue$Builder$1.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(AsyncRequestQueue$Builder$1.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ItemViewHolder) holder, position);
     }
 
     /**
      * Offsets depend on height, so they are computed here before any view holder reads margin.
      */
-    public LabelListAdapter(final Activity _activity, final List<setPorts> items, final int width, final int height) {
+    public LabelListAdapter(final Activity _activity, final List<RewardItem> items, final int width, final int height) {
         this.activity = _activity;
         this.width = width;
         this.height = height;
@@ -55,7 +55,7 @@ public class LabelListAdapter extends AsyncRequestQueue$Builder$1.Adapter {
         spacing = (int) (height * 0.03);
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(setBitmap.ItemReceiver.setExpandedActionViewsExclusive, parent, false);
         final ItemViewHolder itemViewHolder = new ItemViewHolder(view);
         return itemViewHolder;
@@ -65,7 +65,7 @@ public class LabelListAdapter extends AsyncRequestQueue$Builder$1.Adapter {
      * Null items are skipped, so a row keeps the text it showed before.
      */
     public void bindViewHolder(ItemViewHolder holder, int position) {
-        setPorts item = items.get(position);
+        RewardItem item = items.get(position);
         if (item != null){
             String label = item.getLabel();
             textView.setText(label);
@@ -82,7 +82,7 @@ public class LabelListAdapter extends AsyncRequestQueue$Builder$1.Adapter {
     /**
      * Sets the shared textView field, so it must run before that view is bound.
      */
-    public class ItemViewHolder extends AsyncRequestQueue$Builder$1.ViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View view) {
             super(view);
             textView = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.ImageLoader$4);

@@ -52,6 +52,7 @@ public final class setBitmap {
         public static final int getContent = R.id.sb_getContent;
         public static final int zal = R.id.sb_zal;
         public static final int TimeModule = R.id.sb_TimeModule;
+        public static final int ImageLoader$4 = R.id.sb_ImageLoader_4;
     }
 
     public static final class ItemReceiver {
@@ -65,6 +66,7 @@ public final class setBitmap {
         public static final int setTypeface = R.layout.sb_settypeface;
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
+        public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
     }
 
     public static final class SearchResultReceiver {
