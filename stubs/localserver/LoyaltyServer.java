@@ -153,6 +153,10 @@ public class LoyaltyServer {
     private long nextCardSequence = 1000;
     /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */
     public final RewardsRoutes rewards;
+    /** Stored-value reloads, saved payment cards and auto-reload (PaymentRoutes). */
+    public final PaymentRoutes payments;
+    /** Check-ins, checks held by the stores, saved cards and mobile payments (pay at table). */
+    public final CheckRoutes checks;
 
     /** An e-mail the server sent (password resets, address verification). */
     public static final class Mail {
@@ -203,6 +207,9 @@ public class LoyaltyServer {
         SsoRoutes.register(this);
         addDefaultStores();
         rewards = new RewardsRoutes(this);
+        payments = new PaymentRoutes(this);
+        StoreRoutes.register(this);
+        checks = new CheckRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -586,7 +593,7 @@ public class LoyaltyServer {
             }
             if (account.registrationCode != null) {
                 if (code == null) {
-                    throw insufficientInformation(Account.CARD_METHOD);
+                    throw insufficientInformation(account.registered ? Account.CARD_METHOD : Account.UNREGISTERED_METHOD);
                 }
                 if (!code.equals(account.registrationCode)) {
                     throw fail(400, error("invalid_grant", "The registration code does not match")
