@@ -89,6 +89,19 @@ public class StoreFinderJobsTest {
         return (LocationsList) screen;
     }
 
+    /** The texts of the list's rows, as a user sees them scrolling through it. */
+    private static List<String> rows(LocationsList list) {
+        RecyclerView view = list.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = view.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(view, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            AppRunner.collect(row.itemView, texts);
+        }
+        return texts;
+    }
+
     /** Types into the search field and presses the keyboard's search key. */
     private static void search(LocationsList list, String text) {
         EditText field = list.findViewById(R.id.ed_Search);
@@ -167,5 +180,17 @@ public class StoreFinderJobsTest {
                 String shown = shown(list);
         assertTrue(shown, shown.contains("Evanston|0.32 mi"));
         assertFalse(shown, shown.contains("Downtown Loop"));
+    }
+
+    @Test
+    public void searchByState() throws Exception {
+        // The build that searches states; a user who has used the store finder before (its radius is kept).
+        Flags.set("is_citystate_search_enabled", true);
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString("distance", "0").commit();
+        LocationsList list = storeFinder();
+        search(list, "IL");
+        String shown = rows(list).toString();
+        assertTrue(shown, shown.contains("[Downtown Loop, 0.16 mi, Evanston, 11.86 mi]"));
+        assertFalse(shown, shown.contains("Madison"));
     }
 }
