@@ -11,11 +11,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.jalvivio.client.android.app.activity.ReferFriend;
+import com.jalvivio.client.android.app.activity.WebViewActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +29,7 @@ import java.util.List;
 import localserver.Account;
 import localserver.EngagementRoutes;
 import localserver.LoyaltyServer;
+import localserver.TwitterServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The job "refer a friend" from the drawer (builds that list it): e-mail through the server, SMS as an intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +135,50 @@ public class ReferFriendJobTest {
         assertEquals("feed", feed.getString("action"));
         String code = server.engagement.referralCodes.get(maria.cardNumber);
         assertEquals(server.baseUrl() + "/enrollment/referral?code=" + code, feed.getBundle("params").getString("link"));
+    }
+
+    /** Builds that configure Twitter: sign in on Twitter's page, then tweet the referral link (Twitter of stubs/). */
+    @Test
+    public void tweetTheReferralLink() throws Exception {
+        Flags.set("twitter_consumer_key", "ck-loyalty");
+        Flags.set("twitter_consumer_secret", "cs-loyalty");
+        TwitterServer twitter = new TwitterServer();
+        twitter.addApp("ck-loyalty", "cs-loyalty");
+        TwitterServer.User sam = twitter.addUser("maria_eats", "Maria", "tweet-pass");
+        twitter.start();
+        try {
+            Activity screen = runner.fromDrawer("Refer a Friend");
+            AppRunner.click(screen, R.id.btn_twitlogin);
+            Activity login = runner.follow(screen);
+            assertTrue(shown(login), login instanceof WebViewActivity);
+
+            // The user signs in on Twitter's page, which sends the browser to the app's callback.
+            WebView page = ((WebViewActivity) login).webView;
+            String authorize = shadowOf(page).getLastLoadedUrl();
+            assertTrue(authorize, authorize.startsWith("http://127.0.0.1:18087/oauth/authenticate?oauth_token="));
+            String token = authorize.substring(authorize.indexOf('=') + 1);
+            HttpURLConnection form = (HttpURLConnection) new URL("http://127.0.0.1:18087/oauth/authorize").openConnection();
+            form.setInstanceFollowRedirects(false);
+            form.setDoOutput(true);
+            form.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            form.getOutputStream().write(("oauth_token=" + token + "&session%5Busername_or_email%5D=maria_eats&session%5Bpassword%5D=tweet-pass")
+                    .getBytes(StandardCharsets.UTF_8));
+            assertEquals(302, form.getResponseCode());
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, form.getHeaderField("Location")));
+            shadowOf(screen).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+            settle();
+
+            Dialog compose = ShadowDialog.getLatestDialog();
+            EditText tweet = compose.findViewById(R.id.share_text);
+            String code = server.engagement.referralCodes.get(maria.cardNumber);
+            assertTrue(tweet.getText().toString(), tweet.getText().toString().endsWith("/enrollment/referral?code=" + code));
+            compose.findViewById(R.id.post_tweet).performClick();
+            settle();
+
+            assertEquals(List.of(tweet.getText().toString()), sam.tweets);
+            assertEquals(screen.getString(R.string.tweeted_post), ShadowToast.getTextOfLatestToast());
+        } finally {
+            twitter.stop();
+        }
     }
 }
