@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.activity.MessagesEmbeddedBrowserWeb;
 import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
 
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +80,11 @@ public class MessagesJobTest {
         row.performClick();
     }
 
+    /** Minutes since midnight: messages sent that much earlier and more fall on earlier days. */
+    private static long sinceMidnight() {
+        return LocalTime.now().toSecondOfDay() / 60;
+    }
+
     private static String badge(Activity screen) {
         return ((TextView) screen.findViewById(R.id.batchIcon)).getText().toString();
     }
@@ -87,7 +93,7 @@ public class MessagesJobTest {
     public void readOpenAndDeleteMessages() throws Exception {
         Account maria = savedCard(server);
         EngagementRoutes messages = server.engagement;
-        messages.send(maria, "Menu news at https://example.com/menu", 60 * 26);
+        messages.send(maria, "Menu news at https://example.com/menu", sinceMidnight() + 60);
         EngagementRoutes.Message points = messages.send(maria, "Double points this weekend", 5);
 
         Activity screen = runner.fromDrawer("Messages");

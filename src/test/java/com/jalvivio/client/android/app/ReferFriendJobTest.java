@@ -4,6 +4,7 @@ import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static com.jalvivio.client.android.app.AppRunner.settle;
 import static com.jalvivio.client.android.app.AppRunner.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class ReferFriendJobTest {
         AppRunner.click(screen, R.id.btn_email);
         pick("Add recipient email addresses");
         Dialog entry = ShadowDialog.getLatestDialog();
+        ((EditText) entry.findViewById(R.id.add_emails)).setText("sam@example");
+        assertFalse(entry.findViewById(R.id.btn_yes).isEnabled());
         ((EditText) entry.findViewById(R.id.add_emails)).setText("sam@example.com");
         assertTrue(entry.findViewById(R.id.btn_yes).isEnabled());
         entry.findViewById(R.id.btn_yes).performClick();
