@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.activity.MessagesEmbeddedBrowserWeb;
 import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
 
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,5 +128,25 @@ public class MessagesJobTest {
         assertFalse(messages.inbox(maria).stream().anyMatch(m -> m.code == points.code));
         assertEquals(List.of("YESTERDAY"), rows(screen).subList(0, 1));
         assertEquals(2, rows(screen).size());
+    }
+    /** Headers: today's and yesterday's messages each under their own, older ones under their date, once a day. */
+    @Test
+    public void messagesAreGroupedByDay() throws Exception {
+        Account maria = savedCard(server);
+        server.engagement.send(maria, "Three days ago, evening", sinceMidnight() + 2 * 1440 + 60);
+        server.engagement.send(maria, "Three days ago, morning", sinceMidnight() + 2 * 1440 + 600);
+        server.engagement.send(maria, "Yesterday", sinceMidnight() + 60);
+        server.engagement.send(maria, "Today", 0);
+        String older = LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("dd-MMMM-yyyy"));
+
+        Activity screen = runner.fromDrawer("Messages");
+
+        // The list the inbox binds: header rows carry code -1.
+        List<String> listed = new ArrayList<>();
+        for (com.jalvivio.client.android.api.Message row : ((MyMessageActivityDesign1) screen).messages) {
+            listed.add(row.getMessage());
+        }
+        assertEquals(List.of("TODAY", "Today", "YESTERDAY", "Yesterday", older, "Three days ago, evening", "Three days ago, morning"), listed);
+        assertEquals("4", badge(screen));
     }
 }
