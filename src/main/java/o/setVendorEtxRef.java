@@ -132,6 +132,72 @@ public final class setVendorEtxRef {
         public static final int showErrorDialogFragment = com.jalvivio.client.android.app.R.id.sv_showErrorDialogFragment;
         public static final int writeReplace = com.jalvivio.client.android.app.R.id.sv_writeReplace;
         public static final int zzu = com.jalvivio.client.android.app.R.id.sv_zzu;
+        public static final int AdaptedHttpStack = com.jalvivio.client.android.app.R.id.sv_AdaptedHttpStack;
+        public static final int Common = com.jalvivio.client.android.app.R.id.sv_Common;
+        public static final int CronetHttpStack = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack;
+        public static final int CronetHttpStack$1 = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack_1;
+        public static final int CronetHttpStack$2 = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack_2;
+        public static final int EventStoreModule = com.jalvivio.client.android.app.R.id.sv_EventStoreModule;
+        public static final int NetworkResponse = com.jalvivio.client.android.app.R.id.sv_NetworkResponse;
+        public static final int Request = com.jalvivio.client.android.app.R.id.sv_Request;
+        public static final int RetryPolicy = com.jalvivio.client.android.app.R.id.sv_RetryPolicy;
+        public static final int addTrafficStatsTag = com.jalvivio.client.android.app.R.id.sv_addTrafficStatsTag;
+        public static final int applyToRequest = com.jalvivio.client.android.app.R.id.sv_applyToRequest;
+        public static final int executeRequest = com.jalvivio.client.android.app.R.id.sv_executeRequest;
+        public static final int finish = com.jalvivio.client.android.app.R.id.sv_finish;
+        public static final int getAction = com.jalvivio.client.android.app.R.id.sv_getAction;
+        public static final int getChangingConfigurations = com.jalvivio.client.android.app.R.id.sv_getChangingConfigurations;
+        public static final int getContentLength = com.jalvivio.client.android.app.R.id.sv_getContentLength;
+        public static final int getHttpMethod = com.jalvivio.client.android.app.R.id.sv_getHttpMethod;
+        public static final int getMethod = com.jalvivio.client.android.app.R.id.sv_getMethod;
+        public static final int getPathData = com.jalvivio.client.android.app.R.id.sv_getPathData;
+        public static final int getPathName = com.jalvivio.client.android.app.R.id.sv_getPathName;
+        public static final int getPostBodyContentType = com.jalvivio.client.android.app.R.id.sv_getPostBodyContentType;
+        public static final int getPostParams = com.jalvivio.client.android.app.R.id.sv_getPostParams;
+        public static final int getPostParamsEncoding = com.jalvivio.client.android.app.R.id.sv_getPostParamsEncoding;
+        public static final int isBinaryContentForLogging = com.jalvivio.client.android.app.R.id.sv_isBinaryContentForLogging;
+        public static final int onActivityPostStarted = com.jalvivio.client.android.app.R.id.sv_onActivityPostStarted;
+        public static final int onFailed = com.jalvivio.client.android.app.R.id.sv_onFailed;
+        public static final int onOpen = com.jalvivio.client.android.app.R.id.sv_onOpen;
+        public static final int onReadCompleted = com.jalvivio.client.android.app.R.id.sv_onReadCompleted;
+        public static final int onServiceDisconnected = com.jalvivio.client.android.app.R.id.sv_onServiceDisconnected;
+        public static final int setAlpha = com.jalvivio.client.android.app.R.id.sv_setAlpha;
+        public static final int setBody = com.jalvivio.client.android.app.R.id.sv_setBody;
+        public static final int setCollapsible = com.jalvivio.client.android.app.R.id.sv_setCollapsible;
+        public static final int setColorDisabledResId = com.jalvivio.client.android.app.R.id.sv_setColorDisabledResId;
+        public static final int setIndeterminate = com.jalvivio.client.android.app.R.id.sv_setIndeterminate;
+        public static final int setLabelColors = com.jalvivio.client.android.app.R.id.sv_setLabelColors;
+        public static final int setLineHeight = com.jalvivio.client.android.app.R.id.sv_setLineHeight;
+        public static final int setLogAuthTokensInCurlCommands = com.jalvivio.client.android.app.R.id.sv_setLogAuthTokensInCurlCommands;
+        public static final int setLogoDescription = com.jalvivio.client.android.app.R.id.sv_setLogoDescription;
+        public static final int setNavigationContentDescription = com.jalvivio.client.android.app.R.id.sv_setNavigationContentDescription;
+        public static final int setNavigationOnClickListener = com.jalvivio.client.android.app.R.id.sv_setNavigationOnClickListener;
+        public static final int setPathData = com.jalvivio.client.android.app.R.id.sv_setPathData;
+        public static final int setRequestHeaders = com.jalvivio.client.android.app.R.id.sv_setRequestHeaders;
+        public static final int setShowAnimation = com.jalvivio.client.android.app.R.id.sv_setShowAnimation;
+        public static final int setShowProgressBackground = com.jalvivio.client.android.app.R.id.sv_setShowProgressBackground;
+        public static final int setShowShadow = com.jalvivio.client.android.app.R.id.sv_setShowShadow;
+        public static final int setTitleMargin = com.jalvivio.client.android.app.R.id.sv_setTitleMargin;
+        public static final int setTitleMarginEnd = com.jalvivio.client.android.app.R.id.sv_setTitleMarginEnd;
+        public static final int setTrackDrawable = com.jalvivio.client.android.app.R.id.sv_setTrackDrawable;
+        public static final int setTranslateY = com.jalvivio.client.android.app.R.id.sv_setTranslateY;
+        public static final int writeToParcel = com.jalvivio.client.android.app.R.id.sv_writeToParcel;
+        public static final int zzX = com.jalvivio.client.android.app.R.id.sv_zzX;
+        public static final int zzY = com.jalvivio.client.android.app.R.id.sv_zzY;
+        public static final int zzZ = com.jalvivio.client.android.app.R.id.sv_zzZ;
+        public static final int zzac = com.jalvivio.client.android.app.R.id.sv_zzac;
+        public static final int zzah = com.jalvivio.client.android.app.R.id.sv_zzah;
+        public static final int zzbt = com.jalvivio.client.android.app.R.id.sv_zzbt;
+        public static final int zzbx = com.jalvivio.client.android.app.R.id.sv_zzbx;
+        public static final int zzby = com.jalvivio.client.android.app.R.id.sv_zzby;
+        public static final int zzcv = com.jalvivio.client.android.app.R.id.sv_zzcv;
+        public static final int zzde = com.jalvivio.client.android.app.R.id.sv_zzde;
+        public static final int zzdi = com.jalvivio.client.android.app.R.id.sv_zzdi;
+        public static final int zzdr = com.jalvivio.client.android.app.R.id.sv_zzdr;
+        public static final int zzdz = com.jalvivio.client.android.app.R.id.sv_zzdz;
+        public static final int zzeh = com.jalvivio.client.android.app.R.id.sv_zzeh;
+        public static final int zzej = com.jalvivio.client.android.app.R.id.sv_zzej;
+        public static final int zzez = com.jalvivio.client.android.app.R.id.sv_zzez;
     }
 
     public static final class ItemReceiver {
@@ -159,6 +225,10 @@ public final class setVendorEtxRef {
         public static final int setTextAppearance = R.layout.sv_settextappearance;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.layout.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int RatingCompat = R.layout.sv_ratingcompat;
+        public static final int read = R.layout.sv_read;
+        public static final int setForceShowIcon = R.layout.sv_setforceshowicon;
+        public static final int setSubmitButtonEnabled = R.layout.sv_setsubmitbuttonenabled;
+        public static final int setSwitchPadding = R.layout.sv_setswitchpadding;
     }
 
     public static final class SearchResultReceiver {
@@ -170,6 +240,10 @@ public final class setVendorEtxRef {
         public static final int setSupportCompoundDrawablesTintList = R.drawable.sv_setsupportcompounddrawablestintlist;
         public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = R.drawable.sv_setcompounddrawablesrelativewithintrinsicbounds;
         public static final int setProvider = R.drawable.sv_setprovider;
+        public static final int setCustomView = R.drawable.sv_setcustomview;
+        public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
+        public static final int setImageURI = R.drawable.sv_setimageuri;
+        public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
     }
 
     public static final class QueueItem {
@@ -235,12 +309,30 @@ public final class setVendorEtxRef {
         public static final int setSupportAllCaps = R.string.sv_setSupportAllCaps;
         public static final int setSupportButtonTintMode = R.string.sv_setSupportButtonTintMode;
         public static final int setTextSize = R.string.sv_setTextSize;
+        public static final int AsyncHttpStack$OnRequestComplete = R.string.sv_AsyncHttpStack_OnRequestComplete;
+        public static final int access$502 = R.string.sv_access_502;
+        public static final int apply = R.string.sv_apply;
+        public static final int getTrafficStatsTag = R.string.sv_getTrafficStatsTag;
+        public static final int setContentPadding = R.string.sv_setContentPadding;
+        public static final int setInputType = R.string.sv_setInputType;
+        public static final int setMaxCardElevation = R.string.sv_setMaxCardElevation;
+        public static final int setMinimumWidth = R.string.sv_setMinimumWidth;
+        public static final int setPreserveFocusAfterLayout = R.string.sv_setPreserveFocusAfterLayout;
+        public static final int setSmoothScrollingEnabled = R.string.sv_setSmoothScrollingEnabled;
+        public static final int toCacheEntry = R.string.sv_toCacheEntry;
+        public static final int v = R.string.sv_v;
+        public static final int values = R.string.sv_values;
     }
 
     public static final class IconCompatParcelizer {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int ActivityResultRegistry$1 = R.array.sv_ActivityResultRegistry_1;
         public static final int write = R.array.sv_write;
+        /** The card form's states, countries, months and years: the lists of the current version. */
+        public static final int ComponentActivity$5 = R.array.states;
+        public static final int read = R.array.countries;
+        public static final int MediaSessionCompat$Token = R.array.months_array;
+        public static final int setBackgroundResource = R.array.year_array;
     }
 
     public static final class MediaDescriptionCompat {
@@ -255,6 +347,7 @@ public final class setVendorEtxRef {
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
         /** The wallet code of the points balance. */
         public static final int MediaSessionCompat$Token = R.integer.sv_MediaSessionCompat_Token;
+        public static final int setContentView = R.integer.sv_setContentView;
     }
 
     public static final class write {
@@ -263,6 +356,7 @@ public final class setVendorEtxRef {
         /** Whether web pages may ask for the location. */
         public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
         public static final int ComponentActivity$4 = R.bool.sv_ComponentActivity_4;
+        public static final int setTitle = R.bool.sv_setTitle;
     }
 
     public static final class RatingCompat {
@@ -290,5 +384,6 @@ public final class setVendorEtxRef {
         public static final int write = R.color.sv_write;
         public static final int PlaybackStateCompat = R.color.sv_PlaybackStateCompat;
         public static final int setContentView = R.color.sv_setContentView;
+        public static final int Keep = R.color.sv_Keep;
     }
 }
