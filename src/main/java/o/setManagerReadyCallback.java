@@ -74,7 +74,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
     private TextView setReferencedIds;
     private TextView setCardBackgroundColor;
     private ImageView setSplitTrack;
-    private AsyncRequestQueue$Builder$1 setTitleMarginBottom;
+    private androidx.recyclerview.widget.RecyclerView setTitleMarginBottom;
     private RelativeLayout setTitleMarginTop;
     String PlaybackStateCompat$CustomAction;
     private Typeface setSubtitleTextAppearance;
@@ -91,7 +91,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
             this.setCardBackgroundColor = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzX);
             this.setTag = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzcv);
             this.setSplitTrack = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.NetworkResponse);
-            this.setTitleMarginBottom = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.Common);
+            this.setTitleMarginBottom = (androidx.recyclerview.widget.RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.Common);
             this.setTitleMarginTop = (RelativeLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setShowAnimation);
             this.setNavigationContentDescription = (RelativeLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setShowShadow);
             // Sizes scale with setTextFuture and setAttachListener, truncated to int. For example,
@@ -457,10 +457,10 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 
 			// v must already be attached to the dialog's container by setContentView, because the
 			// parent is what BottomSheetBehavior is read from.
-			BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.write(((View)v.getParent()));
+			BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(((View)v.getParent()));
 			// The peek height is the same 100 * extraSmallMargin used for the header height below,
 			// so the two stay equal.
-			bottomSheetBehavior.write(100*extraSmallMargin);
+			bottomSheetBehavior.setPeekHeight(100*extraSmallMargin);
 
 			SearchView = (RelativeLayout)v.findViewById(setVendorEtxRef.MediaMetadataCompat.setIndeterminate);
 			setMinimumHeight = (TextView)v.findViewById(setVendorEtxRef.MediaMetadataCompat.zzY);
