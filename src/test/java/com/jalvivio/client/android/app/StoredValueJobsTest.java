@@ -197,7 +197,7 @@ public class StoredValueJobsTest {
     /** A build with card settings in the drawer, and a card saved on maria's account. */
     private Account cardSettingsBuild() throws Exception {
         Account account = reloadBuild();
-        Flags.set("drawermenuitem_count", "13");
+        Flags.set("drawermenuitem_count", "14");
         PaymentRoutes.SavedCard card = server.payments.addSavedCard(account.cardNumber, "VISA", "4012888888881881", "Maria Lopez", 4, 2031);
         card.address = new JSONObject().put("street", "5 Elm St").put("city", "Chicago").put("stateProvince", "IL")
                 .put("postalCode", "60601").put("country", "US");
