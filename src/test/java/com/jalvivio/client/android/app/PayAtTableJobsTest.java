@@ -14,15 +14,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.jalvivio.client.android.app.activity.LocationsDetails;
 import com.jalvivio.client.android.app.activity.PBMOpenCheckActivity;
 import com.jalvivio.client.android.app.activity.PBMRewardsActivity;
 import com.jalvivio.client.android.app.activity.PBMSuccessActivity;
 import com.jalvivio.client.android.app.activity.PBMTipActivity;
+import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.util.ArrayList;
@@ -31,6 +30,8 @@ import java.util.List;
 import localserver.Account;
 import localserver.CheckRoutes;
 import localserver.LoyaltyServer;
+
+import orderserver.OrderServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = Flags.class)
 public class PayAtTableJobsTest {
     private LoyaltyServer server;
+    private OrderServer ordering;
     private Context context;
     private AppRunner runner;
     private Account account;
@@ -60,10 +62,14 @@ public class PayAtTableJobsTest {
     public void startServer() throws Exception {
         server = new LoyaltyServer();
         server.start();
+        ordering = new OrderServer();
+        ordering.start();
         context = RuntimeEnvironment.getApplication();
         runner = new AppRunner();
-        // The build with the loyalty store finder and a check-in button on its store screen.
-        Flags.set("is_design1_enabled", false);
+        // The build whose drawer's Locations leads to the store screen, with check-in and pay by mobile there.
+        Flags.set("order_takeout_navigation_drawer_enable", true);
+        Flags.set("olo_side_drawer_menu_location_action_feature_enabled", true);
+        Flags.set("is_pay_by_mobile_enabled", true);
         Flags.set("homescreen_button_feature", "checkin");
         account = savedCard(server);
         StoreFinderJobsTest.deviceInChicago(context);
@@ -71,33 +77,38 @@ public class PayAtTableJobsTest {
 
     @After
     public void stopServer() {
+        ordering.stop();
         server.stop();
         Flags.reset();
     }
 
     /**
-     * Checks in at the Downtown Loop store from its details screen; the store then opens a check
-     * for the code, and the guest opens it in the app as the store screen of the ordering part does
-     * (StoreInfoActivity, not yet in the build: the intent it sends).
+     * Checks in at the Downtown Loop store from its store screen (the drawer's Locations, then the
+     * store); the store then opens a check for the code, and the guest taps "pay by mobile" there.
      */
     private ActivityController<PBMOpenCheckActivity> openCheckAtTheLoop() {
         Activity list = runner.fromDrawer("Locations");
-        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        Activity details = runner.follow(list);
-        assertTrue(shown(details), details instanceof LocationsDetails);
-        View checkIn = details.findViewById(R.id.location_details_checkin_btn);
-        assertTrue(checkIn.isShown() && checkIn.isEnabled());
-        checkIn.performClick();
-        AppRunner.settle();
-        String code = AppUtil.sPxAPI.getOneCheckinCode(context, "101").getShortCardNumber();
-        assertEquals(server.rewards.checkins.get(0).shortCardNumber, code);
+        ViewGroup stores = list.findViewById(R.id.locationRecyclerView);
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(stores.getChildAt(i), texts);
+            if (texts.contains("DOWNTOWN LOOP")) {
+                tap(stores.getChildAt(i).findViewById(R.id.contentLayout));
+            }
+        }
+        Activity store = runner.follow(list);
+        assertTrue(shown(store), store instanceof StoreInfoActivity);
+        tap(store.findViewById(R.id.checkInImageView));
+        assertEquals(1, server.rewards.checkins.size());
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         server.checks.openCheck(account, "101", "12", "Burger", 12.00, "Fries", 4.00);
 
-        Intent intent = new Intent(details, PBMOpenCheckActivity.class);
-        intent.putExtra("checkInCode", code);
-        intent.putExtra("storeCode", "101");
-        intent.putExtra("storeName", "Downtown Loop");
-        ActivityController<PBMOpenCheckActivity> check = Robolectric.buildActivity(PBMOpenCheckActivity.class, intent).setup();
+        tap(store.findViewById(R.id.btnPayMobile));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(shown(store), next);
+        assertEquals(PBMOpenCheckActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.rewards.checkins.get(0).shortCardNumber, next.getStringExtra("checkInCode"));
+        ActivityController<PBMOpenCheckActivity> check = Robolectric.buildActivity(PBMOpenCheckActivity.class, next).setup();
         AppRunner.settle();
         return check;
     }
