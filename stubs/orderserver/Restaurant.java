@@ -230,7 +230,7 @@ public final class Restaurant {
             for (Option option : group.options) {
                 options.put(new JSONObject().put("id", option.id).put("name", option.name).put("cost", option.cost)
                         .put("isdefault", option.isdefault).put("children", !option.modifiers.isEmpty())
-                        .put("modifiers", optionGroupsJSON(option.modifiers)));
+                        .put("modifiers", optionGroupsJSON(option.modifiers)).put("availability", new JSONObject().put("always", true)));
             }
             array.put(new JSONObject().put("id", group.id).put("description", group.description)
                     .put("mandatory", group.mandatory()).put("minselects", String.valueOf(group.minselects))

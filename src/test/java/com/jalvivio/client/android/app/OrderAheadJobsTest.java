@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuItemDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuItemsActivity;
@@ -121,5 +122,18 @@ public class OrderAheadJobsTest {
         assertTrue(screen.getClass().getName(), screen instanceof MenuItemDetailsActivity);
         shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Classic Burger") && shown.contains("$ 8.50"));
+
+        // add to order: the item's option groups, fetched from the ordering server
+        View add = screen.findViewById(R.id.menuItemDetailsAddButton);
+        assertTrue(add.isShown() && add.isEnabled());
+        add.performClick();
+        AppRunner.settle();
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof AddItemQuantityActivity);
+        android.widget.ExpandableListView groups = screen.findViewById(R.id.itemQuantityRecyclerView);
+        groups.setSelection(1); // scrolls past the item header to the option groups
+        AppRunner.settle();
+        shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Size") && shown.contains("Toppings"));
     }
 }
