@@ -92,7 +92,7 @@ public class OrderAheadJobsTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** Pick up at a store near by, then browse its menu down to an item. */
+    /** Pick up at a store near by, browse its menu down to an item, and put it in the basket with options and a quantity. */
     @Test
     public void chooseStoreAndBrowseMenu() throws Exception {
         AppRunner.savedCard(loyalty);
@@ -131,9 +131,43 @@ public class OrderAheadJobsTest {
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof AddItemQuantityActivity);
         android.widget.ExpandableListView groups = screen.findViewById(R.id.itemQuantityRecyclerView);
+        // two of them, then a double with cheese
+        View plus = screen.findViewById(R.id.plusButtonImageView);
+        assertTrue(plus.isShown() && plus.isEnabled());
+        plus.performClick();
+        AppRunner.settle();
         groups.setSelection(1); // scrolls past the item header to the option groups
         AppRunner.settle();
         shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Size") && shown.contains("Toppings"));
+        tick(groups, "Double");
+        tick(groups, "Cheese");
+        View addItem = screen.findViewById(R.id.addItemButtonTextView);
+        assertTrue(addItem.isShown() && addItem.isEnabled());
+        addItem.performClick();
+        AppRunner.settle();
+        assertEquals(1, basket.lines.size());
+        Basket.Line line = basket.lines.get(0);
+        assertEquals(2, line.quantity);
+        assertEquals(2 * (8.50 + 2.50 + 0.75), line.total(), 0.001);
+    }
+
+    /** Ticks the check box of the option row that shows this text, scrolling the list to it. */
+    private static void tick(android.widget.ExpandableListView list, String text) {
+        for (int p = 0; p < list.getCount(); p++) {
+            list.setSelection(p);
+            AppRunner.settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> texts = new java.util.ArrayList<>();
+                AppRunner.collect(list.getChildAt(i), texts);
+                View box = list.getChildAt(i).findViewById(R.id.checkBox);
+                if (texts.contains(text) && box != null && box.isShown() && box.isEnabled()) {
+                    box.performClick();
+                    AppRunner.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no option " + text);
     }
 }

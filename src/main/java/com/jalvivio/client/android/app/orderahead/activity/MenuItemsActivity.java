@@ -419,6 +419,7 @@ public class MenuItemsActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void fetchModifierRequest(long itemProductId) {
+        saveProductID(itemProductId + ""); // AddItemQuantityActivity adds the product by this id
         if (Utils.isNetworkAvailable(this)) {
             createProgressDialog();
             apiService.getModifiersForProduct(ApiBase.APP_API_KEY,itemProductId + "");
