@@ -29,6 +29,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jalvivio.client.android.app.R;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
