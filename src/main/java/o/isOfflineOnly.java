@@ -32,6 +32,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jalvivio.client.android.api.Transactions;
+import com.jalvivio.client.android.app.activity.TransactionHistoryAdapter;
+import com.jalvivio.client.android.app.common.ListDateComparator;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -43,24 +49,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class isOfflineOnly extends setMissingFields implements parseAndDeliverNetworkError.write {
+public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
 
     public static final byte[] ENCODED_TABLE_A;
     public static final int MARKER_A;
     public static final byte[] ENCODED_TABLE_B;
     public static final int MARKER_B;
-    parseAndDeliverNetworkError emptySwipeRefresh;
+    SwipeRefreshLayout emptySwipeRefresh;
     int lastPage;
     Dialog offlineDialog;
     public ProgressDialog progressDialog;
     boolean shouldShowDialog;
-    BlockActivity adapter;
+    TransactionHistoryAdapter adapter;
     TextView subtitleView;
-    AsyncRequestQueue$Builder$1 recyclerView;
+    RecyclerView recyclerView;
     TextView messageView;
     getAuto result;
     boolean loadingMore;
-    parseAndDeliverNetworkError swipeRefresh;
+    SwipeRefreshLayout swipeRefresh;
     private AsyncTask<?, ?, ?> currentTask = null;
     boolean useDialog;
     int pageIndex = 1;
@@ -246,8 +252,8 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
                 actionBar.setBackgroundDrawable(background);
             }
 
-            this.recyclerView = (AsyncRequestQueue$Builder$1) this.findViewById(setVendorEtxRef.MediaMetadataCompat.readString);
-            this.swipeRefresh = (parseAndDeliverNetworkError) this.findViewById(setVendorEtxRef.MediaMetadataCompat.zzbc);
+            this.recyclerView = (RecyclerView) this.findViewById(setVendorEtxRef.MediaMetadataCompat.readString);
+            this.swipeRefresh = (SwipeRefreshLayout) this.findViewById(setVendorEtxRef.MediaMetadataCompat.zzbc);
             ImageView imageView = (ImageView) this.findViewById(setVendorEtxRef.MediaMetadataCompat.parseAndDeliverNetworkError);
             this.emptyLayout = (RelativeLayout) this.findViewById(setVendorEtxRef.MediaMetadataCompat.onReceive);
 
@@ -298,13 +304,13 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
             layoutParams.width = iconSize;
             layoutParams.height = iconSize;
             imageView.setLayoutParams(layoutParams);
-            this.emptySwipeRefresh = (parseAndDeliverNetworkError) this.findViewById(setVendorEtxRef.MediaMetadataCompat.setDrawerTitle);
+            this.emptySwipeRefresh = (SwipeRefreshLayout) this.findViewById(setVendorEtxRef.MediaMetadataCompat.setDrawerTitle);
             this.messageView = (TextView) this.findViewById(setVendorEtxRef.MediaMetadataCompat.zzcw);
             this.subtitleView = (TextView) this.findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxCornerRadii);
             this.swipeRefresh.setOnRefreshListener(this);
             this.emptySwipeRefresh.setOnRefreshListener(this);
             this.swipeRefresh.setEnabled(true);
-            this.recyclerView.IconCompatParcelizer(new setBackButtonPressedCallback(this));
+            this.recyclerView.addItemDecoration(new setBackButtonPressedCallback(this));
             String[] lastPageArray = this.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.setCheckable);
             // The third entry of the history config array is the last page number, which bounds
             // loading more pages on scroll. A non-numeric entry makes parseInt throw.
@@ -323,13 +329,13 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
             // The first page is fetched during creation. currentTask being non-null stops onResume
             // and pull-to-refresh from starting a second fetch.
             this.currentTask = (new isOfflineOnly.FetchTask(this.startDate)).execute(new Void[0]);
-            this.recyclerView.write(new AsyncRequestQueue$Builder$1.RatingCompat() {
-                public void read(AsyncRequestQueue$Builder$1 recyclerView, int newState) {
-                    super.read(recyclerView, newState);
-                    if (isOfflineOnly.this.recyclerView.MediaBrowserCompat$SearchResultReceiver().read() != 0) {
-                        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-                        int lastIndex = isOfflineOnly.this.recyclerView.MediaBrowserCompat$SearchResultReceiver().read() - 1;
-                        int lastVisible = layoutManager.MediaMetadataCompat();
+            this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
+                    if (isOfflineOnly.this.recyclerView.getAdapter().getItemCount() != 0) {
+                        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                        int lastIndex = isOfflineOnly.this.recyclerView.getAdapter().getItemCount() - 1;
+                        int lastVisible = layoutManager.findLastVisibleItemPosition();
                         // The next page loads only when scrolling has stopped (state 0), the last
                         // item is visible, and pageIndex has not passed lastPage.
                         if (isOfflineOnly.this.pageIndex <= isOfflineOnly.this.lastPage && newState == 0 && lastVisible >= lastIndex) {
@@ -343,8 +349,8 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
 
                 }
 
-                public void write(AsyncRequestQueue$Builder$1 recyclerView, int dx, int dy) {
-                    super.write(recyclerView, dx, dy);
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
                 }
             });
             String fontPath = this.getResources().getString(setVendorEtxRef.QueueItem.onResponseReceived);
@@ -417,7 +423,7 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
      * Pull-to-refresh restarts from page 1, but only when no fetch is running. Otherwise only the
      * spinner is shown.
      */
-    public void RemoteActionCompatParcelizer() {
+    public void onRefresh() {
         this.swipeRefresh.setRefreshing(true);
         if (this.currentTask == null) {
             this.pageIndex = 1;
@@ -670,9 +676,9 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
 
                 // No blocking dialog is shown while the pull-to-refresh spinner is active. A
                 // progress dialog is created only if none exists yet.
-                if (isOfflineOnly.this.useDialog && isOfflineOnly.this.shouldShowDialog && !isOfflineOnly.this.swipeRefresh.IconCompatParcelizer()) {
+                if (isOfflineOnly.this.useDialog && isOfflineOnly.this.shouldShowDialog && !isOfflineOnly.this.swipeRefresh.isRefreshing()) {
                     isOfflineOnly.this.offlineDialog.show();
-                } else if (isOfflineOnly.this.progressDialog == null && !isOfflineOnly.this.swipeRefresh.IconCompatParcelizer()) {
+                } else if (isOfflineOnly.this.progressDialog == null && !isOfflineOnly.this.swipeRefresh.isRefreshing()) {
                     int firstTextId = setVendorEtxRef.QueueItem.finishRequest;
                     int secondTextId = setVendorEtxRef.QueueItem.finishRequest;
                     try {
@@ -706,7 +712,7 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
 
         protected void onCancelled() {
             super.onCancelled();
-            if (isOfflineOnly.this.swipeRefresh.IconCompatParcelizer()) {
+            if (isOfflineOnly.this.swipeRefresh.isRefreshing()) {
                 isOfflineOnly.this.swipeRefresh.setRefreshing(false);
             }
 
@@ -788,7 +794,7 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
             if (response instanceof getDistributionTypes) {
                 isOfflineOnly.this.MediaMetadataCompat();
             } else {
-                if (isOfflineOnly.this.swipeRefresh.IconCompatParcelizer()) {
+                if (isOfflineOnly.this.swipeRefresh.isRefreshing()) {
                     isOfflineOnly.this.swipeRefresh.setRefreshing(false);
                 }
 
@@ -805,15 +811,15 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
                             isOfflineOnly.this.emptySwipeRefresh.setEnabled(false);
                             isOfflineOnly.this.swipeRefresh.setEnabled(true);
                             List transactions = isOfflineOnly.this.result.getTransactions();
-                            prepareScanner comparator = new prepareScanner();
-                            // Groups are sorted with prepareScanner. Groups with no transactions
+                            ListDateComparator comparator = new ListDateComparator();
+                            // Groups are sorted with ListDateComparator. Groups with no transactions
                             // are then dropped, so the adapter only sees groups that have entries.
                             Collections.sort(transactions, comparator);
-                            List<setReg_code> visibleGroups = new ArrayList<>();
+                            List<Transactions> visibleGroups = new ArrayList<>();
 
                             for (int i = 0; i < transactions.size(); ++i) {
-                                if (((setReg_code) transactions.get(i)).getTransactionsList() != null && ((setReg_code) transactions.get(i)).getTransactionsList().size() > 0) {
-                                    visibleGroups.add((setReg_code) transactions.get(i));
+                                if (((Transactions) transactions.get(i)).getTransactionsList() != null && ((Transactions) transactions.get(i)).getTransactionsList().size() > 0) {
+                                    visibleGroups.add((Transactions) transactions.get(i));
                                 }
                             }
 
@@ -835,10 +841,10 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
                                 if (visibleGroups.size() > 0) {
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(isOfflineOnly.this.getApplicationContext());
                                     isOfflineOnly.this.recyclerView.setLayoutManager(layoutManager);
-                                    isOfflineOnly.this.adapter = new BlockActivity(isOfflineOnly.this.getApplicationContext(), isOfflineOnly.this.result, walletNames);
-                                    isOfflineOnly.this.recyclerView.IconCompatParcelizer(new setBackButtonPressedCallback(isOfflineOnly.this.getApplicationContext()));
+                                    isOfflineOnly.this.adapter = new TransactionHistoryAdapter(isOfflineOnly.this.getApplicationContext(), isOfflineOnly.this.result, walletNames);
+                                    isOfflineOnly.this.recyclerView.addItemDecoration(new setBackButtonPressedCallback(isOfflineOnly.this.getApplicationContext()));
                                     isOfflineOnly.this.recyclerView.setAdapter(isOfflineOnly.this.adapter);
-                                    isOfflineOnly.this.adapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                    isOfflineOnly.this.adapter.notifyDataSetChanged();
                                 } else {
                                     isOfflineOnly.this.swipeRefresh.setVisibility(View.GONE);
                                     isOfflineOnly.this.swipeRefresh.setEnabled(false);
@@ -848,12 +854,12 @@ public class isOfflineOnly extends setMissingFields implements parseAndDeliverNe
                             } else if (visibleGroups.size() > 0) {
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(isOfflineOnly.this.getApplicationContext());
                                 isOfflineOnly.this.recyclerView.setLayoutManager(layoutManager);
-                                isOfflineOnly.this.adapter = new BlockActivity(isOfflineOnly.this.getApplicationContext(), isOfflineOnly.this.result, walletNames);
+                                isOfflineOnly.this.adapter = new TransactionHistoryAdapter(isOfflineOnly.this.getApplicationContext(), isOfflineOnly.this.result, walletNames);
                                 // Later pages rebuild the adapter and restore the scroll position
                                 // to the item that triggered loading more.
-                                isOfflineOnly.this.recyclerView.MediaMetadataCompat(isOfflineOnly.this.scrollPosition);
+                                isOfflineOnly.this.recyclerView.scrollToPosition(isOfflineOnly.this.scrollPosition);
                                 isOfflineOnly.this.recyclerView.setAdapter(isOfflineOnly.this.adapter);
-                                isOfflineOnly.this.adapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                isOfflineOnly.this.adapter.notifyDataSetChanged();
                             } else {
                                 isOfflineOnly.this.swipeRefresh.setVisibility(View.GONE);
                                 isOfflineOnly.this.swipeRefresh.setEnabled(false);

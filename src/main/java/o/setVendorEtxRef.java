@@ -16,6 +16,13 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int readString = com.jalvivio.client.android.app.R.id.sv_readString;
+        public static final int zzbc = com.jalvivio.client.android.app.R.id.sv_zzbc;
+        public static final int parseAndDeliverNetworkError = com.jalvivio.client.android.app.R.id.sv_parseAndDeliverNetworkError;
+        public static final int onReceive = com.jalvivio.client.android.app.R.id.sv_onReceive;
+        public static final int setDrawerTitle = com.jalvivio.client.android.app.R.id.sv_setDrawerTitle;
+        public static final int zzcw = com.jalvivio.client.android.app.R.id.sv_zzcw;
+        public static final int setBoxCornerRadii = com.jalvivio.client.android.app.R.id.sv_setBoxCornerRadii;
         public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
         public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
         public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
@@ -201,6 +208,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setTitleOptional = R.layout.sv_settitleoptional;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
@@ -247,6 +255,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class QueueItem {
+        public static final int ImageLoader$1 = R.string.sv_ImageLoader_1;
         public static final int onResponseReceived = R.string.sv_onResponseReceived;
         public static final int onReadCompleted = R.string.sv_onReadCompleted;
         public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
@@ -335,6 +344,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class IconCompatParcelizer {
+        public static final int setCheckable = R.array.sv_setCheckable;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int ActivityResultRegistry$1 = R.array.sv_ActivityResultRegistry_1;
         public static final int write = R.array.sv_write;
