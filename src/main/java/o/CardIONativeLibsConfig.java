@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -7,6 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.api.ComboItem;
+import com.jalvivio.client.android.api.DiscountAndServiceChargeItem;
+import com.jalvivio.client.android.api.DiscountItem;
+import com.jalvivio.client.android.api.Items;
+import com.jalvivio.client.android.api.MenuItem;
+import com.jalvivio.client.android.api.Modifiers;
+import com.jalvivio.client.android.api.ServiceChargeItem;
+import com.jalvivio.client.android.api.TenderItem;
 
 import java.util.List;
 import java.util.Locale;
@@ -16,30 +29,20 @@ import java.util.Locale;
  * checked in a fixed order: menu item, combo item, discount item, tender item, then service
  * charge. Only the first non-null kind is shown.
  */
-public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer
+public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLibsConfig.ViewHolder>
 {
-    private List<setSupportsGroupOrders> items;
+    private List<Items> items;
     private Typeface typeface;
     private Context context;
     private int width;
     private int height;
-
-    // Adapter callbacks delegate to the typed view holder methods
-    @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(final ViewGroup viewGroup, final int n) {
-        return this.onCreateViewHolder(viewGroup, n);
-    }
-
-    @Override
-    public void RemoteActionCompatParcelizer(final AsyncRequestQueue$Builder$1._1 holder, final int n) {
-        this.onBindViewHolder((ViewHolder)holder, n);
-    }
 
     /**
      * Typefaces are set on every bind before any branch runs, so recycled holders always get them.
      * Each branch sets only the views it touches. Any view a branch leaves alone keeps the text,
      * colour and visibility from whichever row the holder showed last.
      */
+    @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int n) {
         viewHolder.nameView.setTypeface(this.typeface);
         viewHolder.modifierNameView.setTypeface(this.typeface);
@@ -47,11 +50,11 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
         viewHolder.modifierPriceView.setTypeface(this.typeface);
         viewHolder.discountNameView.setTypeface(this.typeface);
         viewHolder.discountPriceView.setTypeface(this.typeface);
-        // With a null list nothing but the typefaces is bound. read() then reports 0 rows, so this
+        // With a null list nothing but the typefaces is bound. getItemCount() then reports 0 rows, so this
         // path is not reached through normal adapter calls.
         if (this.items != null) {
             if (this.items.get(n).getMenuItem() != null) {
-                final setSupportsManualFire menuItem = this.items.get(n).getMenuItem();
+                final MenuItem menuItem = this.items.get(n).getMenuItem();
                 // Double.parseDouble throws NumberFormatException on a non-numeric price and
                 // NullPointerException on a null one, so every price here must be a parseable
                 // decimal string. A negative price takes the else branch, which does not set
@@ -69,7 +72,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                     // exactly zero the price view becomes INVISIBLE (4), not GONE (8), so the row
                     // keeps its height and alignment.
                     if (menuItem.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
-                        viewHolder.nameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
+                        viewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0.0) {
                             viewHolder.priceView.setVisibility(4);
                         }
@@ -78,7 +81,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                         // Visibility values follow View constants: 0 is VISIBLE, 4 is INVISIBLE
                         // and 8 is GONE.
                         viewHolder.priceView.setVisibility(0);
-                        viewHolder.nameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                        viewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                     }
                 }
                 else {
@@ -88,7 +91,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                     viewHolder.priceView.setText(string2);
                 }
                 if (menuItem.getMenuItemParams().getItemModifiers() != null) {
-                    final List<setSupportsSpecialInstructions> itemModifiers = menuItem.getMenuItemParams().getItemModifiers();
+                    final List<Modifiers> itemModifiers = menuItem.getMenuItemParams().getItemModifiers();
                     String s = "";
                     String s2 = "";
                     // Modifier names and prices build up in two parallel strings joined by "\n",
@@ -121,12 +124,12 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                             // again here, but s is unchanged, so the shown names stay the same.
                             if (itemModifiers.get(i).getName().startsWith("PI-") && itemModifiers.get(i).getName().endsWith("**")) {
                                 viewHolder.modifierPriceView.setVisibility(4);
-                                viewHolder.modifierNameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
+                                viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
                                 viewHolder.modifierNameView.setText(s);
                             }
                             else {
                                 viewHolder.modifierPriceView.setVisibility(0);
-                                viewHolder.modifierNameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                                viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                             }
                         }
                         else if (Double.parseDouble(itemModifiers.get(i).getPrice()) == 0.0) {
@@ -149,7 +152,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                             viewHolder.modifierPriceView.setText(s2);
                             if (itemModifiers.get(i).getName().startsWith("PI-") && itemModifiers.get(i).getName().endsWith("**")) {
                                 viewHolder.modifierPriceView.setVisibility(4);
-                                viewHolder.modifierNameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
+                                viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
                                 viewHolder.modifierNameView.setText(s);
                                 // Only the zero-price marker branch sets a text size (12 sp via
                                 // TextView.setTextSize). This size is never reset on other binds.
@@ -158,7 +161,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                             else {
                                 viewHolder.modifierPriceView.setVisibility(0);
                                 viewHolder.modifierNameView.setText(s);
-                                viewHolder.modifierNameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                                viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                             }
                         }
                     }
@@ -170,7 +173,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                     viewHolder.modifierPriceView.setText("");
                 }
                 if (menuItem.getMenuItemParams().getDiscount() != null) {
-                    final List<setLabels> discount = menuItem.getMenuItemParams().getDiscount();
+                    final List<DiscountAndServiceChargeItem> discount = menuItem.getMenuItemParams().getDiscount();
                     String s3 = "";
                     String s4 = "";
                     // Discount lines use the same parallel-string layout as modifiers. All three
@@ -194,8 +197,8 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                             }
                             viewHolder.discountNameView.setText(s3);
                             viewHolder.discountPriceView.setText(s4);
-                            viewHolder.discountPriceView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
-                            viewHolder.discountNameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                            viewHolder.discountPriceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                            viewHolder.discountNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                         }
                         else if (Double.parseDouble(discount.get(j).getPrice()) == 0.0) {
                             viewHolder.discountNameView.setVisibility(0);
@@ -214,8 +217,8 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                             }
                             viewHolder.discountNameView.setText(s3);
                             viewHolder.discountPriceView.setText(s4);
-                            viewHolder.discountNameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
-                            viewHolder.discountPriceView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                            viewHolder.discountNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                            viewHolder.discountPriceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                         }
                         else if (Double.parseDouble(discount.get(j).getPrice()) < 0.0) {
                             viewHolder.discountNameView.setVisibility(0);
@@ -234,8 +237,8 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                             }
                             viewHolder.discountNameView.setText(s3);
                             viewHolder.discountPriceView.setText(s4);
-                            viewHolder.discountPriceView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
-                            viewHolder.discountNameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                            viewHolder.discountPriceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                            viewHolder.discountNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                         }
                     }
                 }
@@ -247,16 +250,16 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                 }
             }
             else if (this.items.get(n).getComboItem() != null) {
-                final setCrossStreet comboItem = this.items.get(n).getComboItem();
+                final ComboItem comboItem = this.items.get(n).getComboItem();
                 if (comboItem.getComboItemParams() != null) {
                     viewHolder.nameView.setText(comboItem.getComboItemParams().getName());
                     final String string3 = this.context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(comboItem.getComboItemParams().getPrice()));
                     viewHolder.priceView.setText(string3);
                 }
                 if (comboItem.getComboMenuItem() != null) {
-                    final List<setSupportsManualFire> comboMenuItem = comboItem.getComboMenuItem();
+                    final List<MenuItem> comboMenuItem = comboItem.getComboMenuItem();
                     for (int k = 0; k < comboMenuItem.size(); ++k) {
-                        final setSupportsManualFire manualPrintFire = comboMenuItem.get(k);
+                        final MenuItem manualPrintFire = comboMenuItem.get(k);
                         if (Double.parseDouble(manualPrintFire.getMenuItemParams().getPrice()) >= 0.0) {
                             viewHolder.nameView.setText(manualPrintFire.getMenuItemParams().getName());
                             // Both sign branches show the combo's own price, not the menu item's
@@ -274,7 +277,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                         // views, so it replaces the combo line. Zero-priced modifiers add a name
                         // line but no price line.
                         if (manualPrintFire.getMenuItemParams().getItemModifiers() != null) {
-                            final List<setSupportsSpecialInstructions> itemModifiers2 = manualPrintFire.getMenuItemParams().getItemModifiers();
+                            final List<Modifiers> itemModifiers2 = manualPrintFire.getMenuItemParams().getItemModifiers();
                             String s5 = "";
                             String s6 = "";
                             for (int l = 0; l < itemModifiers2.size(); ++l) {
@@ -327,8 +330,8 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                                     }
                                     viewHolder.nameView.setText(s5);
                                     viewHolder.priceView.setText(s6);
-                                    viewHolder.nameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
-                                    viewHolder.priceView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                                    viewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                                    viewHolder.priceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                                 }
                             }
                         }
@@ -346,12 +349,12 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                 viewHolder.modifierPriceView.setVisibility(8);
                 viewHolder.modifierNameView.setText("");
                 viewHolder.modifierPriceView.setText("");
-                final setHolidayHoursArrayList discountItem = this.items.get(n).getDiscountItem();
+                final DiscountItem discountItem = this.items.get(n).getDiscountItem();
                 viewHolder.nameView.setText(discountItem.getDiscountItem().getName());
-                viewHolder.nameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                viewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                 final String string6 = this.context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(discountItem.getDiscountItem().getPrice()));
                 viewHolder.priceView.setText(string6);
-                viewHolder.priceView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                viewHolder.priceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
             }
             else if (this.items.get(n).getTenderItem() != null) {
                 viewHolder.modifierNameView.setVisibility(8);
@@ -360,19 +363,19 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
                 viewHolder.modifierPriceView.setText("");
                 viewHolder.nameView.setVisibility(0);
                 viewHolder.priceView.setVisibility(0);
-                final getRewardItems tenderItem = this.items.get(n).getTenderItem();
+                final TenderItem tenderItem = this.items.get(n).getTenderItem();
                 viewHolder.nameView.setText(tenderItem.getName());
                 final String string7 = this.context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(tenderItem.getAmount()));
                 viewHolder.priceView.setText(string7);
-                viewHolder.nameView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
-                viewHolder.priceView.setTextColor(setDrawerElevation.write(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                viewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+                viewHolder.priceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
             }
             else if (this.items.get(n).getServiceChargeItem() != null) {
                 viewHolder.modifierNameView.setVisibility(8);
                 viewHolder.modifierPriceView.setVisibility(8);
                 viewHolder.modifierNameView.setText("");
                 viewHolder.modifierPriceView.setText("");
-                final isApplied serviceChargeItem = this.items.get(n).getServiceChargeItem();
+                final ServiceChargeItem serviceChargeItem = this.items.get(n).getServiceChargeItem();
                 viewHolder.nameView.setText(serviceChargeItem.getServiceChargeItem().getName());
                 final String string8 = this.context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(serviceChargeItem.getServiceChargeItem().getPrice()));
                 viewHolder.priceView.setText(string8);
@@ -384,7 +387,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
      * The list is stored as given, not copied, so later changes to it show up in the rows once the
      * adapter is told to refresh. width and height drive the margin scaling in ViewHolder.
      */
-    public CardIONativeLibsConfig(final Context context, final List<setSupportsGroupOrders> items, final Typeface typeface, final int width, final int height) {
+    public CardIONativeLibsConfig(final Context context, final List<Items> items, final Typeface typeface, final int width, final int height) {
         this.context = context;
         this.items = items;
         this.typeface = typeface;
@@ -392,6 +395,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
         this.height = height;
     }
     
+    @Override
     public ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         // attachToRoot is false because the adapter framework adds the view to the parent itself.
         // Attaching it here would add it twice.
@@ -400,18 +404,18 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
     }
     
     @Override
-    public int read(final int n) {
+    public int getItemViewType(final int n) {
         return n;
     }
     
     @Override
-    public int read() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return this.items == null ? 0 : this.items.size();
     }
     
     @Override
-    public long IconCompatParcelizer(final int n) {
+    public long getItemId(final int n) {
         return n;
     }
     
@@ -419,7 +423,7 @@ public class CardIONativeLibsConfig extends AsyncRequestQueue$Builder$1.RemoteAc
      * Holds the six text views of a row and sets their margins once, when the holder is created
      * rather than on each bind.
      */
-    public class ViewHolder extends AsyncRequestQueue$Builder$1._1
+    public class ViewHolder extends RecyclerView.ViewHolder
     {
         private TextView discountNameView;
         private TextView discountPriceView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -19,7 +21,7 @@ import java.util.Locale;
  * List adapter that shows one row per item, with its date, amount and icon sized from the screen
  * dimensions given to the constructor.
  */
-public class CardScanner extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class CardScanner extends RecyclerView.Adapter<CardScanner.ItemHolder> {
     private Activity activity;
     private ArrayList<setElvetroOD> items;
     private int width;
@@ -57,16 +59,6 @@ public class CardScanner extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
         return scanner.dateMargin;
     }
 
-    @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup group, int viewType) {
-        return createHolder(group, viewType);
-    }
-
-    @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
-        bindHolder((ItemHolder) holder, position);
-    }
-
     /**
      * Sizes are computed from width and height first, then fonts are loaded; both are set before
      * any row is built.
@@ -80,7 +72,8 @@ public class CardScanner extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
         loadTypefaces();
     }
 
-    public ItemHolder createHolder(ViewGroup group, int viewType) {
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup group, int viewType) {
         View view = LayoutInflater.from(group.getContext())
                 .inflate(setVendorEtxRef.ItemReceiver.setDecorPadding, group, false);
         return new ItemHolder(view);
@@ -89,7 +82,8 @@ public class CardScanner extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
     /**
      * A null item leaves the row's views as they were.
      */
-    public void bindHolder(ItemHolder holder, int position) {
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
         setElvetroOD item = items.get(position);
         if (item != null) {
             // The date must hold three dash-separated parts, year first; it is shown as
@@ -129,18 +123,18 @@ public class CardScanner extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public long IconCompatParcelizer(int position) {
+    public long getItemId(int position) {
         // The position doubles as the stable id.
         return position;
     }
 
     @Override
-    public int read(int viewType) {
+    public int getItemViewType(int viewType) {
         return viewType;
     }
 
@@ -176,7 +170,7 @@ public class CardScanner extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
         iconHeight = iconWidth = (int) (size * 0.037);
     }
 
-    public class ItemHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class ItemHolder extends RecyclerView.ViewHolder {
 
         public ItemHolder(View view) {
             super(view);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.common.DividerItemDecoration;
+
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +45,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
     int textFuture;
     int attachListener;
     private TextView textView;
-    private AsyncRequestQueue$Builder$1 recyclerView;
+    private RecyclerView recyclerView;
     private ImageView imageView;
     setCanDeliver deliver;
 
@@ -268,7 +272,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
             actionBar.setBackgroundDrawable(colorDrawable);
         }
 
-        this.recyclerView = (AsyncRequestQueue$Builder$1)this.findViewById(setVendorEtxRef.MediaMetadataCompat.getJsonObject);
+        this.recyclerView = (RecyclerView)this.findViewById(setVendorEtxRef.MediaMetadataCompat.getJsonObject);
         this.textView = (TextView)this.findViewById(setVendorEtxRef.MediaMetadataCompat.getStatusCode);
         this.imageView = (ImageView)this.findViewById(setVendorEtxRef.MediaMetadataCompat.parseCharset);
         this.setOrientation.setTypeface(this.setCompoundDrawables);
@@ -280,7 +284,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
         // 37.69, which is 37.
         int recyclerViewPadding = (int)((double)this.attachListener * 0.0349D);
         this.recyclerView.setPadding(recyclerViewPadding, 0, recyclerViewPadding, 0);
-        this.recyclerView.IconCompatParcelizer(new pauseScanning(this, setVendorEtxRef.SearchResultReceiver.setTitle));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, setVendorEtxRef.SearchResultReceiver.setTitle));
     }
 
     private void loadCompletedOrders() {

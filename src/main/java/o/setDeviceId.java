@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -50,9 +52,9 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
 
     private TextView labelView1, labelView2, labelView3, labelView4, tableLabelView;
     private TextView dateView, tableView, subTotalView, totalView, taxView, tipView;
-    private setTabTextColors payButton;
+    private Button payButton;
 
-    private AsyncRequestQueue$Builder$1 itemList;
+    private RecyclerView itemList;
 
     setCanDeliver checkInfo;
     setRewardItems totals;
@@ -342,7 +344,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
             }
             dateView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.AudioAttributesImplApi21Parcelizer);
             tableView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzbj);
-            itemList = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.zzbs);
+            itemList = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzbs);
             labelView1 = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzem);
             subTotalView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzen);
             labelView2 = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzeq);
@@ -351,7 +353,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
             tipView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzey);
             labelView4 = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzew);
             totalView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzev);
-            payButton = (setTabTextColors) findViewById(setVendorEtxRef.MediaMetadataCompat.beginRequest);
+            payButton = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.beginRequest);
             tableLabelView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.WorkerParameters);
             // Each of these reflective calls passes one view and an int to the same helper; only
             // the view and the int differ between calls.
@@ -500,7 +502,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
         CardIONativeLibsConfig adapter = new CardIONativeLibsConfig(this, check.getItems(), setTextMetricsParamsCompat, setVerticalGravity, setSupportAllCaps);
         itemList.setAdapter(adapter);
         // Called after setAdapter, so the adapter is already attached to the list when this runs.
-        adapter.MediaBrowserCompat$CustomActionResultReceiver();
+        adapter.notifyDataSetChanged();
         tableView.setText(getResources().getString(setVendorEtxRef.QueueItem.shouldCache) + headerInfo.getTableNumber());
         subTotalView.setText(TextUtils.concat(getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError), totals.getSubTotal()));
         // The total is computed here as subtotal + tip + tax and formatted to two decimals. For

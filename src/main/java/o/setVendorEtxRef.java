@@ -198,6 +198,31 @@ public final class setVendorEtxRef {
         public static final int zzeh = com.jalvivio.client.android.app.R.id.sv_zzeh;
         public static final int zzej = com.jalvivio.client.android.app.R.id.sv_zzej;
         public static final int zzez = com.jalvivio.client.android.app.R.id.sv_zzez;
+        public static final int AudioAttributesImplApi21Parcelizer = com.jalvivio.client.android.app.R.id.sv_AudioAttributesImplApi21Parcelizer;
+        public static final int RequestQueue$RequestFinishedListener = com.jalvivio.client.android.app.R.id.sv_RequestQueue_RequestFinishedListener;
+        public static final int RequestTask = com.jalvivio.client.android.app.R.id.sv_RequestTask;
+        public static final int Response$ErrorListener = com.jalvivio.client.android.app.R.id.sv_Response_ErrorListener;
+        public static final int describeContents = com.jalvivio.client.android.app.R.id.sv_describeContents;
+        public static final int getJsonObject = com.jalvivio.client.android.app.R.id.sv_getJsonObject;
+        public static final int getStatusCode = com.jalvivio.client.android.app.R.id.sv_getStatusCode;
+        public static final int onRequestFinished = com.jalvivio.client.android.app.R.id.sv_onRequestFinished;
+        public static final int parseCharset = com.jalvivio.client.android.app.R.id.sv_parseCharset;
+        public static final int setToolTipMode = com.jalvivio.client.android.app.R.id.sv_setToolTipMode;
+        public static final int uncaughtException = com.jalvivio.client.android.app.R.id.sv_uncaughtException;
+        public static final int zzbj = com.jalvivio.client.android.app.R.id.sv_zzbj;
+        public static final int zzbs = com.jalvivio.client.android.app.R.id.sv_zzbs;
+        public static final int zzcg = com.jalvivio.client.android.app.R.id.sv_zzcg;
+        public static final int zzch = com.jalvivio.client.android.app.R.id.sv_zzch;
+        public static final int zzco = com.jalvivio.client.android.app.R.id.sv_zzco;
+        public static final int zzcq = com.jalvivio.client.android.app.R.id.sv_zzcq;
+        public static final int zzem = com.jalvivio.client.android.app.R.id.sv_zzem;
+        public static final int zzen = com.jalvivio.client.android.app.R.id.sv_zzen;
+        public static final int zzeq = com.jalvivio.client.android.app.R.id.sv_zzeq;
+        public static final int zzes = com.jalvivio.client.android.app.R.id.sv_zzes;
+        public static final int zzeu = com.jalvivio.client.android.app.R.id.sv_zzeu;
+        public static final int zzev = com.jalvivio.client.android.app.R.id.sv_zzev;
+        public static final int zzew = com.jalvivio.client.android.app.R.id.sv_zzew;
+        public static final int zzey = com.jalvivio.client.android.app.R.id.sv_zzey;
     }
 
     public static final class ItemReceiver {
@@ -229,6 +254,10 @@ public final class setVendorEtxRef {
         public static final int setForceShowIcon = R.layout.sv_setforceshowicon;
         public static final int setSubmitButtonEnabled = R.layout.sv_setsubmitbuttonenabled;
         public static final int setSwitchPadding = R.layout.sv_setswitchpadding;
+        public static final int AppCompatViewInflater = R.layout.sv_appcompatviewinflater;
+        public static final int ImmLeaksCleaner = R.layout.sv_immleakscleaner;
+        public static final int setBaselineAligned = R.layout.sv_setbaselinealigned;
+        public static final int setDecorPadding = R.layout.sv_setdecorpadding;
     }
 
     public static final class SearchResultReceiver {
@@ -332,6 +361,9 @@ public final class setVendorEtxRef {
         public static final int toCacheEntry = R.string.sv_toCacheEntry;
         public static final int v = R.string.sv_v;
         public static final int values = R.string.sv_values;
+        public static final int setSequence = R.string.sv_setSequence;
+        public static final int setShouldCache = R.string.sv_setShouldCache;
+        public static final int shouldCache = R.string.sv_shouldCache;
     }
 
     public static final class IconCompatParcelizer {
