@@ -1,5 +1,11 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.core.app.ActivityCompat;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -474,21 +480,21 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
         int spacing = (int) (setSupportAllCaps * 0.0089);
         // The cast assumes the parent layout supplies this margin-capable params type; any other
         // parent causes a ClassCastException.
-        setPreventCornerOverlap.read imageParams = (setPreventCornerOverlap.read) headerImage.getLayoutParams();
+        ConstraintLayout.LayoutParams imageParams = (ConstraintLayout.LayoutParams) headerImage.getLayoutParams();
         imageParams.width = imageWidth;
         imageParams.height = imageHeight;
         headerImage.setLayoutParams(imageParams);
-        setPreventCornerOverlap.read imageMarginParams = (setPreventCornerOverlap.read) headerImage.getLayoutParams();
+        ConstraintLayout.LayoutParams imageMarginParams = (ConstraintLayout.LayoutParams) headerImage.getLayoutParams();
         int largeSpacing = spacing * 4;
         imageMarginParams.setMargins(0, largeSpacing, 0, 0);
         headerImage.setLayoutParams(imageMarginParams);
-        setPreventCornerOverlap.read labelParams = (setPreventCornerOverlap.read) geofenceLabel.getLayoutParams();
+        ConstraintLayout.LayoutParams labelParams = (ConstraintLayout.LayoutParams) geofenceLabel.getLayoutParams();
         labelParams.setMargins(0, spacing * 2, 0, 0);
         geofenceLabel.setLayoutParams(labelParams);
-        setPreventCornerOverlap.read gcmParams = (setPreventCornerOverlap.read) gcmLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams gcmParams = (ConstraintLayout.LayoutParams) gcmLayout.getLayoutParams();
         gcmParams.setMargins(0, spacing * 5, 0, 0);
         gcmLayout.setLayoutParams(gcmParams);
-        setPreventCornerOverlap.read geofenceParams = (setPreventCornerOverlap.read) geofenceLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams geofenceParams = (ConstraintLayout.LayoutParams) geofenceLayout.getLayoutParams();
         geofenceParams.setMargins(0, largeSpacing, 0, 0);
         geofenceLayout.setLayoutParams(geofenceParams);
     }
@@ -857,13 +863,13 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
     boolean isGpsReady() {
         boolean z = false;
         this.locationManager = (LocationManager) getSystemService("location");
-        if (!(this.locationManager == null || !this.locationManager.isProviderEnabled("gps") || setMaxHeight.read(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || setMaxHeight.read(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+        if (!(this.locationManager == null || !this.locationManager.isProviderEnabled("gps") || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
             z = true;
         }
         if (Build.VERSION.SDK_INT < 29) {
             return z;
         }
-        if (!z || setMaxHeight.read(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+        if (!z || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
             return false;
         }
         return true;
@@ -1507,7 +1513,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
             public void IconCompatParcelizer(int i, Dialog dialog, String str) {
                 if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
                     dialog.dismiss();
-                    setMaxHeight.read(getClosingTime.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
+                    ActivityCompat.requestPermissions(getClosingTime.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
                 } else if (i == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
                     dialog.dismiss();
                 }
@@ -1517,7 +1523,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
     }
 
     private boolean hasPermission(String str) {
-        return setDrawerElevation.read(this, str) == 0;
+        return ContextCompat.checkSelfPermission(this, str) == 0;
     }
 
     // Decodes a string from ENCODED_KEY.

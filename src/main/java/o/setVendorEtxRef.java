@@ -223,6 +223,15 @@ public final class setVendorEtxRef {
         public static final int zzev = com.jalvivio.client.android.app.R.id.sv_zzev;
         public static final int zzew = com.jalvivio.client.android.app.R.id.sv_zzew;
         public static final int zzey = com.jalvivio.client.android.app.R.id.sv_zzey;
+        public static final int BottomSheetBehavior = com.jalvivio.client.android.app.R.id.sv_BottomSheetBehavior;
+        public static final int FullWallet = com.jalvivio.client.android.app.R.id.sv_FullWallet;
+        public static final int setContentPadding = com.jalvivio.client.android.app.R.id.sv_setContentPadding;
+        public static final int setLiftOnScroll = com.jalvivio.client.android.app.R.id.sv_setLiftOnScroll;
+        public static final int setMinimumHeight = com.jalvivio.client.android.app.R.id.sv_setMinimumHeight;
+        public static final int setProgress = com.jalvivio.client.android.app.R.id.sv_setProgress;
+        public static final int setRetryPolicy = com.jalvivio.client.android.app.R.id.sv_setRetryPolicy;
+        public static final int setShadowXOffset = com.jalvivio.client.android.app.R.id.sv_setShadowXOffset;
+        public static final int setTargetElevation = com.jalvivio.client.android.app.R.id.sv_setTargetElevation;
     }
 
     public static final class ItemReceiver {
@@ -258,6 +267,7 @@ public final class setVendorEtxRef {
         public static final int ImmLeaksCleaner = R.layout.sv_immleakscleaner;
         public static final int setBaselineAligned = R.layout.sv_setbaselinealigned;
         public static final int setDecorPadding = R.layout.sv_setdecorpadding;
+        public static final int PlaybackStateCompat$CustomAction = R.layout.sv_playbackstatecompat_customaction;
     }
 
     public static final class SearchResultReceiver {
@@ -273,6 +283,8 @@ public final class setVendorEtxRef {
         public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
+        public static final int setIcon = R.drawable.sv_seticon;
+        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
     }
 
     public static final class QueueItem {
@@ -364,6 +376,12 @@ public final class setVendorEtxRef {
         public static final int setSequence = R.string.sv_setSequence;
         public static final int setShouldCache = R.string.sv_setShouldCache;
         public static final int shouldCache = R.string.sv_shouldCache;
+        public static final int CacheDispatcher$1 = R.string.sv_CacheDispatcher_1;
+        public static final int ExecutorDelivery$1 = R.string.sv_ExecutorDelivery_1;
+        public static final int hasAttemptRemaining = R.string.sv_hasAttemptRemaining;
+        public static final int sendRequestOverNetwork = R.string.sv_sendRequestOverNetwork;
+        public static final int start = R.string.sv_start;
+        public static final int stop = R.string.sv_stop;
     }
 
     public static final class IconCompatParcelizer {
@@ -377,6 +395,7 @@ public final class setVendorEtxRef {
         public static final int read = R.array.countries;
         public static final int MediaSessionCompat$Token = R.array.months_array;
         public static final int setBackgroundResource = R.array.year_array;
+        public static final int ImmLeaksCleaner = R.array.sv_ImmLeaksCleaner;
     }
 
     public static final class MediaDescriptionCompat {
@@ -405,6 +424,7 @@ public final class setVendorEtxRef {
         public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
         public static final int ComponentActivity$4 = R.bool.sv_ComponentActivity_4;
         public static final int setTitle = R.bool.sv_setTitle;
+        public static final int MediaBrowserCompat$ItemReceiver = R.bool.sv_MediaBrowserCompat_ItemReceiver;
     }
 
     public static final class RatingCompat {

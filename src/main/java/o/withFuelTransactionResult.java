@@ -11,7 +11,21 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.jalvivio.client.android.app.GeofenceReceiver;
 import com.google.android.gms.location.LocationResult;
 
 import java.io.IOException;
@@ -23,17 +37,17 @@ import java.util.List;
  * Loads geo regions in the background, turns those with a radius and store code into geofences,
  * and registers them with a broadcast PendingIntent.
  */
-public class withFuelTransactionResult implements getTokenType {
+public class withFuelTransactionResult implements LocationListener {
 
-    setStrPrice client;
+    FusedLocationProviderClient client;
     LocationRequest locationRequest;
     // A PendingIntent for the Broadcast Receiver that handles geofence transitions.
     PendingIntent pendingIntent;
     private boolean autoRefresh;
     private Context context;
-    private getSubscriptions store;
-    private isSelected pendingRequest;
-    ArrayList<setSubscriptions> geofenceList;
+    private GeofencingClient store;
+    private GoogleApiClient pendingRequest;
+    ArrayList<Geofence> geofenceList;
     private String accessToken;
     private String printedCardNumber;
     private List<setSupportsDriveThru> geofences;
@@ -46,8 +60,8 @@ public class withFuelTransactionResult implements getTokenType {
         this.autoRefresh = false;
         this.context = context;
         this.autoRefresh = autoRefresh;
-        this.client = getStrExpirationDate.read(context);
-        this.store = getStrExpirationDate.MediaBrowserCompat$CustomActionResultReceiver(context);
+        this.client = LocationServices.getFusedLocationProviderClient(context);
+        this.store = LocationServices.getGeofencingClient(context);
     }
 
     public void read() {
@@ -55,7 +69,7 @@ public class withFuelTransactionResult implements getTokenType {
             // From API 29 background location must be granted separately, so without it nothing is
             // loaded; older versions load unconditionally.
             if (Build.VERSION.SDK_INT >= 29) {
-                if (setMaxHeight.read(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                     this.loadAccessToken();
                 }
             } else {
@@ -93,7 +107,7 @@ public class withFuelTransactionResult implements getTokenType {
             // RemoteActionCompatParcelizer adds to it without a null check.
             this.geofenceList = new ArrayList<>();
             // Priority 100 with 1000 ms intervals.
-            this.locationRequest = LocationRequest.IconCompatParcelizer().IconCompatParcelizer(100).IconCompatParcelizer(1000L).MediaBrowserCompat$CustomActionResultReceiver(1000L);
+            this.locationRequest = LocationRequest.create().setPriority(100).setInterval(1000L).setFastestInterval(1000L);
             new IconCompatParcelizer().execute(new Void[0]);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -101,31 +115,31 @@ public class withFuelTransactionResult implements getTokenType {
     }
 
     public void IconCompatParcelizer() {
-        (this.pendingRequest = new isSelected.write(this.context).write(getStrExpirationDate.RemoteActionCompatParcelizer).IconCompatParcelizer(this.locationListener).RemoteActionCompatParcelizer(this.requiredFieldsListener).IconCompatParcelizer()).IconCompatParcelizer();
+        (this.pendingRequest = new GoogleApiClient.Builder(this.context).addApi(LocationServices.API).addConnectionCallbacks(this.locationListener).addOnConnectionFailedListener(this.requiredFieldsListener).build()).connect();
     }
 
-    private isSelected.RemoteActionCompatParcelizer locationListener = new isSelected.RemoteActionCompatParcelizer() {
+    private GoogleApiClient.ConnectionCallbacks locationListener = new GoogleApiClient.ConnectionCallbacks() {
         @Override
-        public void write(Bundle bundle) {
+        public void onConnected(Bundle bundle) {
             // The last-location and updates path runs only when one of the location permissions is
             // not granted.
-            if (setMaxHeight.read(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                    || setMaxHeight.read(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                withFuelTransactionResult.this.client.MediaBrowserCompat$MediaItem().write((Activity)withFuelTransactionResult.this.context,
-                        new setWalletGrouping<Location>() {
+            if (ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
+                    || ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                withFuelTransactionResult.this.client.getLastLocation().addOnSuccessListener((Activity)withFuelTransactionResult.this.context,
+                        new OnSuccessListener<Location>() {
                             @Override
-                            public void MediaBrowserCompat$CustomActionResultReceiver(final Location lastLocation) {
+                            public void onSuccess(final Location lastLocation) {
                                 withFuelTransactionResult.this.lastLocation = lastLocation;
                             }
                         });
                 // The last-location callback may arrive later, so this check can still see null
                 // and fall back to requesting updates.
                 if (withFuelTransactionResult.this.lastLocation == null) {
-                    withFuelTransactionResult.this.client.write(withFuelTransactionResult.this.locationRequest, new setMerchantId() {
+                    withFuelTransactionResult.this.client.requestLocationUpdates(withFuelTransactionResult.this.locationRequest, new LocationCallback() {
                         @Override
-                        public void read(LocationResult locationResult) {
-                            withFuelTransactionResult.this.MediaBrowserCompat$CustomActionResultReceiver(locationResult.MediaBrowserCompat$CustomActionResultReceiver());
-                            withFuelTransactionResult.this.lastLocation = locationResult.MediaBrowserCompat$CustomActionResultReceiver();
+                        public void onLocationResult(LocationResult locationResult) {
+                            withFuelTransactionResult.this.onLocationChanged(locationResult.getLastLocation());
+                            withFuelTransactionResult.this.lastLocation = locationResult.getLastLocation();
                             withFuelTransactionResult.this.buildPendingIntent();
                         }
                     }, Looper.myLooper());
@@ -139,13 +153,13 @@ public class withFuelTransactionResult implements getTokenType {
             // nothing to add.
             if (withFuelTransactionResult.this.geofenceList != null && withFuelTransactionResult.this.geofenceList.size() > 0) {
                 try {
-                    withFuelTransactionResult.this.store.IconCompatParcelizer(withFuelTransactionResult.this.buildRequest(), withFuelTransactionResult.this.buildPendingIntent()).write((Activity)withFuelTransactionResult.this.context, new setWalletGrouping() {
+                    withFuelTransactionResult.this.store.addGeofences(withFuelTransactionResult.this.buildRequest(), withFuelTransactionResult.this.buildPendingIntent()).addOnSuccessListener((Activity)withFuelTransactionResult.this.context, new OnSuccessListener<Void>() {
                         @Override
-                        public void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+                        public void onSuccess(Void o) {
                         }
-                    }).MediaBrowserCompat$CustomActionResultReceiver((Activity)withFuelTransactionResult.this.context, new getWalletGrouping() {
+                    }).addOnFailureListener((Activity)withFuelTransactionResult.this.context, new OnFailureListener() {
                         @Override
-                        public void MediaBrowserCompat$CustomActionResultReceiver(Exception e) {
+                        public void onFailure(Exception e) {
                         }
                     });
                 }
@@ -159,7 +173,7 @@ public class withFuelTransactionResult implements getTokenType {
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(int n) {
+        public void onConnectionSuspended(int n) {
         }
     };
 
@@ -209,7 +223,7 @@ public class withFuelTransactionResult implements getTokenType {
                             withFuelTransactionResult.this.RemoteActionCompatParcelizer();
                             withFuelTransactionResult.this.IconCompatParcelizer();
                         } else if (withFuelTransactionResult.this.pendingRequest != null) {
-                            withFuelTransactionResult.this.pendingRequest.RemoteActionCompatParcelizer();
+                            withFuelTransactionResult.this.pendingRequest.reconnect();
                         }
                     }
                 } catch (Exception e) {
@@ -219,9 +233,9 @@ public class withFuelTransactionResult implements getTokenType {
         }
     }
 
-    private isSelected.IconCompatParcelizer requiredFieldsListener = new isSelected.IconCompatParcelizer() {
+    private GoogleApiClient.OnConnectionFailedListener requiredFieldsListener = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
-        public void read(getRequiredFields getRequiredFields) {
+        public void onConnectionFailed(ConnectionResult getRequiredFields) {
         }
     };
 
@@ -231,7 +245,7 @@ public class withFuelTransactionResult implements getTokenType {
         if (this.pendingIntent != null) {
             return this.pendingIntent;
         }
-        final Intent intent = new Intent(this.context, getPortionType.class);
+        final Intent intent = new Intent(this.context, GeofenceReceiver.class);
         intent.putExtra("accessToken", this.accessToken);
         intent.putExtra("printedCardNumber", this.printedCardNumber);
         // 67108864 is FLAG_MUTABLE, needed so the system can add geofence transition data to the
@@ -239,12 +253,12 @@ public class withFuelTransactionResult implements getTokenType {
         return PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
     }
 
-    private isSaveCard buildRequest() {
-        final isSaveCard.CustomActionResultReceiver customActionResultReceiver = new isSaveCard.CustomActionResultReceiver();
+    private GeofencingRequest buildRequest() {
+        final GeofencingRequest.Builder customActionResultReceiver = new GeofencingRequest.Builder();
         // Initial trigger value 1, applied to every geofence in the list.
-        customActionResultReceiver.RemoteActionCompatParcelizer(1);
-        customActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(this.geofenceList);
-        return customActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
+        customActionResultReceiver.setInitialTrigger(1);
+        customActionResultReceiver.addGeofences(this.geofenceList);
+        return customActionResultReceiver.build();
     }
 
     public void RemoteActionCompatParcelizer() {
@@ -261,7 +275,7 @@ public class withFuelTransactionResult implements getTokenType {
                         continue;
                     }
                     // Transition types 3 and expiration -1 give a geofence with no expiry.
-                    this.geofenceList.add(new setSubscriptions.read().IconCompatParcelizer(setSupportsDriveThru.getStoreCode()).RemoteActionCompatParcelizer(3).MediaBrowserCompat$CustomActionResultReceiver(coordinates.getLatitude(), coordinates.getLongitude(), n).write(-1L).read());
+                    this.geofenceList.add(new Geofence.Builder().setRequestId(setSupportsDriveThru.getStoreCode()).setTransitionTypes(3).setCircularRegion(coordinates.getLatitude(), coordinates.getLongitude(), n).setExpirationDuration(-1L).build());
                 }
             }
         } catch (Exception e) {
@@ -271,7 +285,7 @@ public class withFuelTransactionResult implements getTokenType {
 
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(Location location) {
+    public void onLocationChanged(Location location) {
 
     }
 
