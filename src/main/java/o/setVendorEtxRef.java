@@ -23,6 +23,12 @@ public final class setVendorEtxRef {
         public static final int setDrawerTitle = com.jalvivio.client.android.app.R.id.sv_setDrawerTitle;
         public static final int zzcw = com.jalvivio.client.android.app.R.id.sv_zzcw;
         public static final int setBoxCornerRadii = com.jalvivio.client.android.app.R.id.sv_setBoxCornerRadii;
+        public static final int trim = com.jalvivio.client.android.app.R.id.sv_trim;
+        public static final int setSelector = com.jalvivio.client.android.app.R.id.sv_setSelector;
+        public static final int pruneIfNeeded = com.jalvivio.client.android.app.R.id.sv_pruneIfNeeded;
+        public static final int d = com.jalvivio.client.android.app.R.id.sv_d;
+        public static final int e = com.jalvivio.client.android.app.R.id.sv_e;
+        public static final int processRequest = com.jalvivio.client.android.app.R.id.sv_processRequest;
         public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
         public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
         public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
@@ -243,6 +249,7 @@ public final class setVendorEtxRef {
 
     public static final class ItemReceiver {
         public static final int setTitleOptional = R.layout.sv_settitleoptional;
+        public static final int setImageResource = R.layout.sv_setimageresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;

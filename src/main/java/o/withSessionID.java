@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -849,7 +852,7 @@ public class withSessionID extends setMissingFields {
             public void IconCompatParcelizer(int component2, Dialog dialog, String value) {
                 if (component2 == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
                     dialog.dismiss();
-                    setMaxHeight.read(withSessionID.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
+                    ActivityCompat.requestPermissions(withSessionID.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
                 } else if (component2 == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
                     dialog.dismiss();
                 }
@@ -864,7 +867,7 @@ public class withSessionID extends setMissingFields {
      * True only when the check returns 0 (PackageManager.PERMISSION_GRANTED).
      */
     private boolean hasPermission(String permission) {
-        if (setDrawerElevation.read(this, permission) == 0){
+        if (ContextCompat.checkSelfPermission(this, permission) == 0){
             return true;
         }
         return false;
