@@ -1,5 +1,10 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
+import com.jalvivio.client.android.api.exception.PxUniquenessException;
+import com.jalvivio.client.android.app.util.FingerprintAuthenticationDialogFragment;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -64,9 +69,9 @@ import javax.crypto.Cipher;
 
 /**
  * Screen for setting a new password and turning fingerprint sign-in on or off. It implements the
- * click listener for its own rows and the callback of the checkInstant fingerprint dialog.
+ * click listener for its own rows and the callback of the FingerprintAuthenticationDialogFragment fingerprint dialog.
  */
-public class onCallback extends setMissingFields implements View.OnClickListener, checkInstant.write {
+public class onCallback extends setMissingFields implements View.OnClickListener, FingerprintAuthenticationDialogFragment.FingerPrintSuccess {
    public static CheckBox MediaBrowserCompat$MediaItem;
    private static byte xorKey;
    /**
@@ -135,7 +140,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
     * Password rules taken from the config. The watcher validates nothing while this is null.
     */
    setUtcoffset passwordKey = null;
-   checkInstant fingerprintDialog = null;
+   FingerprintAuthenticationDialogFragment fingerprintDialog = null;
    /**
     * Last validation result for the new-password field. It is updated only when that field
     * changes.
@@ -1119,7 +1124,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          }
 
          // Clears the shared "dialog showing" flag so this screen may show its own dialog.
-         yearOfCentury.RemoteActionCompatParcelizer_4 = false;
+         yearOfCentury.isShowing = false;
          if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
          }
@@ -1606,7 +1611,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
    public boolean MediaMetadataCompat() {
       FingerprintManager manager = this.fingerprintManager;
       if (manager != null && manager.isHardwareDetected()) {
-         if (setMaxHeight.read(this, "android.permission.USE_FINGERPRINT") != 0) {
+         if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
             this.leftIconRow.setVisibility(8);
             return false;
          }
@@ -1695,8 +1700,8 @@ public class onCallback extends setMissingFields implements View.OnClickListener
       int tab2icon = setVendorEtxRef.SearchResultReceiver.setSubtitle;
       int tab1bg = setVendorEtxRef.SearchResultReceiver.setForceShowIcon;
       int tab2bg = setVendorEtxRef.SearchResultReceiver.setForceShowIcon;
-      this.titleText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver));
-      this.subtitleText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver));
+      this.titleText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver));
+      this.subtitleText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver));
       int formVisibility = 0;
       int fingerprintVisibility = 8;
       String tabmessage;
@@ -1704,7 +1709,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          tabmessage = this.getResources().getString(setVendorEtxRef.QueueItem.setPreventCornerOverlap);
          tab1icon = setVendorEtxRef.SearchResultReceiver.setContentView;
          tab1bg = setVendorEtxRef.SearchResultReceiver.MediaSessionCompat$QueueItem;
-         this.titleText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+         this.titleText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
          this.hintView.setVisibility(8);
          this.passwordHint.setVisibility(8);
          this.messageText.setVisibility(8);
@@ -1712,7 +1717,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          tabmessage = this.getResources().getString(setVendorEtxRef.QueueItem.WorkerParameters);
          tab2icon = setVendorEtxRef.SearchResultReceiver.setTransitioning;
          tab2bg = setVendorEtxRef.SearchResultReceiver.MediaSessionCompat$QueueItem;
-         this.subtitleText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+         this.subtitleText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
          this.passwordField.setText("");
          this.confirmPasswordField.setText("");
          this.messageText.setVisibility(View.VISIBLE);
@@ -1743,13 +1748,13 @@ public class onCallback extends setMissingFields implements View.OnClickListener
       try {
          FingerprintManager manager = this.fingerprintManager;
          if (manager != null && manager.isHardwareDetected()) {
-            if (setMaxHeight.read(this, "android.permission.USE_FINGERPRINT") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
                this.leftIconRow.setVisibility(8);
             } else {
                if (!this.fingerprintManager.hasEnrolledFingerprints()) {
                   // The dialog is shown only while the shared flag is false, so the same alert
                   // does not stack.
-                  if (!yearOfCentury.RemoteActionCompatParcelizer_4) {
+                  if (!yearOfCentury.isShowing) {
                      yearOfCentury.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
                            this.getResources().getString(setVendorEtxRef.QueueItem.ArrayCreatingInputMerger),
                            yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new parse() {
@@ -1760,7 +1765,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                               // opens the system security settings.
                               if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
                                  dialog.dismiss();
-                                 yearOfCentury.RemoteActionCompatParcelizer_4 = false;
+                                 yearOfCentury.isShowing = false;
                                  onCallback.MediaBrowserCompat$MediaItem.setChecked(false);
                                  Context applicationContext = onCallback.this.getApplicationContext();
                                  try {
@@ -1782,7 +1787,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                               } else if (i == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
                                  onCallback.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                                  dialog.dismiss();
-                                 yearOfCentury.RemoteActionCompatParcelizer_4 = false;
+                                 yearOfCentury.isShowing = false;
                               }
                            } catch (Throwable t) {
                               throw sneakyThrow(t);
@@ -1852,26 +1857,26 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          }
          // When the cipher is ready the dialog cannot be cancelled. In the other branch it can be.
          if (fingerprintstate) {
-            checkInstant current = this.fingerprintDialog;
+            FingerprintAuthenticationDialogFragment current = this.fingerprintDialog;
             if (current != null && current.getDialog() != null && this.fingerprintDialog.getDialog().isShowing()) {
                this.fingerprintDialog.dismiss();
-               this.fingerprintDialog = new checkInstant();
-               this.fingerprintDialog.IconCompatParcelizer(new FingerprintManager.CryptoObject(cipher));
-               this.fingerprintDialog.read(checkInstant.read.FINGERPRINT, mode, this);
+               this.fingerprintDialog = new FingerprintAuthenticationDialogFragment();
+               this.fingerprintDialog.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
+               this.fingerprintDialog.setStage(FingerprintAuthenticationDialogFragment.Stage.FINGERPRINT, mode, this);
                this.fingerprintDialog.setCancelable(false);
                this.fingerprintDialog.show(this.getFragmentManager(), "myFragment");
                return;
             }
-            this.fingerprintDialog = new checkInstant();
-            this.fingerprintDialog.IconCompatParcelizer(new FingerprintManager.CryptoObject(cipher));
-            this.fingerprintDialog.read(checkInstant.read.FINGERPRINT, mode, this);
+            this.fingerprintDialog = new FingerprintAuthenticationDialogFragment();
+            this.fingerprintDialog.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
+            this.fingerprintDialog.setStage(FingerprintAuthenticationDialogFragment.Stage.FINGERPRINT, mode, this);
             this.fingerprintDialog.setCancelable(false);
             this.fingerprintDialog.show(this.getFragmentManager(), "myFragment");
             return;
          }
-         checkInstant instant = new checkInstant();
-         instant.IconCompatParcelizer(new FingerprintManager.CryptoObject(cipher));
-         instant.read(checkInstant.read.FINGERPRINT, mode, this);
+         FingerprintAuthenticationDialogFragment instant = new FingerprintAuthenticationDialogFragment();
+         instant.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
+         instant.setStage(FingerprintAuthenticationDialogFragment.Stage.FINGERPRINT, mode, this);
          instant.show(this.getFragmentManager(), "myFragment");
       } catch (Throwable t) {
          throw sneakyThrow(t);
@@ -1879,7 +1884,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
    }
 
    @Override
-   public void MediaBrowserCompat$CustomActionResultReceiver(FingerprintManager.CryptoObject cryptoObject, String type) {
+   public void onFingerPrintSuccess(FingerprintManager.CryptoObject cryptoObject, String type) {
       try {
          this.androidId = Settings.Secure.getString(this.getContentResolver(), "android_id");
          try {
@@ -1944,14 +1949,14 @@ public class onCallback extends setMissingFields implements View.OnClickListener
             int classId = 126 - TextUtils.indexOf("", "", 0);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // The card entry is rewritten only when a value already exists for the current card.
-            if (era.MediaBrowserCompat$SearchResultReceiver(((getMaximumLimit) ((Class) beforeTextChanged.read(classId,
+            if (era.getThirdPartyRefreshToken(((getMaximumLimit) ((Class) beforeTextChanged.read(classId,
                   (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 6422),
                   16 - KeyEvent.keyCodeFromString(""))).getField("setActionBarHideOffset").get(null))
                   .getCardNumber()) != null) {
-               era.MediaDescriptionCompat(((getMaximumLimit) ((Class) beforeTextChanged.read(Drawable.resolveOpacity(0, 0) + 126,
+               era.setFingerprintThirdPartyRefreshToken(((getMaximumLimit) ((Class) beforeTextChanged.read(Drawable.resolveOpacity(0, 0) + 126,
                      (char) (6423 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                      TextUtils.getOffsetAfter("", 0) + 16)).getField("setActionBarHideOffset").get(null)).getCardNumber(),
-                     era.MediaBrowserCompat$SearchResultReceiver(((getMaximumLimit) ((Class) beforeTextChanged.read(Color.argb(0, 0, 0, 0) + 126,
+                     era.getThirdPartyRefreshToken(((getMaximumLimit) ((Class) beforeTextChanged.read(Color.argb(0, 0, 0, 0) + 126,
                      (char) (View.resolveSize(0, 0) + 6423),
                      TextUtils.getOffsetAfter("", 0) + 16)).getField("setActionBarHideOffset").get(null)).getCardNumber()));
             }
@@ -1965,7 +1970,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                   if (i == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
                      dialog.dismiss();
-                     yearOfCentury.RemoteActionCompatParcelizer_4 = false;
+                     yearOfCentury.isShowing = false;
                   }
                }
             });
@@ -1976,7 +1981,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
    }
 
    @Override
-   public void read(FingerprintManager.CryptoObject obj, String errString) {
+   public void onCancel(FingerprintManager.CryptoObject obj, String errString) {
       MediaBrowserCompat$MediaItem.setChecked(false);
       this.updateFingerprintState();
    }
@@ -2113,7 +2118,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          if (manager != null) {
             flowState = (flowCounter + 121) % 128;
             if (manager.isHardwareDetected()) {
-               if (setMaxHeight.read(this, "android.permission.USE_FINGERPRINT") != 0) {
+               if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
                   this.leftIconRow.setVisibility(8);
                   return;
                }
@@ -2182,12 +2187,12 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                int dialogStep = flowState + 101;
                flowCounter = dialogStep % 128;
                if (dialogStep % 2 != 0) {
-                  boolean dialogShown = yearOfCentury.RemoteActionCompatParcelizer_4;
+                  boolean dialogShown = yearOfCentury.isShowing;
                   ((onCallback) null).superHashCode();
                   if (dialogShown) {
                      return;
                   }
-               } else if (yearOfCentury.RemoteActionCompatParcelizer_4) {
+               } else if (yearOfCentury.isShowing) {
                   return;
                }
                yearOfCentury.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
@@ -2197,13 +2202,13 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                   public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                      if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
                         dialog.dismiss();
-                        yearOfCentury.RemoteActionCompatParcelizer_4 = false;
+                        yearOfCentury.isShowing = false;
                         onCallback.MediaBrowserCompat$MediaItem.setChecked(false);
                         onCallback.this.fingerprintRow.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setIcon);
                      } else if (i == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
                         onCallback.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                         dialog.dismiss();
-                        yearOfCentury.RemoteActionCompatParcelizer_4 = false;
+                        yearOfCentury.isShowing = false;
                      }
                   }
                });
@@ -2493,8 +2498,8 @@ public class onCallback extends setMissingFields implements View.OnClickListener
 
             // The specific result types are checked before the generic Exception branch, which
             // would otherwise take them.
-            if (result instanceof setDistributionTypes) {
-               String msg = ((setDistributionTypes) result).getField();
+            if (result instanceof PxUniquenessException) {
+               String msg = ((PxUniquenessException) result).getField();
                try {
                   int classId = View.MeasureSpec.getMode(0) + 126;
                   float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);

@@ -29,6 +29,29 @@ public final class setVendorEtxRef {
         public static final int d = com.jalvivio.client.android.app.R.id.sv_d;
         public static final int e = com.jalvivio.client.android.app.R.id.sv_e;
         public static final int processRequest = com.jalvivio.client.android.app.R.id.sv_processRequest;
+        public static final int AsyncRequestQueue$CacheParseTask$1 = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CacheParseTask_1;
+        public static final int AsyncRequestQueue$CachePutTask = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CachePutTask;
+        public static final int AsyncRequestQueue$CacheTask = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CacheTask;
+        public static final int AsyncRequestQueue$CacheTask$1 = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CacheTask_1;
+        public static final int AsyncRequestQueue$NetworkParseTask = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_NetworkParseTask;
+        public static final int LocationAvailability = com.jalvivio.client.android.app.R.id.sv_LocationAvailability;
+        public static final int combineHeaders = com.jalvivio.client.android.app.R.id.sv_combineHeaders;
+        public static final int formatEpochAsRfc1123 = com.jalvivio.client.android.app.R.id.sv_formatEpochAsRfc1123;
+        public static final int getCacheHeaders = com.jalvivio.client.android.app.R.id.sv_getCacheHeaders;
+        public static final int getRemoteContext = com.jalvivio.client.android.app.R.id.sv_getRemoteContext;
+        public static final int isPlayServicesPossiblyUpdating = com.jalvivio.client.android.app.R.id.sv_isPlayServicesPossiblyUpdating;
+        public static final int onResponse = com.jalvivio.client.android.app.R.id.sv_onResponse;
+        public static final int setCircularRevealOverlayDrawable = com.jalvivio.client.android.app.R.id.sv_setCircularRevealOverlayDrawable;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.id.sv_setDrawerElevation;
+        public static final int setEmptyVisibility = com.jalvivio.client.android.app.R.id.sv_setEmptyVisibility;
+        public static final int setLayoutInflater = com.jalvivio.client.android.app.R.id.sv_setLayoutInflater;
+        public static final int setLayoutResource = com.jalvivio.client.android.app.R.id.sv_setLayoutResource;
+        public static final int setMinimumWidth = com.jalvivio.client.android.app.R.id.sv_setMinimumWidth;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.id.sv_setNestedScrollingEnabled;
+        public static final int setPaddingRelative = com.jalvivio.client.android.app.R.id.sv_setPaddingRelative;
+        public static final int setStatusBarBackgroundResource = com.jalvivio.client.android.app.R.id.sv_setStatusBarBackgroundResource;
+        public static final int zzbe = com.jalvivio.client.android.app.R.id.sv_zzbe;
+        public static final int zzxu = com.jalvivio.client.android.app.R.id.sv_zzxu;
         public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
         public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
         public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
@@ -250,6 +273,7 @@ public final class setVendorEtxRef {
     public static final class ItemReceiver {
         public static final int setTitleOptional = R.layout.sv_settitleoptional;
         public static final int setImageResource = R.layout.sv_setimageresource;
+        public static final int setTitle = R.layout.sv_settitle;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
@@ -286,6 +310,16 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
+        public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
+        public static final int PlaybackStateCompat$CustomAction = R.drawable.sv_playbackstatecompat_customaction;
+        public static final int RatingCompat = R.drawable.sv_ratingcompat;
+        public static final int setAutoSizeTextTypeWithDefaults = R.drawable.sv_setautosizetexttypewithdefaults;
+        public static final int setContentView = R.drawable.sv_setcontentview;
+        public static final int setForceShowIcon = R.drawable.sv_setforceshowicon;
+        public static final int setSubtitle = R.drawable.sv_setsubtitle;
+        public static final int setTextAppearance = R.drawable.sv_settextappearance;
+        public static final int setTransitioning = R.drawable.sv_settransitioning;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
@@ -304,6 +338,28 @@ public final class setVendorEtxRef {
 
     public static final class QueueItem {
         public static final int ImageLoader$1 = R.string.sv_ImageLoader_1;
+        public static final int ArrayCreatingInputMerger = R.string.sv_ArrayCreatingInputMerger;
+        public static final int DiskBasedCache$1 = R.string.sv_DiskBasedCache_1;
+        public static final int OverwritingInputMerger = R.string.sv_OverwritingInputMerger;
+        public static final int WorkerParameters = R.string.sv_WorkerParameters;
+        public static final int addRequestEventListener = R.string.sv_addRequestEventListener;
+        public static final int onResponseStarted = R.string.sv_onResponseStarted;
+        /** The confirmation after fingerprint sign-in is turned on: the current version's text. */
+        public static final int readString = R.string.success_alert_fingerprint;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = R.string.sv_setAutoSizeTextTypeUniformWithConfiguration;
+        public static final int setBackgroundResource = R.string.sv_setBackgroundResource;
+        public static final int setButtonDrawable = R.string.sv_setButtonDrawable;
+        public static final int setCustomSelectionActionModeCallback = R.string.sv_setCustomSelectionActionModeCallback;
+        public static final int setPadding = R.string.sv_setPadding;
+        public static final int setPageTransformer = R.string.sv_setPageTransformer;
+        public static final int setPreventCornerOverlap = R.string.sv_setPreventCornerOverlap;
+        public static final int setProvider = R.string.sv_setProvider;
+        public static final int setRadius = R.string.sv_setRadius;
+        public static final int setSupportBackgroundTintList = R.string.sv_setSupportBackgroundTintList;
+        public static final int setSupportBackgroundTintMode = R.string.sv_setSupportBackgroundTintMode;
+        public static final int setSupportButtonTintList = R.string.sv_setSupportButtonTintList;
+        public static final int setType = R.string.sv_setType;
+        public static final int setUseCompatPadding = R.string.sv_setUseCompatPadding;
         public static final int onResponseReceived = R.string.sv_onResponseReceived;
         public static final int onReadCompleted = R.string.sv_onReadCompleted;
         public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
@@ -433,6 +489,12 @@ public final class setVendorEtxRef {
     }
 
     public static final class write {
+        /** oph: the flags of the sign-in integrations and of the fingerprint confirmation (as the current version's security screen reads them). */
+        public static final int setOnMenuItemClickListener = R.bool.is_sso_configured;
+        public static final int setStackedBackground = R.bool.is_multisso_configured;
+        public static final int setSupportBackgroundTintList = R.bool.show_alert_success;
+        public static final int setTabContainer = R.bool.is_olo_configuration_enabled;
+        public static final int setWindowTitle = R.bool.is_third_party_sso_enabled;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
         /** fuel: whether a pending pay-at-pump transaction is resumed. */
@@ -453,6 +515,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.color.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int setVisibility = R.color.sv_setVisibility;
         public static final int setForceShowIcon = R.color.sv_setForceShowIcon;
         public static final int ImmLeaksCleaner = R.color.sv_ImmLeaksCleaner;

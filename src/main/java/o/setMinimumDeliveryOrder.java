@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * An entry field of the other version's enrolment configuration (o.setShowCalories) with its most
+ * characters and, for the password, its rules (o.setUtcoffset); the account settings screen
+ * o.onCallback reads both. Written with the members it calls.
+ */
+public class setMinimumDeliveryOrder extends setShowCalories {
+    private Long maxLength;
+    private setUtcoffset passwordComplexity;
+
+    public Long getMaxLength() {
+        return maxLength;
+    }
+
+    public setUtcoffset getPasswordComplexity() {
+        return passwordComplexity;
+    }
+}
