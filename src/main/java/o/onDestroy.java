@@ -22,15 +22,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o.AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer;
-import o.AsyncRequestQueue$Builder$1._1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import o.setVendorEtxRef.CustomActionResultReceiver;
 import o.setVendorEtxRef.ItemReceiver;
 import o.setVendorEtxRef.MediaMetadataCompat;
 import o.setVendorEtxRef.QueueItem;
 import o.setVendorEtxRef.SearchResultReceiver;
 
-public class onDestroy extends RemoteActionCompatParcelizer {
+public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int containerWidth;
     int extra;
     List<setMinimumdeliveryorderOD> orders;
@@ -43,13 +45,8 @@ public class onDestroy extends RemoteActionCompatParcelizer {
     public Typeface highlightTypeface, regularTypeface;
 
     @Override
-    public _1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
-        return this.createViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void RemoteActionCompatParcelizer(_1 holder, int position) {
-        this.bindViewHolder((ViewHolder)holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.onBindViewHolder((ViewHolder)holder, position);
     }
 
     public interface Callback {
@@ -79,13 +76,14 @@ public class onDestroy extends RemoteActionCompatParcelizer {
         this.callback = callback;
     }
 
-    public onDestroy.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public onDestroy.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ItemReceiver.setExpandActivityOverflowButtonContentDescription, parent, false);
         return new onDestroy.ViewHolder(view);
     }
 
-    public void bindViewHolder(final onDestroy.ViewHolder holder, int position) {
-        ((setPreventCornerOverlap.read)holder.card.getLayoutParams()).width = (this.containerWidth / 10) * 2;
+    public void onBindViewHolder(final onDestroy.ViewHolder holder, int position) {
+        ((ConstraintLayout.LayoutParams)holder.card.getLayoutParams()).width = (this.containerWidth / 10) * 2;
         // Only hides the buttons; nothing here makes them visible again, so hideActions applies to
         // every row bound by this adapter.
         if (this.hideActions) {
@@ -271,7 +269,7 @@ public class onDestroy extends RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         // Row count is every order plus extraCount extra rows when extraCount is positive; a null
         // or non-positive extraCount means orders only, e.g. 3 orders and extraCount 2 give 5
         // rows.
@@ -318,7 +316,7 @@ public class onDestroy extends RemoteActionCompatParcelizer {
         throw (T) thrown;
     }
 
-    public class ViewHolder extends _1 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private final ImageView thumbnail;
         private final TextView title;
         private final TextView receiverName;
@@ -327,7 +325,7 @@ public class onDestroy extends RemoteActionCompatParcelizer {
         private final TextView price;
         private final ImageView deleteButton;
         private final ImageView editButton;
-        private final setThumbResource card;
+        private final CardView card;
         private final LinearLayout actions;
 
 

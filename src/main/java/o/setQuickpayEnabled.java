@@ -25,6 +25,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +62,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
     Integer orderNumber;
     TextView orderLabelView;
     TextView phoneView;
-    AsyncRequestQueue$Builder$1 recyclerView;
+    RecyclerView recyclerView;
     TextView shortcutView;
     String subTotal;
     TextView subTotalView;
@@ -89,7 +94,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
         totalPriceView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setError);
         closeView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.doGet);
         addressContainer = (LinearLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.getRequestUrl);
-        recyclerView = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.ClientError);
+        recyclerView = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.ClientError);
         iconView = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzv);
         nameView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setConnectionParametersForRequest);
         address2View = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.inputStreamFromConnection);
@@ -175,13 +180,13 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
         // Without extras, nothing is read. The lists keep the empty values set in bindViews, and
         // the labels keep their layout text.
         if (getIntent().getExtras() != null) {
-            getForm_name formHelper = new getForm_name();
-            paymentList = (List) formHelper.write(getIntent().getStringExtra("paymentData"), new getDay<List<setMinimumdeliveryorderOD>>() {
-            }.MediaBrowserCompat$CustomActionResultReceiver());
-            promotionList = (List) formHelper.write(getIntent().getStringExtra("paymentpromationdata"), new getDay<List<setPickupHours>>() {
-            }.MediaBrowserCompat$CustomActionResultReceiver());
-            billingList = (List) formHelper.write(getIntent().getStringExtra("billingInfo"), new getDay<List<isPriceBasedEnabled>>() {
-            }.MediaBrowserCompat$CustomActionResultReceiver());
+            Gson formHelper = new Gson();
+            paymentList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<setMinimumdeliveryorderOD>>() {
+            }.getType());
+            promotionList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<setPickupHours>>() {
+            }.getType());
+            billingList = (List) formHelper.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<isPriceBasedEnabled>>() {
+            }.getType());
             promotionCount = getIntent().getStringExtra("paymentpromationCount");
             // Integer.valueOf throws NumberFormatException when the count extra is missing or not
             // numeric. That exception ends onCreate.
@@ -464,7 +469,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
         // throws here, before the adapter is set.
         RatingCompat = new onDestroy(this, setVerticalGravity, setSupportAllCaps, cartItemList, cartOrderListData, cartOrderListData.size(), setCompoundDrawables, setTextMetricsParamsCompat, true);
         recyclerView.setAdapter(RatingCompat);
-        RatingCompat.MediaBrowserCompat$CustomActionResultReceiver();
+        RatingCompat.notifyDataSetChanged();
     }
 
     @Override
@@ -501,10 +506,11 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
             promotionList.clear();
             paymentList.clear();
             billingList.clear();
-            // The receipt screen is opened only when the launcher set IsFromDrawerOrDashBoard to
-            // true. In every case this activity then finishes.
+            // A launch from the drawer or dashboard goes back to the home screen (the first
+            // commit names a screen it does not hold; Balance is this version's home). In every
+            // case this activity then finishes.
             if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false)) {
-                startActivity(new Intent(this, getTransactionReceipt.class));
+                startActivity(new Intent(this, com.jalvivio.client.android.app.activity.Balance.class));
             }
             finish();
         }

@@ -198,6 +198,34 @@ public final class setVendorEtxRef {
         public static final int zzeh = com.jalvivio.client.android.app.R.id.sv_zzeh;
         public static final int zzej = com.jalvivio.client.android.app.R.id.sv_zzej;
         public static final int zzez = com.jalvivio.client.android.app.R.id.sv_zzez;
+        public static final int zzca = com.jalvivio.client.android.app.R.id.sv_zzca;
+        public static final int zzbo = com.jalvivio.client.android.app.R.id.sv_zzbo;
+        public static final int OverwritingInputMerger = com.jalvivio.client.android.app.R.id.sv_OverwritingInputMerger;
+        public static final int addContainer = com.jalvivio.client.android.app.R.id.sv_addContainer;
+        public static final int zzax = com.jalvivio.client.android.app.R.id.sv_zzax;
+        public static final int zzaz = com.jalvivio.client.android.app.R.id.sv_zzaz;
+        public static final int ImageLoader$3 = com.jalvivio.client.android.app.R.id.sv_ImageLoader_3;
+        public static final int setError = com.jalvivio.client.android.app.R.id.sv_setError;
+        public static final int doGet = com.jalvivio.client.android.app.R.id.sv_doGet;
+        public static final int getRequestUrl = com.jalvivio.client.android.app.R.id.sv_getRequestUrl;
+        public static final int ClientError = com.jalvivio.client.android.app.R.id.sv_ClientError;
+        public static final int zzv = com.jalvivio.client.android.app.R.id.sv_zzv;
+        public static final int setConnectionParametersForRequest = com.jalvivio.client.android.app.R.id.sv_setConnectionParametersForRequest;
+        public static final int inputStreamFromConnection = com.jalvivio.client.android.app.R.id.sv_inputStreamFromConnection;
+        public static final int HurlStack$UrlConnectionInputStream = com.jalvivio.client.android.app.R.id.sv_HurlStack_UrlConnectionInputStream;
+        public static final int HurlStack$UrlRewriter = com.jalvivio.client.android.app.R.id.sv_HurlStack_UrlRewriter;
+        public static final int close = com.jalvivio.client.android.app.R.id.sv_close;
+        public static final int ImageLoader = com.jalvivio.client.android.app.R.id.sv_ImageLoader;
+        public static final int getTrimPathOffset = com.jalvivio.client.android.app.R.id.sv_getTrimPathOffset;
+        public static final int getTrimPathStart = com.jalvivio.client.android.app.R.id.sv_getTrimPathStart;
+        public static final int setFillColor = com.jalvivio.client.android.app.R.id.sv_setFillColor;
+        public static final int getTrimPathEnd = com.jalvivio.client.android.app.R.id.sv_getTrimPathEnd;
+        public static final int setFillAlpha = com.jalvivio.client.android.app.R.id.sv_setFillAlpha;
+        public static final int setStrokeWidth = com.jalvivio.client.android.app.R.id.sv_setStrokeWidth;
+        public static final int setStrokeColor = com.jalvivio.client.android.app.R.id.sv_setStrokeColor;
+        public static final int setTrimPathOffset = com.jalvivio.client.android.app.R.id.sv_setTrimPathOffset;
+        public static final int getLocalMatrix = com.jalvivio.client.android.app.R.id.sv_getLocalMatrix;
+        public static final int onActivityStopped = com.jalvivio.client.android.app.R.id.sv_onActivityStopped;
     }
 
     public static final class ItemReceiver {
@@ -229,6 +257,8 @@ public final class setVendorEtxRef {
         public static final int setForceShowIcon = R.layout.sv_setforceshowicon;
         public static final int setSubmitButtonEnabled = R.layout.sv_setsubmitbuttonenabled;
         public static final int setSwitchPadding = R.layout.sv_setswitchpadding;
+        public static final int MediaSessionCompat$Token = R.layout.sv_mediasessioncompat_token;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.layout.sv_setexpandactivityoverflowbuttoncontentdescription;
     }
 
     public static final class SearchResultReceiver {
@@ -244,6 +274,7 @@ public final class setVendorEtxRef {
         public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
+        public static final int setVisibility = R.drawable.sv_setvisibility;
     }
 
     public static final class QueueItem {
@@ -332,6 +363,16 @@ public final class setVendorEtxRef {
         public static final int toCacheEntry = R.string.sv_toCacheEntry;
         public static final int v = R.string.sv_v;
         public static final int values = R.string.sv_values;
+        public static final int setChildDrawingOrderCallback = R.string.sv_setChildDrawingOrderCallback;
+        public static final int ImageLoader = R.string.sv_ImageLoader;
+        public static final int setClipToPadding = R.string.sv_setClipToPadding;
+        public static final int setShowingForActionMode = R.string.sv_setShowingForActionMode;
+        public static final int setAccessibilityDelegateCompat = R.string.sv_setAccessibilityDelegateCompat;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.string.sv_setExpandActivityOverflowButtonContentDescription;
+        public static final int ActivityResultRegistry$1 = R.string.sv_ActivityResultRegistry_1;
+        public static final int ComponentActivity$5 = R.string.sv_ComponentActivity_5;
+        public static final int AudioAttributesImpl = R.string.sv_AudioAttributesImpl;
+        public static final int SavedStateHandleController$1 = R.string.sv_SavedStateHandleController_1;
     }
 
     public static final class IconCompatParcelizer {
@@ -401,5 +442,6 @@ public final class setVendorEtxRef {
         public static final int PlaybackStateCompat = R.color.sv_PlaybackStateCompat;
         public static final int setContentView = R.color.sv_setContentView;
         public static final int Keep = R.color.sv_Keep;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.color.sv_MediaBrowserCompat_CustomActionResultReceiver;
     }
 }
