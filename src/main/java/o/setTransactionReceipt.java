@@ -1,5 +1,11 @@
 package o;
 
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -76,7 +82,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
     TextView quantityText;
     TextView remarksText;
     TextView priceText;
-    setPreventCornerOverlap placeholderView;
+    ConstraintLayout placeholderView;
     TextView firstValueText;
     TextView secondValueText;
     TextView thirdValueText;
@@ -86,13 +92,13 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
     TextView minusButton;
     TextView plusButton;
     TextView statusText;
-    setPreventCornerOverlap dateButton;
+    ConstraintLayout dateButton;
     TextView submitButton;
     TextView totalText;
     private TextView descriptionText;
     private TextView counterText;
     RelativeLayout footerLayout;
-    setThumbResource iconView;
+    CardView iconView;
     private yearOfEra itemContainer;
     ImageView photoView;
     /**
@@ -118,11 +124,11 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
     private TextView dialogDateText;
     private int textColor;
     Dialog loadingDialog;
-    setPreventCornerOverlap dialogHeader;
+    ConstraintLayout dialogHeader;
     TextView dialogLabel;
     TextView dialogSubtitle;
     TextView dialogErrorText;
-    setPreventCornerOverlap dialogImageView;
+    ConstraintLayout dialogImageView;
     EditText amountInput;
     double amount;
     ImageView confirmButton;
@@ -467,49 +473,49 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         photoView = findViewById(setVendorEtxRef.MediaMetadataCompat.setHasFixedSize);
         submitButton = findViewById(setVendorEtxRef.MediaMetadataCompat.HttpResponse);
 
-        // These casts assume the parent layout hands out setPreventCornerOverlap.read params. A
+        // These casts assume the parent layout hands out ConstraintLayout.LayoutParams params. A
         // different parent type would throw ClassCastException.
-        setPreventCornerOverlap.read minusLp = (setPreventCornerOverlap.read) minusButton.getLayoutParams();
+        ConstraintLayout.LayoutParams minusLp = (ConstraintLayout.LayoutParams) minusButton.getLayoutParams();
         minusLp.width = imageSize;
         minusLp.height = imageSize;
         minusButton.setLayoutParams(minusLp);
 
-        setPreventCornerOverlap.read plusLp = (setPreventCornerOverlap.read) plusButton.getLayoutParams();
+        ConstraintLayout.LayoutParams plusLp = (ConstraintLayout.LayoutParams) plusButton.getLayoutParams();
         plusLp.width = imageSize;
         plusLp.height = imageSize;
         plusButton.setLayoutParams(plusLp);
 
-        setPreventCornerOverlap.read priceLp = (setPreventCornerOverlap.read) priceText.getLayoutParams();
+        ConstraintLayout.LayoutParams priceLp = (ConstraintLayout.LayoutParams) priceText.getLayoutParams();
         priceLp.setMargins(0, 0, 0, 0);
         priceLp.width = buttonW;
         priceLp.height = buttonW;
         priceText.setLayoutParams(priceLp);
 
-        setPreventCornerOverlap.read firstLp = (setPreventCornerOverlap.read) firstValueText.getLayoutParams();
+        ConstraintLayout.LayoutParams firstLp = (ConstraintLayout.LayoutParams) firstValueText.getLayoutParams();
         firstLp.setMargins(0, 0, 0, 0);
         firstLp.width = buttonW;
         firstLp.height = buttonW;
         firstValueText.setLayoutParams(firstLp);
 
-        setPreventCornerOverlap.read secondLp = (setPreventCornerOverlap.read) secondValueText.getLayoutParams();
+        ConstraintLayout.LayoutParams secondLp = (ConstraintLayout.LayoutParams) secondValueText.getLayoutParams();
         secondLp.setMargins(numW * 2, 0, 0, 0);
         secondLp.width = buttonW;
         secondLp.height = buttonW;
         secondValueText.setLayoutParams(secondLp);
 
-        setPreventCornerOverlap.read thirdLp = (setPreventCornerOverlap.read) thirdValueText.getLayoutParams();
+        ConstraintLayout.LayoutParams thirdLp = (ConstraintLayout.LayoutParams) thirdValueText.getLayoutParams();
         thirdLp.setMargins(numW * 2, 0, 0, 0);
         thirdLp.width = buttonW;
         thirdLp.height = buttonW;
         thirdValueText.setLayoutParams(thirdLp);
 
-        setPreventCornerOverlap.read selectedLp = (setPreventCornerOverlap.read) selectedValueText.getLayoutParams();
+        ConstraintLayout.LayoutParams selectedLp = (ConstraintLayout.LayoutParams) selectedValueText.getLayoutParams();
         selectedLp.setMargins(numW * 2, 0, 0, 0);
         selectedLp.width = buttonW;
         selectedLp.height = buttonW;
         selectedValueText.setLayoutParams(selectedLp);
 
-        setPreventCornerOverlap.read iconLp = (setPreventCornerOverlap.read) iconView.getLayoutParams();
+        ConstraintLayout.LayoutParams iconLp = (ConstraintLayout.LayoutParams) iconView.getLayoutParams();
         // The icon width is changed here without calling setLayoutParams, so it takes effect only
         // on the next layout pass.
         iconLp.setMargins(numW * 3, dp * 2, numW * 3, 0);
@@ -796,10 +802,10 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
             // The stored JSON is fetched a second time for conversion. When nothing is stored,
             // nothing is saved and the screen stays open.
             if (storedItems != null) {
-                getForm_name converter = new getForm_name();
+                Gson converter = new Gson();
                 String stored = (String) invokeUtility("MediaBrowserCompat$CustomActionResultReceiver",
                         new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
-                guestList.addAll(Arrays.asList((setSupportsGuestOrdering[]) converter.MediaBrowserCompat$CustomActionResultReceiver(stored, setSupportsGuestOrdering[].class)));
+                guestList.addAll(Arrays.asList((setSupportsGuestOrdering[]) converter.fromJson(stored, setSupportsGuestOrdering[].class)));
 
                 for (int index = 0; index < guestList.size(); index++) {
                     if (guestList.get(index).RemoteActionCompatParcelizer() == guest.RemoteActionCompatParcelizer()) {
@@ -807,7 +813,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                         break;
                     }
                 }
-                String updated = converter.IconCompatParcelizer(guestList);
+                String updated = converter.toJson(guestList);
                 invokeUtility("RemoteActionCompatParcelizer", new Class<?>[]{Context.class, String.class, String.class},
                         this, "EGiftCardSelectedItems", updated);
                 finish();
@@ -827,54 +833,54 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
     void selectValue(Integer index) {
         if (index != null) {
             if (index == firstIndex) {
-                firstValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-                firstValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
-                secondValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                secondValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-                thirdValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                thirdValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-                selectedValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                selectedValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                firstValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+                firstValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                secondValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                secondValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                thirdValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                thirdValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                selectedValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                selectedValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
                 selectedValueText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplBase));
                 guest.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
                 guest.write(Integer.valueOf(firstIndex));
                 refreshStyles(false, firstIndex);
             } else if (index == secondIndex) {
-                secondValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-                secondValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
-                firstValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                firstValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-                thirdValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                thirdValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-                selectedValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                selectedValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                secondValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+                secondValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                firstValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                firstValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                thirdValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                thirdValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                selectedValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                selectedValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
                 selectedValueText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplBase));
                 guest.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
                 guest.write(Integer.valueOf(secondIndex));
                 refreshStyles(false, secondIndex);
             } else if (index == thirdIndex) {
-                thirdValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-                thirdValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
-                secondValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                secondValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-                firstValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                firstValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-                selectedValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-                selectedValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                thirdValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+                thirdValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+                secondValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                secondValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                firstValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                firstValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+                selectedValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+                selectedValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
                 selectedValueText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplBase));
                 guest.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
                 guest.write(Integer.valueOf(thirdIndex));
                 refreshStyles(false, thirdIndex);
             }
         } else {
-            selectedValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-            selectedValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
-            secondValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-            secondValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-            thirdValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-            thirdValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
-            firstValueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
-            firstValueText.setTextColor(setDrawerElevation.write(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+            selectedValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+            selectedValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+            secondValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+            secondValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+            thirdValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+            thirdValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
+            firstValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
+            firstValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
             refreshStyles(false, null);
         }
     }
@@ -905,7 +911,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
             // Input is limited to 10 characters, and withZone(2) is applied as a further filter.
             amountInput.setFilters(new InputFilter[]{
                     new InputFilter.LengthFilter(10),
-                    new withZone(2)
+                    new DecimalDigitsInputFilter(2)
             });
 
             LinearLayout.LayoutParams headerLp = (LinearLayout.LayoutParams) dialogHeader.getLayoutParams();
@@ -913,11 +919,11 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
             headerLp.height = setVerticalGravity / 10 * 8;
             dialogHeader.setLayoutParams(headerLp);
 
-            setPreventCornerOverlap.read imageLp = (setPreventCornerOverlap.read) dialogImageView.getLayoutParams();
+            ConstraintLayout.LayoutParams imageLp = (ConstraintLayout.LayoutParams) dialogImageView.getLayoutParams();
             imageLp.width = setVerticalGravity / 10 * 5;
             dialogImageView.setLayoutParams(imageLp);
 
-            setPreventCornerOverlap.read inputLp = (setPreventCornerOverlap.read) amountInput.getLayoutParams();
+            ConstraintLayout.LayoutParams inputLp = (ConstraintLayout.LayoutParams) amountInput.getLayoutParams();
             amountInput.setLayoutParams(inputLp);
             amountInput.setMaxWidth((int) (setVerticalGravity / 10 * 3.5));
             Object headerStyle = utilityField("MediaBrowserCompat$ItemReceiver");

@@ -226,6 +226,48 @@ public final class setVendorEtxRef {
         public static final int setTrimPathOffset = com.jalvivio.client.android.app.R.id.sv_setTrimPathOffset;
         public static final int getLocalMatrix = com.jalvivio.client.android.app.R.id.sv_getLocalMatrix;
         public static final int onActivityStopped = com.jalvivio.client.android.app.R.id.sv_onActivityStopped;
+        public static final int getPivotY = com.jalvivio.client.android.app.R.id.sv_getPivotY;
+        public static final int ServerError = com.jalvivio.client.android.app.R.id.sv_ServerError;
+        public static final int getScaleY = com.jalvivio.client.android.app.R.id.sv_getScaleY;
+        public static final int readResolve = com.jalvivio.client.android.app.R.id.sv_readResolve;
+        public static final int access$getValidatedIdentifiers$cp = com.jalvivio.client.android.app.R.id.sv_access_getValidatedIdentifiers_cp;
+        public static final int upTo = com.jalvivio.client.android.app.R.id.sv_upTo;
+        public static final int validateParameters = com.jalvivio.client.android.app.R.id.sv_validateParameters;
+        public static final int getJSONObjectForAppEvent = com.jalvivio.client.android.app.R.id.sv_getJSONObjectForAppEvent;
+        public static final int addRootCauses = com.jalvivio.client.android.app.R.id.sv_addRootCauses;
+        public static final int setEntityIfNonEmptyBody = com.jalvivio.client.android.app.R.id.sv_setEntityIfNonEmptyBody;
+        public static final int appendCausesWrapped = com.jalvivio.client.android.app.R.id.sv_appendCausesWrapped;
+        public static final int appendCauses = com.jalvivio.client.android.app.R.id.sv_appendCauses;
+        public static final int hasAlpha = com.jalvivio.client.android.app.R.id.sv_hasAlpha;
+        public static final int printStackTrace = com.jalvivio.client.android.app.R.id.sv_printStackTrace;
+        public static final int FullLifecycleObserverAdapter = com.jalvivio.client.android.app.R.id.sv_FullLifecycleObserverAdapter;
+        public static final int setRecyclerListener = com.jalvivio.client.android.app.R.id.sv_setRecyclerListener;
+        public static final int setLayoutManager = com.jalvivio.client.android.app.R.id.sv_setLayoutManager;
+        public static final int setItemAnimator = com.jalvivio.client.android.app.R.id.sv_setItemAnimator;
+        public static final int zzdx = com.jalvivio.client.android.app.R.id.sv_zzdx;
+        public static final int onWriteComplete = com.jalvivio.client.android.app.R.id.sv_onWriteComplete;
+        public static final int setShadowRadius = com.jalvivio.client.android.app.R.id.sv_setShadowRadius;
+        public static final int getFileForKey = com.jalvivio.client.android.app.R.id.sv_getFileForKey;
+        public static final int zzdm = com.jalvivio.client.android.app.R.id.sv_zzdm;
+        public static final int zzdv = com.jalvivio.client.android.app.R.id.sv_zzdv;
+        public static final int setNonBlockingScheduledExecutor = com.jalvivio.client.android.app.R.id.sv_setNonBlockingScheduledExecutor;
+        public static final int AsyncNetwork$1 = com.jalvivio.client.android.app.R.id.sv_AsyncNetwork_1;
+        public static final int performRequest = com.jalvivio.client.android.app.R.id.sv_performRequest;
+        public static final int setHasFixedSize = com.jalvivio.client.android.app.R.id.sv_setHasFixedSize;
+        public static final int HttpResponse = com.jalvivio.client.android.app.R.id.sv_HttpResponse;
+        public static final int streamToBytes = com.jalvivio.client.android.app.R.id.sv_streamToBytes;
+        public static final int onActivityPaused = com.jalvivio.client.android.app.R.id.sv_onActivityPaused;
+        public static final int setOnRefreshListener = com.jalvivio.client.android.app.R.id.sv_setOnRefreshListener;
+        public static final int AsyncRequestQueue$Builder$1$1 = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_Builder_1_1;
+        public static final int LiveData$LifecycleBoundObserver = com.jalvivio.client.android.app.R.id.sv_LiveData_LifecycleBoundObserver;
+        public static final int ReflectiveGenericLifecycleObserver = com.jalvivio.client.android.app.R.id.sv_ReflectiveGenericLifecycleObserver;
+        public static final int setExpandActivityOverflowButtonContentDescription = com.jalvivio.client.android.app.R.id.sv_setExpandActivityOverflowButtonContentDescription;
+        public static final int setThumbResource = com.jalvivio.client.android.app.R.id.sv_setThumbResource;
+        public static final int SingleGeneratedAdapterObserver = com.jalvivio.client.android.app.R.id.sv_SingleGeneratedAdapterObserver;
+        public static final int setButtonSize = com.jalvivio.client.android.app.R.id.sv_setButtonSize;
+        public static final int AudioAttributesCompatParcelizer = com.jalvivio.client.android.app.R.id.sv_AudioAttributesCompatParcelizer;
+        public static final int AudioAttributesCompat = com.jalvivio.client.android.app.R.id.sv_AudioAttributesCompat;
+        public static final int GridLayoutManager = com.jalvivio.client.android.app.R.id.sv_GridLayoutManager;
     }
 
     public static final class ItemReceiver {
@@ -259,6 +301,9 @@ public final class setVendorEtxRef {
         public static final int setSwitchPadding = R.layout.sv_setswitchpadding;
         public static final int MediaSessionCompat$Token = R.layout.sv_mediasessioncompat_token;
         public static final int setExpandActivityOverflowButtonContentDescription = R.layout.sv_setexpandactivityoverflowbuttoncontentdescription;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.layout.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
+        public static final int setOverflowReserved = R.layout.sv_setoverflowreserved;
+        public static final int setDefaultActionButtonContentDescription = R.layout.sv_setdefaultactionbuttoncontentdescription;
     }
 
     public static final class SearchResultReceiver {
@@ -275,6 +320,8 @@ public final class setVendorEtxRef {
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
         public static final int setVisibility = R.drawable.sv_setvisibility;
+        public static final int setStackedBackground = R.drawable.sv_setstackedbackground;
+        public static final int setContentHeight = R.drawable.sv_setcontentheight;
     }
 
     public static final class QueueItem {
@@ -373,6 +420,39 @@ public final class setVendorEtxRef {
         public static final int ComponentActivity$5 = R.string.sv_ComponentActivity_5;
         public static final int AudioAttributesImpl = R.string.sv_AudioAttributesImpl;
         public static final int SavedStateHandleController$1 = R.string.sv_SavedStateHandleController_1;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.string.sv_OnBackPressedDispatcher_LifecycleOnBackPressedCancellable;
+        public static final int ParcelableVolumeInfo = R.string.sv_ParcelableVolumeInfo;
+        public static final int setPresenter = R.string.sv_setPresenter;
+        public static final int setPopupCallback = R.string.sv_setPopupCallback;
+        public static final int AudioAttributesImplBaseParcelizer = R.string.sv_AudioAttributesImplBaseParcelizer;
+        public static final int setActionBarHideOffset = R.string.sv_setActionBarHideOffset;
+        public static final int setActionBarVisibilityCallback = R.string.sv_setActionBarVisibilityCallback;
+        public static final int setSubtitle = R.string.sv_setSubtitle;
+        public static final int setItemViewCacheSize = R.string.sv_setItemViewCacheSize;
+        public static final int setOnDismissListener = R.string.sv_setOnDismissListener;
+        public static final int setTabContainer = R.string.sv_setTabContainer;
+        public static final int GridLayoutManager = R.string.sv_GridLayoutManager;
+        public static final int AudioAttributesImplBase = R.string.sv_AudioAttributesImplBase;
+        public static final int setExpandedFormat = R.string.sv_setExpandedFormat;
+        public static final int setChecked = R.string.sv_setChecked;
+        public static final int setForceShowIcon = R.string.sv_setForceShowIcon;
+        public static final int setItemInvoker = R.string.sv_setItemInvoker;
+        public static final int setOnScrollListener = R.string.sv_setOnScrollListener;
+        public static final int setShortcut = R.string.sv_setShortcut;
+        public static final int setGroupDividerEnabled = R.string.sv_setGroupDividerEnabled;
+        public static final int setContentHeight = R.string.sv_setContentHeight;
+        public static final int setVisibility = R.string.sv_setVisibility;
+        public static final int setPrimaryBackground = R.string.sv_setPrimaryBackground;
+        public static final int setTitle = R.string.sv_setTitle;
+        public static final int setIcon = R.string.sv_setIcon;
+        public static final int setSplitBackground = R.string.sv_setSplitBackground;
+        public static final int setStackedBackground = R.string.sv_setStackedBackground;
+        public static final int setItemAnimator = R.string.sv_setItemAnimator;
+        public static final int setMenuPrepared = R.string.sv_setMenuPrepared;
+        public static final int setHideOnContentScrollEnabled = R.string.sv_setHideOnContentScrollEnabled;
+        public static final int setOverlayMode = R.string.sv_setOverlayMode;
+        public static final int setHasNonEmbeddedTabs = R.string.sv_setHasNonEmbeddedTabs;
+        public static final int LinearLayoutManager = R.string.sv_LinearLayoutManager;
     }
 
     public static final class IconCompatParcelizer {
@@ -403,6 +483,7 @@ public final class setVendorEtxRef {
         /** fuel: how often a pending pay-at-pump transaction is resumed. */
         public static final int MediaBrowserCompat$SearchResultReceiver = R.integer.sv_MediaBrowserCompat_SearchResultReceiver;
         public static final int setContentView = R.integer.sv_setContentView;
+        public static final int MediaDescriptionCompat = R.integer.sv_MediaDescriptionCompat;
     }
 
     public static final class write {

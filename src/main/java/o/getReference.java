@@ -1,0 +1,60 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A style of an e-gift card (the other version's model): its code, label, description and picture.
+ * Read by Gson from the card catalogue and kept in the selected items, which are parcelled.
+ */
+public class getReference implements Parcelable {
+    private String code;
+    private String label;
+    private String description;
+    private String imageUrl;
+
+    public static final Parcelable.Creator<getReference> CREATOR = new Parcelable.Creator<getReference>() {
+        public getReference createFromParcel(Parcel in) {
+            return new getReference(in);
+        }
+
+        public getReference[] newArray(int size) {
+            return new getReference[size];
+        }
+    };
+
+    public getReference() {
+    }
+
+    protected getReference(Parcel in) {
+        code = in.readString();
+        label = in.readString();
+        description = in.readString();
+        imageUrl = in.readString();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(code);
+        dest.writeString(label);
+        dest.writeString(description);
+        dest.writeString(imageUrl);
+    }
+}
