@@ -92,9 +92,66 @@ public class OrderAheadJobsTest {
         throw new AssertionError("no row " + text);
     }
 
+    private Basket basket;
+
     /** Pick up at a store near by, browse its menu down to an item, and put it in the basket with options and a quantity. */
     @Test
     public void chooseStoreAndBrowseMenu() throws Exception {
+        Activity screen = itemOptions();
+        android.widget.ExpandableListView groups = screen.findViewById(R.id.itemQuantityRecyclerView);
+        // two of them, then a double with cheese
+        View plus = screen.findViewById(R.id.plusButtonImageView);
+        assertTrue(plus.isShown() && plus.isEnabled());
+        plus.performClick();
+        AppRunner.settle();
+        groups.setSelection(1); // scrolls past the item header to the option groups
+        AppRunner.settle();
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Size") && shown.contains("Toppings"));
+        tick(groups, "Double");
+        tick(groups, "Cheese");
+        View addItem = screen.findViewById(R.id.addItemButtonTextView);
+        assertTrue(addItem.isShown() && addItem.isEnabled());
+        addItem.performClick();
+        AppRunner.settle();
+        assertEquals(1, basket.lines.size());
+        Basket.Line line = basket.lines.get(0);
+        assertEquals(2, line.quantity);
+        assertEquals(2 * (8.50 + 2.50 + 0.75), line.total(), 0.001);
+    }
+
+    /** An item without its one size, or with more toppings than the group allows, is refused with the group's bounds. */
+    @Test
+    public void choiceOutsideGroupBoundsIsRefused() throws Exception {
+        Activity screen = itemOptions();
+        android.widget.ExpandableListView groups = screen.findViewById(R.id.itemQuantityRecyclerView);
+        tick(groups, "Cheese");
+        AppRunner.click(screen, R.id.addItemButtonTextView);
+        assertEquals("Please select minimum 1 options for Size", refusal());
+        tick(groups, "Single");
+        tick(groups, "Bacon");
+        tick(groups, "Onions");
+        AppRunner.click(screen, R.id.addItemButtonTextView);
+        assertEquals("Please select between 0 and 2 options for Toppings", refusal());
+        assertTrue(basket.lines.isEmpty());
+
+        tick(groups, "Onions"); // unticked: two toppings
+        AppRunner.click(screen, R.id.addItemButtonTextView);
+        assertEquals(1, basket.lines.size());
+        assertEquals(8.50 + 0.75 + 1.25, basket.lines.get(0).total(), 0.001);
+    }
+
+    /** The message of the dialog shown, which the user then closes. */
+    private static String refusal() {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        String message = shadowOf(dialog).getMessage().toString();
+        AppRunner.click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        return message;
+    }
+
+    /** From the drawer to a store's menu, an item, and its options screen; sets basket to the store's basket. */
+    private Activity itemOptions() throws Exception {
         AppRunner.savedCard(loyalty);
         Activity screen = runner.fromDrawer("Locations");
         assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
@@ -106,7 +163,7 @@ public class OrderAheadJobsTest {
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
         assertEquals(1, ordering.baskets.size());
-        Basket basket = ordering.baskets.values().iterator().next();
+        basket = ordering.baskets.values().iterator().next();
         assertEquals("5001", basket.restaurant.id);
         assertEquals("pickup", basket.deliverymode);
         shown = AppRunner.texts(screen);
@@ -130,26 +187,7 @@ public class OrderAheadJobsTest {
         AppRunner.settle();
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof AddItemQuantityActivity);
-        android.widget.ExpandableListView groups = screen.findViewById(R.id.itemQuantityRecyclerView);
-        // two of them, then a double with cheese
-        View plus = screen.findViewById(R.id.plusButtonImageView);
-        assertTrue(plus.isShown() && plus.isEnabled());
-        plus.performClick();
-        AppRunner.settle();
-        groups.setSelection(1); // scrolls past the item header to the option groups
-        AppRunner.settle();
-        shown = AppRunner.texts(screen);
-        assertTrue(AppRunner.shown(screen), shown.contains("Size") && shown.contains("Toppings"));
-        tick(groups, "Double");
-        tick(groups, "Cheese");
-        View addItem = screen.findViewById(R.id.addItemButtonTextView);
-        assertTrue(addItem.isShown() && addItem.isEnabled());
-        addItem.performClick();
-        AppRunner.settle();
-        assertEquals(1, basket.lines.size());
-        Basket.Line line = basket.lines.get(0);
-        assertEquals(2, line.quantity);
-        assertEquals(2 * (8.50 + 2.50 + 0.75), line.total(), 0.001);
+        return screen;
     }
 
     /** Ticks the check box of the option row that shows this text, scrolling the list to it. */
