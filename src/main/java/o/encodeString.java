@@ -1,6 +1,9 @@
 package o;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jalvivio.client.android.app.BaseAndroidApp;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,7 +23,7 @@ public class encodeString {
 
     /**
      * Maps one store JSON object onto a containsHeader, choosing the field layout by comparing
-     * jSource, ignoring case, with constants on isSuspend.RemoteActionCompatParcelizer. Each
+     * jSource, ignoring case, with constants on ApiProvider.Provider. Each
      * source reads a different set of keys, and a source matching neither OlO nor MM falls through
      * to the last branch. The opt* getters never throw on a missing key: absent strings become
      * empty, booleans false and numbers zero.
@@ -32,7 +35,7 @@ public class encodeString {
         HashMap<String, containsHeader> headerMap = new HashMap<>();
         // Prefixing "" turns the constant into a String, so the comparison works whatever the
         // constant's type is.
-        if (jSource.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.OlO)) {
+        if (jSource.equalsIgnoreCase("" + ApiProvider.Provider.OlO)) {
             header.setId(jObject.optString("id"));
             header.setName(jObject.optString("name"));
             header.setStoreName(jObject.optString("storename"));
@@ -148,7 +151,7 @@ public class encodeString {
 
             // This source always registers the store under a single "Takeout" key.
             headerMap.put(jSource + "!@#" + "Takeout", header);
-        } else if (jSource.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.MM)) {
+        } else if (jSource.equalsIgnoreCase("" + ApiProvider.Provider.MM)) {
             header.setId(jObject.optString("id"));
             header.setName(jObject.optString("name"));
             header.setExtRef(jObject.optString("code"));
@@ -349,10 +352,10 @@ public class encodeString {
                 indicatorPopupEnabled.setEnabled(categoryGroup.optBoolean("enabled"));
                 header.setCategoryGroup(indicatorPopupEnabled);
                 // The category group flag is passed, together with the Context from
-                // getCurrentProgressBarValue, to a method named "read" taking (Context, String,
+                // BaseAndroidApp.getAppContext, to a method named "read" taking (Context, String,
                 // Boolean) on a class resolved at runtime. When category_groups is absent, the
                 // flag is always false.
-                Context context = getCurrentProgressBarValue.IconCompatParcelizer();
+                Context context = BaseAndroidApp.getAppContext();
                 Boolean enabled = categoryGroup.optBoolean("enabled");
                 // stores the flag through a class resolved at runtime
                 try {
@@ -371,7 +374,7 @@ public class encodeString {
                     throw sneakyThrow(throwable);
                 }
             } else {
-                Context context = getCurrentProgressBarValue.IconCompatParcelizer();
+                Context context = BaseAndroidApp.getAppContext();
                 try {
                     ((Class<?>) beforeTextChanged.read(126 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             (char) (6423 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
@@ -422,7 +425,7 @@ public class encodeString {
      */
     public static getSchemeName IconCompatParcelizer(String dcodebar, JSONObject fieldsObject) {
         getSchemeName fields = new getSchemeName();
-        if (dcodebar.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.OPENDINING)) {
+        if (dcodebar.equalsIgnoreCase("" + ApiProvider.Provider.OPENDINING)) {
             fields.setLabel(fieldsObject.optString("label"));
             fields.setName(fieldsObject.optString("name"));
             fields.setType(fieldsObject.optString("type"));
@@ -458,7 +461,7 @@ public class encodeString {
      */
     public static setColors RemoteActionCompatParcelizer(String dcodebar, JSONObject fieldsObject) {
         setColors fields = new setColors();
-        if (dcodebar.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.OlO)) {
+        if (dcodebar.equalsIgnoreCase("" + ApiProvider.Provider.OlO)) {
             // Parsing assumes the element is an object: a null fieldsObject throws a
             // NullPointerException on this first read.
             fields.setId(fieldsObject.optLong("id"));
@@ -475,7 +478,7 @@ public class encodeString {
      */
     public static getEntity read(String dcodebar, JSONObject fieldsObject) {
         getEntity fields = new getEntity();
-        if (dcodebar.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.OlO)) {
+        if (dcodebar.equalsIgnoreCase("" + ApiProvider.Provider.OlO)) {
             fields.setId(fieldsObject.optLong("id"));
             fields.setLabel(fieldsObject.optString("label"));
             fields.setRequired(fieldsObject.optBoolean("required"));
@@ -493,7 +496,7 @@ public class encodeString {
      */
     private static setHeader parseServiceChannel(String source, JSONObject object) {
         setHeader storeServiceChannel = new setHeader();
-        if (source.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.MM)) {
+        if (source.equalsIgnoreCase("" + ApiProvider.Provider.MM)) {
             storeServiceChannel.setServiceChannelId(object.optString("serviceChannelId"));
             storeServiceChannel.setServiceChannelName(object.optString("serviceChannelName"));
 
@@ -516,7 +519,7 @@ public class encodeString {
      */
     private static setHeader.read parseDistributionType(String source, JSONObject object) {
         setHeader.read distributionType = new setHeader.read();
-        if (source.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.MM)) {
+        if (source.equalsIgnoreCase("" + ApiProvider.Provider.MM)) {
             distributionType.read(object.optString("distributionTypeId"));
             distributionType.RemoteActionCompatParcelizer(object.optString("distributionTypeName"));
             distributionType.write(object.optString("distributionTypeNameAgain"));
@@ -538,7 +541,7 @@ public class encodeString {
      */
     private static setHeader.IconCompatParcelizer parseOrderGuide(String source, JSONObject object) {
         setHeader.IconCompatParcelizer orderGuide = new setHeader.IconCompatParcelizer();
-        if (source.equalsIgnoreCase("" + isSuspend.RemoteActionCompatParcelizer.MM)) {
+        if (source.equalsIgnoreCase("" + ApiProvider.Provider.MM)) {
             orderGuide.write(object.optString("orderGuideId"));
             orderGuide.RemoteActionCompatParcelizer(object.optString("orderGuideName"));
             orderGuide.read(object.optString("effectiveDate"));

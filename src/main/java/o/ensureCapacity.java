@@ -25,6 +25,9 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
+import com.jalvivio.client.android.app.BaseAndroidApp;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -234,9 +237,9 @@ public abstract class ensureCapacity
     try {
       data = new JSONObject(json);
       JSONArray restaurants = data.optJSONArray("restaurants");
-      isSuspend.RemoteActionCompatParcelizer source;
+      ApiProvider.Provider source;
       try {
-        source = (isSuspend.RemoteActionCompatParcelizer) ((Class<?>) beforeTextChanged.read(39, (char) 0, 11))
+        source = (ApiProvider.Provider) ((Class<?>) beforeTextChanged.read(39, (char) 0, 11))
             .getMethod("IconCompatParcelizer").invoke(null);
       } catch (Throwable e) {
         throw rethrowCause(e);
@@ -349,7 +352,7 @@ public abstract class ensureCapacity
   
   public static String setTransitioning()
   {
-    Context context = getCurrentProgressBarValue.IconCompatParcelizer();
+    Context context = BaseAndroidApp.getAppContext();
     try {
       return (String) ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
           .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class)
@@ -361,7 +364,7 @@ public abstract class ensureCapacity
   
   public static void RatingCompat(String json)
   {
-    Context context = getCurrentProgressBarValue.IconCompatParcelizer();
+    Context context = BaseAndroidApp.getAppContext();
     try {
       ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
           .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class)

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,25 +55,25 @@ public class hours {
     }
 
     public void IconCompatParcelizer(String key, List<getHost> obj) {
-        getForm_name gson = new getForm_name();
-        String json = gson.IconCompatParcelizer(obj);
+        Gson gson = new Gson();
+        String json = gson.toJson(obj);
         this.preferences.edit().putString(key, json).commit();
     }
 
     public List<getHost> IconCompatParcelizer(String key) {
-        getForm_name gson = new getForm_name();
+        Gson gson = new Gson();
         // With no stored value the empty string is parsed, so the result depends on how the parser
         // treats empty input.
         String json = this.preferences.getString(key, "");
-        List<getHost> list = gson.<List<getHost>>write(
-                json, new getDay<List<getHost>>() {
-                }.MediaBrowserCompat$CustomActionResultReceiver());
+        List<getHost> list = gson.<List<getHost>>fromJson(
+                json, new TypeToken<List<getHost>>() {
+                }.getType());
         return list;
     }
 
     public HashMap MediaBrowserCompat$CustomActionResultReceiver(String key, LinkedHashMap<String, Boolean> obj) {
-        getForm_name gson = new getForm_name();
-        String json = gson.IconCompatParcelizer(obj);
+        Gson gson = new Gson();
+        String json = gson.toJson(obj);
         this.preferences.edit().putString(key, json).commit();
         // Returns the same map that was passed in, not a copy read back from storage.
         return obj;
@@ -78,11 +81,11 @@ public class hours {
 
     public LinkedHashMap<String, Boolean> MediaBrowserCompat$CustomActionResultReceiver(String key) {
         LinkedHashMap map = null;
-        getForm_name gson = new getForm_name();
+        Gson gson = new Gson();
         String json = this.preferences.getString(key, "");
         // Parsing into the raw LinkedHashMap class gives no element type check, so stored values
         // are not guaranteed to be Boolean.
-        map = gson.MediaBrowserCompat$CustomActionResultReceiver(json, LinkedHashMap.class);
+        map = gson.fromJson(json, LinkedHashMap.class);
         // A missing or unparsable entry yields a new empty map instead of null.
         if (map == null) {
             return new LinkedHashMap<String, Boolean>();

@@ -53,6 +53,8 @@ public final class setBitmap {
         public static final int zal = R.id.sb_zal;
         public static final int TimeModule = R.id.sb_TimeModule;
         public static final int ImageLoader$4 = R.id.sb_ImageLoader_4;
+        public static final int zzdi = R.id.sb_zzdi;
+        public static final int zzcw = R.id.sb_zzcw;
     }
 
     public static final class ItemReceiver {
@@ -105,6 +107,7 @@ public final class setBitmap {
 
     public static final class CustomActionResultReceiver {
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
+        public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
     }
 
     public static final class MediaItem {
