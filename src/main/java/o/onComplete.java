@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -36,7 +38,7 @@ public class onComplete extends ensureCapacity implements View.OnClickListener {
     private TextView infoText;
     private TextView descriptionText;
     private View overlayView;
-    private setPreventCornerOverlap footer;
+    private ConstraintLayout footer;
     private TextView actionButton;
 
     static {
@@ -429,20 +431,20 @@ public class onComplete extends ensureCapacity implements View.OnClickListener {
         int displayHeight = displayMetrics.heightPixels;
         int horizontalPadding = (int) (displayWidth * 0.035);
         int smallPadding = (int) (displayWidth * 0.025);
-        // These casts assume the parent layouts give these views setPreventCornerOverlap.read
+        // These casts assume the parent layouts give these views ConstraintLayout.LayoutParams
         // parameters. If they do not, a ClassCastException is thrown.
-        setPreventCornerOverlap.read coverParams = (setPreventCornerOverlap.read) coverImage.getLayoutParams();
+        ConstraintLayout.LayoutParams coverParams = (ConstraintLayout.LayoutParams) coverImage.getLayoutParams();
         coverParams.height = (int) (displayHeight * 0.35);
         // The width is taken from the display height, not the width, so the cover can be wider
         // than the screen.
         coverParams.width = (int) (displayHeight * 0.50);
         coverImage.setLayoutParams(coverParams);
-        setPreventCornerOverlap.read descParams = (setPreventCornerOverlap.read) descriptionText.getLayoutParams();
+        ConstraintLayout.LayoutParams descParams = (ConstraintLayout.LayoutParams) descriptionText.getLayoutParams();
         descParams.setMargins(horizontalPadding, horizontalPadding, horizontalPadding, horizontalPadding);
         descriptionText.setLayoutParams(descParams);
         // The bottom padding is twice the others.
         descriptionText.setPadding(smallPadding, smallPadding, smallPadding, smallPadding * 2);
-        setPreventCornerOverlap.read imgParams = (setPreventCornerOverlap.read) rightImage.getLayoutParams();
+        ConstraintLayout.LayoutParams imgParams = (ConstraintLayout.LayoutParams) rightImage.getLayoutParams();
         imgParams.setMargins(0, 0, (int) (displayWidth * 0.04), 0);
         rightImage.setLayoutParams(imgParams);
     }

@@ -15,6 +15,16 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int onReadCompleted = R.id.sb_onReadCompleted;
+        public static final int zzdb = R.id.sb_zzdb;
+        public static final int zzde = R.id.sb_zzde;
+        public static final int zzdc = R.id.sb_zzdc;
+        public static final int CombineContinuationsWorker = R.id.sb_CombineContinuationsWorker;
+        public static final int setMessengerPageId = R.id.sb_setMessengerPageId;
+        public static final int setMaxCardElevation = R.id.sb_setMaxCardElevation;
+        public static final int setGuidelinePercent = R.id.sb_setGuidelinePercent;
+        public static final int setWindowTitle = R.id.sb_setWindowTitle;
+        public static final int setMenu = R.id.sb_setMenu;
         public static final int RemoteActionCompat = R.id.sb_RemoteActionCompat;
         public static final int setFillViewport = R.id.sb_setFillViewport;
         public static final int findFragmentByTag = R.id.sb_findFragmentByTag;
@@ -58,6 +68,7 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
         public static final int setDividerPadding = R.layout.sb_setdividerpadding;
@@ -72,6 +83,7 @@ public final class setBitmap {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
@@ -91,6 +103,10 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
+        public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
+        public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
+        public static final int setLayoutManager = com.jalvivio.client.android.app.R.string.sb_setLayoutManager;
         public static final int notifyListenerResponseNotUsable = com.jalvivio.client.android.app.R.string.sb_notifyListenerResponseNotUsable;
         public static final int R = com.jalvivio.client.android.app.R.string.sb_R;
         public static final int Request = com.jalvivio.client.android.app.R.string.sb_Request;
