@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class getLoaderManager {
     private final String value;
-    private final openDirectByteBuffer range;
+    private final IntRange range;
 
-    public getLoaderManager(String value, openDirectByteBuffer range) {
+    public getLoaderManager(String value, IntRange range) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(range, "range");
         this.value = value;

@@ -1,17 +1,19 @@
 package o;
 
+import androidx.core.os.LocaleListCompat;
+
 import android.content.res.Configuration;
 import android.os.Build;
 
 import java.util.Locale;
 
 public final class onActivityCreated {
-    public static onActivityPostResumed write(Configuration configuration) {
+    public static LocaleListCompat write(Configuration configuration) {
         // From API 24 every configured locale is used; older releases expose only the single
         // primary locale.
         if (Build.VERSION.SDK_INT >= 24) {
-            return onActivityPostResumed.RemoteActionCompatParcelizer(configuration.getLocales());
+            return LocaleListCompat.wrap(configuration.getLocales());
         }
-        return onActivityPostResumed.IconCompatParcelizer(new Locale[]{configuration.locale});
+        return LocaleListCompat.create(new Locale[]{configuration.locale});
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Exposes a single accessor, h_.
  */
 public interface remove {
-    get h_();
+    Lifecycle h_();
 
 }
