@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -9,7 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class HttpClientStack
-extends getPostParameterPairs {
+extends LocalUriFetcher<ParcelFileDescriptor> {
     public HttpClientStack(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
@@ -25,10 +27,11 @@ extends getPostParameterPairs {
     }
 
     @Override
-    public Class<ParcelFileDescriptor> RemoteActionCompatParcelizer() {
+    public Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 
+    @Override
     protected void close(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
         parcelFileDescriptor.close();
     }
@@ -38,11 +41,10 @@ extends getPostParameterPairs {
      * openParcelFileDescriptor and close.
      */
     @Override
-    protected Object RemoteActionCompatParcelizer(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    protected ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         return this.openParcelFileDescriptor(uri, contentResolver);
     }
 
-    @Override
     protected void read(Object object) throws IOException {
         // The cast assumes the object came from the open hook above.
         this.close((ParcelFileDescriptor)object);

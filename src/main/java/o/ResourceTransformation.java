@@ -1,10 +1,13 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 
-public interface ResourceTransformation<T> extends createOutputStream {
+public interface ResourceTransformation<T> extends Key {
     /**
      * Returns a resource of the same type T as the one passed in.
      */
-    makeImageRequest<T> write(Context context, makeImageRequest<T> makeimagerequest, int i, int j);
+    Resource<T> write(Context context, Resource<T> makeimagerequest, int i, int j);
 }
