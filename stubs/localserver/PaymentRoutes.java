@@ -232,9 +232,12 @@ public final class PaymentRoutes {
         card.nickname = call.param("nickname");
         card.payByMobileDefault = call.body.optBoolean("isPayByMobileDefault");
         List<SavedCard> cards = savedCards(cardNumber);
+        AutoReload auto = autoReload(cardNumber);
+        if (auto.enrolled && call.body.optBoolean("isAutoRechargeDefault")) {
+            auto.savedCardCode = card.code;
+        }
         if (edit && card != old) {
             cards.set(cards.indexOf(old), card);
-            AutoReload auto = autoReload(cardNumber);
             if (old.code.equals(auto.savedCardCode)) {
                 auto.savedCardCode = card.code;
             }
@@ -244,7 +247,10 @@ public final class PaymentRoutes {
         return new LoyaltyServer.Reply(200, token.account.reply(edit ? "editSuccess" : "addSuccess").put("savedCard", card.toJson()));
     }
 
-    /** DELETE /payment/savedCreditCard.json: removes the card; auto-reload on it stops. */
+    /**
+     * DELETE /payment/savedCreditCard.json: removes the card. The card that auto-reload charges is
+     * kept, with the message "failure": autoRechargeDisable with deleteSavedCard removes it.
+     */
     private LoyaltyServer.Reply deleteSavedCard(LoyaltyServer.Call call) throws LoyaltyServer.Failure, JSONException {
         LoyaltyServer.Token token = server.authorize(call, "account_write");
         LoyaltyServer.checkCard(call, token);
@@ -252,12 +258,11 @@ public final class PaymentRoutes {
         if (card == null || (call.param("lastFour") != null && !card.lastFour.equals(call.param("lastFour")))) {
             throw LoyaltyServer.failed(404, "failure", "No saved card " + call.param("savedCardCode"));
         }
-        savedCards(token.account.cardNumber).remove(card);
         AutoReload auto = autoReload(token.account.cardNumber);
-        if (card.code.equals(auto.savedCardCode)) {
-            auto.enrolled = false;
-            auto.savedCardCode = null;
+        if (auto.enrolled && card.code.equals(auto.savedCardCode)) {
+            throw LoyaltyServer.failed(409, "failure", "failure");
         }
+        savedCards(token.account.cardNumber).remove(card);
         return new LoyaltyServer.Reply(200, token.account.reply("success"));
     }
 

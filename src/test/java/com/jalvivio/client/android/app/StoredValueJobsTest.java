@@ -170,7 +170,7 @@ public class StoredValueJobsTest {
         Activity screen = runner.fromDrawer("Payment Cards");
         assertTrue(screen instanceof CardSettingActivityDesign1);
 
-        tap(cardRow(screen).itemView);
+        tap(cardRow(screen, 0).itemView);
         Dialog sheet = ShadowDialog.getLatestDialog();
         typeIn(sheet, R.id.edtCardNumber, "5555555555554444");
         typeIn(sheet, R.id.edtCvvNumber, "321");
@@ -187,11 +187,58 @@ public class StoredValueJobsTest {
         Account account = cardSettingsBuild();
         Activity screen = runner.fromDrawer("Payment Cards");
 
-        tap(((CardSettingsAdapter.ViewHolder) cardRow(screen)).deleteView);
+        tap(((CardSettingsAdapter.ViewHolder) cardRow(screen, 0)).deleteView);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
 
         assertTrue(server.payments.savedCards(account.cardNumber).isEmpty());
         assertTrue(screen.findViewById(R.id.rl_no_card).isShown());
+    }
+
+    @Test
+    public void deletingTheAutoReloadCardTurnsAutoReloadOff() throws Exception {
+        Account account = reloadBuild();
+        PaymentRoutes.SavedCard card = server.payments.addSavedCard(account.cardNumber, "VISA", "4012888888881881", "Maria Lopez", 4, 2031);
+        PaymentRoutes.AutoReload auto = enrol(account, card);
+        Activity screen = runner.fromDrawer("Reload");
+
+        tap(screen, R.id.delete_card);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
+
+        assertFalse(auto.enrolled);
+        assertTrue(server.payments.savedCards(account.cardNumber).isEmpty());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
+        assertTrue(runner.follow(screen).findViewById(R.id.save_card_empty).isShown());
+    }
+
+    @Test
+    public void autoReloadMovesToTheNewDefaultCard() throws Exception {
+        Account account = cardSettingsBuild();
+        PaymentRoutes.SavedCard first = server.payments.savedCards(account.cardNumber).get(0);
+        first.payByMobileDefault = true;
+        PaymentRoutes.AutoReload auto = enrol(account, first);
+        server.payments.addSavedCard(account.cardNumber, "MASTERCARD", "5555555555554444", "Maria Lopez", 6, 2032).address = first.address;
+        Activity screen = runner.fromDrawer("Payment Cards");
+
+        tap(cardRow(screen, 1).itemView);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        typeIn(sheet, R.id.edtCardNumber, "5555555555554444");
+        typeIn(sheet, R.id.edtCvvNumber, "321");
+        tap(sheet.findViewById(R.id.imgSetDefaultEnabled));
+        tap(sheet.findViewById(R.id.tvAddNewCard));
+
+        PaymentRoutes.SavedCard second = server.payments.savedCards(account.cardNumber).get(1);
+        assertTrue(auto.enrolled && second.code.equals(auto.savedCardCode) && second.payByMobileDefault);
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(screen.getString(R.string.alert_aurorecharge_enable_for_default)));
+    }
+
+    /** Auto-reload of $25 below $10, on the saved card, as an earlier enrolment left it. */
+    private PaymentRoutes.AutoReload enrol(Account account, PaymentRoutes.SavedCard card) {
+        PaymentRoutes.AutoReload auto = server.payments.autoReload(account.cardNumber);
+        auto.enrolled = true;
+        auto.amount = 25;
+        auto.threshold = 10;
+        auto.savedCardCode = card.code;
+        return auto;
     }
 
     /** A build with card settings in the drawer, and a card saved on maria's account. */
@@ -204,10 +251,10 @@ public class StoredValueJobsTest {
         return account;
     }
 
-    private static RecyclerView.ViewHolder cardRow(Activity screen) {
+    private static RecyclerView.ViewHolder cardRow(Activity screen, int position) {
         RecyclerView cards = screen.findViewById(R.id.recycler_view);
         assertTrue(cards.isShown());
-        return cards.findViewHolderForAdapterPosition(0);
+        return cards.findViewHolderForAdapterPosition(position);
     }
 
     private static String texts(Dialog dialog) {

@@ -20,6 +20,7 @@ import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
 import com.jalvivio.client.android.app.activity.ReferFriendSuccessScreen;
 import com.jalvivio.client.android.app.activity.SurveyErrorDesign1;
 import com.jalvivio.client.android.app.activity.SurveyHome;
+import com.jalvivio.client.android.app.activity.SurveyHomeDesign1;
 import com.jalvivio.client.android.app.activity.TakeSurveyListDesign1;
 
 import java.time.LocalDateTime;
@@ -112,6 +113,34 @@ public class SurveyJobsTest {
         JSONArray answers = survey.responses.get(maria.cardNumber);
         assertEquals(101, answers.getJSONObject(0).getJSONArray("selectedItems").getJSONObject(0).getLong("code"));
         assertEquals("Friendly staff", answers.getJSONObject(1).getString("text"));
+    }
+
+    @Test
+    public void surveyMessageOpensTheSurveyHome() throws Exception {
+        Account maria = savedCard(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity balance = runner.start();
+        server.engagement.offer(maria, visitSurvey(), "A quick survey about your visit");
+
+        Activity screen = runner.drawer(balance, "Messages");
+        assertTrue(shown(screen), screen instanceof SurveyHomeDesign1);
+        assertTrue(shown(screen), shown(screen).contains("Your visit|Tell us about your last visit."));
+        screen.findViewById(R.id.btnTakesurvey).performClick();
+        assertTrue(shown(screen), runner.follow(screen) instanceof TakeSurveyListDesign1);
+    }
+
+    @Test
+    public void aSurveyPutOffIsNotOfferedAgain() throws Exception {
+        Account maria = savedCard(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity balance = runner.start();
+        server.engagement.offer(maria, visitSurvey(), "A quick survey about your visit");
+        Activity screen = runner.drawer(balance, "Messages");
+
+        screen.findViewById(R.id.tvSurveyNotNow).performClick();
+        settle();
+        assertTrue(screen.isFinishing());
+        assertTrue(runner.drawer(balance, "Messages") instanceof MyMessageActivityDesign1);
     }
 
     @Test
