@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.util.Base64;
 import android.view.View;
 
+import com.jalvivio.client.android.app.R;
+
 import java.nio.charset.StandardCharsets;
 
 /**

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 
+
 /**
  * Handles the answer to the delete confirmation dialog.
  */
@@ -14,16 +15,16 @@ class CardDeleteDialogListener implements parse {
 
     @Override
     public void IconCompatParcelizer(int resp, Dialog dialog, String name) {
-        if (resp == R.id.positive_btn) {
+        if (resp == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
             // The card is read at answer time through the holder's current position, so it matches
             // the row even if the list shifted while the dialog was open.
             outer.adapter.lastFour = ((isPriceBasedEnabled) nCleanup.getCards(outer
-                    .adapter).get(outer.holder.MediaBrowserCompat$MediaItem())).getLastFour();
+                    .adapter).get(outer.holder.getAdapterPosition())).getLastFour();
             outer.adapter.savedCardCode = ((isPriceBasedEnabled) nCleanup.getCards(outer
-                    .adapter).get(outer.holder.MediaBrowserCompat$MediaItem())).getSavedCardCode();
+                    .adapter).get(outer.holder.getAdapterPosition())).getSavedCardCode();
             ((setManagerReadyCallback) outer.adapter.context).RemoteActionCompatParcelizer(outer.holder, nCleanup.getCards(outer.adapter));
             dialog.dismiss();
-        } else if (resp == R.id.negative_btn) {
+        } else if (resp == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
             dialog.dismiss();
         }
 

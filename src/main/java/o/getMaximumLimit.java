@@ -78,7 +78,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     void deleteShortCode(Context context, String str);
 
-    JSONObject doUnsubscribe(Context context, setGiftCardNumber setgiftcardnumber);
+    JSONObject doUnsubscribe(Context context, setGiftCardNumber setgiftcardnumber) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String editAccount(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -204,7 +204,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     int getUnreadMessageCount(Context context);
 
-    JSONObject getUpdatePaymentInfo(Context context, setReference setreference);
+    JSONObject getUpdatePaymentInfo(Context context, setReference setreference) throws IOException, setMaxQuanity, getDistributionTypes;
 
     getDisallowFrontEnd getUserInformation(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -243,11 +243,11 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject payCheck(Context context, String str, String str2, String str3, getFrequencyCount getfrequencycount, Double d, Double d2) throws setMaxQuanity;
 
-    JSONObject postAddCardAccount(Context context, getUtcoffset getutcoffset);
+    JSONObject postAddCardAccount(Context context, getUtcoffset getutcoffset) throws IOException, setMaxQuanity, getDistributionTypes;
 
     getQuantityApplied postBearerToken(Context context);
 
-    JSONObject postDeleteAddCard(Context context, setReference setreference);
+    JSONObject postDeleteAddCard(Context context, setReference setreference) throws IOException, setMaxQuanity, getDistributionTypes;
 
     JSONObject postDeleteAddCardRecharge(Context context, getExternalReference getexternalreference);
 

@@ -14,6 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jalvivio.client.android.app.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +28,7 @@ import org.json.JSONObject;
  * Adapter for saved payment cards: binds each card's nickname, last four digits, brand icon and
  * subscription state, and wires the select, delete and row-tap actions.
  */
-public class nCleanup extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer implements View.OnClickListener {
+public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     Context context;
     private Activity activity;
     private List<isPriceBasedEnabled> cards;
@@ -97,12 +101,12 @@ public class nCleanup extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
 
     // Untyped adapter callbacks forwarded to the typed implementations below.
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return read(parent, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RemoteActionCompatParcelizer((CustomActionResultReceiver) holder, position);
     }
 
@@ -119,7 +123,7 @@ public class nCleanup extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
 
         // The holder's reported position is read at bind time, so the card shown matches the row
         // the holder currently occupies.
-        final isPriceBasedEnabled card = cards.get(holder.MediaBrowserCompat$MediaItem());
+        final isPriceBasedEnabled card = cards.get(holder.getAdapterPosition());
         holder.nickname.setText(card.getNickname());
 
         holder.lastFourText.setText(
@@ -160,8 +164,8 @@ public class nCleanup extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
             @Override
             public void onClick(View v) {
                 invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class}, v);
-                ((onAutoFocus) activity).MediaBrowserCompat$CustomActionResultReceiver(holder.MediaBrowserCompat$MediaItem(), holder,
-                        cards.get(holder.MediaBrowserCompat$MediaItem()));
+                ((onAutoFocus) activity).MediaBrowserCompat$CustomActionResultReceiver(holder.getAdapterPosition(), holder,
+                        cards.get(holder.getAdapterPosition()));
             }
         });
 
@@ -185,18 +189,18 @@ public class nCleanup extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return cards.size();
     }
 
     @Override
-    public int read(int position) {
-        return super.read(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public long IconCompatParcelizer(int position) {
-        return super.IconCompatParcelizer(position);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
 
@@ -205,7 +209,7 @@ public class nCleanup extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
 
     }
 
-    public class CustomActionResultReceiver extends AsyncRequestQueue$Builder$1._1 {
+    public class CustomActionResultReceiver extends RecyclerView.ViewHolder {
         private TextView nickname, lastFourText;
         private ImageView cardBrand, deleteButton, selectIcon, subscriptionBadge;
         private RelativeLayout cardLayout;
@@ -330,8 +334,8 @@ public class nCleanup extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
             JSONObject jsonObject = null;
             try {
                 setReference reference = new setReference();
-                reference.RemoteActionCompatParcelizer(cards.get(holder.MediaBrowserCompat$MediaItem()).getSavedCardCode());
-                reference.read(cards.get(holder.MediaBrowserCompat$MediaItem()).getTokenLastFour());
+                reference.RemoteActionCompatParcelizer(cards.get(holder.getAdapterPosition()).getSavedCardCode());
+                reference.read(cards.get(holder.getAdapterPosition()).getTokenLastFour());
                 ArrayList<String> dataReference = new ArrayList<String>();
 
                 // SUBSCRIPTION is always sent. AUTO_RECHARGE is added only when the card's default

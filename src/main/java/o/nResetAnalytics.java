@@ -24,7 +24,7 @@ import java.util.List;
  * List adapter that shows one subscription per row, with its title, price, code and billing
  * period, styled with custom fonts and margins.
  */
-public class nResetAnalytics extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class nResetAnalytics extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     private Activity activity;
     private List<setVendorRefs> items;
@@ -48,13 +48,13 @@ public class nResetAnalytics extends AsyncRequestQueue$Builder$1.RemoteActionCom
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder holder = createHolder(parent, viewType);
         return holder;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         bindHolder((ViewHolder) holder, position);
     }
 
@@ -179,7 +179,7 @@ public class nResetAnalytics extends AsyncRequestQueue$Builder$1.RemoteActionCom
      * Row count; the list is read live, so changes show up after the adapter is notified.
      */
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -194,7 +194,7 @@ public class nResetAnalytics extends AsyncRequestQueue$Builder$1.RemoteActionCom
      * Holds the row's views and applies styling and margins once per inflated row instead of on
      * every bind.
      */
-    public class ViewHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
 
         private TextView titleView;

@@ -55,12 +55,12 @@ public class setCustomParameters extends setMissingFields
 	LinearLayout containerBottom;
 	LinearLayout infoLayout;
 	LinearLayout contentLayout;
-	setSupportCompoundDrawablesTintList nameText;
-	setSupportCompoundDrawablesTintList labelText;
-	setSupportCompoundDrawablesTintList userNameText;
-	setSupportCompoundDrawablesTintList planText;
-	setSupportCompoundDrawablesTintList activeText;
-	setSupportCompoundDrawablesTintList expirationText;
+	androidx.appcompat.widget.AppCompatTextView nameText;
+	androidx.appcompat.widget.AppCompatTextView labelText;
+	androidx.appcompat.widget.AppCompatTextView userNameText;
+	androidx.appcompat.widget.AppCompatTextView planText;
+	androidx.appcompat.widget.AppCompatTextView activeText;
+	androidx.appcompat.widget.AppCompatTextView expirationText;
 	Button subscribeButton;
 	
 	ImageView thirdImage;
@@ -652,12 +652,12 @@ public class setCustomParameters extends setMissingFields
 		int standardPadding = (int) (setTextFuture * 0.035);
 		int halfPadding = (int) (setTextFuture * 0.025);
 		
-		nameText = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxCornerRadiiResources);
-		planText = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxBackgroundColorResource);
-		labelText = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setHelperTextEnabled);
-		userNameText = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setCounterEnabled);
-		activeText = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setErrorTextColor);
-		expirationText = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setHelperTextColor);
+		nameText = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxCornerRadiiResources);
+		planText = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxBackgroundColorResource);
+		labelText = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setHelperTextEnabled);
+		userNameText = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setCounterEnabled);
+		activeText = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setErrorTextColor);
+		expirationText = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setHelperTextColor);
 		
 		thirdImage = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.removeRequestFinishedListener);
 		firstImage = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.sendRequestEvent);
@@ -669,7 +669,7 @@ public class setCustomParameters extends setMissingFields
 		contentLayout = (LinearLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.CronetHttpStack$CurlCommandLogger);
 		
 		//Adjust top section
-		setPreventCornerOverlap.read layoutParams = (setPreventCornerOverlap.read) containerTop.getLayoutParams();
+		androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) containerTop.getLayoutParams();
         // The top container is inset by two padding units on each side and five units from the
         // top.
         layoutParams.setMargins(standardPadding*2, standardPadding*5, standardPadding*2, 0);
@@ -701,7 +701,7 @@ public class setCustomParameters extends setMissingFields
         layoutParams2.setMargins(0, standardPadding, 0, 0);
 		secondImage.setLayoutParams(layoutParams2);	
 		
-		layoutParams = (setPreventCornerOverlap.read) subscribeButton.getLayoutParams();
+		layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) subscribeButton.getLayoutParams();
         layoutParams.setMargins(standardPadding*2, 0, standardPadding*2, standardPadding*2);
 		subscribeButton.setLayoutParams(layoutParams);
 		
@@ -1421,7 +1421,6 @@ public class setCustomParameters extends setMissingFields
 	 * equal, 2 when it is later, and 0 when either string fails to parse. Callers treat 1 and 3 as
 	 * "Active".
 	 */
-	@Override
 	public int write(String currentDate, String comparisionDate)
 	{
 		// This parser uses the default time zone, the same one the caller uses to format today's

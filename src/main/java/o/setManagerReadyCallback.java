@@ -1596,7 +1596,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
                         .getParcelableExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT);
                 read(scanResult.getFormattedCardNumber());
                 boolean validity = scanResult.isExpiryValid();
-                setCreditCardNumber.write strippedResult = new setCreditCardNumber.write(read(scanResult.getFormattedCardNumber()), scanResult.expiryYear, scanResult.expiryMonth, scanResult.cvv, scanResult.postalCode, false);
+                com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo strippedResult = new com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo(read(scanResult.getFormattedCardNumber()), scanResult.expiryYear, scanResult.expiryMonth, scanResult.cvv, scanResult.postalCode, false);
                 RemoteActionCompatParcelizer(strippedResult);
             }
         }
@@ -1604,7 +1604,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 
     }
 
-    private void RemoteActionCompatParcelizer(setCreditCardNumber.write creditCard) {
+    private void RemoteActionCompatParcelizer(com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo creditCard) {
 
         // Empty card data never clears a field the user already filled in.
         if (!TextUtils.isEmpty(creditCard.getCardNumber())) {
@@ -2019,7 +2019,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 
     public static final byte[] setHasNonEmbeddedTabs = new byte[]{25, -59, 80, -109, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
 
-    public static final byte[] setLogo;
+    public static byte[] setLogo;
 
     /*
     * Get Month Name From Month Number*/
@@ -2418,9 +2418,9 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
                         setReference.write("oauth");
                         // The card is picked by the index from the id, which must be within the
                         // list bounds.
-                        setReference.RemoteActionCompatParcelizer(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()).getSavedCardCode());
-                        setReference.read(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()).getTokenLastFour());
-                        setReference.MediaBrowserCompat$CustomActionResultReceiver(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()).getType());
+                        setReference.RemoteActionCompatParcelizer(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.getAdapterPosition()).getSavedCardCode());
+                        setReference.read(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.getAdapterPosition()).getTokenLastFour());
+                        setReference.MediaBrowserCompat$CustomActionResultReceiver(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.getAdapterPosition()).getType());
                     }
                     float complexToFloat = TypedValue.complexToFloat(0);
                     getCardDetailsResponse = ((getMaximumLimit) ((Class) beforeTextChanged.read(126 - Color.red(0), (char) (TextUtils.getTrimmedLength("") + 6423), 16 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))).getField("setActionBarHideOffset").get(null)).postDeleteAddCard(this.MediaBrowserCompat$CustomActionResultReceiver, setReference);
@@ -3262,4 +3262,107 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 			throw (T) thrown;
 		}
 	}
+
+    // Members that none of the pieces held: the watcher of the form's labels, the list's callbacks, and the accessors
+    // its listeners and tasks read the sheet's views through.
+    /** Any change of a label's text shows or hides the labels again for what the inputs hold. */
+    private final android.text.TextWatcher setContentInsetsRelative = new android.text.TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            MediaDescriptionCompat();
+        }
+    };
+
+    /** The card type that the card-number watcher (o.weekOfWeekyear$11) reports; this form sends no type with a card. */
+    @Override
+    public void write(String cardType) {
+    }
+
+    /** Shows the saved cards in the list. */
+    void IconCompatParcelizer(List<isPriceBasedEnabled> cards) {
+        setTitleMarginEnd = cards;
+        setTitleMarginBottom.setAdapter(new nCleanup(this, this, cards, setTextFuture, setAttachListener,
+                setSubtitleTextAppearance, setLayoutInflater));
+    }
+
+    /** Loads the saved cards again (and then the subscriptions, as after the pay dialog, when fromPayDialog). */
+    void IconCompatParcelizer(boolean reload, boolean fromPayDialog) {
+        if (reload) {
+            new IconCompatParcelizer(fromPayDialog).execute();
+        }
+    }
+
+    /** Deletes the card of the row the user confirmed. */
+    void RemoteActionCompatParcelizer(nCleanup.CustomActionResultReceiver row, List<isPriceBasedEnabled> cards) {
+        new RemoteActionCompatParcelizer(row, cards).execute();
+    }
+
+    static getDaylightName MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback screen) {
+        return screen.setTabSelected;
+    }
+
+    static List<String> MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback screen, List<String> usages) {
+        screen.setInflatedId = usages;
+        return usages;
+    }
+
+    static RelativeLayout MediaSessionCompat$QueueItem(setManagerReadyCallback screen) {
+        return screen.setTitleMarginTop;
+    }
+
+    static EditText OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(setManagerReadyCallback screen) {
+        return screen.setSearchableInfo;
+    }
+
+    static TextView MediaSessionCompat$Token(setManagerReadyCallback screen) {
+        return screen.valueOf;
+    }
+
+    static TextView ComponentActivity$3(setManagerReadyCallback screen) {
+        return screen.setContentPadding;
+    }
+
+    static EditText ComponentActivity$5(setManagerReadyCallback screen) {
+        return screen.setQueryHint;
+    }
+
+    static EditText ComponentActivity$4(setManagerReadyCallback screen) {
+        return screen.setQuery;
+    }
+
+    static EditText ActivityResultRegistry$1(setManagerReadyCallback screen) {
+        return screen.setShowText;
+    }
+
+    static View PlaybackStateCompat$CustomAction(setManagerReadyCallback screen) {
+        return screen.setCollapsible;
+    }
+
+    static TextView MediaBrowserCompat$MediaItem(setManagerReadyCallback screen) {
+        return screen.setOnQueryTextFocusChangeListener;
+    }
+
+    static TextView MediaBrowserCompat$SearchResultReceiver(setManagerReadyCallback screen) {
+        return screen.setPaddingRelative;
+    }
+
+    static TextView MediaSessionCompat$ResultReceiverWrapper(setManagerReadyCallback screen) {
+        return screen.setMinHeight;
+    }
+
+    static TextView MediaBrowserCompat$ItemReceiver(setManagerReadyCallback screen) {
+        return screen.setUseCompatPadding;
+    }
+
+    static TextView MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(setManagerReadyCallback screen) {
+        return screen.setConstraintSet;
+    }
 }

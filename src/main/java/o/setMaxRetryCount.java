@@ -45,7 +45,7 @@ public class setMaxRetryCount extends setMissingFields
 	private setValidMinutes subscriptionData;
 	private TextView actionButton;
 	private RelativeLayout container;
-	private AsyncRequestQueue$Builder$1 recyclerView;
+	private androidx.recyclerview.widget.RecyclerView recyclerView;
 	private nResetAnalytics subscriptionAdapter;
 	String fontFileName;
 	String secondaryFontFileName;
@@ -282,7 +282,7 @@ public class setMaxRetryCount extends setMissingFields
 
 		container =  (RelativeLayout)findViewById(setVendorEtxRef.MediaMetadataCompat.getLogPrefix);
 		actionButton = (TextView)findViewById(setVendorEtxRef.MediaMetadataCompat.zzag);
-		recyclerView = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.toUseCase);
+		recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.toUseCase);
 
 		LinearLayoutManager layoutManager;
 		// Horizontal layout that is not reversed, so the cards scroll from left to right.
@@ -295,10 +295,10 @@ public class setMaxRetryCount extends setMissingFields
 		actionButton.setOnClickListener(this);
 
 		// Fix the element's margins
-		setPreventCornerOverlap.read params = (setPreventCornerOverlap.read)container.getLayoutParams();
+		androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)container.getLayoutParams();
 		params.setMargins(margin,margin,margin,0);
 		container.setLayoutParams(params);
-		setPreventCornerOverlap.read buttonParams = (setPreventCornerOverlap.read)actionButton.getLayoutParams();
+		androidx.constraintlayout.widget.ConstraintLayout.LayoutParams buttonParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)actionButton.getLayoutParams();
 		// The button is inset by twice the page margin on the sides and the bottom, with no top
 		// margin.
 		buttonParams.setMargins(2 * margin, 0, 2 * margin, 2 * margin);

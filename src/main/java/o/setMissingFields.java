@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -28,6 +29,9 @@ public abstract class setMissingFields extends setScaleX {
 
     /** The drawer entry last chosen; screens reset it to -1 when they leave through the back icon. */
     public static int setMenuPrepared = -1;
+
+    /** The intent a screen builds for the next screen it starts. */
+    Intent setTextClassifier;
     private static Activity current;
 
     /** The screen's content frame. */

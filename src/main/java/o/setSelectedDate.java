@@ -55,7 +55,7 @@ public class setSelectedDate extends setMissingFields {
     List<setVendorRefs> subscriptions;
     Button buttonContinue;
     ImageView imageRow1, imageRow2, imageRow3, imageDelete;
-    setSupportCompoundDrawablesTintList textTitle, textStatus, textPlan, textLabel, textFooter, textExpiry, textCardNumber, textLabelBrand;
+    androidx.appcompat.widget.AppCompatTextView textTitle, textStatus, textPlan, textLabel, textFooter, textExpiry, textCardNumber, textLabelBrand;
     LinearLayout layoutRoot, layoutRow0, layoutRow1, layoutRow2, layoutRow3, layoutRow4;
     String cardType, lastFour;
     boolean isSingle;
@@ -651,14 +651,14 @@ public class setSelectedDate extends setMissingFields {
         int row1Buffer = (int) (.025 * setAttachListener);
 
         // Binding and laying out sections 1,2,3 -> Title, Plan, Period,Status
-        textTitle = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxCornerRadiiResources);
-        textPlan = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxBackgroundColorResource);
-        textLabel = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setHelperTextEnabled);
-        textStatus = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.zzeg);
-        textFooter = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.setCounterEnabled);
-        textExpiry = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.zzdu);
-        textLabelBrand = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.zzcz);
-        textCardNumber = (setSupportCompoundDrawablesTintList) findViewById(setVendorEtxRef.MediaMetadataCompat.onDowngrade);
+        textTitle = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxCornerRadiiResources);
+        textPlan = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setBoxBackgroundColorResource);
+        textLabel = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setHelperTextEnabled);
+        textStatus = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzeg);
+        textFooter = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setCounterEnabled);
+        textExpiry = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzdu);
+        textLabelBrand = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzcz);
+        textCardNumber = (androidx.appcompat.widget.AppCompatTextView) findViewById(setVendorEtxRef.MediaMetadataCompat.onDowngrade);
 
         buttonContinue = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setSwitchPadding);
 
@@ -675,7 +675,7 @@ public class setSelectedDate extends setMissingFields {
         layoutRow3 = (LinearLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.CronetHttpStack$CurlCommandLogger);
         layoutRow4 = (LinearLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.rewriteUrl);
 
-        setPreventCornerOverlap.read params = (setPreventCornerOverlap.read) layoutRoot
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutRoot
                 .getLayoutParams();
         params.setMargins(2 * recyclerViewOffset, 5 * recyclerViewOffset,
 
@@ -724,7 +724,7 @@ public class setSelectedDate extends setMissingFields {
         pram7.setMargins(0, recyclerViewOffset, 0, 0);
         imageRow3.setLayoutParams(pram7);
 
-        setPreventCornerOverlap.read param8 = (setPreventCornerOverlap.read) buttonContinue
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams param8 = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) buttonContinue
                 .getLayoutParams();
         param8.setMargins(2 * recyclerViewOffset, 0, 2 * recyclerViewOffset,
                 2 * recyclerViewOffset);

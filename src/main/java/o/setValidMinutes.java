@@ -1,8 +1,16 @@
 package o;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
- * The other version's model of the subscriptions of an account (getaccountsubcriptionInfo). Written with the members that the code in the build calls
- * (none yet).
+ * The other version's model of the subscriptions of an account (getaccountsubcriptionInfo), handed between its
+ * membership screens. Written with the members that the code in the build calls.
  */
-public class setValidMinutes {
+public class setValidMinutes implements Serializable {
+    private List<setVendorRefs> subscriptions;
+
+    public List<setVendorRefs> getSubscriptions() {
+        return subscriptions;
+    }
 }

@@ -198,6 +198,40 @@ public final class setVendorEtxRef {
         public static final int zzeh = com.jalvivio.client.android.app.R.id.sv_zzeh;
         public static final int zzej = com.jalvivio.client.android.app.R.id.sv_zzej;
         public static final int zzez = com.jalvivio.client.android.app.R.id.sv_zzez;
+        public static final int BasicAsyncNetwork$InvokeRetryPolicyTask = com.jalvivio.client.android.app.R.id.sv_BasicAsyncNetwork_InvokeRetryPolicyTask;
+        public static final int BasicNetwork = com.jalvivio.client.android.app.R.id.sv_BasicNetwork;
+        public static final int CronetHttpStack$CurlCommandLogger = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack_CurlCommandLogger;
+        public static final int Response = com.jalvivio.client.android.app.R.id.sv_Response;
+        public static final int allowsDeviceAuth = com.jalvivio.client.android.app.R.id.sv_allowsDeviceAuth;
+        public static final int compareTo = com.jalvivio.client.android.app.R.id.sv_compareTo;
+        public static final int error = com.jalvivio.client.android.app.R.id.sv_error;
+        public static final int getLogPrefix = com.jalvivio.client.android.app.R.id.sv_getLogPrefix;
+        public static final int onDowngrade = com.jalvivio.client.android.app.R.id.sv_onDowngrade;
+        public static final int removeRequestFinishedListener = com.jalvivio.client.android.app.R.id.sv_removeRequestFinishedListener;
+        public static final int rewriteUrl = com.jalvivio.client.android.app.R.id.sv_rewriteUrl;
+        public static final int sendRequestEvent = com.jalvivio.client.android.app.R.id.sv_sendRequestEvent;
+        public static final int setBoxBackgroundColorResource = com.jalvivio.client.android.app.R.id.sv_setBoxBackgroundColorResource;
+        public static final int setBoxCornerRadiiResources = com.jalvivio.client.android.app.R.id.sv_setBoxCornerRadiiResources;
+        public static final int setContentInsetEndWithActions = com.jalvivio.client.android.app.R.id.sv_setContentInsetEndWithActions;
+        public static final int setCounterEnabled = com.jalvivio.client.android.app.R.id.sv_setCounterEnabled;
+        public static final int setErrorTextColor = com.jalvivio.client.android.app.R.id.sv_setErrorTextColor;
+        public static final int setHelperTextColor = com.jalvivio.client.android.app.R.id.sv_setHelperTextColor;
+        public static final int setHelperTextEnabled = com.jalvivio.client.android.app.R.id.sv_setHelperTextEnabled;
+        public static final int setImageUrl = com.jalvivio.client.android.app.R.id.sv_setImageUrl;
+        public static final int setSwitchPadding = com.jalvivio.client.android.app.R.id.sv_setSwitchPadding;
+        public static final int setVerticalGravity = com.jalvivio.client.android.app.R.id.sv_setVerticalGravity;
+        public static final int success = com.jalvivio.client.android.app.R.id.sv_success;
+        public static final int toRequestCode = com.jalvivio.client.android.app.R.id.sv_toRequestCode;
+        public static final int toUseCase = com.jalvivio.client.android.app.R.id.sv_toUseCase;
+        public static final int zzag = com.jalvivio.client.android.app.R.id.sv_zzag;
+        public static final int zzcz = com.jalvivio.client.android.app.R.id.sv_zzcz;
+        public static final int zzdg = com.jalvivio.client.android.app.R.id.sv_zzdg;
+        public static final int zzdh = com.jalvivio.client.android.app.R.id.sv_zzdh;
+        public static final int zzdn = com.jalvivio.client.android.app.R.id.sv_zzdn;
+        public static final int zzdo = com.jalvivio.client.android.app.R.id.sv_zzdo;
+        public static final int zzdu = com.jalvivio.client.android.app.R.id.sv_zzdu;
+        public static final int zzeg = com.jalvivio.client.android.app.R.id.sv_zzeg;
+        public static final int zzs = com.jalvivio.client.android.app.R.id.sv_zzs;
     }
 
     public static final class ItemReceiver {
@@ -229,6 +263,10 @@ public final class setVendorEtxRef {
         public static final int setForceShowIcon = R.layout.sv_setforceshowicon;
         public static final int setSubmitButtonEnabled = R.layout.sv_setsubmitbuttonenabled;
         public static final int setSwitchPadding = R.layout.sv_setswitchpadding;
+        public static final int setContentView = R.layout.sv_setcontentview;
+        public static final int setSplitBackground = R.layout.sv_setsplitbackground;
+        public static final int setStackedBackground = R.layout.sv_setstackedbackground;
+        public static final int setSwitchTypeface = R.layout.sv_setswitchtypeface;
     }
 
     public static final class SearchResultReceiver {
@@ -244,6 +282,7 @@ public final class setVendorEtxRef {
         public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
+        public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
     }
 
     public static final class QueueItem {
@@ -332,6 +371,28 @@ public final class setVendorEtxRef {
         public static final int toCacheEntry = R.string.sv_toCacheEntry;
         public static final int v = R.string.sv_v;
         public static final int values = R.string.sv_values;
+        public static final int ByteArrayPool$1 = R.string.sv_ByteArrayPool_1;
+        public static final int ClearCacheRequest = R.string.sv_ClearCacheRequest;
+        public static final int DiskBasedCache = R.string.sv_DiskBasedCache;
+        public static final int ImageLoader$ImageContainer = R.string.sv_ImageLoader_ImageContainer;
+        public static final int cancelRequest = R.string.sv_cancelRequest;
+        public static final int getBuf = R.string.sv_getBuf;
+        public static final int initializeIfRootDirectoryDeleted = R.string.sv_initializeIfRootDirectoryDeleted;
+        public static final int isSuccess = R.string.sv_isSuccess;
+        public static final int onRequestFailed = R.string.sv_onRequestFailed;
+        public static final int pruneIfNeeded = R.string.sv_pruneIfNeeded;
+        public static final int putEntry = R.string.sv_putEntry;
+        public static final int setAttachListener = R.string.sv_setAttachListener;
+        public static final int setCompoundDrawablesRelative = R.string.sv_setCompoundDrawablesRelative;
+        public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = R.string.sv_setCompoundDrawablesRelativeWithIntrinsicBounds;
+        public static final int setContentView = R.string.sv_setContentView;
+        public static final int setDropDownVerticalOffset = R.string.sv_setDropDownVerticalOffset;
+        public static final int setDropDownWidth = R.string.sv_setDropDownWidth;
+        public static final int setPopupBackgroundDrawable = R.string.sv_setPopupBackgroundDrawable;
+        public static final int setPopupBackgroundResource = R.string.sv_setPopupBackgroundResource;
+        public static final int setTextFuture = R.string.sv_setTextFuture;
+        public static final int setTextMetricsParamsCompat = R.string.sv_setTextMetricsParamsCompat;
+        public static final int setTypeface = R.string.sv_setTypeface;
     }
 
     public static final class IconCompatParcelizer {

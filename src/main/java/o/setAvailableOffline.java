@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * The other version's answer of the card vault to a card it stores (read by o.getDurationField): its status and the
+ * transaction that holds the stored payment method. Written with the members that the code calls.
+ */
+public class setAvailableOffline {
+    private int status;
+    private setMemberShips transaction;
+
+    public void MediaBrowserCompat$CustomActionResultReceiver(int status) {
+        this.status = status;
+    }
+
+    public void MediaBrowserCompat$CustomActionResultReceiver(setMemberShips transaction) {
+        this.transaction = transaction;
+    }
+
+    public setMemberShips read() {
+        return transaction;
+    }
+}
