@@ -232,6 +232,11 @@ public final class setVendorEtxRef {
         public static final int zzdu = com.jalvivio.client.android.app.R.id.sv_zzdu;
         public static final int zzeg = com.jalvivio.client.android.app.R.id.sv_zzeg;
         public static final int zzs = com.jalvivio.client.android.app.R.id.sv_zzs;
+        public static final int readLong = com.jalvivio.client.android.app.R.id.sv_readLong;
+        public static final int floatValue = com.jalvivio.client.android.app.R.id.sv_floatValue;
+        public static final int parseDateAsEpoch = com.jalvivio.client.android.app.R.id.sv_parseDateAsEpoch;
+        public static final int setGravity = com.jalvivio.client.android.app.R.id.sv_setGravity;
+        public static final int isImplicit = com.jalvivio.client.android.app.R.id.sv_isImplicit;
     }
 
     public static final class ItemReceiver {
@@ -267,6 +272,7 @@ public final class setVendorEtxRef {
         public static final int setSplitBackground = R.layout.sv_setsplitbackground;
         public static final int setStackedBackground = R.layout.sv_setstackedbackground;
         public static final int setSwitchTypeface = R.layout.sv_setswitchtypeface;
+        public static final int setCollapseIcon = R.layout.sv_setcollapseicon;
     }
 
     public static final class SearchResultReceiver {
@@ -283,6 +289,7 @@ public final class setVendorEtxRef {
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
         public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
+        public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
     }
 
     public static final class QueueItem {
@@ -393,6 +400,8 @@ public final class setVendorEtxRef {
         public static final int setTextFuture = R.string.sv_setTextFuture;
         public static final int setTextMetricsParamsCompat = R.string.sv_setTextMetricsParamsCompat;
         public static final int setTypeface = R.string.sv_setTypeface;
+        public static final int generateCurlCommand = R.string.sv_generateCurlCommand;
+        public static final int getFilenameForKey = R.string.sv_getFilenameForKey;
     }
 
     public static final class IconCompatParcelizer {
