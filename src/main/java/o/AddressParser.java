@@ -1,11 +1,13 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.DeliveryAddress;
+
 import org.json.JSONObject;
 
 public class AddressParser {
-    public static Address parse(JSONObject object) {
+    public static DeliveryAddress parse(JSONObject object) {
         // Missing or blank string fields become null, and a missing id becomes -1.
-        Address result = new Address();
+        DeliveryAddress result = new DeliveryAddress();
 
         result.setBuilding(JsonUtils.getString(object, "building"));
         result.setCity(JsonUtils.getString(object, "city"));

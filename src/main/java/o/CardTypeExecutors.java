@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+
 import java.util.concurrent.ExecutorService;
 
 /**

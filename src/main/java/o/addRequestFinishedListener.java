@@ -1,11 +1,13 @@
 package o;
 
+import androidx.work.Data;
+
 import java.util.List;
 
 public abstract class addRequestFinishedListener {
     private static final String TAG = cancelAll.read("InputMerger");
 
-    public abstract onNoUsableResponseReceived handleResponses(List<onNoUsableResponseReceived> list);
+    public abstract Data handleResponses(List<Data> list);
 
     /**
      * Reflectively creates the named class with its no-arg constructor; any failure, including a

@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Tracks connectivity through the system connectivity broadcast and reports only changes in the
  * connected state to the listener given at construction.
@@ -81,7 +83,7 @@ final class entrySet implements addEvents {
 	boolean RemoteActionCompatParcelizer(Context context) {
 		// The wrapper around the system service is applied before use, and its result is what gets
 		// queried.
-		final ConnectivityManager manager = setIndeterminate.MediaBrowserCompat$CustomActionResultReceiver((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+		final ConnectivityManager manager = Preconditions.checkNotNull((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
 
 		final NetworkInfo info;
 		try {

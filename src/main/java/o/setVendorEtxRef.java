@@ -375,6 +375,10 @@ public final class setVendorEtxRef {
         public static final int setTitle = R.bool.sv_setTitle;
     }
 
+    public static final class Token {
+        public static final int read = R.xml.sv_read;
+    }
+
     public static final class RatingCompat {
         public static final int read = R.style.sv_read;
     }
