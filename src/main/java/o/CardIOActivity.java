@@ -12,7 +12,7 @@ public abstract class CardIOActivity implements nSetup {
     private List<DataSetObserver> observers;
 
     @Override
-    public void write(final DataSetObserver observer) {
+    public void registerDataSetObserver(final DataSetObserver observer) {
         if (observers == null) {
             observers = new LinkedList<>();
         }
@@ -20,12 +20,12 @@ public abstract class CardIOActivity implements nSetup {
     }
 
     @Override
-    public void IconCompatParcelizer(DataSetObserver observer) {
+    public void unregisterDataSetObserver(DataSetObserver observer) {
         if (observers != null) observers.remove(observer);
     }
 
     @Override
-    public View IconCompatParcelizer(View convertView, ViewGroup parent) {
+    public View getView(View convertView, ViewGroup parent) {
         return null;
     }
 

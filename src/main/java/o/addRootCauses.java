@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DecodeFormat;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -31,7 +33,7 @@ final class addRootCauses {
      * Hardware bitmaps need SDK 26 or newer, and both sides must be at least 128 pixels; only then
      * are options switched to HARDWARE and made immutable.
      */
-    boolean canUseHardwareConfig(int i, int i2, BitmapFactory.Options options, writeHeaderList writeheaderlist, boolean z, boolean z2) {
+    boolean canUseHardwareConfig(int i, int i2, BitmapFactory.Options options, DecodeFormat writeheaderlist, boolean z, boolean z2) {
         if (!z || Build.VERSION.SDK_INT < 26 || z2) {
             return false;
         }

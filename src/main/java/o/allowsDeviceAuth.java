@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Encoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,10 +15,10 @@ public class allowsDeviceAuth {
      * Returns the first registered factory whose type is cls or a supertype, so earlier
      * registrations win. Returns null when none match.
      */
-    public synchronized <T> writeString<T> write(Class<T> cls) {
+    public synchronized <T> Encoder<T> write(Class<T> cls) {
         for (allowsDeviceAuth.Entry<?> entry : this.entries) {
             if (entry.matches(cls)) {
-                return (writeString<T>) entry.factory;
+                return (Encoder<T>) entry.factory;
             }
         }
         return null;
@@ -26,15 +28,15 @@ public class allowsDeviceAuth {
      * Appends without checking for duplicates, so an earlier entry for the same type keeps
      * priority.
      */
-    public synchronized <T> void write(Class<T> cls, writeString<T> dataRewinder) {
+    public synchronized <T> void write(Class<T> cls, Encoder<T> dataRewinder) {
         this.entries.add(new allowsDeviceAuth.Entry<>(cls, dataRewinder));
     }
 
     static final class Entry<T> {
         private final Class<T> type;
-        final writeString<T> factory;
+        final Encoder<T> factory;
 
-        Entry(Class<T> cls, writeString<T> dataRewinder) {
+        Entry(Class<T> cls, Encoder<T> dataRewinder) {
             this.type = cls;
             this.factory = dataRewinder;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public class allowsInstagramAppAuth {
     /**
      * Duplicates are accepted; only the first matching entry for a type is ever returned.
      */
-    public synchronized <Z> void IconCompatParcelizer(Class<Z> cls, DiskBasedCache$CacheHeader<Z> resourceEncoder) {
+    public synchronized <Z> void IconCompatParcelizer(Class<Z> cls, ResourceEncoder<Z> resourceEncoder) {
         this.entries.add(new allowsInstagramAppAuth.Entry<>(cls, resourceEncoder));
     }
 
@@ -20,13 +22,13 @@ public class allowsInstagramAppAuth {
      * Scans in registration order and returns the first encoder whose type is cls or a supertype.
      * Returns null when nothing matches.
      */
-    public synchronized <Z> DiskBasedCache$CacheHeader<Z> MediaBrowserCompat$CustomActionResultReceiver(Class<Z> cls) {
+    public synchronized <Z> ResourceEncoder<Z> MediaBrowserCompat$CustomActionResultReceiver(Class<Z> cls) {
         int size = this.entries.size();
 
         for (int i = 0; i < size; ++i) {
             allowsInstagramAppAuth.Entry<?> entry = this.entries.get(i);
             if (entry.matches(cls)) {
-                return (DiskBasedCache$CacheHeader<Z>) entry.header;
+                return (ResourceEncoder<Z>) entry.header;
             }
         }
 
@@ -35,9 +37,9 @@ public class allowsInstagramAppAuth {
 
     static final class Entry<Z> {
         private final Class<Z> type;
-        final DiskBasedCache$CacheHeader<Z> header;
+        final ResourceEncoder<Z> header;
 
-        Entry(Class<Z> cls, DiskBasedCache$CacheHeader<Z> resourceEncoder) {
+        Entry(Class<Z> cls, ResourceEncoder<Z> resourceEncoder) {
             this.type = cls;
             this.header = resourceEncoder;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -48,9 +50,9 @@ public class allowsKatanaAuth {
      * Collects functions in name-priority order, then registration order within a name. The result
      * is an empty list when nothing matches.
      */
-    public <T, R> List<createInputStream<T, R>> MediaBrowserCompat$CustomActionResultReceiver(Class<T> inputClass, Class<R> outputClass) {
+    public <T, R> List<ResourceDecoder<T, R>> MediaBrowserCompat$CustomActionResultReceiver(Class<T> inputClass, Class<R> outputClass) {
         synchronized (this) {
-            List<createInputStream<T, R>> functions = new ArrayList<>();
+            List<ResourceDecoder<T, R>> functions = new ArrayList<>();
 
             for (String name : this.names) {
                 List<Entry<?, ?>> entries = this.entriesByName.get(name);
@@ -98,7 +100,7 @@ public class allowsKatanaAuth {
         }
     }
 
-    public <T, R> void IconCompatParcelizer(String name, createInputStream<T, R> function, Class<T> inputClass, Class<R> outputClass) {
+    public <T, R> void IconCompatParcelizer(String name, ResourceDecoder<T, R> function, Class<T> inputClass, Class<R> outputClass) {
         synchronized (this) {
             // Registering under a name not yet listed appends it at the lowest priority.
             this.getOrCreateEntries(name).add(new Entry<>(inputClass, outputClass, function));
@@ -125,9 +127,9 @@ public class allowsKatanaAuth {
     static class Entry<T, R> {
         private final Class<T> inputClass;
         final Class<R> outputClass;
-        final createInputStream<T, R> function;
+        final ResourceDecoder<T, R> function;
 
-        public Entry(Class<T> inputClass, Class<R> outputClass, createInputStream<T, R> function) {
+        public Entry(Class<T> inputClass, Class<R> outputClass, ResourceDecoder<T, R> function) {
             this.inputClass = inputClass;
             this.outputClass = outputClass;
             this.function = function;

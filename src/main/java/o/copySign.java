@@ -1,5 +1,7 @@
 package o;
 
+import pl.droidsonroids.gif.GifDrawable;
+
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -16,7 +18,7 @@ import java.util.List;
 public final class copySign
 {
   /**
-   * Only these resource types are loaded as halfToIntBits drawables.
+   * Only these resource types are loaded as GIF drawables.
    */
   static final List<String> RESOURCE_TYPES = Arrays.asList(new String[] { "raw", "drawable", "mipmap" });
   
@@ -41,8 +43,8 @@ public final class copySign
   static void applyAttr(int value, Drawable drawable)
   {
     // Drawables of any other type ignore the value.
-    if ((drawable instanceof halfToIntBits)) {
-      ((halfToIntBits)drawable).IconCompatParcelizer(value);
+    if ((drawable instanceof GifDrawable)) {
+      ((GifDrawable)drawable).setLoopCount(value);
     }
   }
   
@@ -60,7 +62,7 @@ public final class copySign
         if (!RESOURCE_TYPES.contains(resType)) {
           return false;
         }
-        halfToIntBits drawable = new halfToIntBits(res, resId);
+        GifDrawable drawable = new GifDrawable(res, resId);
         if (src) {
           view.setImageDrawable(drawable);
         } else {
@@ -85,7 +87,7 @@ public final class copySign
       if (false) {
         throw (IOException) null;
       }
-      view.setImageDrawable(new halfToIntBits(view.getContext().getContentResolver(), uri));
+      view.setImageDrawable(new GifDrawable(view.getContext().getContentResolver(), uri));
       return true;
     }
     catch (IOException e) {}

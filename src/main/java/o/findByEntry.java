@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * Instances come only from the factory below, which returns the rotateLeft implementation.
  */
@@ -16,15 +18,15 @@ public abstract class findByEntry {
      * @param value Value.
      * @return the created instance.
      */
-    public static findByEntry write(final Context context, final setCardTemplateCode primaryCode, final setCardTemplateCode secondaryCode, final String value) {
+    public static findByEntry write(final Context context, final Clock primaryCode, final Clock secondaryCode, final String value) {
         return new rotateLeft(context, primaryCode, secondaryCode, value);
     }
 
     public abstract Context IconCompatParcelizer();
 
-    public abstract setCardTemplateCode MediaBrowserCompat$CustomActionResultReceiver();
+    public abstract Clock MediaBrowserCompat$CustomActionResultReceiver();
 
-    public abstract setCardTemplateCode read();
+    public abstract Clock read();
 
     public abstract String write();
 }

@@ -1,0 +1,43 @@
+package o;
+
+import android.content.Context;
+
+import com.google.android.datatransport.runtime.time.Clock;
+
+/**
+ * The implementation that o.findByEntry's factory returns: holds the context, the two clocks and the
+ * backend name it is given.
+ */
+final class rotateLeft extends findByEntry {
+    private final Context context;
+    private final Clock primaryCode;
+    private final Clock secondaryCode;
+    private final String value;
+
+    rotateLeft(Context context, Clock primaryCode, Clock secondaryCode, String value) {
+        this.context = context;
+        this.primaryCode = primaryCode;
+        this.secondaryCode = secondaryCode;
+        this.value = value;
+    }
+
+    @Override
+    public Context IconCompatParcelizer() {
+        return context;
+    }
+
+    @Override
+    public Clock MediaBrowserCompat$CustomActionResultReceiver() {
+        return primaryCode;
+    }
+
+    @Override
+    public Clock read() {
+        return secondaryCode;
+    }
+
+    @Override
+    public String write() {
+        return value;
+    }
+}
