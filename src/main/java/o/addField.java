@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public class addField extends getEndMillis {
     /**
      * Retains only the elements of this [MutableIterable] that match the given [predicate].
      */
-    public static final <T> boolean MediaBrowserCompat$CustomActionResultReceiver(Iterable<? extends T> iterable, getOffsetToAdd<? super T, Boolean> predicate) {
+    public static final <T> boolean MediaBrowserCompat$CustomActionResultReceiver(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Passing false removes every element the predicate rejects, which keeps only the matches.
@@ -40,7 +41,7 @@ public class addField extends getEndMillis {
     /**
      * Removes every element for which the predicate returns the given value.
      */
-    private static final <T> boolean write(Iterable<? extends T> iterable, getOffsetToAdd<? super T, Boolean> predicate, boolean removeWhen) {
+    private static final <T> boolean write(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate, boolean removeWhen) {
         // Removal goes through the iterator, so the Iterable must support Iterator.remove or this
         // call fails on the first match.
         Iterator<? extends T> it = iterable.iterator();

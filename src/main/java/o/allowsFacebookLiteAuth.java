@@ -1,11 +1,15 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class allowsFacebookLiteAuth {
-    private final AtomicReference<setElevation> cachedKey = new AtomicReference();
-    private final setTrackDrawable<setElevation, List<Class<?>>> cache = new setTrackDrawable();
+    private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap();
 
     public allowsFacebookLiteAuth() {
     }
@@ -16,11 +20,11 @@ public class allowsFacebookLiteAuth {
      */
     public List<Class<?>> IconCompatParcelizer(Class<?> cls, Class<?> cls2, Class<?> cls3) {
         // Reuse the previously cached key object to avoid allocating one per lookup
-        setElevation entryVar = this.cachedKey.getAndSet(null);
+        MultiClassKey entryVar = this.cachedKey.getAndSet(null);
         if (entryVar == null) {
-            entryVar = new setElevation(cls, cls2, cls3);
+            entryVar = new MultiClassKey(cls, cls2, cls3);
         } else {
-            entryVar.write(cls, cls2, cls3);
+            entryVar.set(cls, cls2, cls3);
         }
         List<Class<?>> list;
         synchronized (this.cache) {
@@ -36,7 +40,7 @@ public class allowsFacebookLiteAuth {
         synchronized (this.cache) {
             // Stores under a fresh key, because the shared reusable key is mutated by later
             // lookups.
-            this.cache.put(new setElevation(cls, cls2, cls3), list);
+            this.cache.put(new MultiClassKey(cls, cls2, cls3), list);
         }
     }
 }

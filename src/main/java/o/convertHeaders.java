@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
 import java.util.Set;
 
 public abstract class convertHeaders extends allowsCustomTabAuth {
@@ -13,7 +15,7 @@ public abstract class convertHeaders extends allowsCustomTabAuth {
   /**
    * Returns null unless overridden. Callers must accept null.
    */
-  public parseOptions.read RemoteActionCompatParcelizer() {
+  public RequestManagerRetriever.RequestManagerFactory RemoteActionCompatParcelizer() {
     return null;
   }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The class that the file helpers o.adjustYearForSet extend; nothing in the build calls a member of it.
+ */
+public class getUpperLimit {
+}
