@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy for the IDynamiteLoader interface; each method writes its arguments in a fixed
  * order and sends one transaction code.
@@ -15,7 +17,7 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
-    public final int checkVersion(final ObjectWrapper objectWrapper, final String s, final boolean b) throws RemoteException {
+    public final int checkVersion(final IObjectWrapper objectWrapper, final String s, final boolean b) throws RemoteException {
         // Argument order and types must match the remote side's read order exactly, or the values
         // are misread.
         final Parcel obtainParcel = this.obtainParcel();
@@ -30,19 +32,19 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
         return int1;
     }
 
-    public final ObjectWrapper createModule(final ObjectWrapper objectWrapper, final String s, final int n) throws RemoteException {
+    public final IObjectWrapper createModule(final IObjectWrapper objectWrapper, final String s, final int n) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(s);
         obtainParcel.writeInt(n);
-        // Code 2 creates a module; the reply is a strong binder wrapped as an ObjectWrapper.
+        // Code 2 creates a module; the reply is a strong binder wrapped as an IObjectWrapper.
         final Parcel transact = this.transact(2, obtainParcel);
-        final ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(transact.readStrongBinder());
+        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final ObjectWrapper createModuleAt(final ObjectWrapper objectWrapper, final String s, final boolean b, final long n) throws RemoteException {
+    public final IObjectWrapper createModuleAt(final IObjectWrapper objectWrapper, final String s, final boolean b, final long n) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(s);
@@ -50,24 +52,24 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
         obtainParcel.writeLong(n);
         // Code 7 carries a boolean and a long after the name.
         final Parcel transact = this.transact(7, obtainParcel);
-        final ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(transact.readStrongBinder());
+        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final ObjectWrapper createModuleFallback(final ObjectWrapper objectWrapper, final String s, final int n) throws RemoteException {
+    public final IObjectWrapper createModuleFallback(final IObjectWrapper objectWrapper, final String s, final int n) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(s);
         obtainParcel.writeInt(n);
         // Code 4 has the same arguments as createModule but a different transaction.
         final Parcel transact = this.transact(4, obtainParcel);
-        final ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(transact.readStrongBinder());
+        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
 
-    public final ObjectWrapper createModuleWithContext(final ObjectWrapper objectWrapper, final String s, final int n, final ObjectWrapper objectWrapper2) throws RemoteException {
+    public final IObjectWrapper createModuleWithContext(final IObjectWrapper objectWrapper, final String s, final int n, final IObjectWrapper objectWrapper2) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(s);
@@ -75,7 +77,7 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper2);
         // Code 8 sends a second wrapper after the int.
         final Parcel transact = this.transact(8, obtainParcel);
-        final ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(transact.readStrongBinder());
+        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
         transact.recycle();
         return asInterface;
     }
@@ -88,7 +90,7 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
         return int1;
     }
 
-    public final int checkVersionFallback(final ObjectWrapper objectWrapper, final String s, final boolean b) throws RemoteException {
+    public final int checkVersionFallback(final IObjectWrapper objectWrapper, final String s, final boolean b) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(s);

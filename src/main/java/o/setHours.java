@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A test on one value, as o.DayMatcher and the filters of o.length implement it.
+ */
+public interface setHours<T> {
+    boolean MediaBrowserCompat$CustomActionResultReceiver(T t);
+}
