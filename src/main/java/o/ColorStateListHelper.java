@@ -5,6 +5,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+
 class ColorStateListHelper {
 
     private static final ThreadLocal<TypedValue> TYPED_VALUE_CACHE = new ThreadLocal<>();
@@ -34,22 +37,22 @@ class ColorStateListHelper {
      */
     public static int resolveColor(Context context, int id) {
         TEMP_ARRAY[0] = id;
-        final setIconified attributes = setIconified.IconCompatParcelizer(context, null, TEMP_ARRAY);
+        final TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
         try {
-            return attributes.write(0, 0);
+            return attributes.getColor(0, 0);
         } finally {
             // This runs in finally, so it happens even when the read above throws.
-            attributes.IconCompatParcelizer();
+            attributes.recycle();
         }
     }
 
     public static ColorStateList getColorStateList(Context context, int id) {
         TEMP_ARRAY[0] = id;
-        final setIconified attributes = setIconified.IconCompatParcelizer(context, null, TEMP_ARRAY);
+        final TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
         try {
-            return attributes.RemoteActionCompatParcelizer(0);
+            return attributes.getColorStateList(0);
         } finally {
-            attributes.IconCompatParcelizer();
+            attributes.recycle();
         }
     }
 
@@ -89,7 +92,7 @@ class ColorStateListHelper {
         final int originalAlpha = Color.alpha(color);
         // The new alpha is the original alpha times the factor, rounded. For example, 200 * 0.3 =
         // 60, and 255 * 0.5 = 127.5 rounds to 128.
-        color = findFragmentById.MediaBrowserCompat$CustomActionResultReceiver(color, Math.round(originalAlpha * alpha));
+        color = ColorUtils.setAlphaComponent(color, Math.round(originalAlpha * alpha));
         return color;
     }
 }
