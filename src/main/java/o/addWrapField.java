@@ -13,8 +13,8 @@ public class addWrapField {
      * getBoolean and getJSONArray throw JSONException when a key is missing, so
      * "autoRechargeEnabled", "cardTypes" and "ccProcessorTypes" are all required.
      */
-    public static setSupportsTip parse(JSONObject jSONObject) throws JSONException {
-        setSupportsTip setsupportstip = new setSupportsTip();
+    public static TipSettings parse(JSONObject jSONObject) throws JSONException {
+        TipSettings setsupportstip = new TipSettings();
         setsupportstip.setAutoRechargeEnabled(jSONObject.getBoolean("autoRechargeEnabled"));
         setsupportstip.setAutoRechargeThreshold(JsonUtils.getOptBigDecimal(jSONObject, "autoRechargeThreshold"));
         setsupportstip.setRechargeMinAmount(JsonUtils.getOptBigDecimal(jSONObject, "rechargeMinAmount"));
@@ -24,7 +24,7 @@ public class addWrapField {
             ArrayList<CardTypeEntry> arrayList = new ArrayList<>();
             int i = 0;
             while (i < jSONArray.length()) {
-                arrayList.add(withYear.RemoteActionCompatParcelizer(jSONArray.getJSONObject(i)));
+                arrayList.add(GiftCardTipJsonParser.parse(jSONArray.getJSONObject(i)));
                 i++;
             }
             setsupportstip.setCardTypes(arrayList);
