@@ -3,7 +3,11 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class addTrafficStatsTag extends getErrorListener {
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public class addTrafficStatsTag extends TransitionSet {
     public addTrafficStatsTag() {
         init();
     }
@@ -14,11 +18,11 @@ public class addTrafficStatsTag extends getErrorListener {
     }
 
     /**
-     * Sets mode 1 and chains three children in order: a Request with 2, a NoConnectionError, then
-     * a Request with 1.
+     * Sets sequential ordering and chains three children in order: a fade out, a bounds change, then
+     * a fade in.
      */
     private void init() {
-        MediaBrowserCompat$CustomActionResultReceiver(1);
-        write(new Request(2)).write(new NoConnectionError()).write(new Request(1));
+        setOrdering(1);
+        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
     }
 }
