@@ -6,6 +6,10 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.jalvivio.client.android.app.adapters.NumericWheelAdapter;
+import com.jalvivio.client.android.app.bottomsheet.OnWheelChangedListener;
+import com.jalvivio.client.android.app.bottomsheet.WheelView;
+
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -18,9 +22,9 @@ public class DateWheelLayout extends LinearLayout {
 				                                        int newDay, int newMonth, int newYear);
 	}
 
-	private isAutoFocusing yearWheel;
-	private isAutoFocusing monthWheel;
-	private isAutoFocusing dayWheel;
+	private WheelView yearWheel;
+	private WheelView monthWheel;
+	private WheelView dayWheel;
 
 	private int minYear;
 	private int maxYear;
@@ -81,7 +85,7 @@ public class DateWheelLayout extends LinearLayout {
 			int selectedYear = getYear();
 			this.minYear = minYear;
 			this.maxYear = maxYear;
-			yearWheel.setViewAdapter(new onRequestPermissionsResult(getContext(), minYear, maxYear));
+			yearWheel.setViewAdapter(new NumericWheelAdapter(getContext(), minYear, maxYear));
 			if (selectedYear < minYear || selectedYear > maxYear) {
 				setYear(minYear);
 			} else {
@@ -91,16 +95,16 @@ public class DateWheelLayout extends LinearLayout {
 	}
 
 	public int getDay() {
-		return dayWheel.IconCompatParcelizer() + 1;
+		return dayWheel.getCurrentItem() + 1;
 	}
 
 	public int getMonth() {
-		return monthWheel.IconCompatParcelizer() + 1;
+		return monthWheel.getCurrentItem() + 1;
 	}
 
 	public int getYear() {
 		// The year wheel index is an offset from minYear, e.g. index 30 with minYear 1970 is 2000.
-		return yearWheel.IconCompatParcelizer() + minYear;
+		return yearWheel.getCurrentItem() + minYear;
 	}
 
 	public void setDay(int day) {
@@ -144,7 +148,7 @@ public class DateWheelLayout extends LinearLayout {
 		if (!MonthAdapter.isSupported(locale)) {
 			throw new IllegalArgumentException("Specified locale is not supported yet.");
 		}
-		MonthAdapter monthAdapter = (MonthAdapter) monthWheel.MediaBrowserCompat$CustomActionResultReceiver();
+		MonthAdapter monthAdapter = (MonthAdapter) monthWheel.getViewAdapter();
 		monthAdapter.setLocale(locale);
 		// Labels are rebuilt from the adapter on redraw, so invalidation shows the new locale.
 		monthWheel.invalidate();
@@ -160,16 +164,16 @@ public class DateWheelLayout extends LinearLayout {
 		isUpdating = false;
 		lastDay = 15;
 
-		yearWheel = (isAutoFocusing) findViewById(setVendorEtxRef.MediaMetadataCompat.getRawType);
+		yearWheel = (WheelView) findViewById(setVendorEtxRef.MediaMetadataCompat.getRawType);
 		yearWheel.setTag("wheelYear");
-		yearWheel.setViewAdapter(new onRequestPermissionsResult(context, minYear, maxYear));
+		yearWheel.setViewAdapter(new NumericWheelAdapter(context, minYear, maxYear));
 		yearWheel.setCurrentItem(2000 - minYear);
 		yearWheel.setVisibleItems(3);
 		yearWheel.setShadowsColors(adjustAlpha(getResources().getColor
 				(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner), 0.5f));
-		yearWheel.IconCompatParcelizer(new processorSupported() {
+		yearWheel.addChangingListener(new OnWheelChangedListener() {
 			@Override
-			public void RemoteActionCompatParcelizer(isAutoFocusing wheel, int oldIndex, int newIndex) {
+			public void onChanged(WheelView wheel, int oldIndex, int newIndex) {
 				int oldDay = getDay(),
 						oldYear = oldIndex + minYear,
 						newYear = newIndex + minYear;
@@ -179,14 +183,14 @@ public class DateWheelLayout extends LinearLayout {
 				// day wheel as it is.
 				boolean isPrevLeapYear = calendar.isLeapYear(oldYear);
 				if (calendar.isLeapYear(newYear) != isPrevLeapYear &&
-						2 == monthWheel.IconCompatParcelizer() + 1) {
+						2 == monthWheel.getCurrentItem() + 1) {
 					int month = 2;
 					int newMaxDay = daysInMonth(newYear, month);
 					int prevMaxDay = daysInMonth(oldYear, month);
-					int selectedDay = dayWheel.IconCompatParcelizer();
+					int selectedDay = dayWheel.getCurrentItem();
 					// The day range is rebuilt before adjustDay, so the clamped index exists in
 					// the new adapter.
-					dayWheel.setViewAdapter(new onRequestPermissionsResult(context, 1, newMaxDay));
+					dayWheel.setViewAdapter(new NumericWheelAdapter(context, 1, newMaxDay));
 					adjustDay(newMaxDay, prevMaxDay, selectedDay + 1, lastDay);
 				}
 				int newDay = getDay(),
@@ -195,18 +199,18 @@ public class DateWheelLayout extends LinearLayout {
 			}
 		});
 
-		monthWheel = (isAutoFocusing) findViewById(setVendorEtxRef.MediaMetadataCompat.getGenericComponentType);
+		monthWheel = (WheelView) findViewById(setVendorEtxRef.MediaMetadataCompat.getGenericComponentType);
 		monthWheel.setTag("wheelMonth");
 		monthWheel.setViewAdapter(new MonthAdapter(context));
 		monthWheel.setCurrentItem(6);
 		monthWheel.setVisibleItems(3);
 		monthWheel.setShadowsColors(adjustAlpha(getResources().getColor
 				(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner), 0.5f));
-		monthWheel.IconCompatParcelizer(new processorSupported() {
+		monthWheel.addChangingListener(new OnWheelChangedListener() {
 			@Override
-			public void RemoteActionCompatParcelizer(isAutoFocusing wheel, int oldIndex, int newIndex) {
+			public void onChanged(WheelView wheel, int oldIndex, int newIndex) {
 				int oldDay = getDay(),
-						year = yearWheel.IconCompatParcelizer() + minYear,
+						year = yearWheel.getCurrentItem() + minYear,
 						oldMonth = oldIndex + 1 ,
 						newMonth = newIndex + 1;
 				int newMaxDay = daysInMonth(year, newMonth);
@@ -214,8 +218,8 @@ public class DateWheelLayout extends LinearLayout {
 				// Months of equal length, e.g. January to March, keep the day adapter and the
 				// selected day.
 				if (prevMaxDay != newMaxDay) {
-					int selectedDay = dayWheel.IconCompatParcelizer();
-					dayWheel.setViewAdapter(new onRequestPermissionsResult(context, 1, newMaxDay));
+					int selectedDay = dayWheel.getCurrentItem();
+					dayWheel.setViewAdapter(new NumericWheelAdapter(context, 1, newMaxDay));
 					adjustDay(newMaxDay, prevMaxDay, selectedDay + 1, lastDay);
 				}
 				int newDay = getDay();
@@ -223,18 +227,18 @@ public class DateWheelLayout extends LinearLayout {
 			}
 		});
 
-		dayWheel = (isAutoFocusing) findViewById(setVendorEtxRef.MediaMetadataCompat.getActualTypeArguments);
+		dayWheel = (WheelView) findViewById(setVendorEtxRef.MediaMetadataCompat.getActualTypeArguments);
 		dayWheel.setTag("wheelDay");
 		// The day range is built for July 2000 to match the initial month and year, giving 31
 		// days.
-		dayWheel.setViewAdapter(new onRequestPermissionsResult(context, 1, daysInMonth(2000, 7)));
+		dayWheel.setViewAdapter(new NumericWheelAdapter(context, 1, daysInMonth(2000, 7)));
 		dayWheel.setCurrentItem(14);
 		dayWheel.setVisibleItems(3);
 		dayWheel.setShadowsColors(adjustAlpha(getResources().getColor
 				(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner), 0.5f));
-		dayWheel.IconCompatParcelizer(new processorSupported() {
+		dayWheel.addChangingListener(new OnWheelChangedListener() {
 			@Override
-			public void RemoteActionCompatParcelizer(isAutoFocusing wheel, int oldIndex, int newIndex) {
+			public void onChanged(WheelView wheel, int oldIndex, int newIndex) {
 				// Changes made by adjustDay are skipped here; only a user pick updates lastDay and
 				// notifies.
 				if (!isUpdating) {
@@ -275,7 +279,7 @@ public class DateWheelLayout extends LinearLayout {
 		}
 	}
 
-	public isAutoFocusing getYearWheel() {
+	public WheelView getYearWheel() {
 		return yearWheel;
 	}
 
@@ -309,7 +313,7 @@ public class DateWheelLayout extends LinearLayout {
 	 * Month labels for indexes 0..11. Only Russian and US English are supported, and the default
 	 * is en_US.
 	 */
-	public static class MonthAdapter extends onRequestPermissionsResult {
+	public static class MonthAdapter extends NumericWheelAdapter {
 
 		private Locale locale;
 
@@ -335,9 +339,9 @@ public class DateWheelLayout extends LinearLayout {
 		}
 
 		@Override
-		public CharSequence MediaBrowserCompat$CustomActionResultReceiver(int index) {
+		public CharSequence getItemText(int index) {
 			// Indexes outside the adapter range return null.
-			if (index >= 0 && index < RemoteActionCompatParcelizer()) {
+			if (index >= 0 && index < getItemsCount()) {
 				int c = index + 1;
 				getSecondOfDay.write(c >= 1 && c <= 12);
 				if (locale.equals(new Locale("ru", "RU"))) {
