@@ -16,6 +16,8 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
+        public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
         public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
         public static final int getGenericComponentType = com.jalvivio.client.android.app.R.id.sv_getGenericComponentType;
         public static final int getActualTypeArguments = com.jalvivio.client.android.app.R.id.sv_getActualTypeArguments;
@@ -204,6 +206,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
         public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
@@ -236,6 +239,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
+        public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
@@ -369,6 +374,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class write {
+        public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
         /** fuel: whether a pending pay-at-pump transaction is resumed. */
