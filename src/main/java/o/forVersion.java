@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The geometry of a geocoding result, as o.setCommentURL holds it (JSON "geometry"); nothing reads a
+ * member of it.
+ */
+public class forVersion {
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * The matcher that o.getPaymentTokenType.write(char) makes: it matches that one character.
+ */
+final class getTokenLastFour extends getPaymentTokenType {
+    private final char match;
+
+    getTokenLastFour(char match) {
+        this.match = match;
+    }
+
+    @Override
+    public boolean IconCompatParcelizer(char c) {
+        return c == match;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One address component of a geocoding result, as o.setCommentURL lists them (JSON
+ * "address_components"); nothing reads a member of it.
+ */
+public class hmacSha512 {
+}
