@@ -16,6 +16,11 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
+        public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
+        public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
+        public static final int getGenericComponentType = com.jalvivio.client.android.app.R.id.sv_getGenericComponentType;
+        public static final int getActualTypeArguments = com.jalvivio.client.android.app.R.id.sv_getActualTypeArguments;
         public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
         public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
         public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
@@ -240,6 +245,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
+        public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
@@ -276,6 +283,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
+        public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
@@ -435,6 +444,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class write {
+        public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
         /** fuel: whether a pending pay-at-pump transaction is resumed. */
@@ -443,6 +453,10 @@ public final class setVendorEtxRef {
         public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
         public static final int ComponentActivity$4 = R.bool.sv_ComponentActivity_4;
         public static final int setTitle = R.bool.sv_setTitle;
+    }
+
+    public static final class Token {
+        public static final int read = R.xml.sv_read;
     }
 
     public static final class RatingCompat {
