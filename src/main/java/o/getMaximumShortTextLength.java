@@ -6,8 +6,8 @@ public class getMaximumShortTextLength {
     /**
      * A null object gives an empty card rather than null.
      */
-    public static setApplied read(JSONObject jObj) {
-        setApplied savedCardDetails = new setApplied();
+    public static SavedCard read(JSONObject jObj) {
+        SavedCard savedCardDetails = new SavedCard();
         if (jObj != null) {
             savedCardDetails.setCardHolderName(jObj.optString("cardholderName"));
             savedCardDetails.setCardType(jObj.optString("cardType"));

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.CompoundButton;
 
+import androidx.core.widget.TintableCompoundButton;
+
 import java.lang.reflect.Field;
 
 public final class getStrokeColor {
@@ -19,8 +21,8 @@ public final class getStrokeColor {
     public static void IconCompatParcelizer(CompoundButton compoundButton, ColorStateList colorStateList) {
         if (Build.VERSION.SDK_INT >= 21) {
             compoundButton.setButtonTintList(colorStateList);
-        } else if (compoundButton instanceof setTrimPathEnd) {
-            ((setTrimPathEnd) compoundButton).setSupportButtonTintList(colorStateList);
+        } else if (compoundButton instanceof TintableCompoundButton) {
+            ((TintableCompoundButton) compoundButton).setSupportButtonTintList(colorStateList);
         }
     }
 
@@ -30,8 +32,8 @@ public final class getStrokeColor {
     public static void IconCompatParcelizer(CompoundButton compoundButton, PorterDuff.Mode mode) {
         if (Build.VERSION.SDK_INT >= 21) {
             compoundButton.setButtonTintMode(mode);
-        } else if (compoundButton instanceof setTrimPathEnd) {
-            ((setTrimPathEnd) compoundButton).setSupportButtonTintMode(mode);
+        } else if (compoundButton instanceof TintableCompoundButton) {
+            ((TintableCompoundButton) compoundButton).setSupportButtonTintMode(mode);
         }
     }
 
