@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.GeofencingRequest;
+
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
@@ -9,5 +13,5 @@ import com.google.android.gms.common.api.Status;
  */
 @Deprecated
 public interface getMerchantId {
-    setGiftTable<Status> MediaBrowserCompat$CustomActionResultReceiver(isSelected selected, isSaveCard saveCard, PendingIntent pendingIntent);
+    PendingResult<Status> MediaBrowserCompat$CustomActionResultReceiver(GoogleApiClient selected, GeofencingRequest saveCard, PendingIntent pendingIntent);
 }
