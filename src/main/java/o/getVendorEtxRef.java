@@ -1,5 +1,15 @@
 package o;
 
+import androidx.core.app.ActivityCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+
 import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
@@ -22,11 +32,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
-        isSelected.IconCompatParcelizer {
+public class getVendorEtxRef implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener {
 
 
-    private setGiftTable<setSubscriptionCode> pendingResult;
+    private PendingResult<LocationSettingsResult> pendingResult;
     private static int savedIndex;
     private static final getVendorEtxRef INSTANCE = new getVendorEtxRef();
     private static final String[] PERMISSIONS = {
@@ -48,25 +58,25 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
         xorKey = -119;
     }
 
-    private getStrSubscribeDatetime.CustomActionResultReceiver settingsRequest;
+    private LocationSettingsRequest.Builder settingsRequest;
     private LocationRequest locationRequest;
 
-    public isSelected client;
+    public GoogleApiClient client;
 
     public static getVendorEtxRef getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(int cause) {
+    public void onConnectionSuspended(int cause) {
     }
 
     @Override
-    public void read(getRequiredFields connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
     }
 
     @Override
-    public void write(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
     }
 
     public void showRationale(final Activity activity, final int requestCode, final int resultType) {
@@ -104,25 +114,25 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
         // client.
         client = null;
         // Create an instance of Google Api Client.
-        client = new isSelected.write(activity)
-                .IconCompatParcelizer(this)
-                .RemoteActionCompatParcelizer(this)
-                .write(getStrExpirationDate.RemoteActionCompatParcelizer)
-                .IconCompatParcelizer();
+        client = new GoogleApiClient.Builder(activity)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API)
+                .build();
         // The client is told to connect before the settings request below is built on it.
-        client.IconCompatParcelizer();
+        client.connect();
 
         // Create a location request
-        locationRequest = LocationRequest.IconCompatParcelizer();
+        locationRequest = LocationRequest.create();
         // These values set the request's priority and two intervals in milliseconds, 1000 and
         // 2000.
-        locationRequest.IconCompatParcelizer(100);
-        locationRequest.IconCompatParcelizer(1000L);
-        locationRequest.MediaBrowserCompat$CustomActionResultReceiver(2000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(1000L);
+        locationRequest.setFastestInterval(2000L);
 
         // Location request
-        settingsRequest = new getStrSubscribeDatetime.CustomActionResultReceiver()
-                .MediaBrowserCompat$CustomActionResultReceiver(locationRequest);
+        settingsRequest = new LocationSettingsRequest.Builder()
+                .addLocationRequest(locationRequest);
 
         // Request location settings
         if (request) {
@@ -133,16 +143,16 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
 
     public void requestLocationSettings(final Activity activity) {
         // The pending result is kept in a field so it stays referenced until its callback runs.
-        pendingResult = getStrExpirationDate.read
-                .read(client, settingsRequest.write());
+        pendingResult = LocationServices.SettingsApi
+                .checkLocationSettings(client, settingsRequest.build());
 
-        pendingResult.setResultCallback(new getExpirations<setSubscriptionCode>() {
+        pendingResult.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
-            public void RemoteActionCompatParcelizer(setSubscriptionCode result) {
-                Status status = result.read();
+            public void onResult(LocationSettingsResult result) {
+                Status status = result.getStatus();
                 // Only status codes 0 and 6 are handled; any other code leaves the flow silently
                 // at this point.
-                switch (status.RemoteActionCompatParcelizer()) {
+                switch (status.getStatusCode()) {
                     case 0:
                         // All location settings are satisfied
                         // Check for permissions
@@ -161,7 +171,7 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
                         // Location settings are not satisfied, but the user can be asked to fix them
                         try {
                             // Show the dialog
-                            status.write(activity, 1);
+                            status.startResolutionForResult(activity, 1);
 
                         } catch (IntentSender.SendIntentException e) {
                             // Ignore the error.
@@ -201,7 +211,7 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
         // Nothing is requested when all permissions are already granted; 297 is the request code
         // that comes back to the activity's permission result.
         if (!permissions.isEmpty()) {
-            setMaxHeight.read(activity, permissions.toArray(new String[permissions.size()]), 297);
+            ActivityCompat.requestPermissions(activity, permissions.toArray(new String[permissions.size()]), 297);
         }
     }
 
@@ -230,10 +240,10 @@ public class getVendorEtxRef implements isSelected.RemoteActionCompatParcelizer,
                     setPortion locationHelper = new setPortion(activity);
                     if(locationHelper.RemoteActionCompatParcelizer()){
                         // When the helper has no fix, nothing is reported and no error is raised.
-                        if (locationHelper.IconCompatParcelizer == null)
+                        if (locationHelper.IconCompatParcelizer() == null)
                             return;
-                        double latitude = locationHelper.IconCompatParcelizer.getLatitude();
-                        double longitude = locationHelper.IconCompatParcelizer.getLongitude();
+                        double latitude = locationHelper.IconCompatParcelizer().getLatitude();
+                        double longitude = locationHelper.IconCompatParcelizer().getLongitude();
 
                         try {
                             int classIndex = 126 - TextUtils.getTrimmedLength("");

@@ -382,6 +382,8 @@ public final class setVendorEtxRef {
         public static final int sendRequestOverNetwork = R.string.sv_sendRequestOverNetwork;
         public static final int start = R.string.sv_start;
         public static final int stop = R.string.sv_stop;
+        public static final int getParams = R.string.sv_getParams;
+        public static final int getPostParams = R.string.sv_getPostParams;
     }
 
     public static final class IconCompatParcelizer {
