@@ -1,14 +1,16 @@
 package o;
 
+import org.apache.http.NameValuePair;
+
 /**
  * Two string getters plus a lookup by string and an array of results.
  */
 public interface getCallingActivity {
     String IconCompatParcelizer();
 
-    isLaunchedFromBubble IconCompatParcelizer(String str);
+    NameValuePair IconCompatParcelizer(String str);
 
-    isLaunchedFromBubble[] MediaBrowserCompat$CustomActionResultReceiver();
+    NameValuePair[] MediaBrowserCompat$CustomActionResultReceiver();
 
     String write();
 }
