@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,7 +48,7 @@ public class getCashier {
             try {
                 // Refuses the bind when the package's flags have bit 0x200000 set. An unknown
                 // package falls through and is bound normally.
-                if ((getMenuItem.write(context).write(packageName, 0).flags & 2097152) != 0) {
+                if ((getMenuItem.write(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
@@ -79,7 +81,7 @@ public class getCashier {
     private static final boolean doBind(Context context, Intent intent, ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
         // The executor overload is used only when this check passes and an executor is given.
         // Otherwise any executor is ignored.
-        if (!setIsReturn.MediaBrowserCompat$MediaItem() || executor == null) {
+        if (!PlatformVersion.isAtLeastQ() || executor == null) {
             return context.bindService(intent, serviceConnection, flags);
         }
         return context.bindService(intent, flags, executor, serviceConnection);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+
 import android.content.Context;
 
 public class getMenuItem {
@@ -7,15 +9,15 @@ public class getMenuItem {
      * Eagerly created shared instance; its itemizer is built lazily on first request.
      */
     private static getMenuItem INSTANCE = new getMenuItem();
-    private getItemizerType itemizer = null;
+    private PackageManagerWrapper itemizer = null;
 
-    public static getItemizerType write(Context context) {
+    public static PackageManagerWrapper write(Context context) {
         return INSTANCE.RemoteActionCompatParcelizer(context);
     }
 
-    public final getItemizerType RemoteActionCompatParcelizer(Context context) {
-        getItemizerType result;
-        // Locking makes concurrent first calls build exactly one getItemizerType; the first
+    public final PackageManagerWrapper RemoteActionCompatParcelizer(Context context) {
+        PackageManagerWrapper result;
+        // Locking makes concurrent first calls build exactly one PackageManagerWrapper; the first
         // caller's context wins and later contexts are ignored.
         synchronized (this) {
             if (this.itemizer == null) {
@@ -24,7 +26,7 @@ public class getMenuItem {
                 if (context.getApplicationContext() != null) {
                     context = context.getApplicationContext();
                 }
-                this.itemizer = new getItemizerType(context);
+                this.itemizer = new PackageManagerWrapper(context);
             }
             result = this.itemizer;
         }
