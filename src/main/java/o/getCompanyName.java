@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+
 import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -10,15 +14,15 @@ import android.util.SparseIntArray;
 public final class getCompanyName {
 
     private final SparseIntArray cache = new SparseIntArray();
-    private setConfirmationRequired delegate;
+    private GoogleApiAvailabilityLight delegate;
 
-    public getCompanyName(setConfirmationRequired required) {
+    public getCompanyName(GoogleApiAvailabilityLight required) {
         Preconditions.checkNotNull(required);
         delegate = required;
     }
 
     public getCompanyName() {
-        this(setRequiredFields.RemoteActionCompatParcelizer());
+        this(GoogleApiAvailability.getInstance());
     }
 
     /**
@@ -35,14 +39,14 @@ public final class getCompanyName {
     /**
      * Items for which MediaSessionCompat$QueueItem is false yield 0 without touching the cache.
      */
-    public final int read(Context context, getShortName.MediaItem item) {
+    public final int read(Context context, Api.Client item) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(item);
         int i = 0;
-        if (!item.MediaSessionCompat$QueueItem()) {
+        if (!item.requiresGooglePlayServices()) {
             return 0;
         }
-        int write = item.write();
+        int write = item.getMinApkVersion();
         int cached = MediaBrowserCompat$CustomActionResultReceiver(context, write);
         // On a miss the delegate is called only when no larger key is cached as 0; the result is
         // stored either way, so each key hits the delegate at most once until the cache is
@@ -63,7 +67,7 @@ public final class getCompanyName {
             }
             // i stays 0 when the loop breaks on a larger zero entry, so 0 is cached for this key.
             if (i == -1) {
-                cached = delegate.RemoteActionCompatParcelizer(context, write);
+                cached = delegate.isGooglePlayServicesAvailable(context, write);
             } else {
                 cached = i;
             }

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
 final class getServiceChargeItem extends setRechargeMaxAmount {
-    final setRequiredFields client;
+    final GoogleApiAvailability client;
     private final Context appContext;
 
-    public getServiceChargeItem(setRequiredFields basedGmsClient, Context context) {
+    public getServiceChargeItem(GoogleApiAvailability basedGmsClient, Context context) {
         // Uses the calling thread's looper, or the main looper if that thread has none, so
         // construction works on any thread.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
@@ -29,10 +31,10 @@ final class getServiceChargeItem extends setRechargeMaxAmount {
             Log.w("GoogleApiAvailability", sb.toString());
             return;
         }
-        int status = this.client.RemoteActionCompatParcelizer(this.appContext);
+        int status = this.client.isGooglePlayServicesAvailable(this.appContext);
         // The follow-up call runs only when read accepts the status.
-        if (this.client.read(status)) {
-            this.client.MediaBrowserCompat$CustomActionResultReceiver(this.appContext, status);
+        if (this.client.isUserResolvableError(status)) {
+            this.client.showErrorNotification(this.appContext, status);
         }
     }
 }
