@@ -223,7 +223,7 @@ public class withFuelTransactionResult implements LocationListener {
                             withFuelTransactionResult.this.RemoteActionCompatParcelizer();
                             withFuelTransactionResult.this.IconCompatParcelizer();
                         } else if (withFuelTransactionResult.this.pendingRequest != null) {
-                            withFuelTransactionResult.this.pendingRequest.reconnect();
+                            withFuelTransactionResult.this.pendingRequest.disconnect();
                         }
                     }
                 } catch (Exception e) {
