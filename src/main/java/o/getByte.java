@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -41,7 +43,7 @@ public class getByte
             }
             // Compared by reference, so only the exact OPENDINING constant selects the full field
             // set.
-            if (orderType == isSuspend.RemoteActionCompatParcelizer.OPENDINING) {
+            if (orderType == ApiProvider.Provider.OPENDINING) {
                 header.setId(jsonObject.optString("id"));
                 header.setName(jsonObject.optString("name"));
                 header.setTaxId(jsonObject.optString("tax_id"));
