@@ -1,0 +1,31 @@
+package o;
+
+import com.jalvivio.client.android.json.JSONUtil;
+
+import org.json.JSONObject;
+
+/**
+ * Reads one geofence region of the region definitions (the other version's parser, not in the first commit;
+ * written from its caller getAsText, with the fields that RegionDefinitionsJSON reads): regionType, storeCode,
+ * coordinates {latitude, longitude} and radius.
+ */
+public final class plusSeconds {
+
+    private plusSeconds() {
+    }
+
+    public static setSupportsDriveThru read(JSONObject json) {
+        setSupportsDriveThru region = new setSupportsDriveThru();
+        region.setRegionType(JSONUtil.optString(json, "regionType"));
+        region.setStoreCode(JSONUtil.optString(json, "storeCode"));
+        JSONObject coordinatesJson = json.optJSONObject("coordinates");
+        if (coordinatesJson != null) {
+            setCategoryGroup coordinates = new setCategoryGroup();
+            coordinates.setLatitude(JSONUtil.optDouble(coordinatesJson, "latitude"));
+            coordinates.setLongitude(JSONUtil.optDouble(coordinatesJson, "longitude"));
+            region.setCoordinates(coordinates);
+        }
+        region.setRadius(JSONUtil.optLong(json, "radius"));
+        return region;
+    }
+}
