@@ -18,7 +18,7 @@ public class StoreParser {
 
         store.setName(JsonUtils.getOptString(jsonObject, "name"));
         store.setCode(JsonUtils.getOptString(jsonObject, "code"));
-        store.setAddress(withFieldAdded.read(jsonObject.optJSONObject("address")));
+        store.setAddress(com.jalvivio.client.android.json.LocationJSON.addressFromJSON(jsonObject.optJSONObject("address")));
         store.setHoursOfOperation(JsonUtils.getOptString(jsonObject, "hoursOfOperation"));
         store.setLatitude(JsonUtils.getOptDouble(jsonObject, "latitude"));
         store.setLongitude(JsonUtils.getOptDouble(jsonObject, "longitude"));

@@ -4,5 +4,5 @@ package o;
  * A single callback is registered through this interface.
  */
 public interface setAcceptsPayment<T> {
-    void IconCompatParcelizer(isVendorOnLine<T> callback);
+    void IconCompatParcelizer(com.google.firebase.events.Event<T> callback);
 }

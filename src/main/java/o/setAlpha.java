@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Callback taking a getAlpha and a setScaleY.
+ * Callback taking a FragmentManager and a setScaleY.
  */
 public interface setAlpha {
-    void IconCompatParcelizer(getAlpha getalpha, setScaleY setscaley);
+    void IconCompatParcelizer(androidx.fragment.app.FragmentManager getalpha, setScaleY setscaley);
 }

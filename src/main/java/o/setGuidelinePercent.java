@@ -1,5 +1,12 @@
 package o;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,32 +20,32 @@ import android.view.View;
  */
 public class setGuidelinePercent
     extends Activity
-    implements remove, setItemAnimator.write {
+    implements LifecycleOwner, KeyEventDispatcher.Component {
 
     // Values stored in the activity, keyed by class
-    private setCollapseIcon<Class<? extends Object>, Object> extras = new setCollapseIcon<>();
+    private SimpleArrayMap<Class<? extends Object>, Object> extras = new SimpleArrayMap<>();
     /**
-     * Created with this activity as its owner and handed out unchanged by h_.
+     * Created with this activity as its owner and handed out unchanged by getLifecycle.
      */
-    private onGetComplete lifecycleRegistry = new onGetComplete(this);
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs only after super.onCreate, since Activity requires the super call first.
-        setNonBlockingExecutor.MediaBrowserCompat$CustomActionResultReceiver(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The registry gets CREATED before super saves state; keep this order.
-        lifecycleRegistry.IconCompatParcelizer(get.RemoteActionCompatParcelizer.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 
     @Override
-    public get h_() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -62,7 +69,7 @@ public class setGuidelinePercent
      * @return Returns whether the event was handled (true) or not (false)
      */
     @Override
-    public boolean RemoteActionCompatParcelizer(KeyEvent event) {
+    public boolean superDispatchKeyEvent(KeyEvent event) {
         // Goes through super so the dispatchKeyEvent override below is not entered again.
         return super.dispatchKeyEvent(event);
     }
@@ -77,7 +84,7 @@ public class setGuidelinePercent
     @Override
     public boolean dispatchKeyShortcutEvent(KeyEvent event) {
         View decorView = getWindow().getDecorView();
-        if (decorView != null && setItemAnimator.write(decorView, event)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
             return true;
         }
         return super.dispatchKeyShortcutEvent(event);
@@ -93,13 +100,13 @@ public class setGuidelinePercent
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         View decorView = getWindow().getDecorView();
-        if (decorView != null && setItemAnimator.write(decorView, event)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
             return true;
         }
 
         // decorView may be null here, because the null check above only guards the decor handler
         // call.
-        return setItemAnimator.read(this, decorView, this, event);
+        return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, event);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class setNumber {
           // ignore
         } finally {
           // Runs whether or not reading failed; reader may still be null here.
-          setCloseTime.read(reader);
+          com.google.android.gms.common.util.IOUtils.closeQuietly(reader);
         }
       }
       cachedName = prodName;

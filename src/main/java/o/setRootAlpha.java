@@ -1,4 +1,4 @@
 package o;
 
-class setRootAlpha extends getAlpha {
+class setRootAlpha extends androidx.fragment.app.FragmentManager {
 }

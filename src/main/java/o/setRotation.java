@@ -12,6 +12,6 @@ public abstract class setRotation {
 
     @Deprecated
     public setScaleY write(Context context, String name, Bundle arguments) {
-        return setScaleY.MediaBrowserCompat$CustomActionResultReceiver(context, name, arguments);
+        return (setScaleY) setScaleY.instantiate(context, name, arguments);
     }
 }

@@ -29,7 +29,7 @@ public class LocationJSON {
         return store;
     }
 
-    private static Address addressFromJSON(JSONObject json) {
+    public static Address addressFromJSON(JSONObject json) {
         if (json == null) {
             return null;
         }

@@ -1,0 +1,35 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * The CREATOR of o.setStac: reads back the string list its writeToParcel writes (field 1). Not in the first commit;
+ * written from that class.
+ */
+public final class SetPreferredRequest implements Parcelable.Creator<setStac> {
+    @Override
+    public final setStac createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ArrayList<String> list = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) == 1) {
+                list = SafeParcelReader.createStringList(parcel, header);
+            } else {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new setStac(list);
+    }
+
+    @Override
+    public final setStac[] newArray(int size) {
+        return new setStac[size];
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.os.Process;
+
+/**
+ * Runs a task at the given thread priority: the thread factories o.setRevenueCenterNumber and o.setSeatCount wrap each
+ * task in it. Not in the first commit; written from those callers.
+ */
+final class setItemizerType implements Runnable {
+    private final Runnable runnable;
+    private final int priority;
+
+    setItemizerType(Runnable runnable, int priority) {
+        this.runnable = runnable;
+        this.priority = priority;
+    }
+
+    @Override
+    public final void run() {
+        Process.setThreadPriority(priority);
+        runnable.run();
+    }
+}
