@@ -35,7 +35,7 @@ public final class SchedulingConfigModule extends EventStoreModule
         /**
          * The parameter is never read. This constructor only delegates to the private one.
          */
-        public Companion(final createTempNativeFileDescriptor descriptor) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker descriptor) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package o;
 
-public interface seekToFrame<R> extends o.renderFrame<R>, o.toCalendar<R> {
+public interface seekToFrame<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R> {
 
     boolean isInfix();
 

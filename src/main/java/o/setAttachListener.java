@@ -96,7 +96,7 @@ public class setAttachListener extends LinearLayout {
 			}
 		}
 
-		if (setEnabled.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this) != minHeight) {
+		if (androidx.core.view.ViewCompat.getMinimumHeight(this) != minHeight) {
 			setMinimumHeight(minHeight);
 		}
 	}

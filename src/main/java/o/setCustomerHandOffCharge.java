@@ -7,7 +7,7 @@ import android.os.Bundle;
  * read through success and failure paths.
  */
 abstract class setCustomerHandOffCharge<T> {
-    final Wallet<T> read = new Wallet<>();
+    final com.google.android.gms.tasks.TaskCompletionSource<T> read = new com.google.android.gms.tasks.TaskCompletionSource<>();
     final int MediaBrowserCompat$CustomActionResultReceiver;
     final int IconCompatParcelizer;
     final Bundle write;
@@ -26,14 +26,14 @@ abstract class setCustomerHandOffCharge<T> {
     }
 
     final void write(T t) {
-        this.read.write(t);
+        this.read.setResult(t);
     }
 
     /**
      * Passes a failure to the same holder that receives successful results.
      */
     final void write(setCustomFields failure) {
-        this.read.MediaBrowserCompat$CustomActionResultReceiver(failure);
+        this.read.setException(failure);
     }
 
     @Override

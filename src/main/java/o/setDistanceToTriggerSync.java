@@ -7,12 +7,12 @@ public final class setDistanceToTriggerSync {
 
     /**
      * From API 21 the platform answers directly; earlier, an explicit boolean tag, a background,
-     * or a non-null setEnabled result makes the group count as one.
+     * or a transition name makes the group count as one.
      */
     public static boolean MediaBrowserCompat$CustomActionResultReceiver(ViewGroup viewgroup) {
         if(Build.VERSION.SDK_INT >= 21)
             return viewgroup.isTransitionGroup();
         Boolean tag = (Boolean)viewgroup.getTag(o.setDesignInformation.CustomActionResultReceiver.setSplitBackground);
-        return tag != null && tag.booleanValue() || viewgroup.getBackground() != null || o.setEnabled.ComponentActivity$3(viewgroup) != null;
+        return tag != null && tag.booleanValue() || viewgroup.getBackground() != null || androidx.core.view.ViewCompat.getTransitionName(viewgroup) != null;
     }
 }

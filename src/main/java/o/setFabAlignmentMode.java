@@ -36,7 +36,7 @@ public enum setFabAlignmentMode
         /**
          * The descriptor is ignored; this only feeds the Companion field.
          */
-        public CustomActionResultReceiver(final createTempNativeFileDescriptor descriptor) {
+        public CustomActionResultReceiver(final kotlin.jvm.internal.DefaultConstructorMarker descriptor) {
             this();
         }
         

@@ -12,7 +12,7 @@ public class setOnSuggestionListener {
 
     // true when the view's layout direction is 1 (right-to-left)
     public static boolean write(View view) {
-        return setEnabled.RatingCompat(view) == 1;
+        return androidx.core.view.ViewCompat.getLayoutDirection(view) == 1;
     }
 
     static {

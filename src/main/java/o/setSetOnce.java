@@ -26,7 +26,7 @@ public class setSetOnce {
         Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         // The package is taken from a known resource id, so lookups by name search that package.
-        this.packageName = this.resources.getResourcePackageName(setEnrolled.write.MediaBrowserCompat$CustomActionResultReceiver);
+        this.packageName = this.resources.getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
     }
 
 
