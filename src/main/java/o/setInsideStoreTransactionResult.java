@@ -16,6 +16,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+import com.jalvivio.client.android.app.BaseAndroidApp;
+import com.jalvivio.client.android.app.activity.Balance;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -23,18 +31,18 @@ import java.util.List;
  * Service-side handler that reports a store ENTER or EXIT event for the first store in the
  * received data, then shows a high-importance notification with the message that comes back.
  */
-public class setInsideStoreTransactionResult extends setFitsSystemWindows {
+public class setInsideStoreTransactionResult extends JobIntentService {
     boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, MediaSessionCompat$QueueItem;
     private String regionMessage;
-    getSubscriptionCode MediaBrowserCompat$ItemReceiver;
+    GeofencingEvent MediaBrowserCompat$ItemReceiver;
 
 
     /**
      * Hands the intent to read together with this class and the number 579, so queued work runs in
-     * IconCompatParcelizer(Intent).
+     * onHandleWork(Intent).
      */
     public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, Intent intent) {
-        read(context, setInsideStoreTransactionResult.class, 579, intent);
+        enqueueWork(context, setInsideStoreTransactionResult.class, 579, intent);
     }
 
     /**
@@ -53,7 +61,7 @@ public class setInsideStoreTransactionResult extends setFitsSystemWindows {
                 // The shared instance is built only while the static field is still null. After
                 // that, every call reuses the stored object.
                 if (cls.getField("setActionBarHideOffset").get(null) == null) {
-                    Context context = getCurrentProgressBarValue.IconCompatParcelizer();
+                    Context context = BaseAndroidApp.getAppContext();
                     Object obj;
                     try {
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -83,7 +91,7 @@ public class setInsideStoreTransactionResult extends setFitsSystemWindows {
                 this.regionMessage = ((getMaximumLimit) ((Class<?>) beforeTextChanged.read(127 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)),
                         ((char) (6423 - (ViewConfiguration.getKeyRepeatDelay() >> 16))),
                         16 + (android.os.Process.myTid() >> 22))).getField("setActionBarHideOffset")
-                        .get(null)).regionEvent(getCurrentProgressBarValue.IconCompatParcelizer(), accessToken, coordinatesInformation, regionEvent, regionData, memberId);
+                        .get(null)).regionEvent(BaseAndroidApp.getAppContext(), accessToken, coordinatesInformation, regionEvent, regionData, memberId);
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -114,12 +122,13 @@ public class setInsideStoreTransactionResult extends setFitsSystemWindows {
         PendingIntent activity;
         Intent intent;
         // If either resource flag is true, the tap opens the package's HomeActivity action with a
-        // flag to clear its adapter. Otherwise it opens setFuelTransactionResult.
+        // flag to clear its adapter. Otherwise it opens the app's main signed-in screen, Balance (as
+        // AppUtil.navigateHomeScreen does; the other version's screen, o.setFuelTransactionResult, is not in the source).
         if (this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver || this.MediaSessionCompat$QueueItem) {
             intent = new Intent(getPackageName() + ".HomeActivity");
             intent.putExtra("IsNeedToClearAdapterObject", true);
         } else {
-            intent = new Intent(this, setFuelTransactionResult.class);
+            intent = new Intent(this, Balance.class);
         }
         // Starts a fresh task and clears any existing one, so the tapped screen is the only one on
         // the back stack.
@@ -127,13 +136,13 @@ public class setInsideStoreTransactionResult extends setFitsSystemWindows {
         // Request code 0 with no update flag means a later call with a matching intent gets the
         // same PendingIntent.
         activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        CoordinatorLayout.CustomActionResultReceiver builder = new CoordinatorLayout.CustomActionResultReceiver(this, "my_channel_01");
-        builder.IconCompatParcelizer(BitmapFactory.decodeResource(getResources(), setVendorEtxRef.SearchResultReceiver.setMenu));
-        builder.IconCompatParcelizer(setVendorEtxRef.SearchResultReceiver.setWindowCallback);
-        builder.MediaBrowserCompat$CustomActionResultReceiver(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
-        builder.read(regionalMessage).MediaBrowserCompat$CustomActionResultReceiver(getResources().getString(setVendorEtxRef.QueueItem.setThumbTintMode))
-                .RemoteActionCompatParcelizer(1).read(currentTimeMillis).IconCompatParcelizer(true).RemoteActionCompatParcelizer(activity)
-                .IconCompatParcelizer(new CoordinatorLayout.write().RemoteActionCompatParcelizer(regionalMessage));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "my_channel_01");
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), setVendorEtxRef.SearchResultReceiver.setMenu));
+        builder.setSmallIcon(setVendorEtxRef.SearchResultReceiver.setWindowCallback);
+        builder.setColor(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
+        builder.setContentText(regionalMessage).setContentTitle(getResources().getString(setVendorEtxRef.QueueItem.setThumbTintMode))
+                .setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(regionalMessage));
 
         CharSequence title = getResources().getString(setVendorEtxRef.QueueItem.setThumbTintMode);
         String str = "my_channel_01";
@@ -150,7 +159,7 @@ public class setInsideStoreTransactionResult extends setFitsSystemWindows {
         }
         if (notificationmanager != null) {
             // Notification id 0 is fixed, so each new notification replaces the previous one.
-            notificationmanager.notify(0, builder.IconCompatParcelizer());
+            notificationmanager.notify(0, builder.build());
         }
     }
 
@@ -162,7 +171,7 @@ public class setInsideStoreTransactionResult extends setFitsSystemWindows {
         String accessToken = "";
         String memberId = "";
         int storesNumber;
-        storesNumber = this.MediaBrowserCompat$ItemReceiver.write();
+        storesNumber = this.MediaBrowserCompat$ItemReceiver.getGeofenceTransition();
         if (intent.getExtras() != null) {
 
             // getString returns null for a missing key, which replaces the "" default.
@@ -174,38 +183,38 @@ public class setInsideStoreTransactionResult extends setFitsSystemWindows {
         getMembershipId regionData = new getMembershipId();
         regionData.setRegionType("storeCode");
         if (storesNumber == 1) {
-            List storeList = this.MediaBrowserCompat$ItemReceiver.read();
-            Location currentLocation = this.MediaBrowserCompat$ItemReceiver.MediaBrowserCompat$CustomActionResultReceiver();
+            List storeList = this.MediaBrowserCompat$ItemReceiver.getTriggeringGeofences();
+            Location currentLocation = this.MediaBrowserCompat$ItemReceiver.getTriggeringLocation();
             coordinatesInformation.setLatitude(currentLocation.getLatitude());
             coordinatesInformation.setLongitude(currentLocation.getLongitude());
             // Only the first store in the list is reported, so the list must not be empty for 1 or
             // 2.
-            regionData.setStoreCode(((setSubscriptions) storeList.get(0)).IconCompatParcelizer());
+            regionData.setStoreCode(((Geofence) storeList.get(0)).getRequestId());
             String regionCode = read(accessToken, "ENTER", regionData, coordinatesInformation, memberId);
             // A null result, including when no call has ever succeeded, means no notification.
             if (regionCode != null) {
-                IconCompatParcelizer(((setSubscriptions) storeList.get(0)).IconCompatParcelizer(), regionCode);
+                IconCompatParcelizer(((Geofence) storeList.get(0)).getRequestId(), regionCode);
             }
         } else if (storesNumber == 2) {
-            List storeList2 = this.MediaBrowserCompat$ItemReceiver.read();
-            Location currentLocation2 = this.MediaBrowserCompat$ItemReceiver.MediaBrowserCompat$CustomActionResultReceiver();
+            List storeList2 = this.MediaBrowserCompat$ItemReceiver.getTriggeringGeofences();
+            Location currentLocation2 = this.MediaBrowserCompat$ItemReceiver.getTriggeringLocation();
             coordinatesInformation.setLatitude(currentLocation2.getLatitude());
             coordinatesInformation.setLongitude(currentLocation2.getLongitude());
-            regionData.setStoreCode(((setSubscriptions) storeList2.get(0)).IconCompatParcelizer());
+            regionData.setStoreCode(((Geofence) storeList2.get(0)).getRequestId());
             String regionCode2 = read(accessToken, "EXIT", regionData, coordinatesInformation, memberId);
             if (regionCode2 != null) {
-                IconCompatParcelizer(((setSubscriptions) storeList2.get(0)).IconCompatParcelizer(), regionCode2);
+                IconCompatParcelizer(((Geofence) storeList2.get(0)).getRequestId(), regionCode2);
             }
         }
     }
 
     @Override
-    public void IconCompatParcelizer(Intent intent) {
-        this.MediaBrowserCompat$ItemReceiver = getSubscriptionCode.RemoteActionCompatParcelizer(intent);
-        // When the check passes, only IconCompatParcelizer() runs on the data and no event is
+    public void onHandleWork(Intent intent) {
+        this.MediaBrowserCompat$ItemReceiver = GeofencingEvent.fromIntent(intent);
+        // When the event has an error, only getErrorCode() runs on the data and no event is
         // sent.
-        if (this.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer()) {
-            this.MediaBrowserCompat$ItemReceiver.IconCompatParcelizer();
+        if (this.MediaBrowserCompat$ItemReceiver.hasError()) {
+            this.MediaBrowserCompat$ItemReceiver.getErrorCode();
         } else {
             RemoteActionCompatParcelizer(intent);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -21,13 +23,13 @@ import org.json.JSONObject;
  * Receives push messages and turns them into a local notification, but only when the
  * "gcm_checkbox_mode" setting reads exactly "true".
  */
-public class setServiceChannelName extends setSubmit_url {
+public class setServiceChannelName extends isLaidOut {
 
 
     @Override
-    public void RemoteActionCompatParcelizer(setTax setTax) {
+    public void write(willNotDraw setTax) {
         try {
-            setTax.RemoteActionCompatParcelizer();
+            setTax.MediaBrowserCompat$CustomActionResultReceiver();
             if (setTax.read().size() > 0) {
                 JSONObject object = new JSONObject(setTax.read());
                 // optString returns an empty string rather than null when "message" is absent, so
@@ -90,27 +92,27 @@ public class setServiceChannelName extends setSubmit_url {
 
             // The channel id here must match NOTIFICATION_CHANNEL_ID below, or the notification is
             // dropped on Android 8 and later.
-            CoordinatorLayout.CustomActionResultReceiver notifBuilder = new CoordinatorLayout.CustomActionResultReceiver(context, "my_channel_02")
-                    .IconCompatParcelizer(BitmapFactory.decodeResource(context.getResources(),
+            NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(context, "my_channel_02")
+                    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                             setVendorEtxRef.SearchResultReceiver.setMenu))
-                    .IconCompatParcelizer(setVendorEtxRef.SearchResultReceiver.setWindowCallback)
-                    .MediaBrowserCompat$CustomActionResultReceiver(context.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner))
-                    .read(body) ;
+                    .setSmallIcon(setVendorEtxRef.SearchResultReceiver.setWindowCallback)
+                    .setColor(context.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner))
+                    .setContentText(body) ;
 
             // Encoded titles carry a three-character marker in front of the payload
             String title = context.getString(setVendorEtxRef.QueueItem.setThumbTintMode);
             // Titles without the marker are used as stored. Marked titles are decoded and
             // interned.
             notifBuilder
-                    .MediaBrowserCompat$CustomActionResultReceiver(title.startsWith("\"&*") ?
+                    .setContentTitle(title.startsWith("\"&*") ?
                             decodeString(title.substring(3)).intern() : title)
-                    .RemoteActionCompatParcelizer(1)
-                    .read(when)
-                    .IconCompatParcelizer(true)
-                    .RemoteActionCompatParcelizer(contentIntent)
+                    .setPriority(1)
+                    .setWhen(when)
+                    .setAutoCancel(true)
+                    .setContentIntent(contentIntent)
 
-                    .IconCompatParcelizer(new CoordinatorLayout.write()
-                            .RemoteActionCompatParcelizer(body) );
+                    .setStyle(new NotificationCompat.BigTextStyle()
+                            .bigText(body) );
 
             try {
                 // Records, through the same reflective helper, that the app is being opened from a
@@ -149,7 +151,7 @@ public class setServiceChannelName extends setSubmit_url {
 
                 // The fixed id 0 means each new message replaces the previous notification instead
                 // of stacking.
-                notificationManager.notify(0, notifBuilder.IconCompatParcelizer());
+                notificationManager.notify(0, notifBuilder.build());
 
             }
             int step = sequence + 99;

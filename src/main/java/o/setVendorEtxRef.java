@@ -244,6 +244,8 @@ public final class setVendorEtxRef {
         public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
+        public static final int setMenu = R.drawable.sv_setmenu;
+        public static final int setWindowCallback = R.drawable.sv_setwindowcallback;
     }
 
     public static final class QueueItem {
@@ -332,6 +334,7 @@ public final class setVendorEtxRef {
         public static final int toCacheEntry = R.string.sv_toCacheEntry;
         public static final int v = R.string.sv_v;
         public static final int values = R.string.sv_values;
+        public static final int setThumbTintMode = R.string.sv_setThumbTintMode;
     }
 
     public static final class IconCompatParcelizer {
