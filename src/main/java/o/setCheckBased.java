@@ -1,21 +1,23 @@
 package o;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 import android.content.Context;
 
-final class setCheckBased implements setContextLinkLabel.IconCompatParcelizer.write {
+final class setCheckBased implements DynamiteModule.VersionPolicy.zza {
     private final int value;
 
     public setCheckBased(int i, int i2) {
         this.value = i;
     }
 
-    @Override // o.setContextLinkLabel.IconCompatParcelizer.write
-    public final int read(Context context, String str) {
+    @Override
+    public final int getLocalVersion(Context context, String str) {
         return this.value;
     }
 
-    @Override // o.setContextLinkLabel.IconCompatParcelizer.write
-    public final int write(Context context, String str, boolean z) {
+    @Override
+    public final int zza(Context context, String str, boolean z) {
         return 0;
     }
 }

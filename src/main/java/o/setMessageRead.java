@@ -1,16 +1,18 @@
 package o;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 import android.content.Context;
 
 /**
  * Forwards both calls unchanged to the static methods of setContextLinkLabel.
  */
-final class setMessageRead implements setContextLinkLabel.IconCompatParcelizer.write {
-	@Override public final int read(Context context, String str) {
-		return setContextLinkLabel.MediaBrowserCompat$CustomActionResultReceiver(context, str);
+final class setMessageRead implements DynamiteModule.VersionPolicy.zza {
+	@Override public final int getLocalVersion(Context context, String str) {
+		return DynamiteModule.getLocalVersion(context, str);
 	}
 
-	@Override public final int write(Context context, String str, boolean z) {
-		return setContextLinkLabel.MediaBrowserCompat$CustomActionResultReceiver(context, str, z);
+	@Override public final int zza(Context context, String str, boolean z) {
+		return DynamiteModule.zza(context, str, z);
 	}
 }
