@@ -405,6 +405,7 @@ public final class setVendorEtxRef {
         public static final int generateCurlCommand = R.string.sv_generateCurlCommand;
         public static final int getFilenameForKey = R.string.sv_getFilenameForKey;
         public static final int setThumbTintMode = R.string.sv_setThumbTintMode;
+        public static final int DiskBasedCache$CacheHeader = R.string.sv_DiskBasedCache_CacheHeader;
     }
 
     public static final class IconCompatParcelizer {
