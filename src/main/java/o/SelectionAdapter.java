@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -26,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Expandable list of setPorts items where each group row carries a radio button and each group has
+ * Expandable list of RewardItem items where each group row carries a radio button and each group has
  * at most one child row showing its expiration date. On tablets checked state is keyed by
  * getKey(), otherwise by getReference().
  */
@@ -41,7 +43,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
     private static final double ratioX = 0.2963;
     private static final double edgeSize = 0.1374;
     private static final double ratioOffX = 0.0224;
-    private ArrayList<setPorts> items;
+    private ArrayList<RewardItem> items;
     /**
      * Static, so every instance shares it and the last constructed adapter decides the mode for
      * all of them.
@@ -84,7 +86,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
     private int checkHeight = 0;
     millisOfDay helper;
 
-    public SelectionAdapter(Activity activity, ArrayList<setPorts> menu, int w, int h) {
+    public SelectionAdapter(Activity activity, ArrayList<RewardItem> menu, int w, int h) {
 
         // Must be set before loadCheckedStates(), which picks the map to fill from this flag.
         isTablet = activity.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker);
@@ -117,12 +119,12 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
         // key wins.
         if (isTablet) {
             for (int i = 0; i < items.size(); i++) {
-                setPorts item = items.get(i);
+                RewardItem item = items.get(i);
                 checkedByKey.put(item.getKey(), item.isApplied());
             }
         } else {
             for (int i = 0; i < items.size(); i++) {
-                setPorts item = items.get(i);
+                RewardItem item = items.get(i);
                 checkedById.put(item.getReference(), item.isApplied());
             }
         }
@@ -139,14 +141,14 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
         // before the new check is applied.
         if (isTablet) {
 
-            for (setPorts item : items) {
+            for (RewardItem item : items) {
                 checkedByKey.put(item.getKey(), false);
                 item.setChecked(false);
             }
 
         } else {
 
-            for (setPorts item : items) {
+            for (RewardItem item : items) {
                 checkedById.put(item.getReference(), false);
                 item.setChecked(false);
             }
@@ -208,7 +210,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
         return 0;
     }
 
-    public setPorts getGroupItem(int groupPosition) {
+    public RewardItem getGroupItem(int groupPosition) {
         return this.items.get(groupPosition);
     }
 
@@ -314,7 +316,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
 
             }
 
-            final setPorts type = getGroupItem(groupPosition);
+            final RewardItem type = getGroupItem(groupPosition);
             // Parsing fails with NumberFormatException if the quantity's string form isn't
             // numeric. That exception reaches the outer catch and is rethrown unchecked.
             Double indentation = Double.parseDouble(String.valueOf(type.getQuantityAvailable()));
@@ -588,9 +590,9 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
 
         List<String> keys = new ArrayList<>();
 
-        for (setPorts fullItem : ((calcElementOffset) activity)
+        for (RewardItem fullItem : ((calcElementOffset) activity)
                 .MediaBrowserCompat$SearchResultReceiver()) {
-            for (setPorts item : this.items) {
+            for (RewardItem item : this.items) {
 
                 if (item.getReference() == fullItem.getReference()) {
 
@@ -617,7 +619,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
     @SuppressWarnings("unused")
     public String getFirstCheckedKey() {
 
-        for (setPorts item : this.items) {
+        for (RewardItem item : this.items) {
             if (item.isChecked()) {
                 return item.getKey();
             }
@@ -631,15 +633,15 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
     /**
      * Returns the applied items that are no longer checked in the list.
      */
-    public List<setPorts> getDeselectedItems() {
+    public List<RewardItem> getDeselectedItems() {
 
-        List<setPorts> selection = new ArrayList<>();
+        List<RewardItem> selection = new ArrayList<>();
 
-        for (setPorts fullItem : ((calcElementOffset) activity)
+        for (RewardItem fullItem : ((calcElementOffset) activity)
                 .MediaBrowserCompat$SearchResultReceiver()) {
             // On tablets this always returns an empty list.
             if (!isTablet) {
-                for (setPorts item : this.items) {
+                for (RewardItem item : this.items) {
 
                     if (item.getReference() == fullItem.getReference()) {
 

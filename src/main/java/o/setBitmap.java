@@ -53,6 +53,10 @@ public final class setBitmap {
         public static final int zal = R.id.sb_zal;
         public static final int TimeModule = R.id.sb_TimeModule;
         public static final int ImageLoader$4 = R.id.sb_ImageLoader_4;
+        public static final int onResponseStarted = R.id.sb_onResponseStarted;
+        public static final int applyToRequest = R.id.sb_applyToRequest;
+        public static final int setLastBaselineToBottomHeight = R.id.sb_setLastBaselineToBottomHeight;
+        public static final int zaa = R.id.sb_zaa;
     }
 
     public static final class ItemReceiver {
@@ -67,6 +71,8 @@ public final class setBitmap {
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
         public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
+        public static final int setBaselineAligned = R.layout.sb_setbaselinealigned;
+        public static final int setTextMetricsParamsCompat = R.layout.sb_settextmetricsparamscompat;
     }
 
     public static final class SearchResultReceiver {
@@ -101,10 +107,14 @@ public final class setBitmap {
         public static final int AppCompatViewInflater = com.jalvivio.client.android.app.R.string.sb_AppCompatViewInflater;
         public static final int setCheckable = com.jalvivio.client.android.app.R.string.sb_setCheckable;
         public static final int access$300 = com.jalvivio.client.android.app.R.string.sb_access_300;
+        public static final int onActivityStopped = com.jalvivio.client.android.app.R.string.sb_onActivityStopped;
+        public static final int setWindowCallback = com.jalvivio.client.android.app.R.string.sb_setWindowCallback;
+        public static final int getLocalMatrix = com.jalvivio.client.android.app.R.string.sb_getLocalMatrix;
     }
 
     public static final class CustomActionResultReceiver {
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
+        public static final int setItemInvoker = R.bool.sb_setItemInvoker;
     }
 
     public static final class MediaItem {
