@@ -338,6 +338,8 @@ public final class setVendorEtxRef {
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
         public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
+        public static final int setMenu = R.drawable.sv_setmenu;
+        public static final int setWindowCallback = R.drawable.sv_setwindowcallback;
     }
 
     public static final class QueueItem {
@@ -461,6 +463,8 @@ public final class setVendorEtxRef {
         public static final int setTypeface = R.string.sv_setTypeface;
         public static final int generateCurlCommand = R.string.sv_generateCurlCommand;
         public static final int getFilenameForKey = R.string.sv_getFilenameForKey;
+        public static final int setThumbTintMode = R.string.sv_setThumbTintMode;
+        public static final int DiskBasedCache$CacheHeader = R.string.sv_DiskBasedCache_CacheHeader;
     }
 
     public static final class IconCompatParcelizer {
