@@ -52,6 +52,11 @@ public final class setVendorEtxRef {
         public static final int setStatusBarBackgroundResource = com.jalvivio.client.android.app.R.id.sv_setStatusBarBackgroundResource;
         public static final int zzbe = com.jalvivio.client.android.app.R.id.sv_zzbe;
         public static final int zzxu = com.jalvivio.client.android.app.R.id.sv_zzxu;
+        public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
+        public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
+        public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
+        public static final int getGenericComponentType = com.jalvivio.client.android.app.R.id.sv_getGenericComponentType;
+        public static final int getActualTypeArguments = com.jalvivio.client.android.app.R.id.sv_getActualTypeArguments;
         public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
         public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
         public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
@@ -383,6 +388,8 @@ public final class setVendorEtxRef {
         public static final int setTitleOptional = R.layout.sv_settitleoptional;
         public static final int setImageResource = R.layout.sv_setimageresource;
         public static final int setTitle = R.layout.sv_settitle;
+        public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
+        public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
@@ -439,6 +446,8 @@ public final class setVendorEtxRef {
         public static final int setSubtitle = R.drawable.sv_setsubtitle;
         public static final int setTextAppearance = R.drawable.sv_settextappearance;
         public static final int setTransitioning = R.drawable.sv_settransitioning;
+        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
+        public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
@@ -451,12 +460,12 @@ public final class setVendorEtxRef {
         public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
-        public static final int setIcon = R.drawable.sv_seticon;
-        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
         public static final int setVisibility = R.drawable.sv_setvisibility;
         public static final int setStackedBackground = R.drawable.sv_setstackedbackground;
         public static final int setContentHeight = R.drawable.sv_setcontentheight;
         public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
+        public static final int setMenu = R.drawable.sv_setmenu;
+        public static final int setWindowCallback = R.drawable.sv_setwindowcallback;
     }
 
     public static final class QueueItem {
@@ -620,6 +629,8 @@ public final class setVendorEtxRef {
         public static final int setOverlayMode = R.string.sv_setOverlayMode;
         public static final int setHasNonEmbeddedTabs = R.string.sv_setHasNonEmbeddedTabs;
         public static final int LinearLayoutManager = R.string.sv_LinearLayoutManager;
+        public static final int getParams = R.string.sv_getParams;
+        public static final int getPostParams = R.string.sv_getPostParams;
         public static final int ByteArrayPool$1 = R.string.sv_ByteArrayPool_1;
         public static final int ClearCacheRequest = R.string.sv_ClearCacheRequest;
         public static final int DiskBasedCache = R.string.sv_DiskBasedCache;
@@ -644,6 +655,8 @@ public final class setVendorEtxRef {
         public static final int setTypeface = R.string.sv_setTypeface;
         public static final int generateCurlCommand = R.string.sv_generateCurlCommand;
         public static final int getFilenameForKey = R.string.sv_getFilenameForKey;
+        public static final int setThumbTintMode = R.string.sv_setThumbTintMode;
+        public static final int DiskBasedCache$CacheHeader = R.string.sv_DiskBasedCache_CacheHeader;
     }
 
     public static final class IconCompatParcelizer {
@@ -686,6 +699,7 @@ public final class setVendorEtxRef {
         public static final int setSupportBackgroundTintList = R.bool.show_alert_success;
         public static final int setTabContainer = R.bool.is_olo_configuration_enabled;
         public static final int setWindowTitle = R.bool.is_third_party_sso_enabled;
+        public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
         /** fuel: whether a pending pay-at-pump transaction is resumed. */
@@ -695,6 +709,10 @@ public final class setVendorEtxRef {
         public static final int ComponentActivity$4 = R.bool.sv_ComponentActivity_4;
         public static final int setTitle = R.bool.sv_setTitle;
         public static final int MediaBrowserCompat$ItemReceiver = R.bool.sv_MediaBrowserCompat_ItemReceiver;
+    }
+
+    public static final class Token {
+        public static final int read = R.xml.sv_read;
     }
 
     public static final class RatingCompat {
