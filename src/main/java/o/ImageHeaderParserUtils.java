@@ -2,6 +2,8 @@ package o;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +13,7 @@ import java.util.List;
 public final class ImageHeaderParserUtils {
 
     public static ImageType getType(List<ImageHeaderParser> parsers, InputStream
-            is, onGetImageSuccess byteArrayPool) throws IOException {
+            is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageType.UNKNOWN;
         }
@@ -19,7 +21,7 @@ public final class ImageHeaderParserUtils {
         // Mark/reset is needed so that every parser can read from the same start. Unmarkable
         // streams are wrapped using the given pool.
         if (!is.markSupported()) {
-            is = new printStackTrace(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // Read limit of 5 * 1024 * 1024 = 5,242,880 bytes. A parser that reads past it may make
@@ -30,7 +32,7 @@ public final class ImageHeaderParserUtils {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageType type = parser.IconCompatParcelizer(is);
+                ImageType type = parser.getType(is);
                 if (type != ImageType.UNKNOWN) {
                     return type;
                 }
@@ -52,7 +54,7 @@ public final class ImageHeaderParserUtils {
         // returned.
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            ImageType type = parser.MediaBrowserCompat$CustomActionResultReceiver(buffer);
+            ImageType type = parser.getType(buffer);
             if (type != ImageType.UNKNOWN) {
                 return type;
             }
@@ -61,14 +63,14 @@ public final class ImageHeaderParserUtils {
     }
 
     public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is,
-            onGetImageSuccess byteArrayPool) throws IOException {
+            ArrayPool byteArrayPool) throws IOException {
         // -1 means unknown orientation, both for null input and when no parser finds one.
         if (is == null) {
             return -1;
         }
 
         if (!is.markSupported()) {
-            is = new printStackTrace(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         is.mark(5 * 1024 * 1024);
@@ -76,7 +78,7 @@ public final class ImageHeaderParserUtils {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                int orientation = parser.IconCompatParcelizer(is, byteArrayPool);
+                int orientation = parser.getOrientation(is, byteArrayPool);
                 if (orientation != -1) {
                     return orientation;
                 }
