@@ -1,17 +1,20 @@
 package o;
 
+import org.apache.http.cookie.CookieSpec;
+import org.apache.http.cookie.CookieSpecFactory;
+import org.apache.http.impl.cookie.BestMatchSpec;
 import org.apache.http.params.HttpParams;
 
 import java.util.Collection;
 
-public class isComplex implements getNoBackupFilesDir {
+public class isComplex implements CookieSpecFactory {
     /**
      * Builds a quickContains from params. The date patterns come from a Collection (null when
      * absent). The single-header flag defaults to false. Null params uses the no-argument
      * constructor.
      */
-    public getObbDir RemoteActionCompatParcelizer(HttpParams params) {
-        getObbDir cookiespecbase;
+    public CookieSpec newInstance(HttpParams params) {
+        CookieSpec cookiespecbase;
         if (params != null) {
             String[] strings;
             Collection collection = (Collection) params.getParameter("http.protocol.cookie-datepatterns");
@@ -22,9 +25,9 @@ public class isComplex implements getNoBackupFilesDir {
             } else {
                 strings = null;
             }
-            cookiespecbase = new quickContains(strings, params.getBooleanParameter("http.protocol.single-cookie-header", false));
+            cookiespecbase = new BestMatchSpec(strings, params.getBooleanParameter("http.protocol.single-cookie-header", false));
         } else {
-            cookiespecbase = new quickContains();
+            cookiespecbase = new BestMatchSpec();
         }
         return cookiespecbase;
     }
