@@ -9,11 +9,16 @@ import android.content.Context;
 public final class a {
     public static long IconCompatParcelizer = -1L;
     public static getProductCount write;
+    public static getMinimumHeight MediaBrowserCompat$CustomActionResultReceiver;
 
     private a() {
     }
 
     public static getProductCount IconCompatParcelizer(Context context, int checksum, int kind, setImageFileName key) {
+        throw new UnsupportedOperationException("integrity check is hidden (o.a); not in the source tree");
+    }
+
+    public static getMinimumHeight write(Context context, int checksum, int kind) {
         throw new UnsupportedOperationException("integrity check is hidden (o.a); not in the source tree");
     }
 }
