@@ -16,6 +16,42 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int readString = com.jalvivio.client.android.app.R.id.sv_readString;
+        public static final int zzbc = com.jalvivio.client.android.app.R.id.sv_zzbc;
+        public static final int parseAndDeliverNetworkError = com.jalvivio.client.android.app.R.id.sv_parseAndDeliverNetworkError;
+        public static final int onReceive = com.jalvivio.client.android.app.R.id.sv_onReceive;
+        public static final int setDrawerTitle = com.jalvivio.client.android.app.R.id.sv_setDrawerTitle;
+        public static final int zzcw = com.jalvivio.client.android.app.R.id.sv_zzcw;
+        public static final int setBoxCornerRadii = com.jalvivio.client.android.app.R.id.sv_setBoxCornerRadii;
+        public static final int trim = com.jalvivio.client.android.app.R.id.sv_trim;
+        public static final int setSelector = com.jalvivio.client.android.app.R.id.sv_setSelector;
+        public static final int pruneIfNeeded = com.jalvivio.client.android.app.R.id.sv_pruneIfNeeded;
+        public static final int d = com.jalvivio.client.android.app.R.id.sv_d;
+        public static final int e = com.jalvivio.client.android.app.R.id.sv_e;
+        public static final int processRequest = com.jalvivio.client.android.app.R.id.sv_processRequest;
+        public static final int AsyncRequestQueue$CacheParseTask$1 = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CacheParseTask_1;
+        public static final int AsyncRequestQueue$CachePutTask = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CachePutTask;
+        public static final int AsyncRequestQueue$CacheTask = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CacheTask;
+        public static final int AsyncRequestQueue$CacheTask$1 = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_CacheTask_1;
+        public static final int AsyncRequestQueue$NetworkParseTask = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_NetworkParseTask;
+        public static final int LocationAvailability = com.jalvivio.client.android.app.R.id.sv_LocationAvailability;
+        public static final int combineHeaders = com.jalvivio.client.android.app.R.id.sv_combineHeaders;
+        public static final int formatEpochAsRfc1123 = com.jalvivio.client.android.app.R.id.sv_formatEpochAsRfc1123;
+        public static final int getCacheHeaders = com.jalvivio.client.android.app.R.id.sv_getCacheHeaders;
+        public static final int getRemoteContext = com.jalvivio.client.android.app.R.id.sv_getRemoteContext;
+        public static final int isPlayServicesPossiblyUpdating = com.jalvivio.client.android.app.R.id.sv_isPlayServicesPossiblyUpdating;
+        public static final int onResponse = com.jalvivio.client.android.app.R.id.sv_onResponse;
+        public static final int setCircularRevealOverlayDrawable = com.jalvivio.client.android.app.R.id.sv_setCircularRevealOverlayDrawable;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.id.sv_setDrawerElevation;
+        public static final int setEmptyVisibility = com.jalvivio.client.android.app.R.id.sv_setEmptyVisibility;
+        public static final int setLayoutInflater = com.jalvivio.client.android.app.R.id.sv_setLayoutInflater;
+        public static final int setLayoutResource = com.jalvivio.client.android.app.R.id.sv_setLayoutResource;
+        public static final int setMinimumWidth = com.jalvivio.client.android.app.R.id.sv_setMinimumWidth;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.id.sv_setNestedScrollingEnabled;
+        public static final int setPaddingRelative = com.jalvivio.client.android.app.R.id.sv_setPaddingRelative;
+        public static final int setStatusBarBackgroundResource = com.jalvivio.client.android.app.R.id.sv_setStatusBarBackgroundResource;
+        public static final int zzbe = com.jalvivio.client.android.app.R.id.sv_zzbe;
+        public static final int zzxu = com.jalvivio.client.android.app.R.id.sv_zzxu;
         public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
         public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
         public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
@@ -237,6 +273,76 @@ public final class setVendorEtxRef {
         public static final int setRetryPolicy = com.jalvivio.client.android.app.R.id.sv_setRetryPolicy;
         public static final int setShadowXOffset = com.jalvivio.client.android.app.R.id.sv_setShadowXOffset;
         public static final int setTargetElevation = com.jalvivio.client.android.app.R.id.sv_setTargetElevation;
+        public static final int zzca = com.jalvivio.client.android.app.R.id.sv_zzca;
+        public static final int zzbo = com.jalvivio.client.android.app.R.id.sv_zzbo;
+        public static final int OverwritingInputMerger = com.jalvivio.client.android.app.R.id.sv_OverwritingInputMerger;
+        public static final int addContainer = com.jalvivio.client.android.app.R.id.sv_addContainer;
+        public static final int zzax = com.jalvivio.client.android.app.R.id.sv_zzax;
+        public static final int zzaz = com.jalvivio.client.android.app.R.id.sv_zzaz;
+        public static final int ImageLoader$3 = com.jalvivio.client.android.app.R.id.sv_ImageLoader_3;
+        public static final int setError = com.jalvivio.client.android.app.R.id.sv_setError;
+        public static final int doGet = com.jalvivio.client.android.app.R.id.sv_doGet;
+        public static final int getRequestUrl = com.jalvivio.client.android.app.R.id.sv_getRequestUrl;
+        public static final int ClientError = com.jalvivio.client.android.app.R.id.sv_ClientError;
+        public static final int zzv = com.jalvivio.client.android.app.R.id.sv_zzv;
+        public static final int setConnectionParametersForRequest = com.jalvivio.client.android.app.R.id.sv_setConnectionParametersForRequest;
+        public static final int inputStreamFromConnection = com.jalvivio.client.android.app.R.id.sv_inputStreamFromConnection;
+        public static final int HurlStack$UrlConnectionInputStream = com.jalvivio.client.android.app.R.id.sv_HurlStack_UrlConnectionInputStream;
+        public static final int HurlStack$UrlRewriter = com.jalvivio.client.android.app.R.id.sv_HurlStack_UrlRewriter;
+        public static final int close = com.jalvivio.client.android.app.R.id.sv_close;
+        public static final int ImageLoader = com.jalvivio.client.android.app.R.id.sv_ImageLoader;
+        public static final int getTrimPathOffset = com.jalvivio.client.android.app.R.id.sv_getTrimPathOffset;
+        public static final int getTrimPathStart = com.jalvivio.client.android.app.R.id.sv_getTrimPathStart;
+        public static final int setFillColor = com.jalvivio.client.android.app.R.id.sv_setFillColor;
+        public static final int getTrimPathEnd = com.jalvivio.client.android.app.R.id.sv_getTrimPathEnd;
+        public static final int setFillAlpha = com.jalvivio.client.android.app.R.id.sv_setFillAlpha;
+        public static final int setStrokeWidth = com.jalvivio.client.android.app.R.id.sv_setStrokeWidth;
+        public static final int setStrokeColor = com.jalvivio.client.android.app.R.id.sv_setStrokeColor;
+        public static final int setTrimPathOffset = com.jalvivio.client.android.app.R.id.sv_setTrimPathOffset;
+        public static final int getLocalMatrix = com.jalvivio.client.android.app.R.id.sv_getLocalMatrix;
+        public static final int onActivityStopped = com.jalvivio.client.android.app.R.id.sv_onActivityStopped;
+        public static final int getPivotY = com.jalvivio.client.android.app.R.id.sv_getPivotY;
+        public static final int ServerError = com.jalvivio.client.android.app.R.id.sv_ServerError;
+        public static final int getScaleY = com.jalvivio.client.android.app.R.id.sv_getScaleY;
+        public static final int readResolve = com.jalvivio.client.android.app.R.id.sv_readResolve;
+        public static final int access$getValidatedIdentifiers$cp = com.jalvivio.client.android.app.R.id.sv_access_getValidatedIdentifiers_cp;
+        public static final int upTo = com.jalvivio.client.android.app.R.id.sv_upTo;
+        public static final int validateParameters = com.jalvivio.client.android.app.R.id.sv_validateParameters;
+        public static final int getJSONObjectForAppEvent = com.jalvivio.client.android.app.R.id.sv_getJSONObjectForAppEvent;
+        public static final int addRootCauses = com.jalvivio.client.android.app.R.id.sv_addRootCauses;
+        public static final int setEntityIfNonEmptyBody = com.jalvivio.client.android.app.R.id.sv_setEntityIfNonEmptyBody;
+        public static final int appendCausesWrapped = com.jalvivio.client.android.app.R.id.sv_appendCausesWrapped;
+        public static final int appendCauses = com.jalvivio.client.android.app.R.id.sv_appendCauses;
+        public static final int hasAlpha = com.jalvivio.client.android.app.R.id.sv_hasAlpha;
+        public static final int printStackTrace = com.jalvivio.client.android.app.R.id.sv_printStackTrace;
+        public static final int FullLifecycleObserverAdapter = com.jalvivio.client.android.app.R.id.sv_FullLifecycleObserverAdapter;
+        public static final int setRecyclerListener = com.jalvivio.client.android.app.R.id.sv_setRecyclerListener;
+        public static final int setLayoutManager = com.jalvivio.client.android.app.R.id.sv_setLayoutManager;
+        public static final int setItemAnimator = com.jalvivio.client.android.app.R.id.sv_setItemAnimator;
+        public static final int zzdx = com.jalvivio.client.android.app.R.id.sv_zzdx;
+        public static final int onWriteComplete = com.jalvivio.client.android.app.R.id.sv_onWriteComplete;
+        public static final int setShadowRadius = com.jalvivio.client.android.app.R.id.sv_setShadowRadius;
+        public static final int getFileForKey = com.jalvivio.client.android.app.R.id.sv_getFileForKey;
+        public static final int zzdm = com.jalvivio.client.android.app.R.id.sv_zzdm;
+        public static final int zzdv = com.jalvivio.client.android.app.R.id.sv_zzdv;
+        public static final int setNonBlockingScheduledExecutor = com.jalvivio.client.android.app.R.id.sv_setNonBlockingScheduledExecutor;
+        public static final int AsyncNetwork$1 = com.jalvivio.client.android.app.R.id.sv_AsyncNetwork_1;
+        public static final int performRequest = com.jalvivio.client.android.app.R.id.sv_performRequest;
+        public static final int setHasFixedSize = com.jalvivio.client.android.app.R.id.sv_setHasFixedSize;
+        public static final int HttpResponse = com.jalvivio.client.android.app.R.id.sv_HttpResponse;
+        public static final int streamToBytes = com.jalvivio.client.android.app.R.id.sv_streamToBytes;
+        public static final int onActivityPaused = com.jalvivio.client.android.app.R.id.sv_onActivityPaused;
+        public static final int setOnRefreshListener = com.jalvivio.client.android.app.R.id.sv_setOnRefreshListener;
+        public static final int AsyncRequestQueue$Builder$1$1 = com.jalvivio.client.android.app.R.id.sv_AsyncRequestQueue_Builder_1_1;
+        public static final int LiveData$LifecycleBoundObserver = com.jalvivio.client.android.app.R.id.sv_LiveData_LifecycleBoundObserver;
+        public static final int ReflectiveGenericLifecycleObserver = com.jalvivio.client.android.app.R.id.sv_ReflectiveGenericLifecycleObserver;
+        public static final int setExpandActivityOverflowButtonContentDescription = com.jalvivio.client.android.app.R.id.sv_setExpandActivityOverflowButtonContentDescription;
+        public static final int setThumbResource = com.jalvivio.client.android.app.R.id.sv_setThumbResource;
+        public static final int SingleGeneratedAdapterObserver = com.jalvivio.client.android.app.R.id.sv_SingleGeneratedAdapterObserver;
+        public static final int setButtonSize = com.jalvivio.client.android.app.R.id.sv_setButtonSize;
+        public static final int AudioAttributesCompatParcelizer = com.jalvivio.client.android.app.R.id.sv_AudioAttributesCompatParcelizer;
+        public static final int AudioAttributesCompat = com.jalvivio.client.android.app.R.id.sv_AudioAttributesCompat;
+        public static final int GridLayoutManager = com.jalvivio.client.android.app.R.id.sv_GridLayoutManager;
         public static final int BasicAsyncNetwork$InvokeRetryPolicyTask = com.jalvivio.client.android.app.R.id.sv_BasicAsyncNetwork_InvokeRetryPolicyTask;
         public static final int BasicNetwork = com.jalvivio.client.android.app.R.id.sv_BasicNetwork;
         public static final int CronetHttpStack$CurlCommandLogger = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack_CurlCommandLogger;
@@ -279,6 +385,9 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setTitleOptional = R.layout.sv_settitleoptional;
+        public static final int setImageResource = R.layout.sv_setimageresource;
+        public static final int setTitle = R.layout.sv_settitle;
         public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
         public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
@@ -314,6 +423,11 @@ public final class setVendorEtxRef {
         public static final int setBaselineAligned = R.layout.sv_setbaselinealigned;
         public static final int setDecorPadding = R.layout.sv_setdecorpadding;
         public static final int PlaybackStateCompat$CustomAction = R.layout.sv_playbackstatecompat_customaction;
+        public static final int MediaSessionCompat$Token = R.layout.sv_mediasessioncompat_token;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.layout.sv_setexpandactivityoverflowbuttoncontentdescription;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.layout.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
+        public static final int setOverflowReserved = R.layout.sv_setoverflowreserved;
+        public static final int setDefaultActionButtonContentDescription = R.layout.sv_setdefaultactionbuttoncontentdescription;
         public static final int setContentView = R.layout.sv_setcontentview;
         public static final int setSplitBackground = R.layout.sv_setsplitbackground;
         public static final int setStackedBackground = R.layout.sv_setstackedbackground;
@@ -322,6 +436,16 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
+        public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
+        public static final int PlaybackStateCompat$CustomAction = R.drawable.sv_playbackstatecompat_customaction;
+        public static final int RatingCompat = R.drawable.sv_ratingcompat;
+        public static final int setAutoSizeTextTypeWithDefaults = R.drawable.sv_setautosizetexttypewithdefaults;
+        public static final int setContentView = R.drawable.sv_setcontentview;
+        public static final int setForceShowIcon = R.drawable.sv_setforceshowicon;
+        public static final int setSubtitle = R.drawable.sv_setsubtitle;
+        public static final int setTextAppearance = R.drawable.sv_settextappearance;
+        public static final int setTransitioning = R.drawable.sv_settransitioning;
         public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
         public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
@@ -336,13 +460,38 @@ public final class setVendorEtxRef {
         public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
+        public static final int setVisibility = R.drawable.sv_setvisibility;
+        public static final int setStackedBackground = R.drawable.sv_setstackedbackground;
+        public static final int setContentHeight = R.drawable.sv_setcontentheight;
         public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
-        public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
         public static final int setMenu = R.drawable.sv_setmenu;
         public static final int setWindowCallback = R.drawable.sv_setwindowcallback;
     }
 
     public static final class QueueItem {
+        public static final int ImageLoader$1 = R.string.sv_ImageLoader_1;
+        public static final int ArrayCreatingInputMerger = R.string.sv_ArrayCreatingInputMerger;
+        public static final int DiskBasedCache$1 = R.string.sv_DiskBasedCache_1;
+        public static final int OverwritingInputMerger = R.string.sv_OverwritingInputMerger;
+        public static final int WorkerParameters = R.string.sv_WorkerParameters;
+        public static final int addRequestEventListener = R.string.sv_addRequestEventListener;
+        public static final int onResponseStarted = R.string.sv_onResponseStarted;
+        /** The confirmation after fingerprint sign-in is turned on: the current version's text. */
+        public static final int readString = R.string.success_alert_fingerprint;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = R.string.sv_setAutoSizeTextTypeUniformWithConfiguration;
+        public static final int setBackgroundResource = R.string.sv_setBackgroundResource;
+        public static final int setButtonDrawable = R.string.sv_setButtonDrawable;
+        public static final int setCustomSelectionActionModeCallback = R.string.sv_setCustomSelectionActionModeCallback;
+        public static final int setPadding = R.string.sv_setPadding;
+        public static final int setPageTransformer = R.string.sv_setPageTransformer;
+        public static final int setPreventCornerOverlap = R.string.sv_setPreventCornerOverlap;
+        public static final int setProvider = R.string.sv_setProvider;
+        public static final int setRadius = R.string.sv_setRadius;
+        public static final int setSupportBackgroundTintList = R.string.sv_setSupportBackgroundTintList;
+        public static final int setSupportBackgroundTintMode = R.string.sv_setSupportBackgroundTintMode;
+        public static final int setSupportButtonTintList = R.string.sv_setSupportButtonTintList;
+        public static final int setType = R.string.sv_setType;
+        public static final int setUseCompatPadding = R.string.sv_setUseCompatPadding;
         public static final int onResponseReceived = R.string.sv_onResponseReceived;
         public static final int onReadCompleted = R.string.sv_onReadCompleted;
         public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
@@ -437,6 +586,49 @@ public final class setVendorEtxRef {
         public static final int sendRequestOverNetwork = R.string.sv_sendRequestOverNetwork;
         public static final int start = R.string.sv_start;
         public static final int stop = R.string.sv_stop;
+        public static final int setChildDrawingOrderCallback = R.string.sv_setChildDrawingOrderCallback;
+        public static final int ImageLoader = R.string.sv_ImageLoader;
+        public static final int setClipToPadding = R.string.sv_setClipToPadding;
+        public static final int setShowingForActionMode = R.string.sv_setShowingForActionMode;
+        public static final int setAccessibilityDelegateCompat = R.string.sv_setAccessibilityDelegateCompat;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.string.sv_setExpandActivityOverflowButtonContentDescription;
+        public static final int ActivityResultRegistry$1 = R.string.sv_ActivityResultRegistry_1;
+        public static final int ComponentActivity$5 = R.string.sv_ComponentActivity_5;
+        public static final int AudioAttributesImpl = R.string.sv_AudioAttributesImpl;
+        public static final int SavedStateHandleController$1 = R.string.sv_SavedStateHandleController_1;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.string.sv_OnBackPressedDispatcher_LifecycleOnBackPressedCancellable;
+        public static final int ParcelableVolumeInfo = R.string.sv_ParcelableVolumeInfo;
+        public static final int setPresenter = R.string.sv_setPresenter;
+        public static final int setPopupCallback = R.string.sv_setPopupCallback;
+        public static final int AudioAttributesImplBaseParcelizer = R.string.sv_AudioAttributesImplBaseParcelizer;
+        public static final int setActionBarHideOffset = R.string.sv_setActionBarHideOffset;
+        public static final int setActionBarVisibilityCallback = R.string.sv_setActionBarVisibilityCallback;
+        public static final int setSubtitle = R.string.sv_setSubtitle;
+        public static final int setItemViewCacheSize = R.string.sv_setItemViewCacheSize;
+        public static final int setOnDismissListener = R.string.sv_setOnDismissListener;
+        public static final int setTabContainer = R.string.sv_setTabContainer;
+        public static final int GridLayoutManager = R.string.sv_GridLayoutManager;
+        public static final int AudioAttributesImplBase = R.string.sv_AudioAttributesImplBase;
+        public static final int setExpandedFormat = R.string.sv_setExpandedFormat;
+        public static final int setChecked = R.string.sv_setChecked;
+        public static final int setForceShowIcon = R.string.sv_setForceShowIcon;
+        public static final int setItemInvoker = R.string.sv_setItemInvoker;
+        public static final int setOnScrollListener = R.string.sv_setOnScrollListener;
+        public static final int setShortcut = R.string.sv_setShortcut;
+        public static final int setGroupDividerEnabled = R.string.sv_setGroupDividerEnabled;
+        public static final int setContentHeight = R.string.sv_setContentHeight;
+        public static final int setVisibility = R.string.sv_setVisibility;
+        public static final int setPrimaryBackground = R.string.sv_setPrimaryBackground;
+        public static final int setTitle = R.string.sv_setTitle;
+        public static final int setIcon = R.string.sv_setIcon;
+        public static final int setSplitBackground = R.string.sv_setSplitBackground;
+        public static final int setStackedBackground = R.string.sv_setStackedBackground;
+        public static final int setItemAnimator = R.string.sv_setItemAnimator;
+        public static final int setMenuPrepared = R.string.sv_setMenuPrepared;
+        public static final int setHideOnContentScrollEnabled = R.string.sv_setHideOnContentScrollEnabled;
+        public static final int setOverlayMode = R.string.sv_setOverlayMode;
+        public static final int setHasNonEmbeddedTabs = R.string.sv_setHasNonEmbeddedTabs;
+        public static final int LinearLayoutManager = R.string.sv_LinearLayoutManager;
         public static final int getParams = R.string.sv_getParams;
         public static final int getPostParams = R.string.sv_getPostParams;
         public static final int ByteArrayPool$1 = R.string.sv_ByteArrayPool_1;
@@ -468,6 +660,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class IconCompatParcelizer {
+        public static final int setCheckable = R.array.sv_setCheckable;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int ActivityResultRegistry$1 = R.array.sv_ActivityResultRegistry_1;
         public static final int write = R.array.sv_write;
@@ -496,9 +689,16 @@ public final class setVendorEtxRef {
         /** fuel: how often a pending pay-at-pump transaction is resumed. */
         public static final int MediaBrowserCompat$SearchResultReceiver = R.integer.sv_MediaBrowserCompat_SearchResultReceiver;
         public static final int setContentView = R.integer.sv_setContentView;
+        public static final int MediaDescriptionCompat = R.integer.sv_MediaDescriptionCompat;
     }
 
     public static final class write {
+        /** oph: the flags of the sign-in integrations and of the fingerprint confirmation (as the current version's security screen reads them). */
+        public static final int setOnMenuItemClickListener = R.bool.is_sso_configured;
+        public static final int setStackedBackground = R.bool.is_multisso_configured;
+        public static final int setSupportBackgroundTintList = R.bool.show_alert_success;
+        public static final int setTabContainer = R.bool.is_olo_configuration_enabled;
+        public static final int setWindowTitle = R.bool.is_third_party_sso_enabled;
         public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
@@ -541,5 +741,6 @@ public final class setVendorEtxRef {
         public static final int PlaybackStateCompat = R.color.sv_PlaybackStateCompat;
         public static final int setContentView = R.color.sv_setContentView;
         public static final int Keep = R.color.sv_Keep;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.color.sv_MediaBrowserCompat_CustomActionResultReceiver;
     }
 }
