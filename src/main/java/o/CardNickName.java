@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Objects;
+
 /**
  * Every instance holds the same all-false, all-null state; the constructor ignores its arguments.
  */
@@ -23,13 +25,13 @@ public final class CardNickName implements Description
     @Override
     public final boolean equals(final Object o) {
         // Any two CardNickName instances compare equal, since the field comparisons use constants.
-        return o == this || (o instanceof CardNickName && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null));
+        return o == this || (o instanceof CardNickName && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null));
     }
 
     @Override
     public final int hashCode() {
         // The hash is fixed, matching equals, which treats all instances as equal.
-        return Equality.hash(new Object[] { false, false, null, false, false, null, null, null, null });
+        return Objects.hashCode(new Object[] { false, false, null, false, false, null, null, null, null });
     }
 
     CardNickName(final boolean b, final boolean b2, final String s, final boolean b3, final String s2, final String s3, final boolean b4, final Long n, final Long n2, final Version version) {

@@ -1,0 +1,14 @@
+package o;
+
+import android.database.sqlite.SQLiteProgram;
+
+/**
+ * The base of o.equals: it holds the compiled SQLite program that o.equals is built on.
+ */
+class ExecutorDelivery$ResponseDeliveryRunnable {
+    private final SQLiteProgram program;
+
+    ExecutorDelivery$ResponseDeliveryRunnable(SQLiteProgram program) {
+        this.program = program;
+    }
+}

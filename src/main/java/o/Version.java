@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The last value that o.CardNickName's constructor is handed (and ignores); nothing reads a member of it.
+ */
+public class Version {
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A compiled statement that runs as an update or delete (rows changed) or as an insert (row id), as
+ * o.equals implements it.
+ */
+public interface hasAttemptRemaining {
+    int MediaBrowserCompat$CustomActionResultReceiver();
+
+    long read();
+}
