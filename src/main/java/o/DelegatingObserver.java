@@ -1,13 +1,17 @@
 package o;
 
-public class DelegatingObserver implements clear {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    put observer;
+public class DelegatingObserver implements LifecycleEventObserver {
+
+    LifecycleEventObserver observer;
 
     @Override
-    public void read(remove source,
-            get.read event) {
+    public void onStateChanged(LifecycleOwner source,
+            Lifecycle.Event event) {
         // Every event is forwarded unchanged; observer must be set before the first event.
-        observer.read(source, event);
+        observer.onStateChanged(source, event);
     }
 }
