@@ -1,13 +1,20 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class allowsWebViewAuth {
     // Placeholder stored for type combinations that have no loader
-    private static final ImageLoader<?, ?, ?> DEFAULT_LOADER = new ImageLoader(Object.class, Object.class, Object.class, Collections.singletonList(new getContent(Object.class, Object.class, Object.class, Collections.emptyList(), new getIsImplicit(), null)), null);
-    private final setTrackDrawable<setElevation, ImageLoader<?, ?, ?>> loaders = new setTrackDrawable();
-    private final AtomicReference<setElevation> cachedKey = new AtomicReference<>();
+    private static final LoadPath<?, ?, ?> DEFAULT_LOADER = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loaders = new ArrayMap();
+    private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
     public allowsWebViewAuth() {
     }
@@ -15,13 +22,13 @@ public class allowsWebViewAuth {
     /**
      * True only for the placeholder, which marks a combination recorded as having no loader.
      */
-    public boolean read(ImageLoader<?, ?, ?> loader) {
+    public boolean read(LoadPath<?, ?, ?> loader) {
         return DEFAULT_LOADER.equals(loader);
     }
 
-    public <Data, TResource, Transcode> ImageLoader<Data, TResource, Transcode> IconCompatParcelizer(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
-        setElevation key = this.getKey(dataClass, resourceClass, transcodeClass);
-        ImageLoader loader;
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> IconCompatParcelizer(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
+        MultiClassKey key = this.getKey(dataClass, resourceClass, transcodeClass);
+        LoadPath loader;
         synchronized (this.loaders) {
             loader = this.loaders.get(key);
         }
@@ -32,21 +39,21 @@ public class allowsWebViewAuth {
         return loader;
     }
 
-    public void RemoteActionCompatParcelizer(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, ImageLoader<?, ?, ?> loader) {
+    public void RemoteActionCompatParcelizer(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath<?, ?, ?> loader) {
         synchronized (this.loaders) {
             // A null loader is stored as the placeholder, so a recorded miss can be detected
             // through read().
-            this.loaders.put(new setElevation(dataClass, resourceClass, transcodeClass), loader == null ? DEFAULT_LOADER : loader);
+            this.loaders.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), loader == null ? DEFAULT_LOADER : loader);
         }
     }
 
-    private setElevation getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
-        setElevation key = this.cachedKey.getAndSet((setElevation) null);
+    private MultiClassKey getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
+        MultiClassKey key = this.cachedKey.getAndSet((MultiClassKey) null);
         if (key == null) {
-            key = new setElevation();
+            key = new MultiClassKey();
         }
 
-        key.write(dataClass, resourceClass, transcodeClass);
+        key.set(dataClass, resourceClass, transcodeClass);
         return key;
     }
 }
