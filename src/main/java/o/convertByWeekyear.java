@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.IOException;
@@ -14,7 +15,7 @@ public class convertByWeekyear extends IOException {
   private final String reason;
   
   // Replaces the arguments flagged in defaultsMask with their null defaults
-  public convertByWeekyear(File file, File other, String reason, int defaultsMask, createTempNativeFileDescriptor marker) {
+  public convertByWeekyear(File file, File other, String reason, int defaultsMask, DefaultConstructorMarker marker) {
     this(file, (defaultsMask & 2) != 0 ? null : other, (defaultsMask & 4) != 0 ? null : reason);
   }
   
