@@ -16,6 +16,11 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
+        public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
+        public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
+        public static final int getGenericComponentType = com.jalvivio.client.android.app.R.id.sv_getGenericComponentType;
+        public static final int getActualTypeArguments = com.jalvivio.client.android.app.R.id.sv_getActualTypeArguments;
         public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
         public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
         public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
@@ -274,6 +279,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
+        public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
@@ -315,6 +322,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
+        public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
@@ -327,10 +336,10 @@ public final class setVendorEtxRef {
         public static final int setDropDownVerticalOffset = R.drawable.sv_setdropdownverticaloffset;
         public static final int setImageURI = R.drawable.sv_setimageuri;
         public static final int setSplitBackground = R.drawable.sv_setsplitbackground;
-        public static final int setIcon = R.drawable.sv_seticon;
-        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
         public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
+        public static final int setMenu = R.drawable.sv_setmenu;
+        public static final int setWindowCallback = R.drawable.sv_setwindowcallback;
     }
 
     public static final class QueueItem {
@@ -454,6 +463,8 @@ public final class setVendorEtxRef {
         public static final int setTypeface = R.string.sv_setTypeface;
         public static final int generateCurlCommand = R.string.sv_generateCurlCommand;
         public static final int getFilenameForKey = R.string.sv_getFilenameForKey;
+        public static final int setThumbTintMode = R.string.sv_setThumbTintMode;
+        public static final int DiskBasedCache$CacheHeader = R.string.sv_DiskBasedCache_CacheHeader;
     }
 
     public static final class IconCompatParcelizer {
@@ -488,6 +499,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class write {
+        public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
         /** fuel: whether a pending pay-at-pump transaction is resumed. */
@@ -497,6 +509,10 @@ public final class setVendorEtxRef {
         public static final int ComponentActivity$4 = R.bool.sv_ComponentActivity_4;
         public static final int setTitle = R.bool.sv_setTitle;
         public static final int MediaBrowserCompat$ItemReceiver = R.bool.sv_MediaBrowserCompat_ItemReceiver;
+    }
+
+    public static final class Token {
+        public static final int read = R.xml.sv_read;
     }
 
     public static final class RatingCompat {
