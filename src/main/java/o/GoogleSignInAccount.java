@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * An exception type with four constructors, each passing its arguments to the superclass.
  */
@@ -29,7 +31,7 @@ public final class GoogleSignInAccount extends EventStoreModule {
         /**
          * The marker argument is ignored, and this only runs the private constructor.
          */
-        public IconCompatParcelizer(createTempNativeFileDescriptor marker) {
+        public IconCompatParcelizer(DefaultConstructorMarker marker) {
             this();
         }
     }
