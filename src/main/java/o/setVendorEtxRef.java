@@ -16,6 +16,11 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
+        public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
+        public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
+        public static final int getGenericComponentType = com.jalvivio.client.android.app.R.id.sv_getGenericComponentType;
+        public static final int getActualTypeArguments = com.jalvivio.client.android.app.R.id.sv_getActualTypeArguments;
         public static final int setDividerDrawable = com.jalvivio.client.android.app.R.id.sv_setDividerDrawable;
         public static final int zzel = com.jalvivio.client.android.app.R.id.sv_zzel;
         public static final int zzer = com.jalvivio.client.android.app.R.id.sv_zzer;
@@ -198,6 +203,40 @@ public final class setVendorEtxRef {
         public static final int zzeh = com.jalvivio.client.android.app.R.id.sv_zzeh;
         public static final int zzej = com.jalvivio.client.android.app.R.id.sv_zzej;
         public static final int zzez = com.jalvivio.client.android.app.R.id.sv_zzez;
+        public static final int AudioAttributesImplApi21Parcelizer = com.jalvivio.client.android.app.R.id.sv_AudioAttributesImplApi21Parcelizer;
+        public static final int RequestQueue$RequestFinishedListener = com.jalvivio.client.android.app.R.id.sv_RequestQueue_RequestFinishedListener;
+        public static final int RequestTask = com.jalvivio.client.android.app.R.id.sv_RequestTask;
+        public static final int Response$ErrorListener = com.jalvivio.client.android.app.R.id.sv_Response_ErrorListener;
+        public static final int describeContents = com.jalvivio.client.android.app.R.id.sv_describeContents;
+        public static final int getJsonObject = com.jalvivio.client.android.app.R.id.sv_getJsonObject;
+        public static final int getStatusCode = com.jalvivio.client.android.app.R.id.sv_getStatusCode;
+        public static final int onRequestFinished = com.jalvivio.client.android.app.R.id.sv_onRequestFinished;
+        public static final int parseCharset = com.jalvivio.client.android.app.R.id.sv_parseCharset;
+        public static final int setToolTipMode = com.jalvivio.client.android.app.R.id.sv_setToolTipMode;
+        public static final int uncaughtException = com.jalvivio.client.android.app.R.id.sv_uncaughtException;
+        public static final int zzbj = com.jalvivio.client.android.app.R.id.sv_zzbj;
+        public static final int zzbs = com.jalvivio.client.android.app.R.id.sv_zzbs;
+        public static final int zzcg = com.jalvivio.client.android.app.R.id.sv_zzcg;
+        public static final int zzch = com.jalvivio.client.android.app.R.id.sv_zzch;
+        public static final int zzco = com.jalvivio.client.android.app.R.id.sv_zzco;
+        public static final int zzcq = com.jalvivio.client.android.app.R.id.sv_zzcq;
+        public static final int zzem = com.jalvivio.client.android.app.R.id.sv_zzem;
+        public static final int zzen = com.jalvivio.client.android.app.R.id.sv_zzen;
+        public static final int zzeq = com.jalvivio.client.android.app.R.id.sv_zzeq;
+        public static final int zzes = com.jalvivio.client.android.app.R.id.sv_zzes;
+        public static final int zzeu = com.jalvivio.client.android.app.R.id.sv_zzeu;
+        public static final int zzev = com.jalvivio.client.android.app.R.id.sv_zzev;
+        public static final int zzew = com.jalvivio.client.android.app.R.id.sv_zzew;
+        public static final int zzey = com.jalvivio.client.android.app.R.id.sv_zzey;
+        public static final int BottomSheetBehavior = com.jalvivio.client.android.app.R.id.sv_BottomSheetBehavior;
+        public static final int FullWallet = com.jalvivio.client.android.app.R.id.sv_FullWallet;
+        public static final int setContentPadding = com.jalvivio.client.android.app.R.id.sv_setContentPadding;
+        public static final int setLiftOnScroll = com.jalvivio.client.android.app.R.id.sv_setLiftOnScroll;
+        public static final int setMinimumHeight = com.jalvivio.client.android.app.R.id.sv_setMinimumHeight;
+        public static final int setProgress = com.jalvivio.client.android.app.R.id.sv_setProgress;
+        public static final int setRetryPolicy = com.jalvivio.client.android.app.R.id.sv_setRetryPolicy;
+        public static final int setShadowXOffset = com.jalvivio.client.android.app.R.id.sv_setShadowXOffset;
+        public static final int setTargetElevation = com.jalvivio.client.android.app.R.id.sv_setTargetElevation;
         public static final int BasicAsyncNetwork$InvokeRetryPolicyTask = com.jalvivio.client.android.app.R.id.sv_BasicAsyncNetwork_InvokeRetryPolicyTask;
         public static final int BasicNetwork = com.jalvivio.client.android.app.R.id.sv_BasicNetwork;
         public static final int CronetHttpStack$CurlCommandLogger = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack_CurlCommandLogger;
@@ -240,6 +279,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
+        public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
         public static final int MediaDescriptionCompat = R.layout.sv_mediadescriptioncompat;
         public static final int setExpandedActionViewsExclusive = R.layout.sv_setexpandedactionviewsexclusive;
@@ -268,6 +309,11 @@ public final class setVendorEtxRef {
         public static final int setForceShowIcon = R.layout.sv_setforceshowicon;
         public static final int setSubmitButtonEnabled = R.layout.sv_setsubmitbuttonenabled;
         public static final int setSwitchPadding = R.layout.sv_setswitchpadding;
+        public static final int AppCompatViewInflater = R.layout.sv_appcompatviewinflater;
+        public static final int ImmLeaksCleaner = R.layout.sv_immleakscleaner;
+        public static final int setBaselineAligned = R.layout.sv_setbaselinealigned;
+        public static final int setDecorPadding = R.layout.sv_setdecorpadding;
+        public static final int PlaybackStateCompat$CustomAction = R.layout.sv_playbackstatecompat_customaction;
         public static final int setContentView = R.layout.sv_setcontentview;
         public static final int setSplitBackground = R.layout.sv_setsplitbackground;
         public static final int setStackedBackground = R.layout.sv_setstackedbackground;
@@ -276,6 +322,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
+        public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
         public static final int setExpandedFormat = R.drawable.sv_setexpandedformat;
         public static final int setBackgroundResource = R.drawable.sv_setbackgroundresource;
@@ -380,6 +428,17 @@ public final class setVendorEtxRef {
         public static final int toCacheEntry = R.string.sv_toCacheEntry;
         public static final int v = R.string.sv_v;
         public static final int values = R.string.sv_values;
+        public static final int setSequence = R.string.sv_setSequence;
+        public static final int setShouldCache = R.string.sv_setShouldCache;
+        public static final int shouldCache = R.string.sv_shouldCache;
+        public static final int CacheDispatcher$1 = R.string.sv_CacheDispatcher_1;
+        public static final int ExecutorDelivery$1 = R.string.sv_ExecutorDelivery_1;
+        public static final int hasAttemptRemaining = R.string.sv_hasAttemptRemaining;
+        public static final int sendRequestOverNetwork = R.string.sv_sendRequestOverNetwork;
+        public static final int start = R.string.sv_start;
+        public static final int stop = R.string.sv_stop;
+        public static final int getParams = R.string.sv_getParams;
+        public static final int getPostParams = R.string.sv_getPostParams;
         public static final int ByteArrayPool$1 = R.string.sv_ByteArrayPool_1;
         public static final int ClearCacheRequest = R.string.sv_ClearCacheRequest;
         public static final int DiskBasedCache = R.string.sv_DiskBasedCache;
@@ -419,6 +478,7 @@ public final class setVendorEtxRef {
         public static final int read = R.array.countries;
         public static final int MediaSessionCompat$Token = R.array.months_array;
         public static final int setBackgroundResource = R.array.year_array;
+        public static final int ImmLeaksCleaner = R.array.sv_ImmLeaksCleaner;
     }
 
     public static final class MediaDescriptionCompat {
@@ -439,6 +499,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class write {
+        public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
         /** fuel: whether a pending pay-at-pump transaction is resumed. */
@@ -447,6 +508,11 @@ public final class setVendorEtxRef {
         public static final int setGroupDividerEnabled = R.bool.sv_setGroupDividerEnabled;
         public static final int ComponentActivity$4 = R.bool.sv_ComponentActivity_4;
         public static final int setTitle = R.bool.sv_setTitle;
+        public static final int MediaBrowserCompat$ItemReceiver = R.bool.sv_MediaBrowserCompat_ItemReceiver;
+    }
+
+    public static final class Token {
+        public static final int read = R.xml.sv_read;
     }
 
     public static final class RatingCompat {
