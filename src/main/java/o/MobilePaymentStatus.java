@@ -301,4 +301,16 @@ public final class MobilePaymentStatus
 
     }
 
+
+    /** Material's animation durations (this class is Material's R under other names): the app bar's elevation. */
+    public static final class MediaDescriptionCompat {
+        public static final int write = com.google.android.material.R.integer.app_bar_elevation_anim_duration;
+    }
+
+    /** Material's attributes: the app bar's liftable and lifted states. */
+    public static final class write {
+        public static final int MediaBrowserCompat$SearchResultReceiver = com.google.android.material.R.attr.state_liftable;
+        public static final int RatingCompat = com.google.android.material.R.attr.state_lifted;
+    }
+
 }

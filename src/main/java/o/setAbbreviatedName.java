@@ -25,7 +25,7 @@ public class setAbbreviatedName {
 
     public static void RemoteActionCompatParcelizer(View view, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         Context context = view.getContext();
-        TypedArray a = getFormattedSubtotal.MediaBrowserCompat$CustomActionResultReceiver(context, attrs, STATE_LIST_ANIMATOR_ATTR, defStyleAttr, defStyleRes);
+        TypedArray a = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attrs, STATE_LIST_ANIMATOR_ATTR, defStyleAttr, defStyleRes);
 
         // The TypedArray is recycled in the finally block even if loading the animator fails.
         try {

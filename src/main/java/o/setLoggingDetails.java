@@ -40,10 +40,10 @@ public final class setLoggingDetails {
 
     private static Drawable loadCompat(Context context, int i, Resources.Theme theme) {
         // A theme is applied by wrapping the context; without one the context is used as is.
-        return setVisibility.RemoteActionCompatParcelizer(theme != null ? new setActionBarHideOffset(context, theme) : context, i);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(theme != null ? new androidx.appcompat.view.ContextThemeWrapper(context, theme) : context, i);
     }
 
     private static Drawable loadFramework(Context context, int i, Resources.Theme theme) {
-        return setDrawerListener.write(context.getResources(), i, theme);
+        return androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), i, theme);
     }
 }
