@@ -1,5 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -42,7 +48,7 @@ import java.util.List;
  * (write) and from the billing picker (read).
  */
 public class getDistanceMiles extends setMissingFields implements View.OnClickListener, setDistanceMiles,
-        onDestroy.read {
+        onDestroy.Callback {
     /**
      * Key XOR-ed with each byte in decodeResourceString. It is set once from the static
      * initializer through initXorKey.
@@ -118,7 +124,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      */
     setCustomerFacingMessage setContentHeight;
     LinearLayout setContentView;
-    private AsyncRequestQueue$Builder$1 itemsList;
+    private RecyclerView itemsList;
     TextView setExpandedFormat;
     TextView setForceShowIcon;
     TextView setGroupDividerEnabled;
@@ -557,7 +563,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             // If no selected items are stored, the screen leaves right away through
             // MediaDescriptionCompat. The observers below are still attached afterwards.
             if (savedItems != null) {
-                getForm_name form_name = new getForm_name();
+                Gson form_name = new Gson();
                 String json;
                 try {
                     Object[] os = new Object[2];
@@ -577,7 +583,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                     }
                     throw e;
                 }
-                setSupportsGuestOrdering[] orderings = form_name.MediaBrowserCompat$CustomActionResultReceiver(json,
+                setSupportsGuestOrdering[] orderings = form_name.fromJson(json,
                         setSupportsGuestOrdering[].class);
                 // Adds every restored entry. A JSON array of zero elements leaves setIcon empty
                 // rather than null.
@@ -585,15 +591,15 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             } else {
                 MediaDescriptionCompat();
             }
-            (viewModel = AsyncRequestQueue.MediaBrowserCompat$CustomActionResultReceiver(this)
-                    .IconCompatParcelizer(setVendorNmae.class)).MediaBrowserCompat$MediaItem();
+            (viewModel = new ViewModelProvider(this)
+                    .get(setVendorNmae.class)).MediaBrowserCompat$MediaItem();
             // setIcon was assigned by a field initializer and is never set to null, so this block
             // always runs.
             if (setIcon != null) {
                 viewModel.RemoteActionCompatParcelizer()
-                        .RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor() {
+                        .observe(this, new Observer<Object>() {
                     @Override
-                    public void write(Object o1) {
+                    public void onChanged(Object o1) {
                         onOrderLoaded((String) o1);
                     }
 
@@ -601,8 +607,8 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                         // A null response string is ignored without any message.
                         try {
                             if (s != null) {
-                                getForm_name form_name = new getForm_name();
-                                getDistanceMiles.this.RatingCompat = form_name.MediaBrowserCompat$CustomActionResultReceiver(s,
+                                Gson form_name = new Gson();
+                                getDistanceMiles.this.RatingCompat = form_name.fromJson(s,
                                         setLead.class);
                                 if (getDistanceMiles.this.RatingCompat != null
                                         && getDistanceMiles.this.RatingCompat.getResult().equals("success")) {
@@ -682,7 +688,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                                         getDistanceMiles.this.ParcelableVolumeInfo.size(),
                                                         getDistanceMiles.this.setCompoundDrawables,
                                                         getDistanceMiles.this.setTextMetricsParamsCompat, false);
-                                                getDistanceMiles.this.PlaybackStateCompat.RemoteActionCompatParcelizer(getDistanceMiles.this);
+                                                getDistanceMiles.this.PlaybackStateCompat.setCallback(getDistanceMiles.this);
                                                 getDistanceMiles.this.itemsList.setAdapter(getDistanceMiles.this.PlaybackStateCompat);
                                             }
                                         }
@@ -737,17 +743,17 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                     }
                 });
             }
-            viewModel.read().RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor() {
+            viewModel.read().observe(this, new Observer<Object>() {
                 @Override
-                public void write(Object o1) {
+                public void onChanged(Object o1) {
                     onPaymentDetails((String) o1);
                 }
 
                 public void onPaymentDetails(String s) {
                     try {
                         if (s != null) {
-                            getForm_name form_name = new getForm_name();
-                            getDistanceMiles.this.Keep = form_name.MediaBrowserCompat$CustomActionResultReceiver(s,
+                            Gson form_name = new Gson();
+                            getDistanceMiles.this.Keep = form_name.fromJson(s,
                                     setDeliveryHolidayHoursArrayList.class);
                             // Added before the null check, so a response that parses to null still
                             // lands in setHasDecor.
@@ -794,7 +800,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                         // Stores the full payment response under
                                         // "EGiftCardPaymentDetails" so loadPaymentDetails can
                                         // restore it on the next launch.
-                                        String json = new getForm_name().IconCompatParcelizer(getDistanceMiles.this.Keep);
+                                        String json = new Gson().toJson(getDistanceMiles.this.Keep);
                                         try {
                                             Object[] os = new Object[3];
                                             os[2] = json;
@@ -859,9 +865,9 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 }
             });
             viewModel.MediaMetadataCompat()
-                    .RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor() {
+                    .observe(this, new Observer<Object>() {
                 @Override
-                public void write(Object o1) {
+                public void onChanged(Object o1) {
                     onLoading((Boolean) o1);
                 }
 
@@ -923,7 +929,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 throw e;
             }
             if (savedItems != null) {
-                getForm_name form_name = new getForm_name();
+                Gson form_name = new Gson();
                 String json;
                 try {
                     Object[] os = new Object[2];
@@ -944,7 +950,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                     }
                     throw e;
                 }
-                setSupportsGuestOrdering[] orderings = form_name.MediaBrowserCompat$CustomActionResultReceiver(json,
+                setSupportsGuestOrdering[] orderings = form_name.fromJson(json,
                         setSupportsGuestOrdering[].class);
                 setIcon.addAll(Arrays.asList(orderings));
             } else {
@@ -1107,7 +1113,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                         ((Class) beforeTextChanged.read(125 - TextUtils.indexOf("", '0'),
                                 (char) (-16770793 - Color.rgb(0, 0, 0)), 16 - KeyEvent.keyCodeFromString("")))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, setCreditCardNumber.write.class, List.class,
+                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1201,7 +1207,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 (char) (TextUtils.indexOf("", "") + 6423),
                                 16 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, setCreditCardNumber.write.class, List.class,
+                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1242,7 +1248,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             editItemsText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setVisibility);
             MediaSessionCompat$QueueItem = (LinearLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setTitleOptional);
             editItemsIcon = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.setPrimaryBackground);
-            itemsList = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.setTrimPathEnd);
+            itemsList = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.setTrimPathEnd);
             subtotalTitle = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzaw);
             subtotalText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzm);
             totalTitle = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.access$002);
@@ -1422,7 +1428,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      * Adapter callback. z true means remove the group with this number, and false means edit it.
      */
     @Override
-    public void write(boolean z, Integer integer) {
+    public void onSelected(boolean z, Integer integer) {
         confirmItemAction(z, integer);
     }
 
@@ -1523,7 +1529,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 throw e1;
                             }
                             if (savedItems != null) {
-                                getForm_name form_name = new getForm_name();
+                                Gson form_name = new Gson();
                                 getDistanceMiles miles1 = getDistanceMiles.this;
                                 String json;
                                 try {
@@ -1544,7 +1550,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                     }
                                     throw e1;
                                 }
-                                list.addAll(Arrays.asList((setSupportsGuestOrdering[]) form_name.MediaBrowserCompat$CustomActionResultReceiver(json,
+                                list.addAll(Arrays.asList((setSupportsGuestOrdering[]) form_name.fromJson(json,
                                         setSupportsGuestOrdering[].class)));
                                 int position = 0;
                                 while (true) {
@@ -1568,7 +1574,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                     // An empty list stores null, so the next reload finds nothing
                                     // and leaves the screen.
                                     if (list.size() > 0) {
-                                        String updated = form_name.IconCompatParcelizer(list);
+                                        String updated = form_name.toJson(list);
                                         getDistanceMiles miles2 = getDistanceMiles.this;
                                         try {
                                             Object[] os = new Object[3];
@@ -1637,12 +1643,13 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
     }
 
     /**
-     * Leaves the screen. A launch from the drawer or dashboard goes to the transaction receipt
-     * screen. Otherwise it behaves like Back.
+     * Leaves the screen. A launch from the drawer or dashboard goes back to the home screen (the
+     * first commit names a screen it does not hold; Balance is this version's home). Otherwise it
+     * behaves like Back.
      */
     void MediaDescriptionCompat() {
         if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false)) {
-            startActivity(new Intent(this, getTransactionReceipt.class));
+            startActivity(new Intent(this, com.jalvivio.client.android.app.activity.Balance.class));
             finish();
         } else {
             onBackPressed();
@@ -1983,17 +1990,17 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      */
     private void observeOrderPlacement() {
         viewModel.MediaDescriptionCompat()
-                .RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor() {
+                .observe(this, new Observer<Object>() {
             @Override
-            public void write(Object o1) {
+            public void onChanged(Object o1) {
                 onOrderPlaced((String) o1);
             }
 
             public void onOrderPlaced(String s) {
                 try {
                     if (s != null) {
-                        setSupportedTimeModes modes = new getForm_name()
-                                .MediaBrowserCompat$CustomActionResultReceiver(s, setSupportedTimeModes.class);
+                        setSupportedTimeModes modes = new Gson()
+                                .fromJson(s, setSupportedTimeModes.class);
                         boolean fromDrawer = true;
                         // Success also requires a non-null order number. Without one, nothing
                         // happens and the stored data is kept.
@@ -2045,10 +2052,10 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 getDistanceMiles.this.finish();
                                 Intent intent = new Intent(getDistanceMiles.this, setQuickpayEnabled.class);
                                 intent.putExtra("paymentData",
-                                        new getForm_name().IconCompatParcelizer(getDistanceMiles.this.setChecked));
+                                        new Gson().toJson(getDistanceMiles.this.setChecked));
                                 intent.putExtra("paymentpromationdata",
-                                        new getForm_name()
-                                        .IconCompatParcelizer(getDistanceMiles.this.ParcelableVolumeInfo));
+                                        new Gson()
+                                        .toJson(getDistanceMiles.this.ParcelableVolumeInfo));
                                 // Passes true only when this screen was itself opened with
                                 // IsFromDrawerOrDashBoard set to true.
                                 intent.putExtra("IsFromDrawerOrDashBoard",
@@ -2059,8 +2066,8 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                         String.valueOf(getDistanceMiles.this.RatingCompat.getOrder()
                                         .getPromotionItemCount()));
                                 intent.putExtra("billingInfo",
-                                        new getForm_name()
-                                        .IconCompatParcelizer(getDistanceMiles.this.AppCompatViewInflater));
+                                        new Gson()
+                                        .toJson(getDistanceMiles.this.AppCompatViewInflater));
                                 intent.putExtra("subTotal", getDistanceMiles.this.RatingCompat.getOrder().getSubtotal());
                                 intent.putExtra("totalprice",
                                         getDistanceMiles.this.RatingCompat.getOrder().getTotalPrice());
@@ -2113,7 +2120,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                     io.card.payment.CreditCard card = (io.card.payment.CreditCard) intent.getParcelableExtra("io.card.payment.scanResult");
                     card.getFormattedCardNumber();
                     card.isExpiryValid();
-                    setCreditCardNumber.write scanned = new setCreditCardNumber.write(copyString(card.getFormattedCardNumber()),
+                    com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo scanned = new com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo(copyString(card.getFormattedCardNumber()),
                             card.expiryYear, card.expiryMonth, card.cvv,
                             card.postalCode, false);
                     try {
@@ -2151,7 +2158,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                         ((Class) beforeTextChanged.read(first, second,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, setCreditCardNumber.write.class, List.class,
+                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -2195,7 +2202,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 (char) (6422 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 16 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, setCreditCardNumber.write.class, List.class,
+                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -2309,7 +2316,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 ((Class) beforeTextChanged.read(TextUtils.lastIndexOf("", '0', 0) + 127,
                                         (char) (6422 - TextUtils.lastIndexOf("", '0')), 16 - Color.green(0)))
                                         .getMethod("read", Activity.class, int.class, int.class, int.class,
-                                        boolean.class, setApplied.class, String.class, setCreditCardNumber.write.class,
+                                        boolean.class, setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class,
                                         List.class, Boolean.class).invoke(null, os);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
@@ -2375,7 +2382,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 throw e;
             }
             if (savedDetails != null) {
-                getForm_name form_name = new getForm_name();
+                Gson form_name = new Gson();
                 String json;
                 try {
                     Object[] os = new Object[2];
@@ -2399,7 +2406,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 }
                 // Parses and assigns Keep in one step. A null parse result throws
                 // NullPointerException here.
-                if ((Keep = form_name.MediaBrowserCompat$CustomActionResultReceiver(json,
+                if ((Keep = form_name.fromJson(json,
                         setDeliveryHolidayHoursArrayList.class)).RemoteActionCompatParcelizer() != null
                         && Keep.RemoteActionCompatParcelizer().IconCompatParcelizer() != null) {
                     getGiftCardNumber number = Keep.RemoteActionCompatParcelizer();

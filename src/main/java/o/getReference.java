@@ -12,6 +12,8 @@ public class getReference implements Parcelable {
     private String label;
     private String description;
     private String imageUrl;
+    private String itemConfigCode;
+    private boolean selected;
 
     public static final Parcelable.Creator<getReference> CREATOR = new Parcelable.Creator<getReference>() {
         public getReference createFromParcel(Parcel in) {
@@ -31,6 +33,24 @@ public class getReference implements Parcelable {
         label = in.readString();
         description = in.readString();
         imageUrl = in.readString();
+        itemConfigCode = in.readString();
+        selected = in.readByte() != 0;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getItemConfigCode() {
+        return itemConfigCode;
+    }
+
+    public void setItemConfigCode(String itemConfigCode) {
+        this.itemConfigCode = itemConfigCode;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public String getLabel() {
@@ -56,5 +76,7 @@ public class getReference implements Parcelable {
         dest.writeString(label);
         dest.writeString(description);
         dest.writeString(imageUrl);
+        dest.writeString(itemConfigCode);
+        dest.writeByte((byte) (selected ? 1 : 0));
     }
 }

@@ -268,6 +268,30 @@ public final class setVendorEtxRef {
         public static final int AudioAttributesCompatParcelizer = com.jalvivio.client.android.app.R.id.sv_AudioAttributesCompatParcelizer;
         public static final int AudioAttributesCompat = com.jalvivio.client.android.app.R.id.sv_AudioAttributesCompat;
         public static final int GridLayoutManager = com.jalvivio.client.android.app.R.id.sv_GridLayoutManager;
+        public static final int setOnPageChangeListener = com.jalvivio.client.android.app.R.id.sv_setOnPageChangeListener;
+        public static final int setVisibility = com.jalvivio.client.android.app.R.id.sv_setVisibility;
+        public static final int setTitleOptional = com.jalvivio.client.android.app.R.id.sv_setTitleOptional;
+        public static final int setPrimaryBackground = com.jalvivio.client.android.app.R.id.sv_setPrimaryBackground;
+        public static final int setTrimPathEnd = com.jalvivio.client.android.app.R.id.sv_setTrimPathEnd;
+        public static final int zzaw = com.jalvivio.client.android.app.R.id.sv_zzaw;
+        public static final int zzm = com.jalvivio.client.android.app.R.id.sv_zzm;
+        public static final int access$002 = com.jalvivio.client.android.app.R.id.sv_access_002;
+        public static final int ImageLoader$ImageCache = com.jalvivio.client.android.app.R.id.sv_ImageLoader_ImageCache;
+        public static final int values = com.jalvivio.client.android.app.R.id.sv_values;
+        public static final int zzcu = com.jalvivio.client.android.app.R.id.sv_zzcu;
+        public static final int zzbv = com.jalvivio.client.android.app.R.id.sv_zzbv;
+        public static final int zzce = com.jalvivio.client.android.app.R.id.sv_zzce;
+        public static final int zzcr = com.jalvivio.client.android.app.R.id.sv_zzcr;
+        public static final int zzck = com.jalvivio.client.android.app.R.id.sv_zzck;
+        public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.id.sv_setTitleMarginBottom;
+        public static final int isSuccess = com.jalvivio.client.android.app.R.id.sv_isSuccess;
+        public static final int Response$Listener = com.jalvivio.client.android.app.R.id.sv_Response_Listener;
+        public static final int onErrorResponse = com.jalvivio.client.android.app.R.id.sv_onErrorResponse;
+        public static final int setNavigationIcon = com.jalvivio.client.android.app.R.id.sv_setNavigationIcon;
+        public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.id.sv_setSupportCompoundDrawablesTintList;
+        public static final int setTitle = com.jalvivio.client.android.app.R.id.sv_setTitle;
+        public static final int onServiceConnected = com.jalvivio.client.android.app.R.id.sv_onServiceConnected;
+        public static final int zzdf = com.jalvivio.client.android.app.R.id.sv_zzdf;
     }
 
     public static final class ItemReceiver {
@@ -304,6 +328,7 @@ public final class setVendorEtxRef {
         public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.layout.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
         public static final int setOverflowReserved = R.layout.sv_setoverflowreserved;
         public static final int setDefaultActionButtonContentDescription = R.layout.sv_setdefaultactionbuttoncontentdescription;
+        public static final int MediaSessionCompat$QueueItem = R.layout.sv_mediasessioncompat_queueitem;
     }
 
     public static final class SearchResultReceiver {
@@ -322,6 +347,15 @@ public final class setVendorEtxRef {
         public static final int setVisibility = R.drawable.sv_setvisibility;
         public static final int setStackedBackground = R.drawable.sv_setstackedbackground;
         public static final int setContentHeight = R.drawable.sv_setcontentheight;
+        public static final int setLastBaselineToBottomHeight = R.drawable.sv_setlastbaselinetobottomheight;
+        public static final int setLineHeight = R.drawable.sv_setlineheight;
+        /** The card-type icons of the e-gift billing card: the app's own. */
+        public static final int setAttachListener = R.drawable.visa;
+        public static final int IconCompatParcelizer = R.drawable.americanexpress;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.mastercard;
+        public static final int setGroupDividerEnabled = R.drawable.discover;
+        public static final int setItemInvoker = R.drawable.dinersclub;
+        public static final int setPresenter = R.drawable.jcb;
     }
 
     public static final class QueueItem {
@@ -453,6 +487,15 @@ public final class setVendorEtxRef {
         public static final int setOverlayMode = R.string.sv_setOverlayMode;
         public static final int setHasNonEmbeddedTabs = R.string.sv_setHasNonEmbeddedTabs;
         public static final int LinearLayoutManager = R.string.sv_LinearLayoutManager;
+        public static final int AudioAttributesImplApi21 = R.string.sv_AudioAttributesImplApi21;
+        public static final int setUiOptions = R.string.sv_setUiOptions;
+        public static final int getTrimPathOffset = R.string.sv_getTrimPathOffset;
+        public static final int setFillAlpha = R.string.sv_setFillAlpha;
+        public static final int ComponentActivity$3 = R.string.sv_ComponentActivity_3;
+        public static final int PlaybackStateCompat$CustomAction = R.string.sv_PlaybackStateCompat_CustomAction;
+        public static final int SingleGeneratedAdapterObserver = R.string.sv_SingleGeneratedAdapterObserver;
+        public static final int getTrimPathStart = R.string.sv_getTrimPathStart;
+        public static final int getTrimPathEnd = R.string.sv_getTrimPathEnd;
     }
 
     public static final class IconCompatParcelizer {
@@ -484,6 +527,7 @@ public final class setVendorEtxRef {
         public static final int MediaBrowserCompat$SearchResultReceiver = R.integer.sv_MediaBrowserCompat_SearchResultReceiver;
         public static final int setContentView = R.integer.sv_setContentView;
         public static final int MediaDescriptionCompat = R.integer.sv_MediaDescriptionCompat;
+        public static final int MediaMetadataCompat = R.integer.sv_MediaMetadataCompat;
     }
 
     public static final class write {

@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -19,48 +22,48 @@ import java.util.Locale;
  * Each request raises the MediaDescriptionCompat busy flag and then publishes its reply on its own
  * holder. The flag is cleared before the reply is posted, so observers see loading end first.
  */
-public class setVendorNmae extends InstallReferrerClient {
-    private onWriteComplete<String> MediaBrowserCompat$CustomActionResultReceiver;
-    private onWriteComplete<String> IconCompatParcelizer;
+public class setVendorNmae extends AndroidViewModel {
+    private MutableLiveData<String> MediaBrowserCompat$CustomActionResultReceiver;
+    private MutableLiveData<String> IconCompatParcelizer;
     private getTaxId RemoteActionCompatParcelizer;
-    private onWriteComplete<String> read;
-    private onWriteComplete<String> write = new onWriteComplete<>();
+    private MutableLiveData<String> read;
+    private MutableLiveData<String> write = new MutableLiveData<>();
 
     /**
      * Static accessor that lets the anonymous callback reach the private read holder.
      */
-    static onWriteComplete MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae nmae) {
+    static MutableLiveData MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae nmae) {
         return nmae.read;
     }
 
     public setVendorNmae(Application application) {
         super(application);
-        this.read = new onWriteComplete<>();
-        this.MediaBrowserCompat$CustomActionResultReceiver = new onWriteComplete<>();
-        this.MediaDescriptionCompat = new onWriteComplete<>();
-        this.IconCompatParcelizer = new onWriteComplete<>();
+        this.read = new MutableLiveData<>();
+        this.MediaBrowserCompat$CustomActionResultReceiver = new MutableLiveData<>();
+        this.MediaDescriptionCompat = new MutableLiveData<>();
+        this.IconCompatParcelizer = new MutableLiveData<>();
         this.RemoteActionCompatParcelizer = getTaxId.IconCompatParcelizer(application);
     }
 
-    private onWriteComplete<Boolean> MediaDescriptionCompat = new onWriteComplete<>();
+    private MutableLiveData<Boolean> MediaDescriptionCompat = new MutableLiveData<>();
 
-    public onWriteComplete<String> MediaBrowserCompat$SearchResultReceiver() {
+    public MutableLiveData<String> MediaBrowserCompat$SearchResultReceiver() {
         return this.write;
     }
 
-    public onWriteComplete<String> RemoteActionCompatParcelizer() {
+    public MutableLiveData<String> RemoteActionCompatParcelizer() {
         return this.read;
     }
 
-    public onWriteComplete<String> MediaDescriptionCompat() {
+    public MutableLiveData<String> MediaDescriptionCompat() {
         return this.MediaBrowserCompat$CustomActionResultReceiver;
     }
 
-    public onWriteComplete<Boolean> MediaMetadataCompat() {
+    public MutableLiveData<Boolean> MediaMetadataCompat() {
         return this.MediaDescriptionCompat;
     }
 
-    public onWriteComplete<String> read() {
+    public MutableLiveData<String> read() {
         return this.IconCompatParcelizer;
     }
 
@@ -69,12 +72,12 @@ public class setVendorNmae extends InstallReferrerClient {
      * MediaBrowserCompat$SearchResultReceiver().
      */
     public void read(String str) {
-        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.MediaDescriptionCompat.setValue(true);
         this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(str, new getTaxId.write() {
             @Override
             public void write(String str2) {
-                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
-                setVendorNmae.this.write.IconCompatParcelizer(str2);
+                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
+                setVendorNmae.this.write.setValue(str2);
             }
         });
     }
@@ -84,19 +87,19 @@ public class setVendorNmae extends InstallReferrerClient {
      * earlier callbacks still complete on the old one.
      */
     public void MediaBrowserCompat$MediaItem() {
-        this.RemoteActionCompatParcelizer = getTaxId.IconCompatParcelizer(MediaBrowserCompat$CustomActionResultReceiver());
+        this.RemoteActionCompatParcelizer = getTaxId.IconCompatParcelizer(getApplication());
     }
 
     /**
      * Same busy and reply pattern; the reply goes to the holder returned by read().
      */
     public void RemoteActionCompatParcelizer(setCustomerFacingMessage setcustomerfacingmessage) {
-        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.MediaDescriptionCompat.setValue(true);
         this.RemoteActionCompatParcelizer.IconCompatParcelizer(setcustomerfacingmessage, new getTaxId.write() {
             @Override
             public void write(String str) {
-                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
-                setVendorNmae.this.IconCompatParcelizer.IconCompatParcelizer(str);
+                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
+                setVendorNmae.this.IconCompatParcelizer.setValue(str);
             }
         });
     }
@@ -153,12 +156,12 @@ public class setVendorNmae extends InstallReferrerClient {
             arrayList.add(settipdefault);
         }
         setadvanceorderdays.write(arrayList);
-        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.MediaDescriptionCompat.setValue(true);
         this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(setadvanceorderdays, new getTaxId.write() {
             @Override
             public void write(String str) {
-                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
-                setVendorNmae.MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae.this).IconCompatParcelizer(str);
+                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
+                setVendorNmae.MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae.this).setValue(str);
             }
         });
     }
@@ -176,7 +179,7 @@ public class setVendorNmae extends InstallReferrerClient {
             selectedItems = (String) ((Class<?>) beforeTextChanged.read(ExpandableListView.getPackedPositionGroup(0L) + 126,
                     (char) (TextUtils.indexOf("", '0', 0) + 6424), 16 - KeyEvent.keyCodeFromString("")))
                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class)
-                    .invoke(null, MediaBrowserCompat$CustomActionResultReceiver(), "EGiftCardSelectedItems");
+                    .invoke(null, getApplication(), "EGiftCardSelectedItems");
         } catch (Throwable e) {
             // A reflective failure wraps the real exception, so the cause is rethrown when there
             // is one.
@@ -256,12 +259,12 @@ public class setVendorNmae extends InstallReferrerClient {
         setslug.write(arrayList);
         // Busy flag is raised just before sending; the callback clears it and posts to the
         // MediaDescriptionCompat() holder.
-        this.MediaDescriptionCompat.IconCompatParcelizer(true);
+        this.MediaDescriptionCompat.setValue(true);
         this.RemoteActionCompatParcelizer.write(setslug, new getTaxId.write() {
             @Override
             public void write(String str3) {
-                setVendorNmae.this.MediaDescriptionCompat.IconCompatParcelizer(false);
-                setVendorNmae.this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(str3);
+                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
+                setVendorNmae.this.MediaBrowserCompat$CustomActionResultReceiver.setValue(str3);
             }
         });
     }
@@ -270,8 +273,8 @@ public class setVendorNmae extends InstallReferrerClient {
      * Adds nothing to the superclass behaviour.
      */
     @Override
-    public void IconCompatParcelizer() {
-        super.IconCompatParcelizer();
+    protected void onCleared() {
+        super.onCleared();
     }
 
     // rethrows any throwable unchecked

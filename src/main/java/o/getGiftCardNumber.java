@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The payment of the saved payment details of an e-gift order (the other version's model): its
+ * billing details and card.
+ */
+public class getGiftCardNumber {
+    private isPriceBasedEnabled billing;
+
+    public isPriceBasedEnabled IconCompatParcelizer() {
+        return billing;
+    }
+}

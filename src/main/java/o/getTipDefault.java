@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * An error of an e-gift answer (the other version's model): its message.
+ */
+public class getTipDefault {
+    private String message;
+
+    public String read() {
+        return message;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The saved payment details' answer of an e-gift order (the other version's model, read by Gson):
+ * the payment, or the errors.
+ */
+public class setDeliveryHolidayHoursArrayList {
+    private getGiftCardNumber payment;
+    private List<getTipDefault> errors;
+
+    public getGiftCardNumber RemoteActionCompatParcelizer() {
+        return payment;
+    }
+
+    public List<getTipDefault> MediaBrowserCompat$CustomActionResultReceiver() {
+        return errors;
+    }
+}

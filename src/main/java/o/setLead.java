@@ -1,0 +1,54 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The price calculation's answer of an e-gift order (the other version's model, read by Gson): its
+ * result, error message and the order with its sale groups, promotion items and totals.
+ */
+public class setLead {
+    private String result;
+    private String errorMessage;
+    private Order order;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public Order getOrder() {
+        return order;
+    }
+
+    /** The priced order. */
+    public static class Order {
+        private List<setMinimumdeliveryorderOD> saleGroups;
+        private List<setPickupHours> eGiftPromotionItems;
+        private Integer promotionItemCount;
+        private String subtotal;
+        private String totalPrice;
+
+        public List<setMinimumdeliveryorderOD> getSaleGroups() {
+            return saleGroups;
+        }
+
+        public List<setPickupHours> geteGiftPromotionItems() {
+            return eGiftPromotionItems;
+        }
+
+        public Integer getPromotionItemCount() {
+            return promotionItemCount;
+        }
+
+        public String getSubtotal() {
+            return subtotal;
+        }
+
+        public String getTotalPrice() {
+            return totalPrice;
+        }
+    }
+}
