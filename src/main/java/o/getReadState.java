@@ -1,5 +1,9 @@
 package o;
 
+import androidx.cardview.widget.CardView;
+
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -628,7 +632,7 @@ public class getReadState extends setMissingFields {
                 throw e;
             }
             if (o1 != null) {
-                getForm_name form_name = new getForm_name();
+                Gson form_name = new Gson();
                 String s;
                 try {
                     Object[] os = new Object[2];
@@ -652,7 +656,7 @@ public class getReadState extends setMissingFields {
                     }
                     throw e;
                 }
-                setSupportsGuestOrdering[] orderings = form_name.MediaBrowserCompat$CustomActionResultReceiver(s,
+                setSupportsGuestOrdering[] orderings = form_name.fromJson(s,
                         setSupportsGuestOrdering[].class);
                 MediaSessionCompat$Token.addAll(Arrays.asList(orderings));
             }
@@ -1081,7 +1085,7 @@ public class getReadState extends setMissingFields {
             int i1 = (int) (setSupportAllCaps * 0.0089);
             cardLayout = (RelativeLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setShadowColor);
             titleText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzds);
-            setThumbResource resource = (setThumbResource) findViewById(setVendorEtxRef.MediaMetadataCompat.onActivityPreStopped);
+            CardView resource = (CardView) findViewById(setVendorEtxRef.MediaMetadataCompat.onActivityPreStopped);
             cardImage = (yearOfEra) findViewById(setVendorEtxRef.MediaMetadataCompat.ServerError);
             descriptionText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzdx);
             messageInput = (EditText) findViewById(setVendorEtxRef.MediaMetadataCompat.onWriteComplete);
@@ -1153,7 +1157,7 @@ public class getReadState extends setMissingFields {
                         // The same card instance is appended each time. Submitting it twice would
                         // add the same object twice.
                         getReadState.this.MediaSessionCompat$Token.add(getReadState.this.MediaBrowserCompat$MediaItem);
-                        String s = new getForm_name().IconCompatParcelizer(getReadState.this.MediaSessionCompat$Token);
+                        String s = new Gson().toJson(getReadState.this.MediaSessionCompat$Token);
                         getReadState state = getReadState.this;
                         try {
                             Object[] os = new Object[3];

@@ -292,6 +292,11 @@ public final class setVendorEtxRef {
         public static final int setTitle = com.jalvivio.client.android.app.R.id.sv_setTitle;
         public static final int onServiceConnected = com.jalvivio.client.android.app.R.id.sv_onServiceConnected;
         public static final int zzdf = com.jalvivio.client.android.app.R.id.sv_zzdf;
+        public static final int setShadowColor = com.jalvivio.client.android.app.R.id.sv_setShadowColor;
+        public static final int zzds = com.jalvivio.client.android.app.R.id.sv_zzds;
+        public static final int onActivityPreStopped = com.jalvivio.client.android.app.R.id.sv_onActivityPreStopped;
+        public static final int zzct = com.jalvivio.client.android.app.R.id.sv_zzct;
+        public static final int zzei = com.jalvivio.client.android.app.R.id.sv_zzei;
     }
 
     public static final class ItemReceiver {
@@ -329,6 +334,7 @@ public final class setVendorEtxRef {
         public static final int setOverflowReserved = R.layout.sv_setoverflowreserved;
         public static final int setDefaultActionButtonContentDescription = R.layout.sv_setdefaultactionbuttoncontentdescription;
         public static final int MediaSessionCompat$QueueItem = R.layout.sv_mediasessioncompat_queueitem;
+        public static final int setHasDecor = R.layout.sv_sethasdecor;
     }
 
     public static final class SearchResultReceiver {
@@ -496,6 +502,11 @@ public final class setVendorEtxRef {
         public static final int SingleGeneratedAdapterObserver = R.string.sv_SingleGeneratedAdapterObserver;
         public static final int getTrimPathStart = R.string.sv_getTrimPathStart;
         public static final int getTrimPathEnd = R.string.sv_getTrimPathEnd;
+        public static final int setLayoutFrozen = R.string.sv_setLayoutFrozen;
+        public static final int setPopupTheme = R.string.sv_setPopupTheme;
+        public static final int setOverflowReserved = R.string.sv_setOverflowReserved;
+        public static final int setDefaultActionButtonContentDescription = R.string.sv_setDefaultActionButtonContentDescription;
+        public static final int setExpandActivityOverflowButtonDrawable = R.string.sv_setExpandActivityOverflowButtonDrawable;
     }
 
     public static final class IconCompatParcelizer {
