@@ -1,5 +1,15 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -59,18 +69,18 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 	int requestCode = 1;
 
 	// Amount input dialog views
-	setPreventCornerOverlap dialogIconView;
+	ConstraintLayout dialogIconView;
 	TextView dialogLabelText, dialogDateText;
 	ImageView submitButton, confirmButton;
-	setPreventCornerOverlap hintView;
+	ConstraintLayout hintView;
 	EditText amountInput;
 	TextView errorText;
 
 	double enteredAmount;
 	String minAmount,maxAmount;
 
-	AsyncRequestQueue$Builder$1 itemRecycler;
-	AsyncRequestQueue$Builder$1 previewRecycler;
+	RecyclerView itemRecycler;
+	RecyclerView previewRecycler;
 	TextView decrementButton;
 	TextView incrementButton;
 	TextView pickDateButton;
@@ -85,7 +95,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 	TextView valueText;
 	ImageView walletIcon;
 
-	setPreventCornerOverlap fixedPriceLabel, dateButton;
+	ConstraintLayout fixedPriceLabel, dateButton;
 	TextView optionOneText;
 	TextView optionTwoText;
 	TextView optionThreeText;
@@ -93,9 +103,9 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 	TextView infoText;
 	TextView bigLabelText;
 
-	sdkBuildDate itemAdapter;
+	CarouselAdapter itemAdapter;
 	onBackPressed suggestionAdapter;
-	setResponseDelivery snapHelper;
+	SnapHelper snapHelper;
 	androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager;
 
 	setSupportsGuestOrdering selectedOption = new setSupportsGuestOrdering();
@@ -164,11 +174,11 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		bindViews();
 		setLabels();
 
-		presenter = AsyncRequestQueue.MediaBrowserCompat$CustomActionResultReceiver(this).IconCompatParcelizer(setVendorNmae.class);
+		presenter = new ViewModelProvider(this).get(setVendorNmae.class);
 		presenter.MediaBrowserCompat$MediaItem();
-		presenter.MediaMetadataCompat().RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor<Boolean>() {
+		presenter.MediaMetadataCompat().observe(this, new Observer<Boolean>() {
 			@Override
-			public void write(Boolean value) {
+			public void onChanged(Boolean value) {
 				if (value) {
 					showProgress();
 				} else {
@@ -177,11 +187,11 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 			}
 		});
 
-		presenter.MediaBrowserCompat$SearchResultReceiver().RemoteActionCompatParcelizer(this, new getNonBlockingScheduledExecutor<String>() {
+		presenter.MediaBrowserCompat$SearchResultReceiver().observe(this, new Observer<String>() {
 			@Override
-			public void write(String value) {
-				getForm_name parser = new getForm_name();
-				response = (getSeletedItemkey) parser.MediaBrowserCompat$CustomActionResultReceiver(value, getSeletedItemkey.class);
+			public void onChanged(String value) {
+				Gson parser = new Gson();
+				response = (getSeletedItemkey) parser.fromJson(value, getSeletedItemkey.class);
 				// Any response other than "success", including one that fails to parse, shows a
 				// message and closes the screen. The server's message is preferred over the
 				// generic text.
@@ -406,9 +416,9 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		int margin100 = (int) (setVerticalGravity * 0.0664);
 		int margin16 = setVerticalGravity / 10;
 
-		itemRecycler = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.getGroupName);
+		itemRecycler = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.getGroupName);
 		iconView = (yearOfEra) findViewById(setVendorEtxRef.MediaMetadataCompat.getPivotX);
-		previewRecycler = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.setStrokeAlpha);
+		previewRecycler = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.setStrokeAlpha);
 		labelText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.getScaleY);
 		quantityText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.readResolve);
 		minLabelText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.access$getValidatedIdentifiers$cp);
@@ -416,7 +426,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		decrementButton = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.validateParameters);
 		incrementButton = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.getJSONObjectForAppEvent);
 		amountTextA = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.addRootCauses);
-		fixedPriceLabel = (setPreventCornerOverlap) findViewById(setVendorEtxRef.MediaMetadataCompat.setEntityIfNonEmptyBody);
+		fixedPriceLabel = (ConstraintLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setEntityIfNonEmptyBody);
 		optionOneText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.appendCausesWrapped);
 		optionTwoText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.appendCauses);
 		optionThreeText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.hasAlpha);
@@ -424,51 +434,51 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		infoText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.FullLifecycleObserverAdapter);
 		statusText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setRecyclerListener);
 		dateText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setLayoutManager);
-		dateButton = (setPreventCornerOverlap) findViewById(setVendorEtxRef.MediaMetadataCompat.setItemAnimator);
+		dateButton = (ConstraintLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setItemAnimator);
 		pickDateButton = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.HttpResponse);
 		bigLabelText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzei);
 		walletIcon = (ImageView) findViewById(setVendorEtxRef.MediaMetadataCompat.setHasFixedSize);
 
 		itemRecycler.setPadding((int) ((setVerticalGravity / 10) * 1.7), 0, (int) ((setVerticalGravity / 10) * 1.7), 0);
 
-		setPreventCornerOverlap.read iconParams = (setPreventCornerOverlap.read) iconView.getLayoutParams();
+		ConstraintLayout.LayoutParams iconParams = (ConstraintLayout.LayoutParams) iconView.getLayoutParams();
 		iconParams.width = (int) ((setVerticalGravity / 10) * 6.3);
 
-		setPreventCornerOverlap.read prevParams = (setPreventCornerOverlap.read) decrementButton.getLayoutParams();
+		ConstraintLayout.LayoutParams prevParams = (ConstraintLayout.LayoutParams) decrementButton.getLayoutParams();
 		prevParams.width = margin100;
 		prevParams.height = margin100;
 		decrementButton.setLayoutParams(prevParams);
 
-		setPreventCornerOverlap.read nextParams = (setPreventCornerOverlap.read) incrementButton.getLayoutParams();
+		ConstraintLayout.LayoutParams nextParams = (ConstraintLayout.LayoutParams) incrementButton.getLayoutParams();
 		nextParams.width = margin100;
 		nextParams.height = margin100;
 		incrementButton.setLayoutParams(nextParams);
 
-		setPreventCornerOverlap.read buyParams = (setPreventCornerOverlap.read) amountTextA.getLayoutParams();
+		ConstraintLayout.LayoutParams buyParams = (ConstraintLayout.LayoutParams) amountTextA.getLayoutParams();
 		buyParams.setMargins(0, 0, 0, 0);
 		buyParams.width = ((margin16*8)/4);
 		buyParams.height = ((margin16*8)/4);
 		amountTextA.setLayoutParams(buyParams);
 
-		setPreventCornerOverlap.read optionOneParams = (setPreventCornerOverlap.read) optionOneText.getLayoutParams();
+		ConstraintLayout.LayoutParams optionOneParams = (ConstraintLayout.LayoutParams) optionOneText.getLayoutParams();
 		optionOneParams.setMargins(0, 0, 0, 0);
 		optionOneParams.width = ((margin16*8)/4);
 		optionOneParams.height = ((margin16*8)/4);
 		optionOneText.setLayoutParams(optionOneParams);
 
-		setPreventCornerOverlap.read optionTwoParams = (setPreventCornerOverlap.read) optionTwoText.getLayoutParams();
+		ConstraintLayout.LayoutParams optionTwoParams = (ConstraintLayout.LayoutParams) optionTwoText.getLayoutParams();
 		optionTwoParams.setMargins(margin4*2, 0, 0, 0);
 		optionTwoParams.width = ((margin16*8)/4);
 		optionTwoParams.height = ((margin16*8)/4);
 		optionTwoText.setLayoutParams(optionTwoParams);
 
-		setPreventCornerOverlap.read optionThreeParams = (setPreventCornerOverlap.read) optionThreeText.getLayoutParams();
+		ConstraintLayout.LayoutParams optionThreeParams = (ConstraintLayout.LayoutParams) optionThreeText.getLayoutParams();
 		optionThreeParams.setMargins(margin4*2, 0, 0, 0);
 		optionThreeParams.width = ((margin16*8)/4);
 		optionThreeParams.height = ((margin16*8)/4);
 		optionThreeText.setLayoutParams(optionThreeParams);
 
-		setPreventCornerOverlap.read valueParams = (setPreventCornerOverlap.read) valueText.getLayoutParams();
+		ConstraintLayout.LayoutParams valueParams = (ConstraintLayout.LayoutParams) valueText.getLayoutParams();
 		valueParams.setMargins(margin4*2, 0, 0, 0);
 		valueParams.width = ((margin16*8)/4);
 		valueParams.height = ((margin16*8)/4);
@@ -491,8 +501,8 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		View[] views = { amountTextA, optionOneText, optionTwoText, optionThreeText, valueText, infoText, dateText };
 		applyFont(this, helperField("MediaMetadataCompat"), views);
 
-		snapHelper = new build();
-		snapHelper.RemoteActionCompatParcelizer(itemRecycler);
+		snapHelper = new LinearSnapHelper();
+		snapHelper.attachToRecyclerView(itemRecycler);
 	}
 
 	private void setupQuantity() {
@@ -512,7 +522,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		String message = getResources().getString(setVendorEtxRef.QueueItem.setSubtitle) + " " + quantityText.getText().toString();
 		describe(quantityText, message);
 
-		itemAdapter = new sdkBuildDate(this,setVerticalGravity,setSupportAllCaps,itemRecycler);
+		itemAdapter = new CarouselAdapter(this,setVerticalGravity,setSupportAllCaps,itemRecycler);
 
 		linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(AmountEntryActivity.this, 0, false);
 		itemRecycler.setLayoutManager(linearLayoutManager);
@@ -530,7 +540,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		String dateStr = getResources().getString(setVendorEtxRef.QueueItem.setTabContainer) + " " + date;
 		describe(dateText, dateStr);
 
-		itemAdapter.write(new ArrayList<getReference>());
+		itemAdapter.setItems(new ArrayList<getReference>());
 		suggestionAdapter.MediaBrowserCompat$CustomActionResultReceiver(0, 0);
 	}
 
@@ -545,26 +555,26 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 				items.addAll(newItems);
 			}
 
-			itemAdapter.write(items);
+			itemAdapter.setItems(items);
 			suggestionAdapter.MediaBrowserCompat$CustomActionResultReceiver(selectedIndex, items.size());
 
-			itemRecycler.write(new AsyncRequestQueue$Builder$1.RatingCompat() {
+			itemRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 				@Override
-				public void write(AsyncRequestQueue$Builder$1 recyclerView, int dx, int dy) {
-					super.write(recyclerView, dx, dy);
-					androidx.recyclerview.widget.LinearLayoutManager layoutManager = (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-					int firstVisibleItemPosition = layoutManager.MediaBrowserCompat$SearchResultReceiver();
+				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+					super.onScrolled(recyclerView, dx, dy);
+					androidx.recyclerview.widget.LinearLayoutManager layoutManager = (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();
+					int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 					// Wrap the scroll position around the item count
 					if (firstVisibleItemPosition != 1 && (firstVisibleItemPosition % items.size() == 1)) {
-						layoutManager.IconCompatParcelizer(1);
+						layoutManager.scrollToPosition(1);
 					} else if (firstVisibleItemPosition != 1 && firstVisibleItemPosition > items.size() && (firstVisibleItemPosition % items.size()) > 1) {
-						layoutManager.IconCompatParcelizer(firstVisibleItemPosition % items.size());
+						layoutManager.scrollToPosition(firstVisibleItemPosition % items.size());
 					} else if (firstVisibleItemPosition == 0) {
-						layoutManager.MediaBrowserCompat$CustomActionResultReceiver(items.size(), -(recyclerView.computeHorizontalScrollOffset()));
+						layoutManager.scrollToPositionWithOffset(items.size(), -(recyclerView.computeHorizontalScrollOffset()));
 					}
 
-					View centerView = snapHelper.MediaBrowserCompat$CustomActionResultReceiver(linearLayoutManager);
-					selectedIndex = linearLayoutManager.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(centerView);
+					View centerView = snapHelper.findSnapView(linearLayoutManager);
+					selectedIndex = linearLayoutManager.getPosition(centerView);
 					int totalItems = items.size();
 					// Adapter positions can exceed the item count while cycling, so they are
 					// folded back. For example, position 7 with 3 items becomes index 1.
@@ -587,7 +597,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 
 					selectOption(items.get(selectedIndex));
 					selectedItem = items.get(selectedIndex);
-					itemAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+					itemAdapter.notifyDataSetChanged();
 				}
 			});
 		}
@@ -822,13 +832,13 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 			View dialogView = getLayoutInflater().inflate(setVendorEtxRef.ItemReceiver.setOverflowReserved, null);
 			detailDialog.setContentView(dialogView);
 
-			dialogIconView = (setPreventCornerOverlap) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.streamToBytes);
+			dialogIconView = (ConstraintLayout) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.streamToBytes);
 			dialogDateText = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.onActivityPaused);
 			dialogLabelText = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setOnRefreshListener);
 
 			errorText = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.AsyncRequestQueue$Builder$1$1);
 			amountInput = (EditText) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.LiveData$LifecycleBoundObserver);
-			hintView = (setPreventCornerOverlap) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.ReflectiveGenericLifecycleObserver);
+			hintView = (ConstraintLayout) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.ReflectiveGenericLifecycleObserver);
 
 			submitButton = (ImageView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setExpandActivityOverflowButtonContentDescription);
 			confirmButton = (ImageView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setThumbResource);
@@ -840,18 +850,18 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 
 
 			// At most 10 characters can be entered.
-			amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10), new withZone(2)});
+			amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10), new DecimalDigitsInputFilter(2)});
 
 			LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) dialogIconView.getLayoutParams();
 			iconParams.width = (setVerticalGravity / 10) * 8;
 			iconParams.height = (setVerticalGravity / 10) * 8;
 			dialogIconView.setLayoutParams(iconParams);
 
-			setPreventCornerOverlap.read labelParams = (setPreventCornerOverlap.read) hintView.getLayoutParams();
+			ConstraintLayout.LayoutParams labelParams = (ConstraintLayout.LayoutParams) hintView.getLayoutParams();
 			labelParams.width = (setVerticalGravity / 10) * 5;
 			hintView.setLayoutParams(labelParams);
 
-			setPreventCornerOverlap.read inputParams = (setPreventCornerOverlap.read) amountInput.getLayoutParams();
+			ConstraintLayout.LayoutParams inputParams = (ConstraintLayout.LayoutParams) amountInput.getLayoutParams();
 			amountInput.setLayoutParams(inputParams);
 			amountInput.setMaxWidth((int) ((setVerticalGravity / 10) * 3.5));
 
@@ -983,17 +993,17 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		// highlighted, its value is stored, and any custom amount is cleared.
 		if (index != null) {
 			if(index==firstIndex){
-				optionOneText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-				optionOneText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+				optionOneText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+				optionOneText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
 
-				optionTwoText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				optionTwoText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				optionTwoText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				optionTwoText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-				optionThreeText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				optionThreeText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				optionThreeText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				optionThreeText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-				valueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				valueText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				valueText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				valueText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
 				valueText.setText(getResources().getString(setVendorEtxRef.QueueItem.LinearLayoutManager));
 
@@ -1003,17 +1013,17 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 				updateOptions(false, index);
 			}
 			else if(index==middleIndex){
-				optionTwoText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-				optionTwoText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+				optionTwoText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+				optionTwoText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
 
-				optionOneText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				optionOneText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				optionOneText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				optionOneText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-				optionThreeText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				optionThreeText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				optionThreeText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				optionThreeText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-				valueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				valueText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				valueText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				valueText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
 				valueText.setText(getResources().getString(setVendorEtxRef.QueueItem.LinearLayoutManager));
 
@@ -1023,17 +1033,17 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 				updateOptions(false, index);
 			}
 			else if(index==lastIndex){
-				optionThreeText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-				optionThreeText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+				optionThreeText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+				optionThreeText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
 
-				optionTwoText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				optionTwoText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				optionTwoText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				optionTwoText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-				optionOneText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				optionOneText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				optionOneText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				optionOneText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-				valueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-				valueText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+				valueText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+				valueText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
 				valueText.setText(getResources().getString(setVendorEtxRef.QueueItem.LinearLayoutManager));
 
@@ -1044,17 +1054,17 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 			}
 
 		} else {
-			valueText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
-			valueText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
+			valueText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setStackedBackground));
+			valueText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
 
-			optionTwoText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-			optionTwoText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+			optionTwoText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+			optionTwoText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-			optionThreeText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-			optionThreeText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+			optionThreeText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+			optionThreeText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
-			optionOneText.setBackground(setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
-			optionOneText.setTextColor(setDrawerElevation.write(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
+			optionOneText.setBackground(ContextCompat.getDrawable(AmountEntryActivity.this,setVendorEtxRef.SearchResultReceiver.setContentHeight));
+			optionOneText.setTextColor(ContextCompat.getColor(AmountEntryActivity.this,setVendorEtxRef.CustomActionResultReceiver.Keep));
 
 			updateOptions(false, null);
 		}

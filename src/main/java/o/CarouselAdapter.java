@@ -1,5 +1,9 @@
 package o;
 
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -13,26 +17,21 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CarouselAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class CarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    int containerWidth = 0;
    int containerHeight = 0;
    List<getReference> items = new ArrayList<>();
    Activity activity;
-   AsyncRequestQueue$Builder$1 listener;
+   RecyclerView listener;
    int itemSpacingHorizontal;
    int itemSpacingVertical;
 
    @Override
-   public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
-      return this.createViewHolder(parent, viewType);
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      this.onBindViewHolder((CarouselAdapter.ItemViewHolder)holder, position);
    }
 
-   @Override
-   public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
-      this.bindViewHolder((CarouselAdapter.ItemViewHolder)holder, position);
-   }
-
-   public CarouselAdapter(Activity activity, int containerWidth, int containerHeight, AsyncRequestQueue$Builder$1 listener) {
+   public CarouselAdapter(Activity activity, int containerWidth, int containerHeight, RecyclerView listener) {
       this.activity = activity;
       this.containerWidth = containerWidth;
       this.containerHeight = containerHeight;
@@ -45,20 +44,21 @@ public class CarouselAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
     */
    public void setItems(List<getReference> items) {
       this.items = items;
-      MediaBrowserCompat$CustomActionResultReceiver();
+      notifyDataSetChanged();
    }
 
-   public CarouselAdapter.ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+   @Override
+   public CarouselAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View rootView = LayoutInflater.from(parent.getContext()).inflate(setVendorEtxRef.ItemReceiver.setPresenter, parent, false);
       return new CarouselAdapter.ItemViewHolder(rootView);
    }
 
-   public void bindViewHolder(CarouselAdapter.ItemViewHolder holder, int position) {
+   public void onBindViewHolder(CarouselAdapter.ItemViewHolder holder, int position) {
       try {
          // Positions past the list end wrap back to it. For example, position 7 with 3 items binds
          // item 1.
          getReference item = this.items.get(position % this.items.size());
-         setPreventCornerOverlap.read cardLayoutParams = (setPreventCornerOverlap.read)holder.cardView.getLayoutParams();
+         ConstraintLayout.LayoutParams cardLayoutParams = (ConstraintLayout.LayoutParams)holder.cardView.getLayoutParams();
          // The spacing fields are set in the ItemViewHolder constructor. A holder always exists
          // before any bind, so they are filled in by the time this runs.
          cardLayoutParams.setMargins(
@@ -144,7 +144,7 @@ public class CarouselAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
    }
 
    @Override
-   public int read() {
+   public int getItemCount() {
       // Reports more positions than items so the carousel can wrap: one item gives 1, two give 6
       // (2 * 3), and n > 2 give 2n. An empty list gives 0, so bindViewHolder is never called with
       // a zero divisor.
@@ -160,10 +160,10 @@ public class CarouselAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
       throw (T)thrown;
    }
 
-   public class ItemViewHolder extends AsyncRequestQueue$Builder$1._1 {
+   public class ItemViewHolder extends RecyclerView.ViewHolder {
       yearOfEra imageView;
-      setThumbResource cardView;
-      setPreventCornerOverlap paddingView;
+      CardView cardView;
+      ConstraintLayout paddingView;
       ImageView badgeView;
 
       public ItemViewHolder(View itemView) {
@@ -173,8 +173,8 @@ public class CarouselAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
          CarouselAdapter.this.itemSpacingHorizontal = (int)(CarouselAdapter.this.containerWidth * 0.0153);
          CarouselAdapter.this.itemSpacingVertical = (int)(CarouselAdapter.this.containerHeight * 0.0089);
          this.imageView = (yearOfEra)itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.setTrimPathStart);
-         this.cardView = (setThumbResource)itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.getLocalMatrix);
-         this.paddingView = (setPreventCornerOverlap)itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.getScaleX);
+         this.cardView = (CardView)itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.getLocalMatrix);
+         this.paddingView = (ConstraintLayout)itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.getScaleX);
          this.badgeView = (ImageView)itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.getPivotX);
 
       }

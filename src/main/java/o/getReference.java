@@ -49,6 +49,10 @@ public class getReference implements Parcelable {
         this.itemConfigCode = itemConfigCode;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -286,6 +286,11 @@ public class setSupportsGuestOrdering implements Parcelable {
         return styles;
     }
 
+    /** Keeps only the chosen style. */
+    public void RemoteActionCompatParcelizer(List<getReference> styles) {
+        this.styles = styles;
+    }
+
     /** The amount the customer typed, when not a preset. */
     public Double IconCompatParcelizer() {
         return amount;

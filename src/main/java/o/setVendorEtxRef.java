@@ -297,6 +297,11 @@ public final class setVendorEtxRef {
         public static final int onActivityPreStopped = com.jalvivio.client.android.app.R.id.sv_onActivityPreStopped;
         public static final int zzct = com.jalvivio.client.android.app.R.id.sv_zzct;
         public static final int zzei = com.jalvivio.client.android.app.R.id.sv_zzei;
+        public static final int getGroupName = com.jalvivio.client.android.app.R.id.sv_getGroupName;
+        public static final int getPivotX = com.jalvivio.client.android.app.R.id.sv_getPivotX;
+        public static final int setStrokeAlpha = com.jalvivio.client.android.app.R.id.sv_setStrokeAlpha;
+        public static final int setTrimPathStart = com.jalvivio.client.android.app.R.id.sv_setTrimPathStart;
+        public static final int getScaleX = com.jalvivio.client.android.app.R.id.sv_getScaleX;
     }
 
     public static final class ItemReceiver {
@@ -335,6 +340,8 @@ public final class setVendorEtxRef {
         public static final int setDefaultActionButtonContentDescription = R.layout.sv_setdefaultactionbuttoncontentdescription;
         public static final int MediaSessionCompat$QueueItem = R.layout.sv_mediasessioncompat_queueitem;
         public static final int setHasDecor = R.layout.sv_sethasdecor;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.layout.sv_mediabrowsercompat_searchresultreceiver;
+        public static final int setPresenter = R.layout.sv_setpresenter;
     }
 
     public static final class SearchResultReceiver {
@@ -507,6 +514,13 @@ public final class setVendorEtxRef {
         public static final int setOverflowReserved = R.string.sv_setOverflowReserved;
         public static final int setDefaultActionButtonContentDescription = R.string.sv_setDefaultActionButtonContentDescription;
         public static final int setExpandActivityOverflowButtonDrawable = R.string.sv_setExpandActivityOverflowButtonDrawable;
+        public static final int setEdgeEffectFactory = R.string.sv_setEdgeEffectFactory;
+        public static final int setRecycledViewPool = R.string.sv_setRecycledViewPool;
+        public static final int setTransitioning = R.string.sv_setTransitioning;
+        public static final int AudioAttributesImplApi21Parcelizer = R.string.sv_AudioAttributesImplApi21Parcelizer;
+        public static final int setLogo = R.string.sv_setLogo;
+        public static final int setTitleOptional = R.string.sv_setTitleOptional;
+        public static final int setCustomView = R.string.sv_setCustomView;
     }
 
     public static final class IconCompatParcelizer {
