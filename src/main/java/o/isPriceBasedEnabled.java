@@ -149,4 +149,43 @@ public class isPriceBasedEnabled {
     public void setSubscription(boolean subscription) {
         this.subscription = subscription;
     }
+
+    // The e-gift billing's buyer, address codes and card (o.setVendorNmae, o.getDistanceMiles).
+    private String firstName;
+    private String lastName;
+    private String stateCode;
+    private String token;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    public void setStateCode(String stateCode) {
+        this.stateCode = stateCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    /** The card's token from the card vault. */
+    public String getToken() {
+        return token;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public String getLastFourDigits() {
+        return lastFour;
+    }
 }

@@ -382,6 +382,40 @@ public final class setVendorEtxRef {
         public static final int parseDateAsEpoch = com.jalvivio.client.android.app.R.id.sv_parseDateAsEpoch;
         public static final int setGravity = com.jalvivio.client.android.app.R.id.sv_setGravity;
         public static final int isImplicit = com.jalvivio.client.android.app.R.id.sv_isImplicit;
+        public static final int setOnPageChangeListener = com.jalvivio.client.android.app.R.id.sv_setOnPageChangeListener;
+        public static final int setVisibility = com.jalvivio.client.android.app.R.id.sv_setVisibility;
+        public static final int setTitleOptional = com.jalvivio.client.android.app.R.id.sv_setTitleOptional;
+        public static final int setPrimaryBackground = com.jalvivio.client.android.app.R.id.sv_setPrimaryBackground;
+        public static final int setTrimPathEnd = com.jalvivio.client.android.app.R.id.sv_setTrimPathEnd;
+        public static final int zzaw = com.jalvivio.client.android.app.R.id.sv_zzaw;
+        public static final int zzm = com.jalvivio.client.android.app.R.id.sv_zzm;
+        public static final int access$002 = com.jalvivio.client.android.app.R.id.sv_access_002;
+        public static final int ImageLoader$ImageCache = com.jalvivio.client.android.app.R.id.sv_ImageLoader_ImageCache;
+        public static final int values = com.jalvivio.client.android.app.R.id.sv_values;
+        public static final int zzcu = com.jalvivio.client.android.app.R.id.sv_zzcu;
+        public static final int zzbv = com.jalvivio.client.android.app.R.id.sv_zzbv;
+        public static final int zzce = com.jalvivio.client.android.app.R.id.sv_zzce;
+        public static final int zzcr = com.jalvivio.client.android.app.R.id.sv_zzcr;
+        public static final int zzck = com.jalvivio.client.android.app.R.id.sv_zzck;
+        public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.id.sv_setTitleMarginBottom;
+        public static final int isSuccess = com.jalvivio.client.android.app.R.id.sv_isSuccess;
+        public static final int Response$Listener = com.jalvivio.client.android.app.R.id.sv_Response_Listener;
+        public static final int onErrorResponse = com.jalvivio.client.android.app.R.id.sv_onErrorResponse;
+        public static final int setNavigationIcon = com.jalvivio.client.android.app.R.id.sv_setNavigationIcon;
+        public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.id.sv_setSupportCompoundDrawablesTintList;
+        public static final int setTitle = com.jalvivio.client.android.app.R.id.sv_setTitle;
+        public static final int onServiceConnected = com.jalvivio.client.android.app.R.id.sv_onServiceConnected;
+        public static final int zzdf = com.jalvivio.client.android.app.R.id.sv_zzdf;
+        public static final int setShadowColor = com.jalvivio.client.android.app.R.id.sv_setShadowColor;
+        public static final int zzds = com.jalvivio.client.android.app.R.id.sv_zzds;
+        public static final int onActivityPreStopped = com.jalvivio.client.android.app.R.id.sv_onActivityPreStopped;
+        public static final int zzct = com.jalvivio.client.android.app.R.id.sv_zzct;
+        public static final int zzei = com.jalvivio.client.android.app.R.id.sv_zzei;
+        public static final int getGroupName = com.jalvivio.client.android.app.R.id.sv_getGroupName;
+        public static final int getPivotX = com.jalvivio.client.android.app.R.id.sv_getPivotX;
+        public static final int setStrokeAlpha = com.jalvivio.client.android.app.R.id.sv_setStrokeAlpha;
+        public static final int setTrimPathStart = com.jalvivio.client.android.app.R.id.sv_setTrimPathStart;
+        public static final int getScaleX = com.jalvivio.client.android.app.R.id.sv_getScaleX;
     }
 
     public static final class ItemReceiver {
@@ -433,6 +467,10 @@ public final class setVendorEtxRef {
         public static final int setStackedBackground = R.layout.sv_setstackedbackground;
         public static final int setSwitchTypeface = R.layout.sv_setswitchtypeface;
         public static final int setCollapseIcon = R.layout.sv_setcollapseicon;
+        public static final int MediaSessionCompat$QueueItem = R.layout.sv_mediasessioncompat_queueitem;
+        public static final int setHasDecor = R.layout.sv_sethasdecor;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.layout.sv_mediabrowsercompat_searchresultreceiver;
+        public static final int setPresenter = R.layout.sv_setpresenter;
     }
 
     public static final class SearchResultReceiver {
@@ -466,6 +504,15 @@ public final class setVendorEtxRef {
         public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
         public static final int setMenu = R.drawable.sv_setmenu;
         public static final int setWindowCallback = R.drawable.sv_setwindowcallback;
+        public static final int setLastBaselineToBottomHeight = R.drawable.sv_setlastbaselinetobottomheight;
+        public static final int setLineHeight = R.drawable.sv_setlineheight;
+        /** The card-type icons of the e-gift billing card: the app's own. */
+        public static final int setAttachListener = R.drawable.visa;
+        public static final int IconCompatParcelizer = R.drawable.americanexpress;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.mastercard;
+        public static final int setGroupDividerEnabled = R.drawable.discover;
+        public static final int setItemInvoker = R.drawable.dinersclub;
+        public static final int setPresenter = R.drawable.jcb;
     }
 
     public static final class QueueItem {
@@ -657,6 +704,27 @@ public final class setVendorEtxRef {
         public static final int getFilenameForKey = R.string.sv_getFilenameForKey;
         public static final int setThumbTintMode = R.string.sv_setThumbTintMode;
         public static final int DiskBasedCache$CacheHeader = R.string.sv_DiskBasedCache_CacheHeader;
+        public static final int AudioAttributesImplApi21 = R.string.sv_AudioAttributesImplApi21;
+        public static final int setUiOptions = R.string.sv_setUiOptions;
+        public static final int getTrimPathOffset = R.string.sv_getTrimPathOffset;
+        public static final int setFillAlpha = R.string.sv_setFillAlpha;
+        public static final int ComponentActivity$3 = R.string.sv_ComponentActivity_3;
+        public static final int PlaybackStateCompat$CustomAction = R.string.sv_PlaybackStateCompat_CustomAction;
+        public static final int SingleGeneratedAdapterObserver = R.string.sv_SingleGeneratedAdapterObserver;
+        public static final int getTrimPathStart = R.string.sv_getTrimPathStart;
+        public static final int getTrimPathEnd = R.string.sv_getTrimPathEnd;
+        public static final int setLayoutFrozen = R.string.sv_setLayoutFrozen;
+        public static final int setPopupTheme = R.string.sv_setPopupTheme;
+        public static final int setOverflowReserved = R.string.sv_setOverflowReserved;
+        public static final int setDefaultActionButtonContentDescription = R.string.sv_setDefaultActionButtonContentDescription;
+        public static final int setExpandActivityOverflowButtonDrawable = R.string.sv_setExpandActivityOverflowButtonDrawable;
+        public static final int setEdgeEffectFactory = R.string.sv_setEdgeEffectFactory;
+        public static final int setRecycledViewPool = R.string.sv_setRecycledViewPool;
+        public static final int setTransitioning = R.string.sv_setTransitioning;
+        public static final int AudioAttributesImplApi21Parcelizer = R.string.sv_AudioAttributesImplApi21Parcelizer;
+        public static final int setLogo = R.string.sv_setLogo;
+        public static final int setTitleOptional = R.string.sv_setTitleOptional;
+        public static final int setCustomView = R.string.sv_setCustomView;
     }
 
     public static final class IconCompatParcelizer {
@@ -690,6 +758,7 @@ public final class setVendorEtxRef {
         public static final int MediaBrowserCompat$SearchResultReceiver = R.integer.sv_MediaBrowserCompat_SearchResultReceiver;
         public static final int setContentView = R.integer.sv_setContentView;
         public static final int MediaDescriptionCompat = R.integer.sv_MediaDescriptionCompat;
+        public static final int MediaMetadataCompat = R.integer.sv_MediaMetadataCompat;
     }
 
     public static final class write {
