@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -50,7 +51,22 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class onFailure extends setMissingFields implements parseAndDeliverNetworkError.write {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jalvivio.client.android.api.RewardItemConfig;
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.EmbeddedBrowser;
+import com.jalvivio.client.android.app.activity.LocationsDetails;
+import com.jalvivio.client.android.app.activity.LocationsList;
+import com.jalvivio.client.android.app.activity.LocationsMap;
+import com.jalvivio.client.android.app.activity.MultiSSOBrowser;
+import com.jalvivio.client.android.app.activity.OloSSO;
+import com.jalvivio.client.android.app.activity.QRScreen;
+import com.jalvivio.client.android.app.activity.URLValidation;
+import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
+import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
+
+public class onFailure extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
 
     setMaximumLimit setExpandedFormat;
     private property<AsyncTask<Void, Void, Object>> setSplitBackground;
@@ -79,7 +95,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
     Spinner MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     LinearLayout ActivityResultRegistry$1;
     LinearLayout setHasDecor;
-    parseAndDeliverNetworkError setItemInvoker;
+    SwipeRefreshLayout setItemInvoker;
     Dialog ComponentActivity$5;
     boolean ComponentActivity$4;
     boolean setCheckable;
@@ -380,14 +396,14 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
             if (getResources().getBoolean(setVendorEtxRef.write.MediaSessionCompat$Token)) {
                 ((LinearLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setSelector)).setVisibility(View.VISIBLE);
             }
-            this.setItemInvoker = (parseAndDeliverNetworkError) findViewById(setVendorEtxRef.MediaMetadataCompat.getLoggingValue);
+            this.setItemInvoker = (SwipeRefreshLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.getLoggingValue);
             this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = (GridView) findViewById(setVendorEtxRef.MediaMetadataCompat.retry);
             this.setForceShowIcon = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzdc);
             this.setGroupDividerEnabled = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzaf);
-            // A pull-to-refresh gesture calls back into RemoteActionCompatParcelizer, which queues
+            // A pull-to-refresh gesture calls back into onRefresh, which queues
             // a reload.
             this.setItemInvoker.setOnRefreshListener(this);
-            this.setItemInvoker.setColorScheme(android.R.color.black, android.R.color.white, android.R.color.darker_gray,
+            this.setItemInvoker.setColorSchemeResources(android.R.color.black, android.R.color.white, android.R.color.darker_gray,
                     android.R.color.black);
             this.setExpandedFormat = new setMaximumLimit();
             this.setSplitBackground = new property<>();
@@ -462,7 +478,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
         ((Button) findViewById(setVendorEtxRef.MediaMetadataCompat.getValue)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(
-                        new Intent(onFailure.this, setFuelTransactionResult.class)
+                        new Intent(onFailure.this, QRScreen.class)
                                 .addFlags(131072));
             }
         });
@@ -494,15 +510,15 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     // setOnFlipListener.
                     if ("2".equals(locationTab)) {
                         startActivity(
-                                new Intent(onFailure.this, setFlipOnTouch.class)
+                                new Intent(onFailure.this, LocationsMap.class)
                                         .addFlags(131072));
                     } else if ("3".equals(locationTab)) {
                         startActivity(
-                                new Intent(onFailure.this, withTransactionStatus.class)
+                                new Intent(onFailure.this, LocationsDetails.class)
                                         .addFlags(131072));
                     } else {
                         startActivity(
-                                new Intent(onFailure.this, setOnFlipListener.class)
+                                new Intent(onFailure.this, LocationsList.class)
                                         .addFlags(131072));
                     }
                 } catch (Throwable undeclared$) {
@@ -551,11 +567,11 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                         }
                         // The position is parsed from a string resource and then used to look up
                         // the brand response.
-                        triggerAutoFocus multiBrandFuelResponse = onPreviewFrame.read().read(intValue);
+                        MultiThirdPartySSOModel multiBrandFuelResponse = MultiThirdPartApiDataHandler.GetInstance().findMultiThirdPartySSOModelByPosition(intValue);
                         onFailure activity = onFailure.this;
                         boolean flag = activity.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
-                        String first = multiBrandFuelResponse.write();
-                        String second = multiBrandFuelResponse.read();
+                        String first = multiBrandFuelResponse.getLoggedUrl();
+                        String second = multiBrandFuelResponse.getNonLoggedUrl();
                         boolean booleanValue;
                         try {
                             Object[] args = new Object[5];
@@ -580,8 +596,8 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                         }
                         // The SSO screen opens only when the reflective check passes and the
                         // response has a non-empty value.
-                        if (booleanValue && !TextUtils.isEmpty(multiBrandFuelResponse.MediaBrowserCompat$CustomActionResultReceiver())) {
-                            Intent intent = new Intent(onFailure.this, getThirdPartySSOToken.class);
+                        if (booleanValue && !TextUtils.isEmpty(multiBrandFuelResponse.getClientId())) {
+                            Intent intent = new Intent(onFailure.this, OloSSO.class);
                             intent.addFlags(1346371584);
                             // The parsed position is passed along, so the target screen works with
                             // the same entry that was looked up here.
@@ -628,17 +644,17 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                                     }
                                     throw e;
                                 }
-                                shouldReadFromMemoryCache dataBaseManager = new shouldReadFromMemoryCache(
+                                URLValidation dataBaseManager = new URLValidation(
                                         onFailure.this);
                                 // The setStackedBackground resource takes priority; the database
                                 // check is consulted only when that resource is false.
                                 if (getResources().getBoolean(setVendorEtxRef.write.setStackedBackground)) {
                                     startActivity(
-                                            new Intent(onFailure.this, setClosingTime.class)
+                                            new Intent(onFailure.this, MultiSSOBrowser.class)
                                                     .addFlags(131072));
-                                } else if (dataBaseManager.MediaBrowserCompat$CustomActionResultReceiver()) {
+                                } else if (dataBaseManager.validateUrl()) {
                                     startActivity(
-                                            new Intent(onFailure.this, setMerchantName.class)
+                                            new Intent(onFailure.this, EmbeddedBrowser.class)
                                                     .addFlags(131072));
                                 }
                             } catch (Throwable undeclared$) {
@@ -715,7 +731,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                                     }
                                     throw e;
                                 }
-                                Intent intent = new Intent(onFailure.this, getThirdPartySSOToken.class);
+                                Intent intent = new Intent(onFailure.this, OloSSO.class);
                                 intent.setFlags(131072);
                                 startActivity(intent);
                             }
@@ -749,13 +765,13 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
         ((Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setForceShowIcon)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mediaweb.startActivity(new Intent(mediaweb, setTaxId.class).addFlags(131072));
+                mediaweb.startActivity(new Intent(mediaweb, Balance.class).addFlags(131072));
             }
         });
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void onRefresh() {
         this.setItemInvoker.setRefreshing(true);
         this.setSplitBackground.add(new IconCompatParcelizer());
         MediaBrowserCompat$SearchResultReceiver();
@@ -985,7 +1001,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
      * Shows the redeem confirmation for one item. Theme 3 is used for the dialog, and it cannot be
      * cancelled, so only its two buttons close it.
      */
-    private void MediaBrowserCompat$CustomActionResultReceiver(final getValidMinutes mediaSalesConfigDTO, final int i) {
+    private void MediaBrowserCompat$CustomActionResultReceiver(final RewardItemConfig mediaSalesConfigDTO, final int i) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this,
                     3);
@@ -1005,7 +1021,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     .setText(getResources().getString(setVendorEtxRef.QueueItem.isBinaryContentForLogging) + " "
                             + mediaSalesConfigDTO.getLabel());
             if (mediaSalesConfigDTO.getImgThumbnailBitMap() != null) {
-                String thumbnail = mediaSalesConfigDTO.getImgThumbnailBitMap();
+                Bitmap thumbnail = mediaSalesConfigDTO.getImgThumbnailBitMap();
                 try {
                     Object[] args = new Object[3];
                     args[2] = imageView;
@@ -1105,7 +1121,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
      * Shows the shipping-address dialog. Its fields are kept in activity fields, because
      * validation, prefill and the write task all read them from there.
      */
-    private void IconCompatParcelizer(final getValidMinutes mediaSalesConfigDTO,
+    private void IconCompatParcelizer(final RewardItemConfig mediaSalesConfigDTO,
             final int i) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this,
@@ -1564,7 +1580,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
         }
 
         @Override
-        protected Object doInBackground(Object[] params) {
+        protected Object doInBackground(Void... params) {
             return write((Void[]) params);
         }
 
@@ -1659,7 +1675,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     IconCompatParcelizer = null;
                 }
             }
-            if (onFailure.this.setItemInvoker.IconCompatParcelizer()) {
+            if (onFailure.this.setItemInvoker.isRefreshing()) {
                 onFailure.this.setItemInvoker.setRefreshing(false);
             }
             // Clearing setTabContainer lets the queue start its next task.
@@ -1759,7 +1775,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                                 }
                             }
                         }
-                        if (onFailure.this.setItemInvoker.IconCompatParcelizer()) {
+                        if (onFailure.this.setItemInvoker.isRefreshing()) {
                             onFailure.this.setItemInvoker.setRefreshing(false);
                         }
                         onFailure.this.setTabContainer = null;
@@ -1875,7 +1891,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                         IconCompatParcelizer = null;
                     }
                 }
-                if (onFailure.this.setItemInvoker.IconCompatParcelizer()) {
+                if (onFailure.this.setItemInvoker.isRefreshing()) {
                     onFailure.this.setItemInvoker.setRefreshing(false);
                 }
                 onFailure.this.setTabContainer = null;
@@ -1918,7 +1934,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
         }
 
         @Override
-        protected Object doInBackground(Object[] params) {
+        protected Object doInBackground(Void... params) {
             return MediaBrowserCompat$CustomActionResultReceiver((Void[]) params);
         }
 
@@ -2015,7 +2031,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                 MediaBrowserCompat$CustomActionResultReceiver.Keep.dismiss();
                 MediaBrowserCompat$CustomActionResultReceiver.Keep = null;
             }
-            if (MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.IconCompatParcelizer()) {
+            if (MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.isRefreshing()) {
                 MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.setRefreshing(false);
             }
             MediaBrowserCompat$CustomActionResultReceiver.setTabContainer = null;
@@ -2150,7 +2166,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                         MediaBrowserCompat$CustomActionResultReceiver.Keep.dismiss();
                         MediaBrowserCompat$CustomActionResultReceiver.Keep = null;
                     }
-                    if (MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.IconCompatParcelizer()) {
+                    if (MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.isRefreshing()) {
                         MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.setRefreshing(false);
                     }
                     MediaBrowserCompat$CustomActionResultReceiver.setTabContainer = null;
@@ -2185,7 +2201,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                         MediaBrowserCompat$CustomActionResultReceiver.Keep.dismiss();
                         MediaBrowserCompat$CustomActionResultReceiver.Keep = null;
                     }
-                    if (MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.IconCompatParcelizer()) {
+                    if (MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.isRefreshing()) {
                         MediaBrowserCompat$CustomActionResultReceiver.setItemInvoker.setRefreshing(false);
                     }
                     MediaBrowserCompat$CustomActionResultReceiver.setTabContainer = null;
@@ -2240,17 +2256,17 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
     class write extends AsyncTask<Void, Void, Object> {
         String MediaBrowserCompat$SearchResultReceiver;
         int MediaBrowserCompat$CustomActionResultReceiver;
-        getValidMinutes IconCompatParcelizer;
+        RewardItemConfig IconCompatParcelizer;
         JSONObject write = null;
         int read;
         int RemoteActionCompatParcelizer;
 
         @Override
-        protected Object doInBackground(Object[] params) {
+        protected Object doInBackground(Void... params) {
             return RemoteActionCompatParcelizer((Void[]) params);
         }
 
-        public write(getValidMinutes report, int selectedItemPosition) {
+        public write(RewardItemConfig report, int selectedItemPosition) {
             this.IconCompatParcelizer = report;
             this.read = selectedItemPosition;
             this.RemoteActionCompatParcelizer = 1;
@@ -2369,7 +2385,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     // exception is returned as the result.
                     String email = onFailure.this.setCustomView.getFields().getEmail() != null
                             ? onFailure.this.setCustomView.getFields().getEmail() : noEmail;
-                    getValidMinutes item = IconCompatParcelizer;
+                    RewardItemConfig item = IconCompatParcelizer;
                     write = limit.executeSaleForAccount(applicationContext, email, item, read,
                             RemoteActionCompatParcelizer, MediaBrowserCompat$CustomActionResultReceiver,
                             item.getPrice(), null, null);
@@ -2382,7 +2398,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     Context applicationContext = onFailure.this.getApplicationContext();
                     String email = onFailure.this.setCustomView.getFields().getEmail() != null
                             ? onFailure.this.setCustomView.getFields().getEmail() : noEmail;
-                    getValidMinutes item = IconCompatParcelizer;
+                    RewardItemConfig item = IconCompatParcelizer;
                     // Buyer and address are read from the dialog's EditTexts, so that dialog must
                     // have been built.
                     write = limit.executeSaleForAccount(applicationContext, email, item, read,
@@ -2490,7 +2506,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
     public class MediaItem extends AsyncTask<Void, Void, Object> {
 
         @Override
-        protected Object doInBackground(Object[] params) {
+        protected Object doInBackground(Void... params) {
             return write((Void[]) params);
         }
 
@@ -2584,7 +2600,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                 onFailure.this.Keep.dismiss();
                 onFailure.this.Keep = null;
             }
-            if (onFailure.this.setItemInvoker.IconCompatParcelizer()) {
+            if (onFailure.this.setItemInvoker.isRefreshing()) {
                 onFailure.this.setItemInvoker.setRefreshing(false);
             }
             onFailure.this.setTabContainer = null;
@@ -2649,7 +2665,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     onFailure.this.Keep.dismiss();
                     onFailure.this.Keep = null;
                 }
-                if (onFailure.this.setItemInvoker.IconCompatParcelizer()) {
+                if (onFailure.this.setItemInvoker.isRefreshing()) {
                     onFailure.this.setItemInvoker.setRefreshing(false);
                 }
                 onFailure.this.setTabContainer = null;
@@ -2717,7 +2733,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
      */
     public class CustomActionResultReceiver extends BaseAdapter {
         private Context read;
-        private List<getValidMinutes> IconCompatParcelizer = new ArrayList();
+        private List<RewardItemConfig> IconCompatParcelizer = new ArrayList();
 
         /**
          * Every item reports id 0.
@@ -2726,7 +2742,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
             return 0;
         }
 
-        public CustomActionResultReceiver(Context context, List<getValidMinutes> imageUrlList) {
+        public CustomActionResultReceiver(Context context, List<RewardItemConfig> imageUrlList) {
             this.read = context;
             this.IconCompatParcelizer = imageUrlList;
         }
@@ -2754,7 +2770,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     TextView priceView = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.zzdp);
                     ImageView thumbnailView = (ImageView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.getHeaders);
                     labelView.setText(IconCompatParcelizer.get(position).getLabel());
-                    String expirationDays = IconCompatParcelizer.get(position).getExpirationDays();
+                    Integer expirationDays = IconCompatParcelizer.get(position).getExpirationDays();
                     String priceText = "";
                     // With an expiry, the description gets 2 lines and the expiry 1; without one,
                     // the description gets 3 lines, so row heights stay equal.
@@ -2775,7 +2791,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                     if (IconCompatParcelizer.get(position).getImgThumbnailBitMap() == null) {
                         thumbnailView.setImageResource(setVendorEtxRef.SearchResultReceiver.setBackgroundDrawable);
                     } else {
-                        String thumbnail = IconCompatParcelizer.get(position).getImgThumbnailBitMap();
+                        Bitmap thumbnail = IconCompatParcelizer.get(position).getImgThumbnailBitMap();
                         Context context = this.read;
                         try {
                             Object[] args = new Object[3];
@@ -2853,14 +2869,14 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                                 }
                                 // A tap acts only on items the balance covers. The tapped cell is
                                 // highlighted, and the other affordable cells are reset.
-                                if (Double.valueOf(Double.parseDouble(((getValidMinutes) onFailure.this.setExpandedFormat.getItemConfig()
+                                if (Double.valueOf(Double.parseDouble(((RewardItemConfig) onFailure.this.setExpandedFormat.getItemConfig()
                                         .get(position)).getPrice())).intValue() <= onFailure.this.setChecked) {
                                     // Child index i is treated as the item index, which holds only
                                     // while every row is laid out starting from position 0.
                                     for (; i < onFailure.this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.getChildCount(); i++) {
                                         TextView cellPrice = (TextView) onFailure.this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.getChildAt(i)
                                                 .findViewById(setVendorEtxRef.MediaMetadataCompat.zzdp);
-                                        if (Double.valueOf(Double.parseDouble(((getValidMinutes) onFailure.this.setExpandedFormat.getItemConfig()
+                                        if (Double.valueOf(Double.parseDouble(((RewardItemConfig) onFailure.this.setExpandedFormat.getItemConfig()
                                                 .get(i)).getPrice())).intValue() <= onFailure.this.setChecked) {
                                             if (i == position) {
                                                 cellPrice.setTextColor(onFailure.this.getResources()
@@ -2881,7 +2897,7 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
                                             cellPrice.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setSupportImageTintList);
                                         }
                                     }
-                                    onFailure.this.MediaBrowserCompat$CustomActionResultReceiver((getValidMinutes) onFailure.this.setExpandedFormat.getItemConfig()
+                                    onFailure.this.MediaBrowserCompat$CustomActionResultReceiver((RewardItemConfig) onFailure.this.setExpandedFormat.getItemConfig()
                                             .get(position), position);
                                 }
                             } catch (Throwable undeclared$) {
@@ -2911,10 +2927,10 @@ public class onFailure extends setMissingFields implements parseAndDeliverNetwor
      */
     public class read implements Comparator {
         public int compare(Object lhs, Object rhs) {
-            return write((getValidMinutes) lhs, (getValidMinutes) rhs);
+            return write((RewardItemConfig) lhs, (RewardItemConfig) rhs);
         }
 
-        public int write(getValidMinutes o1, getValidMinutes o2) {
+        public int write(RewardItemConfig o1, RewardItemConfig o2) {
             if (!(o1.getPrice() == null || o2.getPrice() == null)) {
                 Double valueOf2 = Double.valueOf(o1.getPrice());
                 Double valueOf = Double.valueOf(o2.getPrice());

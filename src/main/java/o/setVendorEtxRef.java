@@ -16,6 +16,43 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int AsyncNetwork = com.jalvivio.client.android.app.R.id.sv_AsyncNetwork;
+        public static final int DiskBasedCache = com.jalvivio.client.android.app.R.id.sv_DiskBasedCache;
+        public static final int InstallReferrerStateListener = com.jalvivio.client.android.app.R.id.sv_InstallReferrerStateListener;
+        public static final int VolleyLog$MarkerLog$Marker = com.jalvivio.client.android.app.R.id.sv_VolleyLog_MarkerLog_Marker;
+        public static final int WaitingRequestManager = com.jalvivio.client.android.app.R.id.sv_WaitingRequestManager;
+        public static final int apply = com.jalvivio.client.android.app.R.id.sv_apply;
+        public static final int applyState = com.jalvivio.client.android.app.R.id.sv_applyState;
+        public static final int get = com.jalvivio.client.android.app.R.id.sv_get;
+        public static final int getHeaders = com.jalvivio.client.android.app.R.id.sv_getHeaders;
+        public static final int getLoggingValue = com.jalvivio.client.android.app.R.id.sv_getLoggingValue;
+        public static final int getSequence = com.jalvivio.client.android.app.R.id.sv_getSequence;
+        public static final int getValue = com.jalvivio.client.android.app.R.id.sv_getValue;
+        public static final int initialize = com.jalvivio.client.android.app.R.id.sv_initialize;
+        public static final int newArray = com.jalvivio.client.android.app.R.id.sv_newArray;
+        public static final int onGetComplete = com.jalvivio.client.android.app.R.id.sv_onGetComplete;
+        public static final int onGetImageSuccess = com.jalvivio.client.android.app.R.id.sv_onGetImageSuccess;
+        public static final int put = com.jalvivio.client.android.app.R.id.sv_put;
+        public static final int retry = com.jalvivio.client.android.app.R.id.sv_retry;
+        public static final int setAppSearchData = com.jalvivio.client.android.app.R.id.sv_setAppSearchData;
+        public static final int setBlockingExecutor = com.jalvivio.client.android.app.R.id.sv_setBlockingExecutor;
+        public static final int setForceShowIcon = com.jalvivio.client.android.app.R.id.sv_setForceShowIcon;
+        public static final int setMaxWidth = com.jalvivio.client.android.app.R.id.sv_setMaxWidth;
+        public static final int setNonBlockingExecutor = com.jalvivio.client.android.app.R.id.sv_setNonBlockingExecutor;
+        public static final int setSelector = com.jalvivio.client.android.app.R.id.sv_setSelector;
+        public static final int setShouldRetryServerErrors = com.jalvivio.client.android.app.R.id.sv_setShouldRetryServerErrors;
+        public static final int setSwitchMinWidth = com.jalvivio.client.android.app.R.id.sv_setSwitchMinWidth;
+        public static final int setThumbTintMode = com.jalvivio.client.android.app.R.id.sv_setThumbTintMode;
+        public static final int zzaa = com.jalvivio.client.android.app.R.id.sv_zzaa;
+        public static final int zzaf = com.jalvivio.client.android.app.R.id.sv_zzaf;
+        public static final int zzaj = com.jalvivio.client.android.app.R.id.sv_zzaj;
+        public static final int zzbm = com.jalvivio.client.android.app.R.id.sv_zzbm;
+        public static final int zzci = com.jalvivio.client.android.app.R.id.sv_zzci;
+        public static final int zzcm = com.jalvivio.client.android.app.R.id.sv_zzcm;
+        public static final int zzdc = com.jalvivio.client.android.app.R.id.sv_zzdc;
+        public static final int zzdp = com.jalvivio.client.android.app.R.id.sv_zzdp;
+        public static final int zzec = com.jalvivio.client.android.app.R.id.sv_zzec;
+        public static final int zzh = com.jalvivio.client.android.app.R.id.sv_zzh;
         public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
         public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
         public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
@@ -245,6 +282,10 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setIcon = R.layout.sv_seticon;
+        public static final int setOnQueryTextFocusChangeListener = R.layout.sv_setonquerytextfocuschangelistener;
+        public static final int setQueryRefinementEnabled = R.layout.sv_setqueryrefinementenabled;
+        public static final int setShowingForActionMode = R.layout.sv_setshowingforactionmode;
         public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
         public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
@@ -283,6 +324,12 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setBackgroundDrawable = R.drawable.rewards_no_products_design1;
+        public static final int setTextClassifier = R.drawable.rectangle_shape_active_button_design1;
+        public static final int setSupportImageTintList = R.drawable.rectangle_shape_passive_button_design1;
+        public static final int setImageBitmap = R.drawable.sv_setimagebitmap;
+        public static final int setImageDrawable = R.drawable.sv_setimagedrawable;
+        public static final int setPopupBackgroundResource = R.drawable.sv_setpopupbackgroundresource;
         public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
         public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
@@ -302,6 +349,15 @@ public final class setVendorEtxRef {
     }
 
     public static final class QueueItem {
+        public static final int NetworkResponse = R.string.sv_NetworkResponse;
+        public static final int toHeaderMap = R.string.sv_toHeaderMap;
+        public static final int access$900 = R.string.sv_access_900;
+        public static final int addBodyIfExists = R.string.sv_addBodyIfExists;
+        public static final int cancelAll = R.string.sv_cancelAll;
+        public static final int getCache = R.string.sv_getCache;
+        public static final int isBinaryContentForLogging = R.string.sv_isBinaryContentForLogging;
+        public static final int setHttpMethod = R.string.sv_setHttpMethod;
+        public static final int setSubtitleTextAppearance = R.string.sv_setSubtitleTextAppearance;
         public static final int onResponseReceived = R.string.sv_onResponseReceived;
         public static final int onReadCompleted = R.string.sv_onReadCompleted;
         public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
@@ -414,6 +470,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class IconCompatParcelizer {
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.array.states;
+        public static final int IconCompatParcelizer = R.array.countries;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int ActivityResultRegistry$1 = R.array.sv_ActivityResultRegistry_1;
         public static final int write = R.array.sv_write;
@@ -444,6 +502,12 @@ public final class setVendorEtxRef {
     }
 
     public static final class write {
+        public static final int setStackedBackground = R.bool.is_multisso_configured;
+        public static final int setTabContainer = R.bool.is_olo_configuration_enabled;
+        public static final int setWindowTitle = R.bool.is_third_party_sso_enabled;
+        public static final int IconCompatParcelizer = R.bool.embedded_browser_enabled;
+        public static final int ComponentActivity$3 = R.bool.is_bottombar_rewards_button_enabled;
+        public static final int MediaSessionCompat$Token = R.bool.is_bottombar_button_enabled;
         public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
@@ -468,6 +532,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int AppCompatViewInflater = R.color.sv_AppCompatViewInflater;
         public static final int setVisibility = R.color.sv_setVisibility;
         public static final int setForceShowIcon = R.color.sv_setForceShowIcon;
         public static final int ImmLeaksCleaner = R.color.sv_ImmLeaksCleaner;
