@@ -3,6 +3,7 @@ package o;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -21,6 +22,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.api.RewardItemConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -30,16 +34,16 @@ import java.util.List;
  * expiry line, a thumbnail and a price button. The button's look depends on whether the price is
  * within the limit.
  */
-public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private List<getValidMinutes> items;
+    private List<RewardItemConfig> items;
     private Typeface titleTypeface;
     private Typeface bodyTypeface;
     private int itemWidth;
     private int readValue;
     private int limit;
     private String unit;
-    private String lastImageUrl;
+    private Bitmap lastImageUrl;
 
     private static byte xorKey = -0x77;
     private static int sessionCounter = 1;
@@ -50,7 +54,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
      * place.
      */
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return IconCompatParcelizer(viewGroup, i);
     }
 
@@ -59,7 +63,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
      * CustomActionResultReceiver holders.
      */
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 _1, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder _1, int i) {
         read((CustomActionResultReceiver) _1, i);
     }
 
@@ -67,7 +71,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
      * The width and the readValue size are fixed at construction, because the holders read them to
      * size their views. Changing them later affects only holders created after the change.
      */
-    public nGetNumFramesScanned(Context context, List<getValidMinutes> list, Typeface typeface, Typeface typeface2, int i, int i2, int i3, String str) {
+    public nGetNumFramesScanned(Context context, List<RewardItemConfig> list, Typeface typeface, Typeface typeface2, int i, int i2, int i3, String str) {
         this.items = list;
         this.context = context;
         this.titleTypeface = typeface;
@@ -87,7 +91,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
      * so a recycled holder never keeps another item's state.
      */
     public void read(final CustomActionResultReceiver customActionResultReceiver, final int i) {
-        final getValidMinutes getvalidminutes = this.items.get(i);
+        final RewardItemConfig getvalidminutes = this.items.get(i);
         customActionResultReceiver.titleView.setText(this.items.get(i).getLabel());
         customActionResultReceiver.titleView.setTypeface(this.titleTypeface);
         customActionResultReceiver.descriptionView.setTypeface(this.bodyTypeface);
@@ -117,7 +121,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
                 customActionResultReceiver.ParcelableVolumeInfo.setImageResource(setVendorEtxRef.SearchResultReceiver.setDropDownHorizontalOffset);
             }
         } else {
-            // The thumbnail value is passed on as a string together with the context and the
+            // The thumbnail is passed on together with the context and the
             // ImageView, which then loads it into the view.
             this.lastImageUrl = getvalidminutes.getImgThumbnailBitMap();
             try {
@@ -279,7 +283,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
                         nGetNumFramesScanned nGetnumframesscanned = nGetNumFramesScanned.this;
                         // The event is reported with the clicked item's label before the host is
                         // notified.
-                        nGetnumframesscanned.MediaBrowserCompat$CustomActionResultReceiver(nGetnumframesscanned.context.getResources().getString(setVendorEtxRef.QueueItem.access$1100), ((getValidMinutes) nGetNumFramesScanned.this.items.get(i)).getLabel());
+                        nGetnumframesscanned.MediaBrowserCompat$CustomActionResultReceiver(nGetnumframesscanned.context.getResources().getString(setVendorEtxRef.QueueItem.access$1100), ((RewardItemConfig) nGetNumFramesScanned.this.items.get(i)).getLabel());
                         ((setExpiresIn) nGetNumFramesScanned.this.context).IconCompatParcelizer(getvalidminutes, i, customActionResultReceiver);
                     }
                 }
@@ -291,14 +295,14 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
      * Replaces the whole list and then asks the adapter to refresh. The new list is stored as
      * given, so later changes to it show up in this adapter.
      */
-    public void IconCompatParcelizer(List<getValidMinutes> list) {
+    public void IconCompatParcelizer(List<RewardItemConfig> list) {
         this.items = list;
-        MediaBrowserCompat$CustomActionResultReceiver();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int read() {
-        List<getValidMinutes> list = this.items;
+    public int getItemCount() {
+        List<RewardItemConfig> list = this.items;
         if (list != null) {
             return list.size();
         }
@@ -309,21 +313,21 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
      * Holder that looks up the row's views once and sizes them in proportion to the adapter's
      * itemWidth and readValue.
      */
-    public class CustomActionResultReceiver extends AsyncRequestQueue$Builder$1._1 {
+    public class CustomActionResultReceiver extends RecyclerView.ViewHolder {
         private TextView descriptionView;
         private TextView expiresView;
         private LinearLayout footerLayout;
         public TextView PlaybackStateCompat$CustomAction;
-        public ImageView ParcelableVolumeInfo = ((ImageView) this.RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.getHeaders));
-        private TextView titleView = ((TextView) this.RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.newArray));
+        public ImageView ParcelableVolumeInfo = ((ImageView) this.itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.getHeaders));
+        private TextView titleView = ((TextView) this.itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.newArray));
 
         public CustomActionResultReceiver(View view) {
             super(view);
-            this.descriptionView = (TextView) this.RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.zzci);
-            this.expiresView = (TextView) this.RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.zzaj);
-            this.PlaybackStateCompat$CustomAction = (TextView) this.RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.zzdp);
-            RelativeLayout relativeLayout = (RelativeLayout) this.RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.allowsFacebookLiteAuth);
-            this.footerLayout = (LinearLayout) this.RemoteActionCompatParcelizer_4.findViewById(setVendorEtxRef.MediaMetadataCompat.onAuthError);
+            this.descriptionView = (TextView) this.itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzci);
+            this.expiresView = (TextView) this.itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzaj);
+            this.PlaybackStateCompat$CustomAction = (TextView) this.itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzdp);
+            RelativeLayout relativeLayout = (RelativeLayout) this.itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.allowsFacebookLiteAuth);
+            this.footerLayout = (LinearLayout) this.itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.onAuthError);
             // The margins scale with the stored sizes. For example, an itemWidth of 1080 gives 16
             // horizontally (1080 × 0.0153 = 16.5, truncated), and a readValue of 1920 gives 17
             // vertically (1920 × 0.0089 = 17.1).
@@ -331,7 +335,7 @@ public class nGetNumFramesScanned extends AsyncRequestQueue$Builder$1.RemoteActi
             int i2 = (int) (((double) nGetNumFramesScanned.this.readValue) * 0.0089d);
             // The card's parent params must be this GridLayoutManager type, or the cast throws at
             // holder creation.
-            GridLayoutManager.write layoutParams = (GridLayoutManager.write) relativeLayout.getLayoutParams();
+            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) relativeLayout.getLayoutParams();
             layoutParams.setMargins(i, i2, i, i2);
             relativeLayout.setLayoutParams(layoutParams);
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.PlaybackStateCompat$CustomAction.getLayoutParams();

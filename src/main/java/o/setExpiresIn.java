@@ -9,6 +9,7 @@ import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -62,13 +63,20 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jalvivio.client.android.api.RewardItemConfig;
+
 /**
  * Rewards screen. onResume runs a chain of tasks: AccountTask loads the point balance, then
  * SaleConfigTask loads the reward list, then CustomActionResultReceiver loads the user profile.
  * From this screen the user can search rewards, confirm a redemption and, for rewards not of type
  * ON_CARD_REWARD, fill in a shipping address first.
  */
-public class setExpiresIn extends setMissingFields implements parseAndDeliverNetworkError.write {
+public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
     public static final byte[] setHasNonEmbeddedTabs = {26, -62, -22, 4, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
             42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int setLogo;
@@ -107,14 +115,14 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
     GridView rewardsGrid;
     String pointsBalance;
     TextView addressTitle;
-    parseAndDeliverNetworkError refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     RelativeLayout headerLayout;
     int pointsBalanceValue;
     private TextView cityError;
     private TextView countryError;
     private EditText cityInput;
     private EditText searchInput;
-    AsyncRequestQueue$Builder$1 rewardsList;
+    RecyclerView rewardsList;
     private EditText emailInput;
     private Typeface headerTypeface;
     private EditText fullNameInput;
@@ -542,8 +550,8 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
 
     private void initViews() {
         try {
-            refreshLayout = (parseAndDeliverNetworkError) findViewById(setVendorEtxRef.MediaMetadataCompat.getLoggingValue);
-            rewardsList = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.Core);
+            refreshLayout = (SwipeRefreshLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.getLoggingValue);
+            rewardsList = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.Core);
             refreshLayout.setOnRefreshListener(this);
             refreshLayout.setColorSchemeResources(android.R.color.black, android.R.color.white,
                     android.R.color.darker_gray, android.R.color.black);
@@ -977,7 +985,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void onRefresh() {
         searchInput.getText().clear();
         refreshLayout.setRefreshing(true);
         taskQueue.add(new AccountTask());
@@ -991,12 +999,12 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
      */
     private void filterRewards(String query) {
         List list = new ArrayList<>();
-        List<getValidMinutes> itemConfig = saleConfig.getItemConfig();
+        List<RewardItemConfig> itemConfig = saleConfig.getItemConfig();
         if (itemConfig != null) {
             if (!TextUtils.isEmpty(query)) {
                 for (int i = 0; i < itemConfig.size(); i++) {
                     if (itemConfig.get(i).getLabel().toLowerCase().contains(query.toLowerCase())) {
-                        list.add((getValidMinutes) itemConfig.get(i));
+                        list.add((RewardItemConfig) itemConfig.get(i));
                     }
                     if (list.size() == 0) {
                         noResultsLayout.setVisibility(0);
@@ -1016,13 +1024,13 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
      * Each call builds a new adapter from the current balance and points name, so showRewards must
      * run after AccountTask has set those. The grid has two columns.
      */
-    private void showRewards(List<getValidMinutes> list) {
+    private void showRewards(List<RewardItemConfig> list) {
         rewardsAdapter = new nGetNumFramesScanned(this, list, titleTypeface, bodyTypeface, setVerticalGravity,
                 setSupportAllCaps, pointsBalanceValue, pointsName);
         androidx.recyclerview.widget.GridLayoutManager manager = new androidx.recyclerview.widget.GridLayoutManager(getApplicationContext(),
                 2);
         rewardsList.setLayoutManager(manager);
-        rewardsList.setItemAnimator(new AsyncRequestQueue$2$1());
+        rewardsList.setItemAnimator(new DefaultItemAnimator());
         rewardsList.setAdapter(rewardsAdapter);
     }
 
@@ -1286,7 +1294,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
      * Shows the redeem confirmation for one reward. The holder's clickable view is switched back
      * on whenever this dialog closes, through close, dismiss or redeem.
      */
-    public void IconCompatParcelizer(getValidMinutes reward, int position,
+    public void IconCompatParcelizer(RewardItemConfig reward, int position,
             Object holder) {
         try {
             String emptySuffix = "";
@@ -1295,8 +1303,8 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
             (confirmDialog = new getDaylightName(this)).setContentView(dialogView);
             confirmDialog.setCancelable(false);
             int attachListener = this.setAttachListener;
-            com.google.android.material.bottomsheet.BottomSheetBehavior.write((View) dialogView.getParent())
-                    .write(attachListener * 360 * 90);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) dialogView.getParent())
+                    .setPeekHeight(attachListener * 360 * 90);
             ImageView rewardImage = (ImageView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setShouldRetryServerErrors);
             Button dismissButton = (Button) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setThumbTintMode);
             Button redeemButton = (Button) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setSwitchMinWidth);
@@ -1431,7 +1439,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
             rewardTitle.setText(getResources().getString(setVendorEtxRef.QueueItem.isBinaryContentForLogging) + " "
                     + reward.getLabel());
             if (reward.getImgThumbnailBitMap() != null) {
-                String imgThumbnailBitMap = reward.getImgThumbnailBitMap();
+                Bitmap imgThumbnailBitMap = reward.getImgThumbnailBitMap();
                 try {
                     Object[] args = new Object[3];
                     args[2] = rewardImage;
@@ -1531,7 +1539,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
      * write(), MediaMetadataCompat() and buildCustomer() read later. It must run before any of
      * those are called.
      */
-    private void showAddressDialog(getValidMinutes reward, int position) {
+    private void showAddressDialog(RewardItemConfig reward, int position) {
         try {
             View dialogView = getLayoutInflater().inflate(setVendorEtxRef.ItemReceiver.setOnSearchClickListener, null);
             (addressDialog = new getDaylightName(this)).setContentView(dialogView);
@@ -1547,9 +1555,9 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
             address2Input = (EditText) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setUiOptions);
             cityInput = (EditText) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setAllowsGoneWidget);
             cityError = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.setTag);
-            setSupportCompoundDrawablesTintMode stateSpinner = (setSupportCompoundDrawablesTintMode) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzh);
+            AppCompatSpinner stateSpinner = (AppCompatSpinner) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzh);
             stateError = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.asBinder);
-            setSupportCompoundDrawablesTintMode countrySpinner = (setSupportCompoundDrawablesTintMode) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.applyState);
+            AppCompatSpinner countrySpinner = (AppCompatSpinner) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.applyState);
             countryError = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.getView);
             postalCodeInput = (EditText) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.getMultiplier);
             postalCodeError = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.Glide);
@@ -1644,9 +1652,9 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
             // bottom sheet is given the same height.
             int containerHeight = containerParams.height = vertical * 80;
             formContainer.setLayoutParams(containerParams);
-            com.google.android.material.bottomsheet.BottomSheetBehavior behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.write((View) dialogView.getParent());
-            behavior.write(containerHeight);
-            behavior.read();
+            com.google.android.material.bottomsheet.BottomSheetBehavior behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) dialogView.getParent());
+            behavior.setPeekHeight(containerHeight);
+            behavior.getPeekHeight();
             int height = formContainer.getLayoutParams().height;
             int width = formContainer.getLayoutParams().width;
             addressDialog.setCancelable(false);
@@ -2172,7 +2180,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
         String result;
         final setExpiresIn activity;
         JSONObject response = null;
-        getValidMinutes reward;
+        RewardItemConfig reward;
         int position;
         int quantity;
         int count;
@@ -2182,7 +2190,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
             return redeem(vs);
         }
 
-        RedeemTask(getValidMinutes reward, int position) {
+        RedeemTask(RewardItemConfig reward, int position) {
             super();
             activity = setExpiresIn.this;
             this.reward = reward;
@@ -2304,7 +2312,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                     // userInfo must already have been loaded by CustomActionResultReceiver.
                     // Otherwise the null access is caught below and returned as an error.
                     String email = activity.userInfo.getFields().getEmail();
-                    getValidMinutes minutes = reward;
+                    RewardItemConfig minutes = reward;
                     response = limit.executeSaleForAccount(applicationContext, email, minutes, position, quantity,
                             count, minutes.getPrice(), null, null);
                 } else {
@@ -2313,7 +2321,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                             ImageFormat.getBitsPerPixel(0) + 17)).getField("setActionBarHideOffset").get(null);
                     Context applicationContext = activity.getApplicationContext();
                     String email = activity.userInfo.getFields().getEmail();
-                    getValidMinutes minutes = reward;
+                    RewardItemConfig minutes = reward;
                     response = limit.executeSaleForAccount(applicationContext, email, minutes, position, quantity,
                             count, minutes.getPrice(),
                             setExpiresIn.getCustomer(activity),
@@ -2502,7 +2510,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                 activity.progressDialog.dismiss();
                 activity.progressDialog = null;
             }
-            if (activity.refreshLayout.IconCompatParcelizer()) {
+            if (activity.refreshLayout.isRefreshing()) {
                 activity.refreshLayout.setRefreshing(false);
             }
             activity.currentTask = null;
@@ -2678,7 +2686,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                         activity.progressDialog.dismiss();
                         activity.progressDialog = null;
                     }
-                    if (activity.refreshLayout.IconCompatParcelizer()) {
+                    if (activity.refreshLayout.isRefreshing()) {
                         activity.refreshLayout.setRefreshing(false);
                     }
                     activity.currentTask = null;
@@ -2711,7 +2719,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                         activity.progressDialog.dismiss();
                         activity.progressDialog = null;
                     }
-                    if (activity.refreshLayout.IconCompatParcelizer()) {
+                    if (activity.refreshLayout.isRefreshing()) {
                         activity.refreshLayout.setRefreshing(false);
                     }
                     activity.currentTask = null;
@@ -2749,10 +2757,10 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
     public class write implements Comparator {
         @Override
         public int compare(Object first, Object second) {
-            return IconCompatParcelizer((getValidMinutes) first, (getValidMinutes) second);
+            return IconCompatParcelizer((RewardItemConfig) first, (RewardItemConfig) second);
         }
 
-        public int IconCompatParcelizer(getValidMinutes first, getValidMinutes second) {
+        public int IconCompatParcelizer(RewardItemConfig first, RewardItemConfig second) {
             if (first.getPrice() != null && second.getPrice() != null) {
                 return Integer.compare(Double.valueOf(first.getPrice()).compareTo(Double.valueOf(second.getPrice())),
                         0);
@@ -2872,7 +2880,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                     progress = null;
                 }
             }
-            if (activity.refreshLayout.IconCompatParcelizer()) {
+            if (activity.refreshLayout.isRefreshing()) {
                 activity.refreshLayout.setRefreshing(false);
             }
             activity.currentTask = null;
@@ -2944,7 +2952,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                             progress = null;
                         }
                     }
-                    if (activity.refreshLayout.IconCompatParcelizer()) {
+                    if (activity.refreshLayout.isRefreshing()) {
                         activity.refreshLayout.setRefreshing(false);
                     }
                     activity.currentTask = null;
@@ -3127,7 +3135,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                 setExpiresIn.this.progressDialog.dismiss();
                 setExpiresIn.this.progressDialog = null;
             }
-            if (setExpiresIn.this.refreshLayout.IconCompatParcelizer()) {
+            if (setExpiresIn.this.refreshLayout.isRefreshing()) {
                 setExpiresIn.this.refreshLayout.setRefreshing(false);
             }
             setExpiresIn.this.currentTask = null;
@@ -3186,7 +3194,7 @@ public class setExpiresIn extends setMissingFields implements parseAndDeliverNet
                     setExpiresIn.this.progressDialog.dismiss();
                     setExpiresIn.this.progressDialog = null;
                 }
-                if (setExpiresIn.this.refreshLayout.IconCompatParcelizer()) {
+                if (setExpiresIn.this.refreshLayout.isRefreshing()) {
                     setExpiresIn.this.refreshLayout.setRefreshing(false);
                 }
                 setExpiresIn.this.currentTask = null;

@@ -16,6 +16,52 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int Core = com.jalvivio.client.android.app.R.id.sv_Core;
+        public static final int zzcj = com.jalvivio.client.android.app.R.id.sv_zzcj;
+        public static final int zzdk = com.jalvivio.client.android.app.R.id.sv_zzdk;
+        public static final int zzdd = com.jalvivio.client.android.app.R.id.sv_zzdd;
+        public static final int getRotation = com.jalvivio.client.android.app.R.id.sv_getRotation;
+        public static final int cancelAvailabilityErrorNotifications = com.jalvivio.client.android.app.R.id.sv_cancelAvailabilityErrorNotifications;
+        public static final int getParamsEncoding = com.jalvivio.client.android.app.R.id.sv_getParamsEncoding;
+        public static final int putAllHeaders = com.jalvivio.client.android.app.R.id.sv_putAllHeaders;
+        public static final int getBodyContentType = com.jalvivio.client.android.app.R.id.sv_getBodyContentType;
+        public static final int setTouchEnabled = com.jalvivio.client.android.app.R.id.sv_setTouchEnabled;
+        public static final int getBody = com.jalvivio.client.android.app.R.id.sv_getBody;
+        public static final int zzb = com.jalvivio.client.android.app.R.id.sv_zzb;
+        public static final int getLogLevel = com.jalvivio.client.android.app.R.id.sv_getLogLevel;
+        public static final int getParams = com.jalvivio.client.android.app.R.id.sv_getParams;
+        public static final int setBaselineAlignedChildIndex = com.jalvivio.client.android.app.R.id.sv_setBaselineAlignedChildIndex;
+        public static final int getStatus = com.jalvivio.client.android.app.R.id.sv_getStatus;
+        public static final int getCurrentTimeout = com.jalvivio.client.android.app.R.id.sv_getCurrentTimeout;
+        public static final int getIntent = com.jalvivio.client.android.app.R.id.sv_getIntent;
+        public static final int getConnectionResult = com.jalvivio.client.android.app.R.id.sv_getConnectionResult;
+        public static final int addStatusListener = com.jalvivio.client.android.app.R.id.sv_addStatusListener;
+        public static final int quit = com.jalvivio.client.android.app.R.id.sv_quit;
+        public static final int refreshNeeded = com.jalvivio.client.android.app.R.id.sv_refreshNeeded;
+        public static final int setActionBarVisibilityCallback = com.jalvivio.client.android.app.R.id.sv_setActionBarVisibilityCallback;
+        public static final int setActionBarHideOffset = com.jalvivio.client.android.app.R.id.sv_setActionBarHideOffset;
+        public static final int setUiOptions = com.jalvivio.client.android.app.R.id.sv_setUiOptions;
+        public static final int setAllowsGoneWidget = com.jalvivio.client.android.app.R.id.sv_setAllowsGoneWidget;
+        public static final int setTag = com.jalvivio.client.android.app.R.id.sv_setTag;
+        public static final int asBinder = com.jalvivio.client.android.app.R.id.sv_asBinder;
+        public static final int getView = com.jalvivio.client.android.app.R.id.sv_getView;
+        public static final int getMultiplier = com.jalvivio.client.android.app.R.id.sv_getMultiplier;
+        public static final int Glide = com.jalvivio.client.android.app.R.id.sv_Glide;
+        public static final int fillInStackTrace = com.jalvivio.client.android.app.R.id.sv_fillInStackTrace;
+        public static final int NoAsyncCache = com.jalvivio.client.android.app.R.id.sv_NoAsyncCache;
+        public static final int NetworkUtility$RetryInfo = com.jalvivio.client.android.app.R.id.sv_NetworkUtility_RetryInfo;
+        public static final int isSidewinderDevice = com.jalvivio.client.android.app.R.id.sv_isSidewinderDevice;
+        public static final int setTrackTintMode = com.jalvivio.client.android.app.R.id.sv_setTrackTintMode;
+        public static final int getStatusMessage = com.jalvivio.client.android.app.R.id.sv_getStatusMessage;
+        public static final int await = com.jalvivio.client.android.app.R.id.sv_await;
+        public static final int FragmentManager$6 = com.jalvivio.client.android.app.R.id.sv_FragmentManager_6;
+        public static final int zzi = com.jalvivio.client.android.app.R.id.sv_zzi;
+        public static final int zzk = com.jalvivio.client.android.app.R.id.sv_zzk;
+        public static final int from = com.jalvivio.client.android.app.R.id.sv_from;
+        public static final int FragmentContainerView = com.jalvivio.client.android.app.R.id.sv_FragmentContainerView;
+        public static final int zzf = com.jalvivio.client.android.app.R.id.sv_zzf;
+        public static final int allowsFacebookLiteAuth = com.jalvivio.client.android.app.R.id.sv_allowsFacebookLiteAuth;
+        public static final int onAuthError = com.jalvivio.client.android.app.R.id.sv_onAuthError;
         public static final int AsyncNetwork = com.jalvivio.client.android.app.R.id.sv_AsyncNetwork;
         public static final int DiskBasedCache = com.jalvivio.client.android.app.R.id.sv_DiskBasedCache;
         public static final int InstallReferrerStateListener = com.jalvivio.client.android.app.R.id.sv_InstallReferrerStateListener;
@@ -282,6 +328,10 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setItemInvoker = R.layout.sv_setiteminvoker;
+        public static final int MediaBrowserCompat$ItemReceiver = R.layout.sv_mediabrowsercompat_itemreceiver;
+        public static final int setOnSearchClickListener = R.layout.sv_setonsearchclicklistener;
+        public static final int setPadding = R.layout.sv_setpadding;
         public static final int setIcon = R.layout.sv_seticon;
         public static final int setOnQueryTextFocusChangeListener = R.layout.sv_setonquerytextfocuschangelistener;
         public static final int setQueryRefinementEnabled = R.layout.sv_setqueryrefinementenabled;
@@ -324,6 +374,10 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setDropDownHorizontalOffset = R.drawable.rewards_no_products_design1;
+        public static final int RatingCompat = R.drawable.sv_ratingcompat;
+        public static final int setSupportImageTintMode = R.drawable.rectangle_shape_passive_button_design1;
+        public static final int setCheckMarkDrawable = R.drawable.rectangle_shape_active_button_design1;
         public static final int setBackgroundDrawable = R.drawable.rewards_no_products_design1;
         public static final int setTextClassifier = R.drawable.rectangle_shape_active_button_design1;
         public static final int setSupportImageTintList = R.drawable.rectangle_shape_passive_button_design1;
@@ -349,6 +403,18 @@ public final class setVendorEtxRef {
     }
 
     public static final class QueueItem {
+        public static final int CronetHttpStack = R.string.sv_CronetHttpStack;
+        public static final int access$800 = R.string.sv_access_800;
+        public static final int applyToRequest = R.string.sv_applyToRequest;
+        public static final int setUrlRewriter = R.string.sv_setUrlRewriter;
+        public static final int VolleyLog = R.string.sv_VolleyLog;
+        public static final int rewriteUrl = R.string.sv_rewriteUrl;
+        public static final int setRequestListener = R.string.sv_setRequestListener;
+        public static final int access$1200 = R.string.sv_access_1200;
+        public static final int setOnFlingListener = R.string.sv_setOnFlingListener;
+        public static final int createConnection = R.string.sv_createConnection;
+        public static final int HurlStack$UrlRewriter = R.string.sv_HurlStack_UrlRewriter;
+        public static final int access$1100 = R.string.sv_access_1100;
         public static final int NetworkResponse = R.string.sv_NetworkResponse;
         public static final int toHeaderMap = R.string.sv_toHeaderMap;
         public static final int access$900 = R.string.sv_access_900;
@@ -470,6 +536,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class IconCompatParcelizer {
+        public static final int ImmLeaksCleaner = R.array.sv_ImmLeaksCleaner;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.array.states;
         public static final int IconCompatParcelizer = R.array.countries;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
