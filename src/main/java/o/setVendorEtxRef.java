@@ -590,7 +590,6 @@ public final class setVendorEtxRef {
     }
 
     public static final class IconCompatParcelizer {
-        public static final int ImmLeaksCleaner = R.array.sv_ImmLeaksCleaner;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.array.states;
         public static final int IconCompatParcelizer = R.array.countries;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
