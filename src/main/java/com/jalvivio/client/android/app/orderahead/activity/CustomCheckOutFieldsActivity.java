@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -138,7 +139,7 @@ public class CustomCheckOutFieldsActivity extends BaseActivity implements View.O
 
                 adapter.setOnItemSelect(new CustomCheckOutFieldsAdapter.OnItemSelect() {
                     @Override
-                    public void onSelect(int position, String value) {
+                    public void onItem(View v, String key, EditText textView, int type) {
                     }
                 });
             }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 
 import com.jalvivio.client.android.api.Store;
-import com.jalvivio.client.android.app.orderahead.ApiService;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiService;
 import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity.CardInfo;
 import com.jalvivio.client.android.app.orderahead.activity.GiftCardActivity.GiftCardInfo;

@@ -299,7 +299,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.MyViewHold
                         // Tracking fires only when the host is a BasketActivity, unlike the delete
                         // icon, which tracks before that check.
                         setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.edit_item_action), activity.getResources().getString(com.jalvivio.client.android.app.R.string.edit_item_label));
-                        ((BasketActivity) activity).callMenuAPIForEdit((int)products.get(position).getId(), position);
+                        ((BasketActivity) activity).callMenuAPIForEdit(Integer.parseInt(products.get(position).getId()), position);
                     }
                 }
             });

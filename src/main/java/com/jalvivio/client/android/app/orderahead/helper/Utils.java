@@ -26,6 +26,7 @@ import com.jalvivio.client.android.app.orderahead.api.model.MenuResponseDatabase
 import com.jalvivio.client.android.app.orderahead.api.model.Option;
 import com.jalvivio.client.android.app.orderahead.api.model.OptionGroup;
 import com.jalvivio.client.android.app.orderahead.api.model.SaveMmBasket;
+import com.jalvivio.client.android.app.orderahead.api.model.Tax;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.text.ParseException;
@@ -454,5 +455,62 @@ public class Utils {
 
     public static void clearSelectedGiftCardAmount() {
         preferences().remove("SelectedGiftCardAmount");
+    }
+
+    // ---- checkout and payment (order ahead, part 2) ----------------------------------------------
+
+    public static String convertToTwoDecimalWithDollarSymbol(double value) {
+        return "$" + convertToTwoDecimal(value);
+    }
+
+    /** A discount's amount, shown as taken off. */
+    public static String convertToTwoDecimalWithDollarSymbolWithDiscount(double value) {
+        return "-$" + convertToTwoDecimal(Math.abs(value));
+    }
+
+    /** What is left to pay, as savePayableValue kept it. */
+    public static String getBalancePayable() {
+        return preferences().getStringValue("BalancePayable");
+    }
+
+    public static String getPayableValue() {
+        return preferences().getStringValue("BalancePayable");
+    }
+
+    public static void saveSelectedGiftCardAmount(String amount) {
+        preferences().setStringValue("SelectedGiftCardAmount", amount);
+    }
+
+    /** The amount paid by gift card. */
+    public static String getGiftBalance() {
+        return preferences().getStringValue("SelectedGiftCardAmount");
+    }
+
+    public static void saveGiftCardDetails(String details) {
+        preferences().setStringValue("GiftCardDetails", details);
+    }
+
+    public static void saveRecentOrdersList(String orders) {
+        preferences().setStringValue("RecentOrdersList", orders);
+    }
+
+    public static String getLastFourNumber(String cardNumber) {
+        return cardNumber.length() > 4 ? cardNumber.substring(cardNumber.length() - 4) : cardNumber;
+    }
+
+    /** The order's fees as a list row, when it has any. */
+    public static List<Tax> getFeesBasedOnConfiguration(String totalFees, Context context) {
+        List<Tax> fees = new ArrayList<>();
+        try {
+            if (totalFees != null && Double.parseDouble(totalFees) > 0) {
+                Tax fee = new Tax();
+                fee.setName(context.getString(R.string.od_fees_text));
+                fee.setAmount(convertToTwoDecimal(Double.parseDouble(totalFees)));
+                fees.add(fee);
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        return fees;
     }
 }

@@ -302,6 +302,141 @@ public class ApiService {
         send("POST", loyalty(ApiBase.ENROLLMENT + ApiBase.DELETE_ADDRESS_FOR_USER_URL, query), new JSONObject(), ApiBase.DELETE_OD_ADDRESS_TAG);
     }
 
+    // ---- payment, orders and feedback (order ahead, part 2) -----------------------------------
+
+    public void makeBasketRequest(String basketId) {
+        get(path(ApiBase.BASKETS + basketId), ApiBase.GET_BASKET_LIST_TAG);
+    }
+
+    /** The products the store suggests with this basket. */
+    public void makeUpsellRequest(String basketId) {
+        get(path(ApiBase.BASKETS + basketId + ApiBase.UPSELL_lIST), ApiBase.GET_UPSELL_LIST_TAG);
+    }
+
+    /** The loyalty rewards of the signed-in user that the basket qualifies for. */
+    public void makeQualifyingRewardsRequest(String basketId, String authToken) {
+        Map<String, String> query = ApiBase.getRequestParams(false);
+        query.put("authtoken", authToken);
+        get(withQuery(ApiBase.getRestUrl() + ApiBase.getRestVersion() + ApiBase.BASKETS + basketId + ApiBase.LOYALTY_REWARDS_QUALIFYING_URL, query),
+                ApiBase.GET_REWARDS_LIST_TAG);
+    }
+
+    public void makeApplyRewardsRequest(String basketId, JSONObject rewards) {
+        send("PUT", path(ApiBase.BASKETS + basketId + ApiBase.LOYALTY_REWARDS_BY_REF_URL), rewards, ApiBase.PUT_APPLY_REWARDS_TAG);
+    }
+
+    /** Places the order: the basket is paid by the billing entries of the body. */
+    public void makeSubmitBasketRequest(String basketId, JSONObject billing) {
+        send("POST", path(ApiBase.BASKETS + basketId + ApiBase.SUBMIT + ApiBase.MULTIPLE_PAYMENTS), billing,
+                ApiBase.SUBMIT_BASKET_MULTIPLE_TAG);
+    }
+
+    public void makeBillingSchemesRequest(String basketId) {
+        get(path(ApiBase.BASKETS + basketId + ApiBase.BILLINGS_SCHEMES), ApiBase.BILLINGS_SCHEMES_TAG);
+    }
+
+    /** Whether a gift card of the scheme needs its PIN (the body holds the card number). */
+    public void makeGiftCardPinValidation(String billingSchemeId, JSONObject card) {
+        send("POST", path(ApiBase.BILLINGS_SCHEMES + billingSchemeId + ApiBase.BIN_VALIDATION_URL), card,
+                ApiBase.POST_GIFT_CARD_PIN_VALIDATION_TAG);
+    }
+
+    public void makeRetrieveGiftCardBalance(String basketId, String billingSchemeId, JSONObject card) {
+        send("POST", path(ApiBase.BASKETS + basketId + ApiBase.BILLINGS_SCHEMES + billingSchemeId + ApiBase.RETRIEVE_BALANCE),
+                card, ApiBase.POST_RETRIEVE_GIFT_CARD_BALANCE);
+    }
+
+    /** A card's number, code and expiry go to the card vault, which answers with a token. */
+    public void callSpreedlyAPI(String type, String number, String cvv, String month, String year, String firstName,
+                                String lastName, String email) {
+        JSONObject card = new JSONObject();
+        put(card, "number", number);
+        put(card, "verification_value", cvv);
+        put(card, "month", month);
+        put(card, "year", year);
+        put(card, "first_name", firstName);
+        put(card, "last_name", lastName);
+        JSONObject method = new JSONObject();
+        put(method, type, card);
+        put(method, "email", email);
+        JSONObject body = new JSONObject();
+        put(body, "payment_method", method);
+        send("POST", context.getString(R.string.card_vault_url), body, ApiBase.SPREEDLY_API_CALL);
+    }
+
+    public void addCardOpenDining(String cardType, String lastFour, String month, String year, String token) {
+        JSONObject body = new JSONObject();
+        put(body, "card_type", cardType);
+        put(body, "last_four", lastFour);
+        put(body, "exp_month", month);
+        put(body, "exp_year", year);
+        put(body, "token", token);
+        send("POST", path(ApiBase.ADD_CARD), body, ApiBase.ADD_CARD_TAG);
+    }
+
+    public void makeDeleteBillingAccountRequest(String authToken, String accountId) {
+        send("DELETE", path(ApiBase.USERS + authToken + ApiBase.BILLING_ACCOUNTS + accountId), null, ApiBase.DELETE_BILLING_ACCOUNT_TAG);
+    }
+
+    public void makeDeleteCardRequest(String token) {
+        send("DELETE", path(ApiBase.ADD_CARD + "/" + token), null, ApiBase.DELETE_CARD_TAG);
+    }
+
+    public void getContactDetailsForUsers(String authToken) {
+        get(path(ApiBase.USERS + authToken + ApiBase.CONTACT_DETAILS), ApiBase.GET_CONTACT_DETAILS_TAG);
+    }
+
+    public void makeOrderDetailsRequest(String orderId) {
+        get(path(ApiBase.ORDERS + orderId), ApiBase.GET_ORDER_DETAILS_TAG);
+    }
+
+    public void makeListRecentOrderRequest(String authToken) {
+        get(path(ApiBase.USERS + authToken + ApiBase.RECENT_ORDER_LIST), ApiBase.GET_RECENT_ORDER_LIST_TAG);
+    }
+
+    public void getRecentOrderListForOpenDining() {
+        get(path(ApiBase.ORDERS_OD), ApiBase.GET_RECENT_ORDER_LIST_TAG);
+    }
+
+    public void postEditItemRequest(String key, String orderId) {
+        send("POST", path(ApiBase.ORDERS + orderId + ApiBase.EDIT_OREDR_lIST), new JSONObject(), ApiBase.POST_EDIT_ORDER_TAG);
+    }
+
+    public void postCancelItemRequest(String key, String orderId) {
+        send("POST", path(ApiBase.ORDERS + orderId + ApiBase.CANCEL_OREDR_lIST), new JSONObject(), ApiBase.POST_CANCEL_ORDER_TAG);
+    }
+
+    /** Saves an order under a name among the user's favourites. */
+    public void postFavoriteItemRequest(String key, JSONObject favorite, String authToken) {
+        send("POST", path(ApiBase.USERS + authToken + ApiBase.FAVORITE_ITEM_NAME), favorite, ApiBase.POST_FAVORITE_ITEM_NAME);
+    }
+
+    /** A new basket with the products of an earlier order. */
+    public void makeOrderAgainRequest(String authToken, JSONObject order) {
+        Map<String, String> query = ApiBase.getRequestParams(false);
+        query.put("authtoken", authToken);
+        send("POST", withQuery(ApiBase.getRestUrl() + ApiBase.getRestVersion() + ApiBase.BASKETS + ApiBase.CREATE_FROM_ORDER_URL, query),
+                order, ApiBase.POST_CREATE_FROM_ORDER_TAG);
+    }
+
+    public void orderThisAgainInOpenDining(String storeId, String orderType, String orderId) {
+        JSONObject body = new JSONObject();
+        put(body, "restaurant_id", storeId);
+        put(body, "type", orderType);
+        put(body, "order_id", orderId);
+        send("POST", path(ApiBase.ORDERS_OD), body, ApiBase.POST_CREATE_FROM_ORDER_TAG);
+    }
+
+    public void resendReceiptinOpenDining(String email, String orderId) {
+        JSONObject body = new JSONObject();
+        put(body, "email", email);
+        send("POST", path(ApiBase.ORDERS + orderId + ApiBase.RESEND_RECEIPT), body, ApiBase.RESEND_RECEIPT_TAG);
+    }
+
+    public void makeSubmitFeedbackOpenDining(String orderId, Map<String, String> feedback) {
+        send("POST", path(ApiBase.ORDERS + orderId + ApiBase.FEEDBACK_URL), new JSONObject(feedback), ApiBase.POST_SUBMIT_FEEDBACK_TAG);
+    }
+
     // ---- transport -----------------------------------------------------------------------------
 
     private static Map<String, String> addressQuery(String accessToken, String printedCardNumber, String address1, String address2,

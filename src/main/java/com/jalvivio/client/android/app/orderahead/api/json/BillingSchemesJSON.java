@@ -32,7 +32,9 @@ public class BillingSchemesJSON {
                         account.setCardType(a.optString("cardtype"));
                         account.setCardSuffix(a.optString("cardsuffix"));
                         account.setExpiration(a.optString("expiration"));
-                        account.setBalance(a.optString("balance"));
+                        Accounts.Balance balance = new Accounts.Balance();
+                        balance.setBalance(a.optDouble("balance", 0));
+                        account.setBalance(balance);
                         accounts.add(account);
                     }
                 }

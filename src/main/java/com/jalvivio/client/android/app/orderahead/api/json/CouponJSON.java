@@ -10,7 +10,7 @@ public class CouponJSON {
         Coupon coupon = new Coupon();
         coupon.setCode(json.optString("code"));
         coupon.setDescription(json.optString("description"));
-        coupon.setDiscount(json.optString("discount"));
+        coupon.setDiscount(json.optDouble("discount", 0));
         return coupon;
     }
 }

@@ -11,7 +11,7 @@ public class Accounts implements Serializable {
     public String cardType;
     public String cardSuffix;
     public String expiration;
-    public String balance;
+    public Balance balance;
 
     public long getAccountId() {
         return accountId;
@@ -45,11 +45,24 @@ public class Accounts implements Serializable {
         this.expiration = expiration;
     }
 
-    public String getBalance() {
+    public Balance getBalance() {
         return balance;
     }
 
-    public void setBalance(String balance) {
+    public void setBalance(Balance balance) {
         this.balance = balance;
+    }
+
+    /** A stored-value account's balance. */
+    public static class Balance implements Serializable {
+        public double balance;
+
+        public double getBalance() {
+            return balance;
+        }
+
+        public void setBalance(double balance) {
+            this.balance = balance;
+        }
     }
 }

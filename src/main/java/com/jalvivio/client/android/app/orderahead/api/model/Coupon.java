@@ -9,7 +9,7 @@ public class Coupon implements Serializable {
 
     public String code;
     public String description;
-    public String discount;
+    public double discount;
 
     public String getCode() {
         return code;
@@ -27,11 +27,11 @@ public class Coupon implements Serializable {
         this.description = description;
     }
 
-    public String getDiscount() {
+    public double getDiscount() {
         return discount;
     }
 
-    public void setDiscount(String discount) {
+    public void setDiscount(double discount) {
         this.discount = discount;
     }
 }

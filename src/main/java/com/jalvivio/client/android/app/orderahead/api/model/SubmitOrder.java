@@ -398,6 +398,10 @@ public class SubmitOrder implements Serializable {
         return editable;
     }
 
+    public boolean isEditable() {
+        return editable;
+    }
+
     public void setEditable(boolean editable) {
         this.editable = editable;
     }

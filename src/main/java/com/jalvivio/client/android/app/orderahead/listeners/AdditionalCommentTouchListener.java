@@ -1,0 +1,22 @@
+package com.jalvivio.client.android.app.orderahead.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.jalvivio.client.android.app.orderahead.activity.ODFeedbackActivity;
+
+/** The feedback screen's additional comment field scrolls its own text: the page does not take its touches. */
+public class AdditionalCommentTouchListener implements View.OnTouchListener {
+
+    private final ODFeedbackActivity activity;
+
+    public AdditionalCommentTouchListener(ODFeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        activity.nestedScrollView.requestDisallowInterceptTouchEvent(event.getAction() != MotionEvent.ACTION_UP);
+        return false;
+    }
+}
