@@ -94,6 +94,7 @@ public class OrderServer {
     public String mmClientSecret = "oa1-mm-secret";
     private final List<String> mmTokens = new ArrayList<>();
     private int nextId = 1000;
+    public final Checkout checkout = Checkout.register(this);
 
     public OrderServer() {
         this(DEFAULT_PORT);

@@ -1,0 +1,181 @@
+package com.jalvivio.client.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
+import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.OrderPlacedActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LoyaltyServer;
+import orderserver.Checkout;
+import orderserver.OrderServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Order ahead, part 2: from the basket (reached as a signed-in user orders from the drawer's
+ * Locations entry) to the placed order, against the loyalty and ordering servers of stubs/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
+public class OrderAheadCheckoutJobsTest {
+    private LoyaltyServer loyalty;
+    private OrderServer ordering;
+    private AppRunner runner;
+
+    @Before
+    public void startServers() throws Exception {
+        loyalty = new LoyaltyServer();
+        loyalty.start();
+        ordering = new OrderServer();
+        ordering.start();
+        runner = new AppRunner();
+        Flags.set("order_takeout_navigation_drawer_enable", true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.8800);
+        here.setLongitude(-87.6300);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    @After
+    public void stopServers() {
+        Flags.reset();
+        ordering.stop();
+        loyalty.stop();
+    }
+
+    /** A signed-in user's basket with a Classic Burger, as the store, menu and item screens fill it. */
+    private Activity basket() {
+        try {
+            AppRunner.savedCard(loyalty);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        Activity screen = runner.fromDrawer("Locations");
+        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
+        tap(items, row(items, "Classic Burger"));
+        screen = runner.follow(screen);
+        AppRunner.click(screen, R.id.menuItemDetailsAddButton);
+        screen = runner.follow(screen);
+        tick(screen.findViewById(R.id.itemQuantityRecyclerView), "Single");
+        AppRunner.click(screen, R.id.buyNowButtonTextView);
+        screen = runner.follow(screen);
+        return screen;
+    }
+
+    /** Ticks the check box of the option row that shows this text, scrolling the list to it. */
+    private static void tick(ExpandableListView list, String text) {
+        for (int p = 0; p < list.getCount(); p++) {
+            list.setSelection(p);
+            AppRunner.settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> texts = new ArrayList<>();
+                AppRunner.collect(list.getChildAt(i), texts);
+                View box = list.getChildAt(i).findViewById(R.id.checkBox);
+                if (texts.contains(text) && box != null && box.isShown() && box.isEnabled()) {
+                    AppRunner.click(box);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    private static void tap(ViewGroup list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + list);
+    }
+
+    /** Review the basket, pay by card and place the order: the server holds it, the placed screen shows it. */
+    @Test
+    public void payByCardAndPlaceOrder() throws Exception {
+        Activity screen = basket();
+        assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("1 x Classic Burger") && shown.contains("$9.35"));
+
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = runner.follow(screen);
+        assertTrue(AppRunner.shown(screen), screen instanceof PaymentOptionActivity && AppRunner.texts(screen).contains("Gift Card"));
+        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Credit Card"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof CardDetailsActivity);
+        AppRunner.type(screen, R.id.cardNoEditText, "4111111111111111");
+        AppRunner.type(screen, R.id.cvvEditText, "123");
+        AppRunner.type(screen, R.id.zipEditText, "60601");
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 2;
+        expiry(screen, 4, year);
+        AppRunner.click(screen, R.id.continueButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Card ending in 1111"));
+        AppRunner.click(screen, R.id.placeOrderButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        assertEquals(1, ordering.checkout.orders.size());
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        assertEquals(9.35, order.payments.getJSONObject(0).getDouble("amount"), 0.001);
+        assertEquals("1111", order.payments.getJSONObject(0).getString("cardsuffix"));
+        shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains(order.id) && shown.contains("In Progress") && shown.contains("$9.35"));
+    }
+
+    /** Touches the expiry field and picks the month and year in the picker it opens. */
+    private static void expiry(Activity screen, int month, int year) {
+        View field = screen.findViewById(R.id.expiryEditText);
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        AppRunner.settle();
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) picker.findViewById(R.id.pickerMonth)).setValue(month);
+        ((android.widget.NumberPicker) picker.findViewById(R.id.pickerYear)).setValue(year);
+        AppRunner.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+}
