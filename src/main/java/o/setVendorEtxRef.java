@@ -52,6 +52,88 @@ public final class setVendorEtxRef {
         public static final int setStatusBarBackgroundResource = com.jalvivio.client.android.app.R.id.sv_setStatusBarBackgroundResource;
         public static final int zzbe = com.jalvivio.client.android.app.R.id.sv_zzbe;
         public static final int zzxu = com.jalvivio.client.android.app.R.id.sv_zzxu;
+        public static final int Core = com.jalvivio.client.android.app.R.id.sv_Core;
+        public static final int zzcj = com.jalvivio.client.android.app.R.id.sv_zzcj;
+        public static final int zzdk = com.jalvivio.client.android.app.R.id.sv_zzdk;
+        public static final int zzdd = com.jalvivio.client.android.app.R.id.sv_zzdd;
+        public static final int getRotation = com.jalvivio.client.android.app.R.id.sv_getRotation;
+        public static final int cancelAvailabilityErrorNotifications = com.jalvivio.client.android.app.R.id.sv_cancelAvailabilityErrorNotifications;
+        public static final int getParamsEncoding = com.jalvivio.client.android.app.R.id.sv_getParamsEncoding;
+        public static final int putAllHeaders = com.jalvivio.client.android.app.R.id.sv_putAllHeaders;
+        public static final int getBodyContentType = com.jalvivio.client.android.app.R.id.sv_getBodyContentType;
+        public static final int setTouchEnabled = com.jalvivio.client.android.app.R.id.sv_setTouchEnabled;
+        public static final int getBody = com.jalvivio.client.android.app.R.id.sv_getBody;
+        public static final int zzb = com.jalvivio.client.android.app.R.id.sv_zzb;
+        public static final int getLogLevel = com.jalvivio.client.android.app.R.id.sv_getLogLevel;
+        public static final int getParams = com.jalvivio.client.android.app.R.id.sv_getParams;
+        public static final int setBaselineAlignedChildIndex = com.jalvivio.client.android.app.R.id.sv_setBaselineAlignedChildIndex;
+        public static final int getStatus = com.jalvivio.client.android.app.R.id.sv_getStatus;
+        public static final int getCurrentTimeout = com.jalvivio.client.android.app.R.id.sv_getCurrentTimeout;
+        public static final int getIntent = com.jalvivio.client.android.app.R.id.sv_getIntent;
+        public static final int getConnectionResult = com.jalvivio.client.android.app.R.id.sv_getConnectionResult;
+        public static final int addStatusListener = com.jalvivio.client.android.app.R.id.sv_addStatusListener;
+        public static final int quit = com.jalvivio.client.android.app.R.id.sv_quit;
+        public static final int refreshNeeded = com.jalvivio.client.android.app.R.id.sv_refreshNeeded;
+        public static final int setActionBarVisibilityCallback = com.jalvivio.client.android.app.R.id.sv_setActionBarVisibilityCallback;
+        public static final int setActionBarHideOffset = com.jalvivio.client.android.app.R.id.sv_setActionBarHideOffset;
+        public static final int setUiOptions = com.jalvivio.client.android.app.R.id.sv_setUiOptions;
+        public static final int setAllowsGoneWidget = com.jalvivio.client.android.app.R.id.sv_setAllowsGoneWidget;
+        public static final int setTag = com.jalvivio.client.android.app.R.id.sv_setTag;
+        public static final int asBinder = com.jalvivio.client.android.app.R.id.sv_asBinder;
+        public static final int getView = com.jalvivio.client.android.app.R.id.sv_getView;
+        public static final int getMultiplier = com.jalvivio.client.android.app.R.id.sv_getMultiplier;
+        public static final int Glide = com.jalvivio.client.android.app.R.id.sv_Glide;
+        public static final int fillInStackTrace = com.jalvivio.client.android.app.R.id.sv_fillInStackTrace;
+        public static final int NoAsyncCache = com.jalvivio.client.android.app.R.id.sv_NoAsyncCache;
+        public static final int NetworkUtility$RetryInfo = com.jalvivio.client.android.app.R.id.sv_NetworkUtility_RetryInfo;
+        public static final int isSidewinderDevice = com.jalvivio.client.android.app.R.id.sv_isSidewinderDevice;
+        public static final int setTrackTintMode = com.jalvivio.client.android.app.R.id.sv_setTrackTintMode;
+        public static final int getStatusMessage = com.jalvivio.client.android.app.R.id.sv_getStatusMessage;
+        public static final int await = com.jalvivio.client.android.app.R.id.sv_await;
+        public static final int FragmentManager$6 = com.jalvivio.client.android.app.R.id.sv_FragmentManager_6;
+        public static final int zzi = com.jalvivio.client.android.app.R.id.sv_zzi;
+        public static final int zzk = com.jalvivio.client.android.app.R.id.sv_zzk;
+        public static final int from = com.jalvivio.client.android.app.R.id.sv_from;
+        public static final int FragmentContainerView = com.jalvivio.client.android.app.R.id.sv_FragmentContainerView;
+        public static final int zzf = com.jalvivio.client.android.app.R.id.sv_zzf;
+        public static final int allowsFacebookLiteAuth = com.jalvivio.client.android.app.R.id.sv_allowsFacebookLiteAuth;
+        public static final int onAuthError = com.jalvivio.client.android.app.R.id.sv_onAuthError;
+        public static final int AsyncNetwork = com.jalvivio.client.android.app.R.id.sv_AsyncNetwork;
+        public static final int DiskBasedCache = com.jalvivio.client.android.app.R.id.sv_DiskBasedCache;
+        public static final int InstallReferrerStateListener = com.jalvivio.client.android.app.R.id.sv_InstallReferrerStateListener;
+        public static final int VolleyLog$MarkerLog$Marker = com.jalvivio.client.android.app.R.id.sv_VolleyLog_MarkerLog_Marker;
+        public static final int WaitingRequestManager = com.jalvivio.client.android.app.R.id.sv_WaitingRequestManager;
+        public static final int apply = com.jalvivio.client.android.app.R.id.sv_apply;
+        public static final int applyState = com.jalvivio.client.android.app.R.id.sv_applyState;
+        public static final int get = com.jalvivio.client.android.app.R.id.sv_get;
+        public static final int getHeaders = com.jalvivio.client.android.app.R.id.sv_getHeaders;
+        public static final int getLoggingValue = com.jalvivio.client.android.app.R.id.sv_getLoggingValue;
+        public static final int getSequence = com.jalvivio.client.android.app.R.id.sv_getSequence;
+        public static final int getValue = com.jalvivio.client.android.app.R.id.sv_getValue;
+        public static final int initialize = com.jalvivio.client.android.app.R.id.sv_initialize;
+        public static final int newArray = com.jalvivio.client.android.app.R.id.sv_newArray;
+        public static final int onGetComplete = com.jalvivio.client.android.app.R.id.sv_onGetComplete;
+        public static final int onGetImageSuccess = com.jalvivio.client.android.app.R.id.sv_onGetImageSuccess;
+        public static final int put = com.jalvivio.client.android.app.R.id.sv_put;
+        public static final int retry = com.jalvivio.client.android.app.R.id.sv_retry;
+        public static final int setAppSearchData = com.jalvivio.client.android.app.R.id.sv_setAppSearchData;
+        public static final int setBlockingExecutor = com.jalvivio.client.android.app.R.id.sv_setBlockingExecutor;
+        public static final int setForceShowIcon = com.jalvivio.client.android.app.R.id.sv_setForceShowIcon;
+        public static final int setMaxWidth = com.jalvivio.client.android.app.R.id.sv_setMaxWidth;
+        public static final int setNonBlockingExecutor = com.jalvivio.client.android.app.R.id.sv_setNonBlockingExecutor;
+        public static final int setShouldRetryServerErrors = com.jalvivio.client.android.app.R.id.sv_setShouldRetryServerErrors;
+        public static final int setSwitchMinWidth = com.jalvivio.client.android.app.R.id.sv_setSwitchMinWidth;
+        public static final int setThumbTintMode = com.jalvivio.client.android.app.R.id.sv_setThumbTintMode;
+        public static final int zzaa = com.jalvivio.client.android.app.R.id.sv_zzaa;
+        public static final int zzaf = com.jalvivio.client.android.app.R.id.sv_zzaf;
+        public static final int zzaj = com.jalvivio.client.android.app.R.id.sv_zzaj;
+        public static final int zzbm = com.jalvivio.client.android.app.R.id.sv_zzbm;
+        public static final int zzci = com.jalvivio.client.android.app.R.id.sv_zzci;
+        public static final int zzcm = com.jalvivio.client.android.app.R.id.sv_zzcm;
+        public static final int zzdc = com.jalvivio.client.android.app.R.id.sv_zzdc;
+        public static final int zzdp = com.jalvivio.client.android.app.R.id.sv_zzdp;
+        public static final int zzec = com.jalvivio.client.android.app.R.id.sv_zzec;
+        public static final int zzh = com.jalvivio.client.android.app.R.id.sv_zzh;
         public static final int UserAddress = com.jalvivio.client.android.app.R.id.sv_UserAddress;
         public static final int create = com.jalvivio.client.android.app.R.id.sv_create;
         public static final int getRawType = com.jalvivio.client.android.app.R.id.sv_getRawType;
@@ -382,12 +464,54 @@ public final class setVendorEtxRef {
         public static final int parseDateAsEpoch = com.jalvivio.client.android.app.R.id.sv_parseDateAsEpoch;
         public static final int setGravity = com.jalvivio.client.android.app.R.id.sv_setGravity;
         public static final int isImplicit = com.jalvivio.client.android.app.R.id.sv_isImplicit;
+        public static final int setOnPageChangeListener = com.jalvivio.client.android.app.R.id.sv_setOnPageChangeListener;
+        public static final int setVisibility = com.jalvivio.client.android.app.R.id.sv_setVisibility;
+        public static final int setTitleOptional = com.jalvivio.client.android.app.R.id.sv_setTitleOptional;
+        public static final int setPrimaryBackground = com.jalvivio.client.android.app.R.id.sv_setPrimaryBackground;
+        public static final int setTrimPathEnd = com.jalvivio.client.android.app.R.id.sv_setTrimPathEnd;
+        public static final int zzaw = com.jalvivio.client.android.app.R.id.sv_zzaw;
+        public static final int zzm = com.jalvivio.client.android.app.R.id.sv_zzm;
+        public static final int access$002 = com.jalvivio.client.android.app.R.id.sv_access_002;
+        public static final int ImageLoader$ImageCache = com.jalvivio.client.android.app.R.id.sv_ImageLoader_ImageCache;
+        public static final int values = com.jalvivio.client.android.app.R.id.sv_values;
+        public static final int zzcu = com.jalvivio.client.android.app.R.id.sv_zzcu;
+        public static final int zzbv = com.jalvivio.client.android.app.R.id.sv_zzbv;
+        public static final int zzce = com.jalvivio.client.android.app.R.id.sv_zzce;
+        public static final int zzcr = com.jalvivio.client.android.app.R.id.sv_zzcr;
+        public static final int zzck = com.jalvivio.client.android.app.R.id.sv_zzck;
+        public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.id.sv_setTitleMarginBottom;
+        public static final int isSuccess = com.jalvivio.client.android.app.R.id.sv_isSuccess;
+        public static final int Response$Listener = com.jalvivio.client.android.app.R.id.sv_Response_Listener;
+        public static final int onErrorResponse = com.jalvivio.client.android.app.R.id.sv_onErrorResponse;
+        public static final int setNavigationIcon = com.jalvivio.client.android.app.R.id.sv_setNavigationIcon;
+        public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.id.sv_setSupportCompoundDrawablesTintList;
+        public static final int setTitle = com.jalvivio.client.android.app.R.id.sv_setTitle;
+        public static final int onServiceConnected = com.jalvivio.client.android.app.R.id.sv_onServiceConnected;
+        public static final int zzdf = com.jalvivio.client.android.app.R.id.sv_zzdf;
+        public static final int setShadowColor = com.jalvivio.client.android.app.R.id.sv_setShadowColor;
+        public static final int zzds = com.jalvivio.client.android.app.R.id.sv_zzds;
+        public static final int onActivityPreStopped = com.jalvivio.client.android.app.R.id.sv_onActivityPreStopped;
+        public static final int zzct = com.jalvivio.client.android.app.R.id.sv_zzct;
+        public static final int zzei = com.jalvivio.client.android.app.R.id.sv_zzei;
+        public static final int getGroupName = com.jalvivio.client.android.app.R.id.sv_getGroupName;
+        public static final int getPivotX = com.jalvivio.client.android.app.R.id.sv_getPivotX;
+        public static final int setStrokeAlpha = com.jalvivio.client.android.app.R.id.sv_setStrokeAlpha;
+        public static final int setTrimPathStart = com.jalvivio.client.android.app.R.id.sv_setTrimPathStart;
+        public static final int getScaleX = com.jalvivio.client.android.app.R.id.sv_getScaleX;
     }
 
     public static final class ItemReceiver {
         public static final int setTitleOptional = R.layout.sv_settitleoptional;
         public static final int setImageResource = R.layout.sv_setimageresource;
         public static final int setTitle = R.layout.sv_settitle;
+        public static final int setItemInvoker = R.layout.sv_setiteminvoker;
+        public static final int MediaBrowserCompat$ItemReceiver = R.layout.sv_mediabrowsercompat_itemreceiver;
+        public static final int setOnSearchClickListener = R.layout.sv_setonsearchclicklistener;
+        public static final int setPadding = R.layout.sv_setpadding;
+        public static final int setIcon = R.layout.sv_seticon;
+        public static final int setOnQueryTextFocusChangeListener = R.layout.sv_setonquerytextfocuschangelistener;
+        public static final int setQueryRefinementEnabled = R.layout.sv_setqueryrefinementenabled;
+        public static final int setShowingForActionMode = R.layout.sv_setshowingforactionmode;
         public static final int setThumbTextPadding = R.layout.sv_setthumbtextpadding;
         public static final int setTrackResource = R.layout.sv_settrackresource;
         public static final int setContentHeight = R.layout.sv_setcontentheight;
@@ -433,6 +557,10 @@ public final class setVendorEtxRef {
         public static final int setStackedBackground = R.layout.sv_setstackedbackground;
         public static final int setSwitchTypeface = R.layout.sv_setswitchtypeface;
         public static final int setCollapseIcon = R.layout.sv_setcollapseicon;
+        public static final int MediaSessionCompat$QueueItem = R.layout.sv_mediasessioncompat_queueitem;
+        public static final int setHasDecor = R.layout.sv_sethasdecor;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.layout.sv_mediabrowsercompat_searchresultreceiver;
+        public static final int setPresenter = R.layout.sv_setpresenter;
     }
 
     public static final class SearchResultReceiver {
@@ -446,6 +574,15 @@ public final class setVendorEtxRef {
         public static final int setSubtitle = R.drawable.sv_setsubtitle;
         public static final int setTextAppearance = R.drawable.sv_settextappearance;
         public static final int setTransitioning = R.drawable.sv_settransitioning;
+        public static final int setDropDownHorizontalOffset = R.drawable.rewards_no_products_design1;
+        public static final int setSupportImageTintMode = R.drawable.rectangle_shape_passive_button_design1;
+        public static final int setCheckMarkDrawable = R.drawable.rectangle_shape_active_button_design1;
+        public static final int setBackgroundDrawable = R.drawable.rewards_no_products_design1;
+        public static final int setTextClassifier = R.drawable.rectangle_shape_active_button_design1;
+        public static final int setSupportImageTintList = R.drawable.rectangle_shape_passive_button_design1;
+        public static final int setImageBitmap = R.drawable.sv_setimagebitmap;
+        public static final int setImageDrawable = R.drawable.sv_setimagedrawable;
+        public static final int setPopupBackgroundResource = R.drawable.sv_setpopupbackgroundresource;
         public static final int setPrimaryBackground = R.drawable.sv_setprimarybackground;
         public static final int setIcon = R.drawable.sv_seticon;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.drawable.sv_mediasessioncompat_resultreceiverwrapper;
@@ -466,6 +603,15 @@ public final class setVendorEtxRef {
         public static final int MediaSessionCompat$Token = R.drawable.sv_mediasessioncompat_token;
         public static final int setMenu = R.drawable.sv_setmenu;
         public static final int setWindowCallback = R.drawable.sv_setwindowcallback;
+        public static final int setLastBaselineToBottomHeight = R.drawable.sv_setlastbaselinetobottomheight;
+        public static final int setLineHeight = R.drawable.sv_setlineheight;
+        /** The card-type icons of the e-gift billing card: the app's own. */
+        public static final int setAttachListener = R.drawable.visa;
+        public static final int IconCompatParcelizer = R.drawable.americanexpress;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.mastercard;
+        public static final int setGroupDividerEnabled = R.drawable.discover;
+        public static final int setItemInvoker = R.drawable.dinersclub;
+        public static final int setPresenter = R.drawable.jcb;
     }
 
     public static final class QueueItem {
@@ -492,6 +638,27 @@ public final class setVendorEtxRef {
         public static final int setSupportButtonTintList = R.string.sv_setSupportButtonTintList;
         public static final int setType = R.string.sv_setType;
         public static final int setUseCompatPadding = R.string.sv_setUseCompatPadding;
+        public static final int CronetHttpStack = R.string.sv_CronetHttpStack;
+        public static final int access$800 = R.string.sv_access_800;
+        public static final int applyToRequest = R.string.sv_applyToRequest;
+        public static final int setUrlRewriter = R.string.sv_setUrlRewriter;
+        public static final int VolleyLog = R.string.sv_VolleyLog;
+        public static final int rewriteUrl = R.string.sv_rewriteUrl;
+        public static final int setRequestListener = R.string.sv_setRequestListener;
+        public static final int access$1200 = R.string.sv_access_1200;
+        public static final int setOnFlingListener = R.string.sv_setOnFlingListener;
+        public static final int createConnection = R.string.sv_createConnection;
+        public static final int HurlStack$UrlRewriter = R.string.sv_HurlStack_UrlRewriter;
+        public static final int access$1100 = R.string.sv_access_1100;
+        public static final int NetworkResponse = R.string.sv_NetworkResponse;
+        public static final int toHeaderMap = R.string.sv_toHeaderMap;
+        public static final int access$900 = R.string.sv_access_900;
+        public static final int addBodyIfExists = R.string.sv_addBodyIfExists;
+        public static final int cancelAll = R.string.sv_cancelAll;
+        public static final int getCache = R.string.sv_getCache;
+        public static final int isBinaryContentForLogging = R.string.sv_isBinaryContentForLogging;
+        public static final int setHttpMethod = R.string.sv_setHttpMethod;
+        public static final int setSubtitleTextAppearance = R.string.sv_setSubtitleTextAppearance;
         public static final int onResponseReceived = R.string.sv_onResponseReceived;
         public static final int onReadCompleted = R.string.sv_onReadCompleted;
         public static final int PlaybackStateCompat = R.string.sv_PlaybackStateCompat;
@@ -657,10 +824,33 @@ public final class setVendorEtxRef {
         public static final int getFilenameForKey = R.string.sv_getFilenameForKey;
         public static final int setThumbTintMode = R.string.sv_setThumbTintMode;
         public static final int DiskBasedCache$CacheHeader = R.string.sv_DiskBasedCache_CacheHeader;
+        public static final int AudioAttributesImplApi21 = R.string.sv_AudioAttributesImplApi21;
+        public static final int setUiOptions = R.string.sv_setUiOptions;
+        public static final int getTrimPathOffset = R.string.sv_getTrimPathOffset;
+        public static final int setFillAlpha = R.string.sv_setFillAlpha;
+        public static final int ComponentActivity$3 = R.string.sv_ComponentActivity_3;
+        public static final int PlaybackStateCompat$CustomAction = R.string.sv_PlaybackStateCompat_CustomAction;
+        public static final int SingleGeneratedAdapterObserver = R.string.sv_SingleGeneratedAdapterObserver;
+        public static final int getTrimPathStart = R.string.sv_getTrimPathStart;
+        public static final int getTrimPathEnd = R.string.sv_getTrimPathEnd;
+        public static final int setLayoutFrozen = R.string.sv_setLayoutFrozen;
+        public static final int setPopupTheme = R.string.sv_setPopupTheme;
+        public static final int setOverflowReserved = R.string.sv_setOverflowReserved;
+        public static final int setDefaultActionButtonContentDescription = R.string.sv_setDefaultActionButtonContentDescription;
+        public static final int setExpandActivityOverflowButtonDrawable = R.string.sv_setExpandActivityOverflowButtonDrawable;
+        public static final int setEdgeEffectFactory = R.string.sv_setEdgeEffectFactory;
+        public static final int setRecycledViewPool = R.string.sv_setRecycledViewPool;
+        public static final int setTransitioning = R.string.sv_setTransitioning;
+        public static final int AudioAttributesImplApi21Parcelizer = R.string.sv_AudioAttributesImplApi21Parcelizer;
+        public static final int setLogo = R.string.sv_setLogo;
+        public static final int setTitleOptional = R.string.sv_setTitleOptional;
+        public static final int setCustomView = R.string.sv_setCustomView;
     }
 
     public static final class IconCompatParcelizer {
         public static final int setCheckable = R.array.sv_setCheckable;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.array.states;
+        public static final int IconCompatParcelizer = R.array.countries;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int ActivityResultRegistry$1 = R.array.sv_ActivityResultRegistry_1;
         public static final int write = R.array.sv_write;
@@ -690,6 +880,7 @@ public final class setVendorEtxRef {
         public static final int MediaBrowserCompat$SearchResultReceiver = R.integer.sv_MediaBrowserCompat_SearchResultReceiver;
         public static final int setContentView = R.integer.sv_setContentView;
         public static final int MediaDescriptionCompat = R.integer.sv_MediaDescriptionCompat;
+        public static final int MediaMetadataCompat = R.integer.sv_MediaMetadataCompat;
     }
 
     public static final class write {
@@ -699,6 +890,9 @@ public final class setVendorEtxRef {
         public static final int setSupportBackgroundTintList = R.bool.show_alert_success;
         public static final int setTabContainer = R.bool.is_olo_configuration_enabled;
         public static final int setWindowTitle = R.bool.is_third_party_sso_enabled;
+        public static final int IconCompatParcelizer = R.bool.embedded_browser_enabled;
+        public static final int ComponentActivity$3 = R.bool.is_bottombar_rewards_button_enabled;
+        public static final int MediaSessionCompat$Token = R.bool.is_bottombar_button_enabled;
         public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
         public static final int Keep = R.bool.sv_Keep;
@@ -724,6 +918,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int AppCompatViewInflater = R.color.sv_AppCompatViewInflater;
         public static final int setVisibility = R.color.sv_setVisibility;
         public static final int setForceShowIcon = R.color.sv_setForceShowIcon;
         public static final int ImmLeaksCleaner = R.color.sv_ImmLeaksCleaner;
