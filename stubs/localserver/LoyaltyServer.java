@@ -153,6 +153,8 @@ public class LoyaltyServer {
     private long nextCardSequence = 1000;
     /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */
     public final RewardsRoutes rewards;
+    /** A guest's delivery addresses (AddressRoutes). */
+    public final AddressRoutes addresses = new AddressRoutes(this);
     /** Stored-value reloads, saved payment cards and auto-reload (PaymentRoutes). */
     public final PaymentRoutes payments;
     /** Check-ins, checks held by the stores, saved cards and mobile payments (pay at table). */

@@ -78,14 +78,23 @@ final class OpenDining {
             return order.toOpenDiningJSON();
         });
         s.route("POST", P + "/addresses/validate", call -> {
+            // located: a house number, a street and a five-digit ZIP; can_deliver: the restaurant
+            // named delivers there
             s.checkKey(call, s.openDiningKey);
-            String id = call.body.optString("restaurant");
-            if (id.isEmpty()) {
-                Takeout.validAddress(call.body);
-            } else {
-                deliverable(restaurant(s, id), call.body);
+            String street = call.body.optString("address").trim();
+            String zip = call.body.optString("zip").trim();
+            boolean located = street.matches("\\d+\\s+\\S.*") && zip.matches("\\d{5}");
+            JSONObject answer = new JSONObject().put("located", located);
+            if (located) {
+                answer.put("house_number", street.split("\\s+", 2)[0]).put("street", street.split("\\s+", 2)[1])
+                        .put("city", call.body.optString("city")).put("zip", zip);
             }
-            return new JSONObject().put("valid", true);
+            String id = call.body.optString("restaurant");
+            if (!id.isEmpty()) {
+                Restaurant restaurant = restaurant(s, id);
+                answer.put("can_deliver", located && restaurant.candeliver && restaurant.deliveryZips.contains(zip));
+            }
+            return answer;
         });
         s.route("GET", P + "/account", call -> {
             s.checkKey(call, s.openDiningKey);

@@ -55,8 +55,8 @@ public class Utils {
         void onDialogClick(View view);
     }
 
-    /** The menus of the store last opened, by provider, so the menu screen need not ask again. */
-    public static MenuResponseDatabase menuLocalResponse = new MenuResponseDatabase();
+    /** The menus of the store last opened, by provider, so the menu screen need not ask again; null until one is saved. */
+    public static MenuResponseDatabase menuLocalResponse;
 
     private static PreferencesManager preferences() {
         return new PreferencesManager(BaseAndroidApp.getAppContext());
@@ -399,6 +399,9 @@ public class Utils {
     }
 
     public static void saveMenuResponse(String storeCode, String type, String menu) {
+        if (menuLocalResponse == null) {
+            menuLocalResponse = new MenuResponseDatabase();
+        }
         menuLocalResponse.setStoreid(storeCode);
         if ("Catering".equals(type)) {
             menuLocalResponse.setCateringMenuItems(menu);

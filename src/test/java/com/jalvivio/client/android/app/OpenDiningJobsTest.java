@@ -1,0 +1,110 @@
+package com.jalvivio.client.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
+import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
+import com.jalvivio.client.android.app.orderahead.activity.ODOrderTypeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.Account;
+import localserver.LoyaltyServer;
+import orderserver.Basket;
+import orderserver.OrderServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Order ahead with Open Dining: delivery to an address saved on the loyalty account, from the drawer's
+ * Locations entry of a signed-in screen, against the loyalty and ordering servers of stubs/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
+public class OpenDiningJobsTest {
+    private LoyaltyServer loyalty;
+    private OrderServer ordering;
+    private AppRunner runner;
+
+    @Before
+    public void startServers() throws Exception {
+        loyalty = new LoyaltyServer();
+        loyalty.start();
+        ordering = new OrderServer();
+        ordering.start();
+        runner = new AppRunner();
+        Flags.set("is_open_dining_enabled", true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.8800);
+        here.setLongitude(-87.6300);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    @After
+    public void stopServers() {
+        Flags.reset();
+        ordering.stop();
+        loyalty.stop();
+    }
+
+    /** The row of a list that shows this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Delivery to a saved address: the address is checked for the store, which opens a delivery order there. */
+    @Test
+    public void deliveryToSavedAddress() throws Exception {
+        Account maria = AppRunner.savedCard(loyalty);
+        loyalty.addresses.add(maria, "10 S Dearborn St", "", "Chicago", "IL", "60603", "Primary Address");
+        Activity screen = runner.fromDrawer("Locations");
+        assertTrue(screen.getClass().getName(), screen instanceof ODOrderTypeActivity);
+
+        // the addresses saved on the account
+        View address = row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress);
+        assertTrue(address.isShown() && address.isEnabled());
+        address.performClick();
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
+
+        // the store: Open Dining says the address is located and in its delivery area
+        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
+        assertTrue(ordering.requests.contains("POST /opendining/v1/addresses/validate"));
+        assertEquals(1, ordering.baskets.size());
+        Basket order = ordering.baskets.values().iterator().next();
+        assertEquals("5001", order.restaurant.id);
+        assertEquals("delivery", order.deliverymode);
+        assertEquals("10 S Dearborn St", order.deliveryaddress.optString("streetaddress"));
+        assertEquals("60603", order.deliveryaddress.optString("zipcode"));
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Downtown Loop") && shown.contains("Burgers"));
+    }
+}
