@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -28,6 +29,9 @@ public abstract class setMissingFields extends setScaleX {
 
     /** The drawer entry last chosen; screens reset it to -1 when they leave through the back icon. */
     public static int setMenuPrepared = -1;
+
+    /** The intent a screen builds for the next screen it starts. */
+    Intent setTextClassifier;
     private static Activity current;
 
     /** The screen's content frame. */
@@ -50,6 +54,8 @@ public abstract class setMissingFields extends setScaleX {
     public Dialog setTextSize;
     public boolean setFirstBaselineToTopHeight;
     public boolean setPopupBackgroundDrawable;
+    /** oph: a flag that the account settings screen o.onCallback reads (no screen sets it). */
+    public boolean setPopupBackgroundResource;
     /** Whether order ahead is in the drawer, which also gives the title its header font. */
     public boolean setSupportImageTintMode;
     public Typeface setCompoundDrawables;
