@@ -83,7 +83,10 @@ public final class Checkout {
             s.basket(call.group(0));
             return new JSONObject().put("billingschemes", new JSONArray()
                     .put(new JSONObject().put("id", CARD_SCHEME).put("name", "Credit Card").put("type", "creditcard").put("accounts", new JSONArray()))
-                    .put(new JSONObject().put("id", GIFT_CARD_SCHEME).put("name", "Gift Card").put("type", "giftcard").put("accounts", new JSONArray())));
+                    .put(new JSONObject().put("id", GIFT_CARD_SCHEME).put("name", "Gift Card").put("type", "giftcard").put("accounts", new JSONArray())
+                            .put("fields", new JSONArray()
+                                    .put(new JSONObject().put("name", "GiftCardNumber").put("type", "number").put("minlength", 16).put("maxlength", 19).put("required", true))
+                                    .put(new JSONObject().put("name", "pin").put("type", "password").put("minlength", 4).put("maxlength", 8).put("required", false)))));
         });
         s.route("POST", P + "/billingschemes/([^/]+)/binvalidation", call -> {
             s.checkKey(call, s.takeoutKey);

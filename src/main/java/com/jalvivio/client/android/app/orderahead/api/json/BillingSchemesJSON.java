@@ -2,6 +2,7 @@ package com.jalvivio.client.android.app.orderahead.api.json;
 
 import com.jalvivio.client.android.app.orderahead.api.model.Accounts;
 import com.jalvivio.client.android.app.orderahead.api.model.BillingSchemes;
+import com.jalvivio.client.android.app.orderahead.api.model.Fields;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,20 @@ public class BillingSchemesJSON {
                     }
                 }
                 scheme.setAccountsList(accounts);
+                List<Fields> fields = new ArrayList<>();
+                JSONArray fieldArray = object.optJSONArray("fields");
+                for (int j = 0; fieldArray != null && j < fieldArray.length(); j++) {
+                    JSONObject f = fieldArray.optJSONObject(j);
+                    Fields field = new Fields();
+                    field.setName(f.optString("name"));
+                    field.setLabel(f.optString("label"));
+                    field.setType(f.optString("type"));
+                    field.setMinLength(f.optLong("minlength"));
+                    field.setMaxLength(f.optLong("maxlength"));
+                    field.setRequired(f.optBoolean("required"));
+                    fields.add(field);
+                }
+                scheme.setFields(fields);
                 list.add(scheme);
             }
         }
