@@ -15,6 +15,16 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int onReadCompleted = R.id.sb_onReadCompleted;
+        public static final int zzdb = R.id.sb_zzdb;
+        public static final int zzde = R.id.sb_zzde;
+        public static final int zzdc = R.id.sb_zzdc;
+        public static final int CombineContinuationsWorker = R.id.sb_CombineContinuationsWorker;
+        public static final int setMessengerPageId = R.id.sb_setMessengerPageId;
+        public static final int setMaxCardElevation = R.id.sb_setMaxCardElevation;
+        public static final int setGuidelinePercent = R.id.sb_setGuidelinePercent;
+        public static final int setWindowTitle = R.id.sb_setWindowTitle;
+        public static final int setMenu = R.id.sb_setMenu;
         public static final int RemoteActionCompat = R.id.sb_RemoteActionCompat;
         public static final int setFillViewport = R.id.sb_setFillViewport;
         public static final int findFragmentByTag = R.id.sb_findFragmentByTag;
@@ -53,9 +63,16 @@ public final class setBitmap {
         public static final int zal = R.id.sb_zal;
         public static final int TimeModule = R.id.sb_TimeModule;
         public static final int ImageLoader$4 = R.id.sb_ImageLoader_4;
+        public static final int zzdi = R.id.sb_zzdi;
+        public static final int zzcw = R.id.sb_zzcw;
+        public static final int onResponseStarted = R.id.sb_onResponseStarted;
+        public static final int applyToRequest = R.id.sb_applyToRequest;
+        public static final int setLastBaselineToBottomHeight = R.id.sb_setLastBaselineToBottomHeight;
+        public static final int zaa = R.id.sb_zaa;
     }
 
     public static final class ItemReceiver {
+        public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
         public static final int setDividerPadding = R.layout.sb_setdividerpadding;
@@ -67,9 +84,12 @@ public final class setBitmap {
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
         public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
+        public static final int setBaselineAligned = R.layout.sb_setbaselinealigned;
+        public static final int setTextMetricsParamsCompat = R.layout.sb_settextmetricsparamscompat;
     }
 
     public static final class SearchResultReceiver {
+        public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
@@ -89,6 +109,10 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
+        public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
+        public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
+        public static final int setLayoutManager = com.jalvivio.client.android.app.R.string.sb_setLayoutManager;
         public static final int notifyListenerResponseNotUsable = com.jalvivio.client.android.app.R.string.sb_notifyListenerResponseNotUsable;
         public static final int R = com.jalvivio.client.android.app.R.string.sb_R;
         public static final int Request = com.jalvivio.client.android.app.R.string.sb_Request;
@@ -101,10 +125,15 @@ public final class setBitmap {
         public static final int AppCompatViewInflater = com.jalvivio.client.android.app.R.string.sb_AppCompatViewInflater;
         public static final int setCheckable = com.jalvivio.client.android.app.R.string.sb_setCheckable;
         public static final int access$300 = com.jalvivio.client.android.app.R.string.sb_access_300;
+        public static final int onActivityStopped = com.jalvivio.client.android.app.R.string.sb_onActivityStopped;
+        public static final int setWindowCallback = com.jalvivio.client.android.app.R.string.sb_setWindowCallback;
+        public static final int getLocalMatrix = com.jalvivio.client.android.app.R.string.sb_getLocalMatrix;
     }
 
     public static final class CustomActionResultReceiver {
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
+        public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
+        public static final int setItemInvoker = R.bool.sb_setItemInvoker;
     }
 
     public static final class MediaItem {
