@@ -55,6 +55,32 @@ public final class setBitmap {
         public static final int ImageLoader$4 = R.id.sb_ImageLoader_4;
         public static final int zzdi = R.id.sb_zzdi;
         public static final int zzcw = R.id.sb_zzcw;
+        public static final int zzdb = R.id.sb_zzdb;
+        public static final int zzde = R.id.sb_zzde;
+        public static final int zzdc = R.id.sb_zzdc;
+        public static final int generateCurlCommand = R.id.sb_generateCurlCommand;
+        public static final int addBodyIfExists = R.id.sb_addBodyIfExists;
+        public static final int setShadowColor = R.id.sb_setShadowColor;
+        public static final int zzez = R.id.sb_zzez;
+        public static final int onFailed = R.id.sb_onFailed;
+        public static final int zzG = R.id.sb_zzG;
+        public static final int setHttpMethod = R.id.sb_setHttpMethod;
+        public static final int setOnQueryTextListener = R.id.sb_setOnQueryTextListener;
+        public static final int setBorderColor = R.id.sb_setBorderColor;
+        public static final int setTierLabel = R.id.sb_setTierLabel;
+        public static final int getSubscribeDatetime = R.id.sb_getSubscribeDatetime;
+        public static final int setShouldRetryServerErrors = R.id.sb_setShouldRetryServerErrors;
+        public static final int zzK = R.id.sb_zzK;
+        public static final int getCode = R.id.sb_getCode;
+        public static final int setLayoutTransition = R.id.sb_setLayoutTransition;
+        public static final int getOwnerType = R.id.sb_getOwnerType;
+        public static final int getRawType = R.id.sb_getRawType;
+        public static final int getGenericComponentType = R.id.sb_getGenericComponentType;
+        public static final int zzei = R.id.sb_zzei;
+        public static final int zzcz = R.id.sb_zzcz;
+        public static final int zzdd = R.id.sb_zzdd;
+        public static final int zzdf = R.id.sb_zzdf;
+        public static final int getTierLabel = R.id.sb_getTierLabel;
     }
 
     public static final class ItemReceiver {
@@ -69,6 +95,10 @@ public final class setBitmap {
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
         public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
+        public static final int ActivityResultRegistry$1 = R.layout.sb_activityresultregistry_1;
+        public static final int setGroupDividerEnabled = R.layout.sb_setgroupdividerenabled;
+        public static final int setImageDrawable = R.layout.sb_setimagedrawable;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.layout.sb_onbackpresseddispatcher_lifecycleonbackpressedcancellable;
     }
 
     public static final class SearchResultReceiver {
@@ -103,14 +133,44 @@ public final class setBitmap {
         public static final int AppCompatViewInflater = com.jalvivio.client.android.app.R.string.sb_AppCompatViewInflater;
         public static final int setCheckable = com.jalvivio.client.android.app.R.string.sb_setCheckable;
         public static final int access$300 = com.jalvivio.client.android.app.R.string.sb_access_300;
+        public static final int setContentId = com.jalvivio.client.android.app.R.string.sb_setContentId;
+        public static final int setGuidelineEnd = com.jalvivio.client.android.app.R.string.sb_setGuidelineEnd;
+        public static final int onActivityPrePaused = com.jalvivio.client.android.app.R.string.sb_onActivityPrePaused;
+        public static final int setShowText = com.jalvivio.client.android.app.R.string.sb_setShowText;
+        public static final int AsyncNetwork$1 = com.jalvivio.client.android.app.R.string.sb_AsyncNetwork_1;
+        public static final int sendRequestOverNetwork = com.jalvivio.client.android.app.R.string.sb_sendRequestOverNetwork;
+        public static final int getPriority = com.jalvivio.client.android.app.R.string.sb_getPriority;
+        public static final int setBlockingExecutor = com.jalvivio.client.android.app.R.string.sb_setBlockingExecutor;
+        public static final int finishRequest = com.jalvivio.client.android.app.R.string.sb_finishRequest;
+        public static final int hasHadResponseDelivered = com.jalvivio.client.android.app.R.string.sb_hasHadResponseDelivered;
+        public static final int getSequence = com.jalvivio.client.android.app.R.string.sb_getSequence;
+        public static final int getTag = com.jalvivio.client.android.app.R.string.sb_getTag;
+        public static final int getRetryPolicy = com.jalvivio.client.android.app.R.string.sb_getRetryPolicy;
+        public static final int getPostBody = com.jalvivio.client.android.app.R.string.sb_getPostBody;
+        public static final int getParams = com.jalvivio.client.android.app.R.string.sb_getParams;
+        public static final int getPostParamsEncoding = com.jalvivio.client.android.app.R.string.sb_getPostParamsEncoding;
+        public static final int getTimeoutMs = com.jalvivio.client.android.app.R.string.sb_getTimeoutMs;
+        public static final int getCacheEntry = com.jalvivio.client.android.app.R.string.sb_getCacheEntry;
     }
 
     public static final class CustomActionResultReceiver {
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
+        public static final int setWindowTitle = R.bool.sb_setWindowTitle;
+        public static final int setWindowCallback = R.bool.sb_setWindowCallback;
+        public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
+        public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
     }
 
     public static final class MediaItem {
         public static final int setChecked = R.integer.sb_setChecked;
+    }
+
+    public static final class MediaMetadataCompat {
+        public static final int RemoteActionCompatParcelizer = R.dimen.sb_RemoteActionCompatParcelizer;
+    }
+
+    public static final class ResultReceiverWrapper {
+        public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
     }
 }

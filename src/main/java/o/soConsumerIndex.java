@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -258,8 +265,8 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
                 // A failure to encode the QR code is only logged; the screen still opens, with the
                 // token text but no image.
                 showQrCode();
-            } catch (setDividerEnabled setDividerEnabled) {
-                setDividerEnabled.printStackTrace();
+            } catch (WriterException writerException) {
+                writerException.printStackTrace();
             }
         } catch (Throwable error) {
             throw rethrow(error);
@@ -311,7 +318,7 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
 
     }
 
-    private void showQrCode() throws setDividerEnabled {
+    private void showQrCode() throws WriterException {
         String token = prefs.MediaMetadataCompat("qrtoken");
 
         WindowManager manager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -325,11 +332,11 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
 
         messageText.setText(token);
 
-        Map<setFileName, Object> encodingHints = new EnumMap<>(setFileName.class);
+        Map<EncodeHintType, Object> encodingHints = new EnumMap<>(EncodeHintType.class);
         // A margin of 1 keeps a thin quiet zone around the code.
-        encodingHints.put(setFileName.MARGIN, 1);
+        encodingHints.put(EncodeHintType.MARGIN, 1);
 
-        setTotalQuantity QRCodeWriter  = new setTotalQuantity();
+        QRCodeWriter QRCodeWriter  = new QRCodeWriter();
         // A nonzero dimension resource fixes the size; otherwise the code takes 3/4 of the shorter
         // side, for example 810 px on a 1080 x 1920 display.
         if (getResources().getDimension(setBitmap.MediaMetadataCompat.RemoteActionCompatParcelizer) != 0) {
@@ -340,7 +347,7 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
             qrHeight  = (smallestDimension * 3 / 4);
         }
 
-        getAddressList bitmapMatrix = QRCodeWriter.IconCompatParcelizer(token, getOpen.QR_CODE, qrWidth, qrHeight, encodingHints);
+        BitMatrix bitmapMatrix = QRCodeWriter.encode(token, BarcodeFormat.QR_CODE, qrWidth, qrHeight, encodingHints);
         // With a null matrix the image view keeps its previous state.
         if (bitmapMatrix != null) {
             getAvailabilityMessage matrixBitmap = new getAvailabilityMessage();
@@ -465,8 +472,8 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
             int scaledHeight = screenHeight * 550;
             int sheetHeight = scaledHeight * 90;
 
-            BottomSheetBehavior<?> from = BottomSheetBehavior.write((View) dialogView.getParent());
-            from.write(sheetHeight);
+            BottomSheetBehavior<?> from = BottomSheetBehavior.from((View) dialogView.getParent());
+            from.setPeekHeight(sheetHeight);
             headingText.setText(code);
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) infoText.getLayoutParams();
@@ -678,10 +685,10 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
                 if (responseObject != null) {
                     JSONObject jsonObject = responseObject.optJSONObject("Error");
                     JSONObject transactionObject = responseObject.optJSONObject("TransactionReceipt");
-                    getForm_name gson = new getForm_name();
+                    Gson gson = new Gson();
 
                     receiptData = transactionObject != null
-                        ? gson.MediaBrowserCompat$CustomActionResultReceiver(transactionObject.toString(), buffer.class)
+                        ? gson.fromJson(transactionObject.toString(), buffer.class)
                         : null;
                     // Success needs an Error object with ID 0 and a receipt; if Error is missing,
                     // the fallback message below is shown.

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * The status of a linked debit card (the other version's model): its status, "ACTIVE" when it can
+ * pay, and message.
+ */
+public class isParameterSetLocally {
+    private final String status;
+    private final String message;
+
+    public isParameterSetLocally(String status, String message) {
+        this.status = status;
+        this.message = message;
+    }
+
+    public String write() {
+        return status;
+    }
+
+    public String read() {
+        return message;
+    }
+}
