@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
 import java.util.List;
 
@@ -15,12 +17,12 @@ public final class ServiceSession {
      */
     private final Object          lock = new Object();
 
-    private final read         service;
-    private final IconCompatParcelizer      callback;
+    private final ICustomTabsService service;
+    private final ICustomTabsCallback callback;
     private final ComponentName   componentName;
 
-    ServiceSession(read service,
-                      IconCompatParcelizer callback,
+    ServiceSession(ICustomTabsService service,
+                      ICustomTabsCallback callback,
                       ComponentName componentName) {
         this.service = service;
         this.callback = callback;
@@ -33,7 +35,7 @@ public final class ServiceSession {
      */
     public boolean send(Uri data, Bundle extras, List<Bundle> attachments) {
         try {
-            return service.MediaBrowserCompat$CustomActionResultReceiver(callback, data, extras, attachments);
+            return service.mayLaunchUrl(callback, data, extras, attachments);
         } catch (RemoteException unused) {
             return false;
         }

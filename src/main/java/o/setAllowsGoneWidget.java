@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -88,10 +90,10 @@ public class setAllowsGoneWidget extends View {
      */
     @SuppressWarnings("UnusedDeclaration")
     public void setGuidelineBegin(int offset) {
-        // The layout params must be setPreventCornerOverlap.read or this cast throws; calling
+        // The layout params must be ConstraintLayout.LayoutParams or this cast throws; calling
         // setLayoutParams again makes the new offset take effect.
-        setPreventCornerOverlap.read params = (setPreventCornerOverlap.read) getLayoutParams();
-        params.ComponentActivity$4 = offset;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
+        params.guideBegin = offset;
         setLayoutParams(params);
     }
 
@@ -102,8 +104,8 @@ public class setAllowsGoneWidget extends View {
      */
     @SuppressWarnings("UnusedDeclaration")
     public void setGuidelineEnd(int offset) {
-        setPreventCornerOverlap.read params = (setPreventCornerOverlap.read) getLayoutParams();
-        params.ActivityResultRegistry$1 = offset;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
+        params.guideEnd = offset;
         setLayoutParams(params);
     }
 
@@ -114,8 +116,8 @@ public class setAllowsGoneWidget extends View {
      */
     @SuppressWarnings("UnusedDeclaration")
     public void setGuidelinePercent(float percent) {
-        setPreventCornerOverlap.read params = (setPreventCornerOverlap.read) getLayoutParams();
-        params.ComponentActivity$5 = percent;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
+        params.guidePercent = percent;
         setLayoutParams(params);
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class setDaylightName extends setForceShowIcon {
-    @Override // o.setForceShowIcon
-    public Dialog IconCompatParcelizer(Bundle bundle) {
-        return new BottomSheetDialog(ComponentActivity$3(), MediaMetadataCompat());
+public class setDaylightName extends AppCompatDialogFragment {
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new BottomSheetDialog(getContext(), getTheme());
     }
 }

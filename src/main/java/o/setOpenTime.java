@@ -15,7 +15,7 @@ public final class setOpenTime {
         PackageManager packageManager = context.getPackageManager();
         try {
             // 64 requests the package signatures
-            return getAdditionalExpiringBalance.write(context).read(packageManager.getPackageInfo(GMS_PACKAGE, 64));
+            return com.google.android.gms.common.GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(packageManager.getPackageInfo(GMS_PACKAGE, 64));
         } catch (PackageManager.NameNotFoundException unused) {
             // If the GMS package is not installed, the result is false instead of an error.
             return false;
@@ -23,6 +23,6 @@ public final class setOpenTime {
     }
 
     public static boolean read(Context context, int id, String packageName) {
-        return getMenuItem.write(context).RemoteActionCompatParcelizer(id, packageName);
+        return getMenuItem.write(context).zzb(id, packageName);
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.gms.common.internal.Preconditions;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -9,21 +12,21 @@ import android.os.Bundle;
 /**
  * Dialog fragment that shows a supplied dialog, or an empty AlertDialog when none is set.
  */
-public class setSavedPaymentMethod extends setPivotY {
+public class setSavedPaymentMethod extends DialogFragment {
     private Dialog alertDialog;
     private DialogInterface.OnCancelListener cancelListener;
     private Dialog dialog;
 
     @Override
-    public Dialog IconCompatParcelizer(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog2 = this.dialog;
         if (dialog2 != null) {
             return dialog2;
         }
         // Runs before the fallback dialog is built, and is skipped when a supplied dialog exists.
-        IconCompatParcelizer(false);
+        setShowsDialog(false);
         if (this.alertDialog == null) {
-            this.alertDialog = new AlertDialog.Builder(Preconditions.checkNotNull(ComponentActivity$3())).create();
+            this.alertDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getActivity())).create();
         }
         return this.alertDialog;
     }
@@ -37,8 +40,8 @@ public class setSavedPaymentMethod extends setPivotY {
     }
 
     @Override
-    public void read(getAlpha fragmentManager, String tag) {
-        super.read(fragmentManager, tag);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
     }
 
     public static setSavedPaymentMethod read(Dialog dialog2, DialogInterface.OnCancelListener cancelListener2) {

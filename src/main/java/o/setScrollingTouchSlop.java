@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -38,7 +41,7 @@ public class setScrollingTouchSlop {
         // The stop call happens only while still enabled, so turning it off twice, or turning it
         // on, never calls it.
         if (nestedScrollingEnabled) {
-            setEnabled.setExpandedFormat(view);
+            ViewCompat.stopNestedScroll(view);
         }
 
         nestedScrollingEnabled = enabled;
@@ -80,11 +83,11 @@ public class setScrollingTouchSlop {
                 // The target passed is always view, while child is the direct child of
                 // currentParent on the path up; ancestors that are not Views leave child
                 // unchanged.
-                if (setColorSchemeResources.write(currentParent, child, view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(currentParent, child, view, axes, type)) {
                     // The parent is recorded before the second call, so getNestedScrollParent
                     // already returns it while that call runs.
                     setNestedScrollParent(type, currentParent);
-                    setColorSchemeResources.IconCompatParcelizer(currentParent, child, view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(currentParent, child, view, axes, type);
                     return true;
                 }
 
@@ -109,7 +112,7 @@ public class setScrollingTouchSlop {
         // With no parent of this type, stopping does nothing and no parent is notified.
         ViewParent parent = getNestedScrollParent(type);
         if (parent != null) {
-            setColorSchemeResources.read(parent, view, type);
+            ViewParentCompat.onStopNestedScroll(parent, view, type);
             setNestedScrollParent(type, null);
         }
     }
@@ -164,7 +167,7 @@ public class setScrollingTouchSlop {
                     consumed[1] = 0;
                 }
 
-                setColorSchemeResources.IconCompatParcelizer(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+                ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
 
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
@@ -209,7 +212,7 @@ public class setScrollingTouchSlop {
                 // supplies it, so leftover values cannot make the result true.
                 consumed[0] = 0;
                 consumed[1] = 0;
-                setColorSchemeResources.RemoteActionCompatParcelizer(parent, view, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumed, type);
 
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
@@ -231,7 +234,7 @@ public class setScrollingTouchSlop {
             // Flings always go to the touch parent; a non-touch parent never receives them.
             ViewParent parent = getNestedScrollParent(TYPE_TOUCH);
             if (parent != null) {
-                return setColorSchemeResources.write(parent, view, velocityX, velocityY, consumed);
+                return ViewParentCompat.onNestedFling(parent, view, velocityX, velocityY, consumed);
             }
         }
         return false;
@@ -242,7 +245,7 @@ public class setScrollingTouchSlop {
         if (IconCompatParcelizer()) {
             ViewParent parent = getNestedScrollParent(TYPE_TOUCH);
             if (parent != null) {
-                return setColorSchemeResources.MediaBrowserCompat$CustomActionResultReceiver(parent, view, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, view, velocityX, velocityY);
             }
         }
         return false;
