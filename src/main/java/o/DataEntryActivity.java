@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.api.Questions;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -41,7 +42,7 @@ public class DataEntryActivity extends setScaleY {
     String startLabel;
     String endLabel;
     TextView hintText;
-    private setPriceBasedEnabled survey;
+    private Questions survey;
     private LinearLayout titleContainer;
     private ListView primaryList;
     private ListView secondaryList;
@@ -50,14 +51,14 @@ public class DataEntryActivity extends setScaleY {
     private LinearLayout secondaryContainer;
     private TextView titleText;
     private TextView questionText;
-    private AsyncRequestQueue$Builder$1 recyclerView;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
     private String[] itemValues;
     private setSupportsFeedback surveyMessage;
-    private shouldRetryServerErrors headerView;
+    private plusDays headerView;
     private ViewGroup rootView;
     private fromCardNumber listener;
     private LinearLayout ratingContainer;
-    private getAllowHandOffChoiceAtManualFire ratingBar;
+    private android.widget.RatingBar ratingBar;
     TextView answerText;
     float rating;
     private boolean useSubtitleFont;
@@ -80,7 +81,7 @@ public class DataEntryActivity extends setScaleY {
      */
     public static DataEntryActivity newInstance(setApplyAutomatically mSurveyDetails,
                                                 setSupportsFeedback mSurvey,
-                                                setPriceBasedEnabled mQuestion,
+                                                Questions mQuestion,
                                                 int baseHeightParam, int baseWidthParam) {
         DataEntryActivity fragment = new DataEntryActivity();
         Bundle args = new Bundle();
@@ -101,7 +102,7 @@ public class DataEntryActivity extends setScaleY {
      */
     private void loadSurvey() {
         if (PlaybackStateCompat() != null) {
-            survey = (setPriceBasedEnabled) PlaybackStateCompat().getSerializable("surveyQuestion");
+            survey = (Questions) PlaybackStateCompat().getSerializable("surveyQuestion");
         }
     }
 
@@ -187,7 +188,7 @@ public class DataEntryActivity extends setScaleY {
                         // Scrolls the picker back to the last chosen position, because the view
                         // may have been recreated.
                         if (pickerLayoutManager != null) {
-                            pickerLayoutManager.RemoteActionCompatParcelizer(selectedIndex);
+                            pickerLayoutManager.setSelectedPosition(selectedIndex);
                         }
 
                         // The hint shows the label of the item matching the selected value,
@@ -252,7 +253,7 @@ public class DataEntryActivity extends setScaleY {
                     naText.setVisibility(View.GONE);
                     answerText.setVisibility(View.VISIBLE);
                     if (pickerLayoutManager != null) {
-                        pickerLayoutManager.RemoteActionCompatParcelizer(selectedIndex);
+                        pickerLayoutManager.setSelectedPosition(selectedIndex);
                     }
                     for (int i = 0; i < getSurvey().getItems().size(); i++) {
                         if (selectedValue != null) {
@@ -301,10 +302,10 @@ public class DataEntryActivity extends setScaleY {
         commentField = (EditText) view.findViewById(setVendorEtxRef.MediaMetadataCompat.getNonBlockingExecutor);
         titleText = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.setPasswordVisibilityToggleDrawable);
         questionText = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.zzdl);
-        headerView = (shouldRetryServerErrors) view.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
+        headerView = (plusDays) view.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
         rootView = (ViewGroup) view.findViewById(setVendorEtxRef.MediaMetadataCompat.putBitmap);
-        recyclerView = (AsyncRequestQueue$Builder$1) view.findViewById(setVendorEtxRef.MediaMetadataCompat.containsKey);
-        ratingBar = (getAllowHandOffChoiceAtManualFire) view.findViewById(setVendorEtxRef.MediaMetadataCompat.getIsImplicit);
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.containsKey);
+        ratingBar = (android.widget.RatingBar) view.findViewById(setVendorEtxRef.MediaMetadataCompat.getIsImplicit);
         answerText = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.setNeedsEmptyIcon);
         naText = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.zzcx);
         hintText = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.AppBarLayout$ScrollingViewBehavior);
@@ -319,10 +320,10 @@ public class DataEntryActivity extends setScaleY {
                 new com.jalvivio.client.android.app.util.PickerLayoutManager(MediaSessionCompat$Token(), 0, false);
         // The picker is horizontal and not reversed. The extra settings configure how the picker
         // scales its items.
-        pickerLayoutManager.write(true);
-        pickerLayoutManager.RemoteActionCompatParcelizer(0.6f);
-        AsyncRequestQueue$3 surveyRecyclerDivider = new AsyncRequestQueue$3();
-        surveyRecyclerDivider.RemoteActionCompatParcelizer(recyclerView);
+        pickerLayoutManager.setAlphaEnabled(true);
+        pickerLayoutManager.setScaleRangeFactor(0.6f);
+        androidx.recyclerview.widget.LinearSnapHelper surveyRecyclerDivider = new androidx.recyclerview.widget.LinearSnapHelper();
+        surveyRecyclerDivider.attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(pickerLayoutManager);
 
         if (PlaybackStateCompat() != null) {
@@ -432,7 +433,7 @@ public class DataEntryActivity extends setScaleY {
      * removes the first remaining "0". For example, N/A,0,1,2,3,4,5 leaves 1..5, giving 5 stars.
      */
     private void configureRating() {
-        List<setCardsType> ratingList = survey.getItems();
+        List<setCardsType> ratingList = (List) survey.getItems();
 
         for (int i = 0; i < ratingList.size(); i++) {
             if (survey.isNotApplicableAllowed()) {
@@ -456,7 +457,7 @@ public class DataEntryActivity extends setScaleY {
         }
         ratingBar.setVisibility(View.VISIBLE);
         // One star per remaining item, with whole-star steps only.
-        ratingBar.setNumberOfStars(ratingList.size());
+        ratingBar.setNumStars(ratingList.size());
         ratingBar.setStepSize(1.0f);
         recyclerView.setVisibility(View.GONE);
         answerText.setVisibility(View.GONE);
@@ -531,7 +532,7 @@ public class DataEntryActivity extends setScaleY {
     private void setupListeners() {
 
         if (survey != null) {
-            questionText.setText(IconCompatParcelizer(setVendorEtxRef.QueueItem.RequestTask, survey.getCode()));
+            questionText.setText(getString(setVendorEtxRef.QueueItem.RequestTask, survey.getCode()));
         }
 
 
@@ -540,9 +541,9 @@ public class DataEntryActivity extends setScaleY {
         // the flag is cleared and wasNotApplicable records that it must be restored on the next
         // change.
         if (ratingBar.getVisibility() == View.VISIBLE) {
-            ratingBar.setOnRatingBarChangeListener(new getAllowHandOffChoiceAtManualFire.IconCompatParcelizer() {
+            ratingBar.setOnRatingBarChangeListener(new android.widget.RatingBar.OnRatingBarChangeListener() {
                 @Override
-                public void read(getAllowHandOffChoiceAtManualFire ratingBar, float rating, boolean fromUser) {
+                public void onRatingChanged(android.widget.RatingBar ratingBar, float rating, boolean fromUser) {
                     // The N/A flag is cleared while a rating is set and restored on the next change
                     if (wasNotApplicable) {
                         getSurvey().setNotApplicableAllowed(true);
@@ -577,12 +578,12 @@ public class DataEntryActivity extends setScaleY {
         }
         if (recyclerView.getVisibility() == View.VISIBLE) {
             final DataEntryActivity activity = this;
-            pickerLayoutManager.IconCompatParcelizer(new com.jalvivio.client.android.app.util.PickerLayoutManager.CustomActionResultReceiver() {
+            pickerLayoutManager.setOnSelectionChangedListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnSelectionChangedListener() {
 
                 // Choosing N/A sets the N/A flag and clears the selected value. Any other value
                 // clears the flag. Either way, submit becomes enabled.
                 @Override
-                public void MediaBrowserCompat$CustomActionResultReceiver(View view, int viewPosition, String value) {
+                public void onSelectionChanged(View view, int viewPosition, String value) {
                     activity.selectedIndex = viewPosition;
                     if (value.equalsIgnoreCase("N/A")) {
                         getSurvey().setNotApplicableAllowed(true);
@@ -631,7 +632,7 @@ public class DataEntryActivity extends setScaleY {
      * allowed, the start index is 1, so the first item is treated as N/A. A null label keeps
      * whatever startLabel or endLabel held before.
      */
-    private void populateSurvey(setPriceBasedEnabled question) {
+    private void populateSurvey(Questions question) {
         titleContainer.setVisibility(View.GONE);
         primaryContainer.setVisibility(View.GONE);
         ratingContainer.setVisibility(View.VISIBLE);
@@ -682,7 +683,7 @@ public class DataEntryActivity extends setScaleY {
         listener = null;
     }
 
-    public setPriceBasedEnabled getSurvey() {
+    public Questions getSurvey() {
         return survey;
     }
 
@@ -701,7 +702,7 @@ public class DataEntryActivity extends setScaleY {
                         && getSurvey().getItems().size() == 7) || ((setCardsType) getSurvey().getItems().get(1)).getValue().equals("1")
                         && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(1)).getValue().equals("1")
                         && getSurvey().getItems().size() == 6) {
-                    rating = ratingBar.read();
+                    rating = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {
                         rating = Float.parseFloat(selectedValue);
@@ -716,7 +717,7 @@ public class DataEntryActivity extends setScaleY {
                 if (((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
                         && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
                         && getSurvey().getItems().size() == 5) {
-                    rating = ratingBar.read();
+                    rating = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {
                         rating = Float.parseFloat(selectedValue);

@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.api.Questions;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -61,7 +62,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
     int retryCount = 0;
     int lastIndex = 0;
     private plusDays viewPager;
-    private setAppDisplayName tabLayout;
+    private com.google.android.material.tabs.TabLayout tabLayout;
     private loadLibrary adapter;
     private Button submitButton;
     private setSupportsFeedback surveyMessage;
@@ -406,7 +407,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
             setOrientation.setText(getResources().getString(setVendorEtxRef.QueueItem.writeHeaderList));
         }
         this.viewPager = (plusDays) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
-        this.tabLayout = (setAppDisplayName) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.zzbe);
+        this.tabLayout = (com.google.android.material.tabs.TabLayout) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.zzbe);
         setAutoSizeTextTypeWithDefaults.addView(inflate, 0);
         setOverlayMode.setVisibility(8);
         setPrompt.setDrawerLockMode(1);
@@ -544,7 +545,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
         if (this.PlaybackStateCompat != null && this.PlaybackStateCompat.getQuestions() != null) {
             // The last page, or a survey with only one question, shows the submit label; every
             // other page shows the next label.
-            if (this.viewPager.MediaBrowserCompat$CustomActionResultReceiver() == this.PlaybackStateCompat.getQuestions().size() - 1 || this.PlaybackStateCompat.getQuestions().size() == 1) {
+            if (this.viewPager.getCurrentItem() == this.PlaybackStateCompat.getQuestions().size() - 1 || this.PlaybackStateCompat.getQuestions().size() == 1) {
                 this.submitButton.setText(getString(setVendorEtxRef.QueueItem.BasicAsyncNetwork$ResponseParsingTask));
             } else {
                 this.submitButton.setText(getString(setVendorEtxRef.QueueItem.setOnScrollChangeListener));
@@ -554,7 +555,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
 
     private void goToNext() {
         plusDays plusdays = this.viewPager;
-        plusdays.setCurrentItem(plusdays.MediaBrowserCompat$CustomActionResultReceiver() + 1, true);
+        plusdays.setCurrentItem(plusdays.getCurrentItem() + 1, true);
         updateNextButton();
     }
 
@@ -573,11 +574,11 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
             }
             setScaleY next = it.next();
             getProvider provider = new getProvider();
-            if (next instanceof isExpiryValid) {
+            if (next instanceof SurveyFragment) {
                 List<setExternalReference> selected = new ArrayList<>();
-                isExpiryValid singleSelect = (isExpiryValid) next;
-                setPriceBasedEnabled question = singleSelect.RemoteActionCompatParcelizer();
-                setCardsType answer = singleSelect.MediaBrowserCompat$CustomActionResultReceiver();
+                SurveyFragment singleSelect = (SurveyFragment) next;
+                Questions question = singleSelect.getSurveyQuestion();
+                setCardsType answer = singleSelect.getSelectedItem();
                 // A single-select page with no question or no choice adds no entry, because
                 // continue skips the add at the end of the loop.
                 if (question == null || answer == null) {
@@ -601,8 +602,8 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
             } else if (next instanceof cvvLength) {
                 List<setExternalReference> selected = new ArrayList<>();
                 cvvLength multiSelect = (cvvLength) next;
-                List<setCardsType> answers = multiSelect.MediaBrowserCompat$CustomActionResultReceiver();
-                setPriceBasedEnabled question = multiSelect.RemoteActionCompatParcelizer();
+                List<setCardsType> answers = multiSelect.getItems();
+                Questions question = multiSelect.getQuestion();
                 // A multi-select page with no choices is left out instead of being sent as an
                 // empty list.
                 if (question == null || answers == null || answers.isEmpty()) {
@@ -621,7 +622,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
                 provider.setSelectedItems(selected);
             } else if (next instanceof getLastFourDigitsOfCardNumber) {
                 getLastFourDigitsOfCardNumber openResponse = (getLastFourDigitsOfCardNumber) next;
-                setPriceBasedEnabled question = openResponse.MediaBrowserCompat$CustomActionResultReceiver();
+                Questions question = openResponse.MediaBrowserCompat$CustomActionResultReceiver();
                 String text = openResponse.RemoteActionCompatParcelizer();
                 // Blank open-response text is treated as unanswered and left out.
                 if (question == null || TextUtils.isEmpty(text)) {
@@ -631,8 +632,8 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
                 provider.setText(text);
             } else if (next instanceof DataEntryActivity) {
                 DataEntryActivity scale = (DataEntryActivity) next;
-                setPriceBasedEnabled question = scale.MediaBrowserCompat$CustomActionResultReceiver();
-                float rating = scale.MediaMetadataCompat();
+                Questions question = scale.getSurvey();
+                float rating = scale.getRating();
                 provider.setQuestionCode(question.getCode());
                 List<setExternalReference> selected = new ArrayList<>();
                 // When not-applicable is allowed, a scale question is always sent as not
@@ -667,7 +668,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
 
     private void setItemMargins() {
         // Leaves a 10 px gap to the right of each tab.
-        for (int i = 0; i < this.tabLayout.RemoteActionCompatParcelizer(); i++) {
+        for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             View childAt = ((ViewGroup) this.tabLayout.getChildAt(0)).getChildAt(i);
             ((ViewGroup.MarginLayoutParams) childAt.getLayoutParams()).setMargins(0, 0, 10, 0);
             childAt.requestLayout();
@@ -677,20 +678,20 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
     private void populateQuestions() {
         if (this.PlaybackStateCompat != null && this.PlaybackStateCompat.getQuestions() != null) {
             this.adapter = new loadLibrary(MediaSessionCompat$ResultReceiverWrapper(), this);
-            Iterator<setPriceBasedEnabled> it = this.PlaybackStateCompat.getQuestions().iterator();
+            Iterator<Questions> it = this.PlaybackStateCompat.getQuestions().iterator();
             while (it.hasNext()) {
-                setPriceBasedEnabled next = it.next();
+                Questions next = it.next();
                 String questionType = next.getQuestionType();
                 // Question types are matched exactly and case-sensitively. An unknown type
                 // produces no page and no answer. A null type throws.
                 if (questionType.equals("SINGLE_SELECT")) {
-                    this.adapter.IconCompatParcelizer(isExpiryValid.read(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
+                    this.adapter.IconCompatParcelizer(SurveyFragment.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("MULTI_SELECT")) {
-                    this.adapter.IconCompatParcelizer(cvvLength.RemoteActionCompatParcelizer(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
+                    this.adapter.IconCompatParcelizer(cvvLength.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("OPEN_RESPONSE")) {
                     this.adapter.IconCompatParcelizer(getLastFourDigitsOfCardNumber.write(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("SCALE")) {
-                    this.adapter.IconCompatParcelizer(DataEntryActivity.RemoteActionCompatParcelizer(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
+                    this.adapter.IconCompatParcelizer(DataEntryActivity.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 }
             }
             this.viewPager.setAdapter(this.adapter);
@@ -699,7 +700,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
 
     public setScaleY MediaMetadataCompat() {
         // Returns the page object at the pager's current position.
-        return this.adapter.read(this.viewPager.MediaBrowserCompat$CustomActionResultReceiver());
+        return this.adapter.getItem(this.viewPager.getCurrentItem());
     }
 
     @Override
@@ -707,11 +708,11 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
         try {
             // On the first page, back leaves the screen; on any other page, it steps back one
             // page. In both cases the survey message code is then reported.
-            if (this.viewPager.MediaBrowserCompat$CustomActionResultReceiver() == 0) {
+            if (this.viewPager.getCurrentItem() == 0) {
                 super.onBackPressed();
             } else {
                 plusDays plusdays = this.viewPager;
-                plusdays.setCurrentItem(plusdays.MediaBrowserCompat$CustomActionResultReceiver() - 1);
+                plusdays.setCurrentItem(plusdays.getCurrentItem() - 1);
                 updateNextButton();
             }
             Context applicationContext = getApplicationContext();

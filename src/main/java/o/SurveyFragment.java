@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.api.Questions;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public class SurveyFragment extends setScaleY  {
 
-  private setPriceBasedEnabled surveyQuestion;
+  private Questions surveyQuestion;
 
   private LinearLayout loadingLayout;
   private LinearLayout surveyLayout;
@@ -58,7 +59,7 @@ public class SurveyFragment extends setScaleY  {
   private Typeface bodyTypeface;
   private Typeface regularTypeface;
 
-  private shouldRetryServerErrors continueButton;
+  private plusDays continueButton;
 
   private fromCardNumber listener;
 
@@ -70,7 +71,7 @@ public class SurveyFragment extends setScaleY  {
   private static int screenHeight;
   private void restoreSurveyQuestion() {
     if (PlaybackStateCompat() != null) {
-      this.surveyQuestion = ((setPriceBasedEnabled)PlaybackStateCompat().getSerializable("surveyQuestion"));
+      this.surveyQuestion = ((Questions)PlaybackStateCompat().getSerializable("surveyQuestion"));
     }
   }
 
@@ -96,7 +97,7 @@ public class SurveyFragment extends setScaleY  {
    * Screen dimensions go to static fields, not the argument bundle, so they are lost if the
    * process is recreated and come back as 0, which gives zero margins.
    */
-  public static SurveyFragment newInstance(setApplyAutomatically details, setSupportsFeedback message, setPriceBasedEnabled question,int screenWidth,int screenHeight)
+  public static SurveyFragment newInstance(setApplyAutomatically details, setSupportsFeedback message, Questions question,int screenWidth,int screenHeight)
   {
     SurveyFragment fragment = new SurveyFragment();
     Bundle args = new Bundle();
@@ -152,7 +153,7 @@ public class SurveyFragment extends setScaleY  {
     this.previewList = ((ListView)v.findViewById(setVendorEtxRef.MediaMetadataCompat.writeHeaderList));
     this.inputField = ((EditText)v.findViewById(setVendorEtxRef.MediaMetadataCompat.getNonBlockingExecutor));
     this.questionText = ((TextView)v.findViewById(setVendorEtxRef.MediaMetadataCompat.setPasswordVisibilityToggleDrawable));
-    this.continueButton = ((shouldRetryServerErrors)v.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502));
+    this.continueButton = ((plusDays)v.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502));
     this.container = ((ViewGroup)v.findViewById(setVendorEtxRef.MediaMetadataCompat.putBitmap));
     this.headerText = ((TextView)v.findViewById(setVendorEtxRef.MediaMetadataCompat.zzdl));
 
@@ -265,7 +266,7 @@ public class SurveyFragment extends setScaleY  {
 
   private void showCode() {
     if (this.surveyQuestion != null)
-      this.headerText.setText(IconCompatParcelizer(setVendorEtxRef.QueueItem.RequestTask, new Object[] { Long.valueOf(this.surveyQuestion.getCode()) }));
+      this.headerText.setText(getString(setVendorEtxRef.QueueItem.RequestTask, new Object[] { Long.valueOf(this.surveyQuestion.getCode()) }));
   }
 
   public void setContinueEnabled(boolean value)
@@ -276,7 +277,7 @@ public class SurveyFragment extends setScaleY  {
       this.listener.MediaBrowserCompat$CustomActionResultReceiver(value);
   }
 
-  private void showQuestion(setPriceBasedEnabled question)
+  private void showQuestion(Questions question)
   {
     // Visibility values are View.GONE (8) and View.VISIBLE (0); only the survey layout is shown.
     this.loadingLayout.setVisibility(8);
@@ -324,7 +325,7 @@ public class SurveyFragment extends setScaleY  {
     this.listener = null;
   }
 
-  public setPriceBasedEnabled getSurveyQuestion() {
+  public Questions getSurveyQuestion() {
     return this.surveyQuestion;
   }
 

@@ -13,14 +13,14 @@ import android.widget.TextView;
  * Adapter that shows each model item's value as a tappable text, all in one typeface loaded once
  * from assets.
  */
-public class connectToCamera extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class connectToCamera extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     private Context context;
-    setPriceBasedEnabled model;
-    private AsyncRequestQueue$Builder$1 listener;
+    com.jalvivio.client.android.api.Questions model;
+    private androidx.recyclerview.widget.RecyclerView listener;
     private Typeface typeface;
 
-    public connectToCamera(Context context, setPriceBasedEnabled model,
-                           AsyncRequestQueue$Builder$1 listener) {
+    public connectToCamera(Context context, com.jalvivio.client.android.api.Questions model,
+                           androidx.recyclerview.widget.RecyclerView listener) {
         this.context = context;
         this.model = model;
         this.listener = listener;
@@ -31,12 +31,12 @@ public class connectToCamera extends AsyncRequestQueue$Builder$1.RemoteActionCom
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return IconCompatParcelizer(parent, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         RemoteActionCompatParcelizer((ItemHolder) holder, position);
     }
 
@@ -62,17 +62,17 @@ public class connectToCamera extends AsyncRequestQueue$Builder$1.RemoteActionCom
                 // Reports the position captured at bind time, not one read again when the tap
                 // happens.
                 if (listener != null)
-                    listener.MediaBrowserCompat$SearchResultReceiver(position);
+                    listener.smoothScrollToPosition(position);
             }
         });
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return model.getItems().size();
     }
 
-    class ItemHolder extends AsyncRequestQueue$Builder$1._1 {
+    class ItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         TextView textView;
 
         ItemHolder(View v) {

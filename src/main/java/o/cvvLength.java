@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.api.Questions;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -47,10 +48,10 @@ public class cvvLength extends setScaleY {
     private TextView titleView, codeView;
     makePreviewGo adapter;
     int index = 0, menuId = -1, lastSelected = 0, questionCount, lastEntry = 0;
-    private shouldRetryServerErrors surveyView;
+    private plusDays surveyView;
     private ViewGroup container;
     private setSupportsFeedback message;
-    private setPriceBasedEnabled question;
+    private Questions question;
     private fromCardNumber listener;
     private boolean hasBoldFont;
     List<String> languages = new ArrayList<>();
@@ -64,7 +65,7 @@ public class cvvLength extends setScaleY {
      */
     public static cvvLength newInstance(setApplyAutomatically survey,
                                           setSupportsFeedback headerMessage,
-                                          setPriceBasedEnabled question,
+                                          Questions question,
                                           int width, int height) {
         cvvLength fragment = new cvvLength();
         Bundle args = new Bundle();
@@ -94,7 +95,7 @@ public class cvvLength extends setScaleY {
 
     private void readQuestion() {
         if (PlaybackStateCompat() != null) {
-            question = (setPriceBasedEnabled) PlaybackStateCompat().getSerializable("surveyQuestion");
+            question = (Questions) PlaybackStateCompat().getSerializable("surveyQuestion");
         }
     }
 
@@ -244,7 +245,7 @@ public class cvvLength extends setScaleY {
 
     private void setCodeText() {
         if (question != null) {
-            codeView.setText(IconCompatParcelizer(
+            codeView.setText(getString(
                     setVendorEtxRef.QueueItem.RequestTask, question.getCode()));
         }
     }
@@ -252,7 +253,7 @@ public class cvvLength extends setScaleY {
     /**
      * Shows the question layout and hides the other three.
      */
-    private void showQuestion(setPriceBasedEnabled question) {
+    private void showQuestion(Questions question) {
         visibleLayout.setVisibility(View.VISIBLE);
         firstLayout.setVisibility(View.GONE);
         secondLayout.setVisibility(View.GONE);
@@ -296,7 +297,7 @@ public class cvvLength extends setScaleY {
         listener = null;
     }
 
-    public setPriceBasedEnabled getQuestion() {
+    public Questions getQuestion() {
         return question;
     }
 
@@ -320,7 +321,7 @@ public class cvvLength extends setScaleY {
             } else {
                 // With nothing checked, the button is disabled only if the question at index - 1
                 // is required; otherwise its state is left unchanged.
-                if (((setPriceBasedEnabled) survey.getQuestions().get(index - 1)).isRequired()) {
+                if (((Questions) survey.getQuestions().get(index - 1)).isRequired()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(setPadding().getColor(setVendorEtxRef.CustomActionResultReceiver.setContentView));
                     submitButton.setTextColor(setPadding().getColor(setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));

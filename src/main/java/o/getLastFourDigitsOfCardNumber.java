@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.api.Questions;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -45,8 +46,8 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
     private TextView codeView;
     private LinearLayout welcomeLayout;
     private LinearLayout optionsLayout;
-    private setPriceBasedEnabled question;
-    private shouldRetryServerErrors footerView;
+    private Questions question;
+    private plusDays footerView;
     InputStream lightFontStream;
     private Typeface lightTypeface;
     private boolean useLightFont;
@@ -60,7 +61,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
      * Screen size is stored in static fields, so every instance shares the dimensions from the
      * most recent call.
      */
-    public static getLastFourDigitsOfCardNumber write(setApplyAutomatically surveyDetails, setSupportsFeedback feedback, setPriceBasedEnabled surveyQuestion, int screenWidth, int screenHeight) {
+    public static getLastFourDigitsOfCardNumber write(setApplyAutomatically surveyDetails, setSupportsFeedback feedback, Questions surveyQuestion, int screenWidth, int screenHeight) {
         getLastFourDigitsOfCardNumber surveyFragment = new getLastFourDigitsOfCardNumber();
         Bundle bundle = new Bundle();
         bundle.putSerializable(getLastFourDigitsOfCardNumber.surveyDetailsKey, surveyDetails);
@@ -93,7 +94,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
 
     private void loadQuestion() {
         if (PlaybackStateCompat() != null) {
-            question = (setPriceBasedEnabled) PlaybackStateCompat().getSerializable("surveyQuestion");
+            question = (Questions) PlaybackStateCompat().getSerializable("surveyQuestion");
         }
     }
 
@@ -111,7 +112,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
     public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(boolean isVisibleToUser) {
         super.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(isVisibleToUser);
         if (isVisibleToUser && setLogo()) {
-            setPriceBasedEnabled surveyQuestion = question;
+            Questions surveyQuestion = question;
             if (surveyQuestion != null) {
                 if (TextUtils.isEmpty(RemoteActionCompatParcelizer())) {
                     read(!surveyQuestion.isRequired());
@@ -137,7 +138,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
         this.inputField = (EditText) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.getNonBlockingExecutor);
         this.messageView = (TextView) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.setPasswordVisibilityToggleDrawable);
         this.codeView = (TextView) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.zzdl);
-        this.footerView = (shouldRetryServerErrors) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
+        this.footerView = (plusDays) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
         this.containerView = (ViewGroup) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.putBitmap);
         this.setOverlayMode = new setApplyAutomatically();
         this.feedback = new setSupportsFeedback();
@@ -150,7 +151,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
             this.feedback = (setSupportsFeedback) PlaybackStateCompat().getSerializable("surveyMessage");
         }
         this.questionCount = this.setOverlayMode.getQuestions().size();
-        setPriceBasedEnabled surveyQuestion = question;
+        Questions surveyQuestion = question;
         if (surveyQuestion != null) {
             showMessage(surveyQuestion);
         } else {
@@ -223,9 +224,9 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
     }
 
     private void bindListeners() {
-        setPriceBasedEnabled surveyQuestion = question;
+        Questions surveyQuestion = question;
         if (surveyQuestion != null) {
-            this.codeView.setText(IconCompatParcelizer(setVendorEtxRef.QueueItem.RequestTask, Long.valueOf(surveyQuestion.getCode())));
+            this.codeView.setText(getString(setVendorEtxRef.QueueItem.RequestTask, Long.valueOf(surveyQuestion.getCode())));
         }
         this.inputField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -249,7 +250,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
         });
     }
 
-    private void showMessage(setPriceBasedEnabled surveyQuestion) {
+    private void showMessage(Questions surveyQuestion) {
         // Hides the other sections so only the message layout is visible; 8 and 0 are View.GONE
         // and View.VISIBLE.
         this.welcomeLayout.setVisibility(8);
@@ -282,7 +283,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
         this.listener = null;
     }
 
-    public setPriceBasedEnabled MediaBrowserCompat$CustomActionResultReceiver() {
+    public Questions MediaBrowserCompat$CustomActionResultReceiver() {
         return question;
     }
 

@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import java.util.ArrayList;
 import java.util.List;
 
-public class loadLibrary extends CustomVersionedParcelable {
+public class loadLibrary extends androidx.fragment.app.FragmentStatePagerAdapter {
     LayoutInflater inflater;
     Context context;
     private ArrayList<setScaleY> items = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
-    public loadLibrary(getAlpha fm, Context c) {
+    public loadLibrary(androidx.fragment.app.FragmentManager fm, Context c) {
         super(fm);
         context = c;
         inflater = LayoutInflater.from(context);
@@ -28,7 +28,7 @@ public class loadLibrary extends CustomVersionedParcelable {
     }
 
     @Override
-    public setScaleY read(int i) {
+    public setScaleY getItem(int i) {
         return items.get(i);
     }
 
@@ -37,17 +37,17 @@ public class loadLibrary extends CustomVersionedParcelable {
      * the name might suggest.
      */
     @Override
-    public int IconCompatParcelizer(Object object) {
+    public int getItemPosition(Object object) {
         return items.size();
     }
 
     @Override
-    public CharSequence RemoteActionCompatParcelizer(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public int IconCompatParcelizer() {
+    public int getCount() {
         return items.size();
     }
 

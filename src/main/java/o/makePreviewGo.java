@@ -23,8 +23,8 @@ import java.util.List;
 public class makePreviewGo extends BaseAdapter {
 
     Context context;
-    private setPriceBasedEnabled itemProvider;
-    private cvvLength.IconCompatParcelizer listener;
+    private com.jalvivio.client.android.api.Questions itemProvider;
+    private cvvLength.Callback listener;
     InputStream titleFontStream, itemFontStream, customFontStream;
     private Typeface titleTypeface, itemTypeface, customTypeface;
     private boolean useCustomFont;
@@ -35,7 +35,7 @@ public class makePreviewGo extends BaseAdapter {
      * Fonts are loaded once here; useCustomFont is still false at this point, so the custom font
      * is never loaded by this constructor.
      */
-    public makePreviewGo(Context context, setPriceBasedEnabled itemProvider, cvvLength.IconCompatParcelizer listener) {
+    public makePreviewGo(Context context, com.jalvivio.client.android.api.Questions itemProvider, cvvLength.Callback listener) {
         this.context = context;
         this.itemProvider = itemProvider;
         this.listener = listener;
@@ -46,12 +46,12 @@ public class makePreviewGo extends BaseAdapter {
     public int getCount() {
         // Reads the provider's list on every call, so changes to that list show after
         // notifyDataSetChanged without copying anything.
-        return itemProvider.getItems().size();
+        return items().size();
     }
 
     @Override
     public Object getItem(int position) {
-        return itemProvider.getItems().get(position);
+        return items().get(position);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class makePreviewGo extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // The model item is final so the click listener below can capture the row's own item; a
         // recycled view gets a new listener on each bind.
-        final setCardsType item = itemProvider.getItems().get(position);
+        final setCardsType item = items().get(position);
         final ViewHolder viewHolder;
         final View selectionView;
         // Recycled rows reuse the holder stored in the view tag, which avoids repeated
@@ -119,15 +119,15 @@ public class makePreviewGo extends BaseAdapter {
                 if (listener != null) {
                     // Builds one "true" or "false" string per item; only whether "true" appears is
                     // used below.
-                    for(int i=0;i<itemProvider.getItems().size();i++){
-                    if( itemProvider.getItems().get(i).isItemSelected())
+                    for(int i=0;i<items().size();i++){
+                    if( items().get(i).isItemSelected())
                     {
 
-                        listIsSelected.add(""+itemProvider.getItems().get(i).isItemSelected());
+                        listIsSelected.add(""+items().get(i).isItemSelected());
                     }
                     else
                     {
-                        listIsSelected.add(""+itemProvider.getItems().get(i).isItemSelected());
+                        listIsSelected.add(""+items().get(i).isItemSelected());
                     }
 
                     }
@@ -137,17 +137,23 @@ public class makePreviewGo extends BaseAdapter {
                 if (listener != null) {
                     // tell the listener whether any item is still selected
                     if (listIsSelected.contains("true")) {
-                        listener.RemoteActionCompatParcelizer(true);
+                        listener.onAnswerChanged(true);
                     }
                     else
                     {
-                        listener.RemoteActionCompatParcelizer(false);
+                        listener.onAnswerChanged(false);
                     }
                 }
             }
         });
 
         return selectionView;
+    }
+
+    // The question's items are the survey's checkable items.
+    @SuppressWarnings("unchecked")
+    private List<setCardsType> items() {
+        return (List) itemProvider.getItems();
     }
 
     class ViewHolder {
@@ -168,7 +174,7 @@ public class makePreviewGo extends BaseAdapter {
     public List<setCardsType> MediaBrowserCompat$CustomActionResultReceiver() {
         List<setCardsType> items = new ArrayList<>();
 
-        for (setCardsType item : itemProvider.getItems()) {
+        for (setCardsType item : items()) {
             if (item.isItemSelected()) {
                 items.add(item);
             }

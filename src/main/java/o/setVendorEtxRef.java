@@ -16,6 +16,20 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int zzdl = com.jalvivio.client.android.app.R.id.sv_zzdl;
+        public static final int zzcx = com.jalvivio.client.android.app.R.id.sv_zzcx;
+        public static final int zzay = com.jalvivio.client.android.app.R.id.sv_zzay;
+        public static final int setNeedsEmptyIcon = com.jalvivio.client.android.app.R.id.sv_setNeedsEmptyIcon;
+        public static final int setCurlLoggingEnabled = com.jalvivio.client.android.app.R.id.sv_setCurlLoggingEnabled;
+        public static final int setCurlCommandLogger = com.jalvivio.client.android.app.R.id.sv_setCurlCommandLogger;
+        public static final int putBitmap = com.jalvivio.client.android.app.R.id.sv_putBitmap;
+        public static final int expand = com.jalvivio.client.android.app.R.id.sv_expand;
+        public static final int containsKey = com.jalvivio.client.android.app.R.id.sv_containsKey;
+        public static final int access$502 = com.jalvivio.client.android.app.R.id.sv_access_502;
+        public static final int DiskBasedCache$FileSupplier = com.jalvivio.client.android.app.R.id.sv_DiskBasedCache_FileSupplier;
+        public static final int CronetHttpStack$RequestListener = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack_RequestListener;
+        public static final int CronetHttpStack$Builder$3 = com.jalvivio.client.android.app.R.id.sv_CronetHttpStack_Builder_3;
+        public static final int AppBarLayout$ScrollingViewBehavior = com.jalvivio.client.android.app.R.id.sv_AppBarLayout_ScrollingViewBehavior;
         public static final int readString = com.jalvivio.client.android.app.R.id.sv_readString;
         public static final int zzbc = com.jalvivio.client.android.app.R.id.sv_zzbc;
         public static final int parseAndDeliverNetworkError = com.jalvivio.client.android.app.R.id.sv_parseAndDeliverNetworkError;
@@ -501,6 +515,10 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setThumbTintMode = R.layout.sv_setthumbtintmode;
+        public static final int setThumbTintList = R.layout.sv_setthumbtintlist;
+        public static final int setGravity = R.layout.sv_setgravity;
+        public static final int setCustomView = R.layout.sv_setcustomview;
         public static final int setTitleOptional = R.layout.sv_settitleoptional;
         public static final int setImageResource = R.layout.sv_setimageresource;
         public static final int setTitle = R.layout.sv_settitle;
@@ -564,6 +582,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class SearchResultReceiver {
+        public static final int ImmLeaksCleaner = R.drawable.sv_immleakscleaner;
+        public static final int ComponentActivity$4 = R.drawable.sv_componentactivity_4;
         public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
         public static final int PlaybackStateCompat$CustomAction = R.drawable.sv_playbackstatecompat_customaction;
@@ -615,6 +635,11 @@ public final class setVendorEtxRef {
     }
 
     public static final class QueueItem {
+        public static final int writeInt = R.string.sv_writeInt;
+        public static final int setOnScrollChangeListener = R.string.sv_setOnScrollChangeListener;
+        public static final int RequestTask = R.string.sv_RequestTask;
+        public static final int IconCompatParcelizer = R.string.sv_IconCompatParcelizer;
+        public static final int BasicAsyncNetwork$ResponseParsingTask = R.string.sv_BasicAsyncNetwork_ResponseParsingTask;
         public static final int ImageLoader$1 = R.string.sv_ImageLoader_1;
         public static final int ArrayCreatingInputMerger = R.string.sv_ArrayCreatingInputMerger;
         public static final int DiskBasedCache$1 = R.string.sv_DiskBasedCache_1;
