@@ -16,6 +16,7 @@ import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.ODOrderTypeActivity;
+import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,5 +107,21 @@ public class OpenDiningJobsTest {
         assertEquals("60603", order.deliveryaddress.optString("zipcode"));
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Downtown Loop") && shown.contains("Burgers"));
+    }
+
+    /** An address outside the store's delivery area is refused: no order is opened, and the store screen tells why. */
+    @Test
+    public void deliveryOutsideTheAreaIsRefused() throws Exception {
+        Account maria = AppRunner.savedCard(loyalty);
+        loyalty.addresses.add(maria, "1600 Sherman Ave", "", "Evanston", "IL", "60201", "Primary Address");
+        Activity screen = runner.fromDrawer("Locations");
+        row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "1600 Sherman Ave").findViewById(R.id.llAddress).performClick();
+        screen = runner.follow(screen);
+        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        assertTrue(ordering.requests.contains("POST /opendining/v1/addresses/validate"));
+        assertTrue(ordering.baskets.isEmpty());
+        assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity);
+        assertEquals("SORRY WE CAN'T DELIVER TO", screen.getIntent().getStringExtra("errorTitle"));
     }
 }
