@@ -10,8 +10,8 @@ import android.widget.CheckedTextView;
 import java.util.List;
 
 /**
- * The single-choice answer list of o.SurveyFragment: one checkable row per item; the row the list
- * marks as checked is the answer, and the fragment is told whether there is one. Written from its
+ * The single-choice answer list of o.SurveyFragment: one checkable row per item; the tapped row is
+ * the answer, kept in the fragment's selection array, and the fragment is told whether there is one. Written from its
  * callers with only the members they use.
  */
 public class nGetGuideFrame extends BaseAdapter {
@@ -62,11 +62,20 @@ public class nGetGuideFrame extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         CheckedTextView row = convertView instanceof CheckedTextView ? (CheckedTextView) convertView
                 : (CheckedTextView) View.inflate(context, android.R.layout.simple_list_item_single_choice, null);
         row.setText(items.get(position).getValue());
         row.setChecked(checked.get(position));
+        // A tap makes this row the only checked one (the fragment's list is single choice).
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                checked.clear();
+                checked.put(position, true);
+                MediaBrowserCompat$CustomActionResultReceiver(checked);
+            }
+        });
         return row;
     }
 }
