@@ -175,7 +175,7 @@ public final class Checkout {
                 String number = payment.optString("cardnumber");
                 kept.put(new JSONObject().put("method", method).put("cardsuffix", number.substring(number.length() - 4)).put("amount", amount));
             } else if ("storedvalue".equals(method)) {
-                String number = field(payment, "GiftCardNumber");
+                String number = field(payment, "number");
                 GiftCard card = giftCard(number);
                 if (!card.pin.equals(field(payment, "pin"))) {
                     throw new OrderServer.Failure(400, "The gift card's PIN does not match");

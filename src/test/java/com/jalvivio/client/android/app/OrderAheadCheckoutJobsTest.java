@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
 import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.GiftCardActivity;
 import com.jalvivio.client.android.app.orderahead.activity.OrderPlacedActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
@@ -135,6 +136,31 @@ public class OrderAheadCheckoutJobsTest {
     /** Review the basket, pay by card and place the order: the server holds it, the placed screen shows it. */
     @Test
     public void payByCardAndPlaceOrder() throws Exception {
+        Activity screen = placeByCard();
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        assertEquals(1, ordering.checkout.orders.size());
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        assertEquals(9.35, order.payments.getJSONObject(0).getDouble("amount"), 0.001);
+        assertEquals("1111", order.payments.getJSONObject(0).getString("cardsuffix"));
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains(order.id) && shown.contains("In Progress") && shown.contains("$9.35"));
+    }
+
+    /** Change a placed order: the server withdraws it and gives its basket back, which the basket screen shows. */
+    @Test
+    public void changePlacedOrder() throws Exception {
+        Activity screen = placeByCard();
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        AppRunner.click(screen, R.id.modifyOrderContainerLayout);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
+        assertEquals("Canceled", order.status);
+        assertTrue(ordering.baskets.containsKey(order.basket.id));
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("1 x Classic Burger"));
+    }
+
+    /** From the basket, by card: the card screen's fields and expiry picker, then the review's Place order. */
+    private Activity placeByCard() {
         Activity screen = basket();
         assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
         List<String> shown = AppRunner.texts(screen);
@@ -156,14 +182,35 @@ public class OrderAheadCheckoutJobsTest {
         assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
         assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Card ending in 1111"));
         AppRunner.click(screen, R.id.placeOrderButton);
+        return runner.follow(screen);
+    }
+
+    /** Pay by gift card, its PIN checked and its balance read from the server: the order lowers the balance. */
+    @Test
+    public void payByGiftCard() throws Exception {
+        Checkout.GiftCard card = new Checkout.GiftCard("4321", 20.00);
+        ordering.checkout.giftCards.put("6000111122223333", card);
+        Activity screen = basket();
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = runner.follow(screen);
+        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Gift Card"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof GiftCardActivity);
+        AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        // the server says this card needs its PIN
+        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        AppRunner.type(screen, R.id.pinNoEditText, "4321");
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Gift card ending in 3333"));
+        AppRunner.click(screen, R.id.placeOrderButton);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
         assertEquals(1, ordering.checkout.orders.size());
-        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
-        assertEquals(9.35, order.payments.getJSONObject(0).getDouble("amount"), 0.001);
-        assertEquals("1111", order.payments.getJSONObject(0).getString("cardsuffix"));
-        shown = AppRunner.texts(screen);
-        assertTrue(AppRunner.shown(screen), shown.contains(order.id) && shown.contains("In Progress") && shown.contains("$9.35"));
+        assertEquals(20.00 - 9.35, card.balance, 0.001);
     }
 
     /** Touches the expiry field and picks the month and year in the picker it opens. */
