@@ -32,12 +32,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Header;
+import androidx.recyclerview.widget.RecyclerView;
 import o.a;
 import o.clearAnimation;
 import o.fq;
 import o.g;
-import o.getAdler;
+import com.jalvivio.client.android.app.orderahead.api.json.FavoritesJSON;
+import com.jalvivio.client.android.app.orderahead.api.model.Favorites;
 import o.getBaseline;
 import o.getClass;
 import o.getExceptionTypes;
@@ -46,9 +47,9 @@ import o.getMinimumHeight;
 import o.getMinimumWidth;
 import o.getViewTreeObserver;
 import o.gg;
-import o.gt;
+
 import o.gu;
-import o.ht;
+import com.jalvivio.client.android.app.util.WorkQueue;
 import o.isInLayout;
 import o.setButtonTintBlendMode;
 import o.setFocusedMonthDateColor;
@@ -72,10 +73,10 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
     ImageView backButton;
     TextView titleView;
     ImageView actionButton;
-    Header favoriteList;
+    RecyclerView favoriteList;
     TextView emptyView;
     
-    ArrayList<getAdler> favorites;
+    ArrayList<Favorites> favorites;
     getExceptionTypes adapter;
     int screenHeight;
     int screenWidth;
@@ -86,18 +87,18 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
     private String storeId;
     private List<setButtonTintBlendMode> stores = null;
     
-    private ht<AsyncTask<?, ?, ?>> taskQueue;
+    private WorkQueue<AsyncTask<?, ?, ?>> taskQueue;
     private AsyncTask<?, ?, ?> currentTask;
     
-    private Header.RemoteActionCompatParcelizer dataObserver = new Header.RemoteActionCompatParcelizer() {
+    private RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void RemoteActionCompatParcelizer() {
+        public void onChanged() {
             // If the list has no layout manager, visibility is left unchanged.
-            Header.CustomActionResultReceiver manager = favoriteList.MediaBrowserCompat$SearchResultReceiver();
+            RecyclerView.Adapter<?> manager = favoriteList.getAdapter();
             if (manager != null) {
                 // A count of zero shows the empty view and hides the list; any other count does
                 // the opposite.
-                if (manager.IconCompatParcelizer() == 0) {
+                if (manager.getItemCount() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                     favoriteList.setVisibility(View.GONE);
                 } else {
@@ -108,7 +109,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
         }
     };
     
-    getAdler selectedFavorite;
+    Favorites selectedFavorite;
     setButtonTintBlendMode store;
     
     boolean useDialog;
@@ -213,7 +214,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
             // super.onCreate runs only after both checks pass; taskQueue and the views exist only
             // after this point.
             super.onCreate(savedInstanceState);
-            taskQueue = new ht<>();
+            taskQueue = new WorkQueue<>();
             
             // The content view must be set before initViews, which calls findViewById.
             setContentView(getClass.ItemReceiver.PlaybackStateCompat$CustomAction);
@@ -503,7 +504,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
             favoriteList.setAdapter(adapter);
             // dataObserver switches between emptyView and the list whenever the adapter reports a
             // change.
-            adapter.IconCompatParcelizer(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -749,9 +750,9 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
                     // notify still runs.
                     if (favoritesArray.length() > 0) {
                         for (int i = 0; i < favoritesArray.length(); i++) {
-                            getAdler favorite = gt.RemoteActionCompatParcelizer(favoritesArray.optJSONObject(i));
+                            Favorites favorite = FavoritesJSON.fromJSON(favoritesArray.optJSONObject(i));
                             favorites.add(favorite);
-                            favorite.RemoteActionCompatParcelizer();
+                            favorite.getVendorName();
                         }
                     }
                 } catch (Exception e) {
@@ -759,7 +760,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
                 }
                 // Notifies the adapter after parsing, which triggers dataObserver to show or hide
                 // the empty view.
-                adapter.RemoteActionCompatParcelizer();
+                adapter.notifyDataSetChanged();
             }
         } else {
             if (response != null && response.length() > 0) {
@@ -879,7 +880,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
      * Network requests for a favorite. With no network or a null favorite, only the helper's
      * MediaBrowserCompat$MediaItem(Context) is called.
      */
-    public void write(getAdler favorite) {
+    public void write(Favorites favorite) {
         try {
             selectedFavorite = favorite;
             
@@ -903,7 +904,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
             
             if (hasNetwork && favorite != null) {
                 showProgress();
-                favorite.read();
+                favorite.getId();
                 
                 Object requestParams;
                 try {
@@ -924,7 +925,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
                 
                 // Concatenating with "" turns the value of read() into a String, including "null"
                 // for a null object.
-                final String favoriteId = "" + favorite.read();
+                final String favoriteId = "" + favorite.getId();
                 
                 try {
                     Class<?> apiHelperClass = (Class<?>) sinh.write(
@@ -963,10 +964,10 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
     }
     
     /**
-     * Sends a request carrying {"faveid": favorite.read()}. The tag that answers it is decided by
+     * Sends a request carrying {"faveid": favorite.getId()}. The tag that answers it is decided by
      * the bridge.
      */
-    public void read(getAdler favorite) {
+    public void read(Favorites favorite) {
         try {
             selectedFavorite = favorite;
             
@@ -990,11 +991,11 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
             
             if (hasNetwork && favorite != null) {
                 showProgress();
-                favorite.read();
+                favorite.getId();
                 JSONObject requestData = new JSONObject();
                 try {
                     // A put failure is printed, and the request is still sent without faveid.
-                    requestData.put("faveid", favorite.read());
+                    requestData.put("faveid", favorite.getId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1059,7 +1060,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
     private void openBasketActivity() {
         if (currentTask == null) {
             hideProgress();
-            Intent basketIntent = new Intent(this, o.Runtime.class);
+            Intent basketIntent = new Intent(this, BasketActivity.class);
             // store can be null here when the task failed or was cancelled; the extra is then
             // null.
             basketIntent.putExtra("store", store);

@@ -38,14 +38,14 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import o.Header;
+import androidx.recyclerview.widget.RecyclerView;
 import o.a;
 import o.aw;
 import o.bk;
 import o.clearAnimation;
-import o.countStackFrames;
+
 import o.dv;
-import o.end;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
 import o.fq;
 import o.fw;
 import o.g;
@@ -57,7 +57,7 @@ import o.getMinimumHeight;
 import o.getMinimumWidth;
 import o.getViewTreeObserver;
 import o.gg;
-import o.ht;
+import com.jalvivio.client.android.app.util.WorkQueue;
 import o.isInLayout;
 import o.setButtonTintBlendMode;
 import o.setFocusedMonthDateColor;
@@ -85,7 +85,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
     public TextView confirmMessage;
     boolean wasPaused;
     Object reflectTarget;
-    private ht<AsyncTask<?, ?, ?>> asyncTasks;
+    private WorkQueue<AsyncTask<?, ?, ?>> asyncTasks;
     private ImageView emptyImage;
     String currentDate;
     gg prefs;
@@ -93,7 +93,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
     dv currentOrder;
     TextView messageText;
     private TextView favoriteTab;
-    Header recyclerView;
+    RecyclerView recyclerView;
     getDefaultValue orderAdapter;
     private TextView emptyText;
     private LinearLayout filterLayout;
@@ -114,23 +114,23 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
     private boolean isHistoryTab = true;
     List<dv> fetchedOrders = new ArrayList<>();
     ArrayList<dv> filteredOrders = new ArrayList<>();
-    private Header.RemoteActionCompatParcelizer recyclerListener;
+    private RecyclerView.AdapterDataObserver recyclerListener;
 
     static {
         OBFUSCATION_CONSTANT = 195;
     }
 
     public RecentOrdersActivity() {
-        recyclerListener = new Header.RemoteActionCompatParcelizer() {
+        recyclerListener = new RecyclerView.AdapterDataObserver() {
             @Override
-            public void RemoteActionCompatParcelizer() {
+            public void onChanged() {
                 // An item count of 0 shows the empty state. On open dining, the image and text
                 // depend on the tab. Otherwise only the plain message is shown.
-                Header.CustomActionResultReceiver adapter = RecentOrdersActivity.this.recyclerView.MediaBrowserCompat$SearchResultReceiver();
+                RecyclerView.Adapter<?> adapter = RecentOrdersActivity.this.recyclerView.getAdapter();
                 if (adapter != null) {
                     RecentOrdersActivity.this.getResources()
                             .getBoolean(getClass.IconCompatParcelizer.setSubtitle);
-                    if (adapter.IconCompatParcelizer() == 0) {
+                    if (adapter.getItemCount() == 0) {
                         if (RecentOrdersActivity.this.isOpenDining) {
                             if (RecentOrdersActivity.this.isHistoryTab) {
                                 RecentOrdersActivity.this.emptyText
@@ -250,7 +250,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
             // Both checks run before super.onCreate, so a failed check stops the activity before
             // any view is built.
             super.onCreate(bundle);
-            asyncTasks = new ht<>();
+            asyncTasks = new WorkQueue<>();
             setContentView(getClass.ItemReceiver.setForceShowIcon);
             prefs = new gg(this);
             screenWidth = setStackedBackground();
@@ -320,7 +320,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
             backButton = (ImageView) findViewById(getClass.MediaItem.getSslSocketFactory);
             this.titleText = (TextView) findViewById(getClass.MediaItem.authenticate);
             this.menuButton = (ImageView) findViewById(getClass.MediaItem.getUriHost);
-            recyclerView = (Header) findViewById(getClass.MediaItem.setDecoderFactory);
+            recyclerView = (RecyclerView) findViewById(getClass.MediaItem.setDecoderFactory);
             this.messageText = (TextView) findViewById(getClass.MediaItem.setButtonSize);
             filterLayout = (LinearLayout) findViewById(getClass.MediaItem.setElevation);
             this.favoriteTab = (TextView) findViewById(getClass.MediaItem.setStarsSeparation);
@@ -600,7 +600,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
             // With both tabs showing, the list uses the narrower tab padding so it lines up with
             // the tab row.
             if (isHistoryTab && isFavoriteMode) {
-                Header list = this.recyclerView;
+                RecyclerView list = this.recyclerView;
                 int listPadding = tabPadding * 3;
                 list.setPadding(listPadding, 0, listPadding, 0);
             } else {
@@ -749,10 +749,10 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(orderAdapter);
-        recyclerView.write(new fw(this, getClass.MediaMetadataCompat.setLogo));
+        recyclerView.addItemDecoration(new fw(this, getClass.MediaMetadataCompat.setLogo));
         // This listener switches between the list, the message text and the empty layout whenever
         // the adapter's count changes.
-        orderAdapter.IconCompatParcelizer(recyclerListener);
+        orderAdapter.registerAdapterDataObserver(recyclerListener);
     }
 
     @Override
@@ -1147,7 +1147,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                                 orders.clear();
                                 orders.addAll(fetchedOrders);
                             }
-                            orderAdapter.RemoteActionCompatParcelizer();
+                            orderAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1405,7 +1405,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
             currentOrder.setItemInvoker();
             // The store id is saved before the details activity starts so that screen can read it.
             prefs.RemoteActionCompatParcelizer("StoreId", currentOrder.setItemInvoker());
-            Intent orderPad = new Intent(this, countStackFrames.class);
+            Intent orderPad = new Intent(this, OrderDetailsActivity.class);
             orderPad.putExtra("store", selectedStore);
             orderPad.putExtra("orderId", currentOrder.ParcelableVolumeInfo());
             orderPad.putExtra("isClickedOrderDetails", true);
@@ -1444,14 +1444,14 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                         }
                         throw e;
                     }
-                    end.CustomActionResultReceiver provider = end.CustomActionResultReceiver.OPENDINING;
+                    ApiProvider.Provider provider = ApiProvider.Provider.OPENDINING;
                     try {
                         Object[] args = {provider};
                         int classIndex = android.os.Process.getGidForName("") + 6;
                         float minVolume = AudioTrack.getMinVolume();
                         ((Class) sinh.write(classIndex, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 42 - KeyEvent.getDeadChar(0, 0)))
-                                .getMethod("IconCompatParcelizer", end.CustomActionResultReceiver.class)
+                                .getMethod("IconCompatParcelizer", ApiProvider.Provider.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1501,13 +1501,13 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                         }
                         throw e;
                     }
-                    end.CustomActionResultReceiver provider = end.CustomActionResultReceiver.OlO;
+                    ApiProvider.Provider provider = ApiProvider.Provider.OlO;
                     try {
                         Object[] args = {provider};
                         ((Class) sinh.write(Color.alpha(0) + 5,
                                 (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                 42 - TextUtils.getTrimmedLength("")))
-                                .getMethod("IconCompatParcelizer", end.CustomActionResultReceiver.class)
+                                .getMethod("IconCompatParcelizer", ApiProvider.Provider.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

@@ -33,11 +33,9 @@ import com.jalvivio.client.android.app.activity.EditAccount;
 import com.jalvivio.client.android.app.activity.EditAccountActivityDesign1;
 import com.jalvivio.client.android.app.activity.EmbeddedBrowserVideo;
 import com.jalvivio.client.android.app.activity.EmbeddedBrowserWeb;
-import com.jalvivio.client.android.app.activity.LocationSettings;
 import com.jalvivio.client.android.app.activity.LocationsList;
-import com.jalvivio.client.android.app.activity.Messages;
 import com.jalvivio.client.android.app.activity.MobileNotificationDesign1;
-import com.jalvivio.client.android.app.activity.MultiSSO;
+import com.jalvivio.client.android.app.activity.MultiSSOBrowser;
 import com.jalvivio.client.android.app.activity.MyAccountActivityDesign1;
 import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
 import com.jalvivio.client.android.app.activity.OloSSO;
@@ -45,12 +43,10 @@ import com.jalvivio.client.android.app.activity.PBMTransactionListActivity;
 import com.jalvivio.client.android.app.activity.QRScreen;
 import com.jalvivio.client.android.app.activity.QrCheckinDesign1;
 import com.jalvivio.client.android.app.activity.ReferFriend;
-import com.jalvivio.client.android.app.activity.ReferFriendActivityDesign1;
-import com.jalvivio.client.android.app.activity.RewardYourself;
 import com.jalvivio.client.android.app.activity.RewardYourselfDesign1;
 import com.jalvivio.client.android.app.activity.SecurityPageActivity;
 import com.jalvivio.client.android.app.activity.SwitchNewDesign1;
-import com.jalvivio.client.android.app.activity.TransactionHistoryDesign1;
+import com.jalvivio.client.android.app.activity.TransactionHistoryActivityDesign1;
 import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
 import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 import com.jalvivio.client.android.app.orderahead.R;
@@ -466,7 +462,7 @@ public class HomeContentGridAdapter extends RecyclerView.Adapter<HomeContentGrid
                     qrCheckinActivity = (QrCheckinDesign1) timerUIInfo.getActivity();
                     // The cast assumes that any activity stored in the timer map is a
                     // QrCheckinDesign1.
-                    int interval = qrCheckinActivity.getAutoInterval();
+                    long interval = qrCheckinActivity.getAutoInterval();
                     checkInIntent.putExtra("auto_interval", interval);
                     checkInIntent.putExtra("checkincode", qrCheckinActivity.getCheckincode());
                   } else {
@@ -534,14 +530,14 @@ public class HomeContentGridAdapter extends RecyclerView.Adapter<HomeContentGrid
             Utils.saveIsHomeScreenAvailable(false);
           } else if (sPage.equalsIgnoreCase("referafriend")) {
             setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.dashboard_action), sPage);
-            intent = (isDesignOneEnabled) ? new Intent(activity, ReferFriendActivityDesign1.class) :
+            intent = (isDesignOneEnabled) ? new Intent(activity, ReferFriend.class) :
                 new Intent(activity, ReferFriend.class);
             intent.putExtra("title", hci.getName());
             activity.startActivity(intent);
             Utils.saveIsHomeScreenAvailable(false);
           } else if (sPage.equalsIgnoreCase("message")) {
             setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.dashboard_action), sPage);
-            intent = (isDesignOneEnabled) ? new Intent(activity, MyMessageActivityDesign1.class) : new Intent(activity, Messages.class);
+            intent = (isDesignOneEnabled) ? new Intent(activity, MyMessageActivityDesign1.class) : new Intent(activity, MyMessageActivityDesign1.class);
             intent.putExtra("title", hci.getName());
             activity.startActivity(intent);
             Utils.saveIsHomeScreenAvailable(false);
@@ -576,7 +572,7 @@ public class HomeContentGridAdapter extends RecyclerView.Adapter<HomeContentGrid
             activityToLaunch.startActivity(intentToLaunch);
           } else if (sPage.equalsIgnoreCase("transactionhistory")) {
             setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.dashboard_action), sPage);
-            intent = new Intent(activity, TransactionHistoryDesign1.class);
+            intent = new Intent(activity, TransactionHistoryActivityDesign1.class);
             intent.putExtra("title", hci.getName());
             Utils.saveIsHomeScreenAvailable(false);
             activity.startActivity(intent);
@@ -590,7 +586,7 @@ public class HomeContentGridAdapter extends RecyclerView.Adapter<HomeContentGrid
           } else if (sPage.equalsIgnoreCase("rewardyourself")) {
             setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.dashboard_action), sPage);
             intent = (isDesignOneEnabled) ?
-                new Intent(activity, RewardYourselfDesign1.class) : new Intent(activity, RewardYourself.class);
+                new Intent(activity, RewardYourselfDesign1.class) : new Intent(activity, RewardYourselfDesign1.class);
             intent.putExtra("title", hci.getName());
             intent.putExtra("AccountInformationArg", ((HomeActivity) activity).getAccInfo());
             activity.startActivity(intent);
@@ -615,7 +611,7 @@ public class HomeContentGridAdapter extends RecyclerView.Adapter<HomeContentGrid
           } else if (sPage.equalsIgnoreCase("mobilenotification")) {
             setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.dashboard_action), sPage);
             intent = (isDesignOneEnabled) ?
-                new Intent(activity, MobileNotificationDesign1.class) : new Intent(activity, LocationSettings.class);
+                new Intent(activity, MobileNotificationDesign1.class) : new Intent(activity, MobileNotificationDesign1.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent.putExtra("title", hci.getName());
             activity.startActivity(intent);
@@ -714,7 +710,7 @@ public class HomeContentGridAdapter extends RecyclerView.Adapter<HomeContentGrid
             activity.startActivity(intent);
           } else if (sPage.equalsIgnoreCase("msso")) {
             setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.dashboard_action), sPage);
-            intent = new Intent(activity, MultiSSO.class);
+            intent = new Intent(activity, MultiSSOBrowser.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.putExtra("title", hci.getName());
             activity.startActivity(intent);

@@ -69,6 +69,16 @@ public class Utils {
         AppUtil.convertTextViewFont(context, fontType, views);
     }
 
+    /** Whether the home screen stays open under the screen the user goes to (the drawer reads it). */
+    public static void saveIsHomeScreenAvailable(boolean available) {
+        AppUtil.saveBoolToPrefs(BaseAndroidApp.getAppContext(), "IsHomeScreenAvailable", available);
+    }
+
+    /** The id of the app's drawable with this name, or 0 when there is none. */
+    public static int getDrawableResourceID(Context context, String name) {
+        return TextUtils.isEmpty(name) ? 0 : context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         return com.jalvivio.client.android.app.orderahead.api.helper.Utils.isNetworkAvailable(context);
     }

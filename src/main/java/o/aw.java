@@ -1,0 +1,31 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Reads the other version's order history: the "orders" of an answer, or an array of orders. */
+public final class aw {
+
+    private aw() {
+    }
+
+    public static List<dv> write(JSONObject answer) {
+        return orders(answer.optJSONArray("orders"));
+    }
+
+    public static List<dv> write(String orders) throws JSONException {
+        return orders(new JSONArray(orders));
+    }
+
+    private static List<dv> orders(JSONArray array) {
+        List<dv> list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(new dv(array.optJSONObject(i)));
+        }
+        return list;
+    }
+}
