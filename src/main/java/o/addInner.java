@@ -28,6 +28,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
+import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
+import com.jalvivio.client.android.app.orderahead.activity.MenuItemsActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.Category;
+import com.jalvivio.client.android.app.orderahead.helper.DividerItemDecoration;
+import com.jalvivio.client.android.app.orderahead.helper.LargeDataHandler;
+import com.jalvivio.client.android.app.orderahead.listeners.RecyclerTouchListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +62,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
     TextView hintText;
     ImageView leftImage;
     TextView descriptionText;
-    AsyncRequestQueue$Builder$1 recyclerView;
+    RecyclerView recyclerView;
     ImageView categoryImage;
     ImageView cartButton;
     TextView titleText;
@@ -75,7 +85,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
     ExpandableListView categoryList;
     LinearLayout categoryLayout;
 
-    setMin category;
+    Category category;
     String baseImageUrl;
     String storeId = "";
     String deeplinkBackPress;
@@ -485,7 +495,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
             // Without extras the default empty group is used and storeId stays empty.
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                category = (setMin) extras.getSerializable("category");
+                category = (Category) extras.getSerializable("category");
                 baseImageUrl = extras.getString("baseImageUrl");
                 store = (setQuantityRedeemed) extras.getSerializable("Store");
                 // The "hierarchy" extra replaces the default group. If the extra is absent,
@@ -632,7 +642,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
         LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         listParams.setMargins(sideMargin, verticalMargin, sideMargin, verticalMargin);
         recyclerView.setLayoutParams(listParams);
-        recyclerView.IconCompatParcelizer(new getDateTimeMillis(this,
+        recyclerView.addItemDecoration(new DividerItemDecoration(this,
                 setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
         LinearLayout.LayoutParams cartParams = (LinearLayout.LayoutParams) cartButton.getLayoutParams();
         cartParams.setMargins(sideMargin, 0, sideMargin, 0);
@@ -691,19 +701,19 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
                     recyclerView.setVisibility(View.VISIBLE);
                     categoryList.setVisibility(View.GONE);
                 }
-                recyclerView.read(new weekyearOfCentury(this, recyclerView, new weekyearOfCentury.write() {
+                recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ClickListener() {
                     @Override
-                    public void RemoteActionCompatParcelizer(View view, int index) {
+                    public void onClick(View view, int index) {
                         getProtocol group = (getProtocol) groupData.getContentList().get(index);
                         Intent intent;
                         // A "category" child opens the product screen. Any other type opens this
                         // activity again one level deeper.
                         if (group.getType().equals("category")) {
-                            setMin category = new setMin();
+                            Category category = new Category();
                             category.setProducts(group.getProductList());
                             category.setName(group.getGroupName());
                             category.setImageUrl(group.getImage());
-                            intent = new Intent(addInner.this, requestFusion.class);
+                            intent = new Intent(addInner.this, MenuItemsActivity.class);
                             intent.putExtra("category", category);
                             intent.putExtra("fromCategoryGroup", true);
                             intent.putExtra("categoryGroupName", groupData.getGroupName());
@@ -847,7 +857,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
                 // On a flat list the cart button goes to the cart screen. CLEAR_TOP with
                 // SINGLE_TOP reuses an existing instance instead of stacking a new one.
                 if (isFlat) {
-                    Intent intent = new Intent(this, hasCustomOnError.class);
+                    Intent intent = new Intent(this, BasketActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", storeId);
@@ -1054,7 +1064,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
     /**
      * Opens the combo screen with the item details. The store is saved before the screen starts.
      */
-    private void startComboActivity(Class<R$drawable> activityClass, boolean showCombo) {
+    private void startComboActivity(Class<?> activityClass, boolean showCombo) {
         Intent intent = new Intent(this, activityClass);
         intent.putExtra("BackgroundImageUrl", baseImageUrl);
         intent.putExtra("MenuName", menuName);
@@ -1065,8 +1075,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
         intent.putExtra("combo_enable", showCombo);
         intent.putExtra("category", category);
-        getForm_name offerTransaction = new getForm_name();
-        apiHelper.RemoteActionCompatParcelizer("Store", offerTransaction.IconCompatParcelizer(store));
+        apiHelper.RemoteActionCompatParcelizer("Store", new Gson().toJson(store));
         dismissProgressDialog();
         startActivity(intent);
     }
@@ -1075,7 +1084,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
      * Opens the item screen. Unlike the combo path, it passes backgroundImage and calories, and no
      * combo flag.
      */
-    private void startItemActivity(Class<sameEdgesAs> activityClass) {
+    private void startItemActivity(Class<?> activityClass) {
         Intent intent = new Intent(this, activityClass);
         intent.putExtra("BackgroundImageUrl", backgroundImage);
         intent.putExtra("MenuName", menuName);
@@ -1086,8 +1095,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
         intent.putExtra("itemminquantity", itemMinQuantity);
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
         intent.putExtra("category", category);
-        getForm_name offerTransaction = new getForm_name();
-        apiHelper.RemoteActionCompatParcelizer("Store", offerTransaction.IconCompatParcelizer(store));
+        apiHelper.RemoteActionCompatParcelizer("Store", new Gson().toJson(store));
         dismissProgressDialog();
         startActivity(intent);
     }
@@ -1170,7 +1178,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
         @Override
         protected Void doInBackground(Void... unused) {
             addInner.this.write(json);
-            halfdays.RemoteActionCompatParcelizer();
+            LargeDataHandler.clearObject();
             return null;
         }
 
@@ -1182,7 +1190,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
             if (hasItemSlots) {
                 startComboActivity(R$drawable.class, hasItemSlots);
             } else {
-                startItemActivity(sameEdgesAs.class);
+                startItemActivity(AddItemQuantityActivity.class);
             }
         }
     }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,7 +25,7 @@ import java.util.List;
  * Adapter rendering a list of getProtocol groups; every size and margin is derived from the
  * baseWidth and baseHeight passed in, so all rows scale with the given area.
  */
-public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer> {
     int baseWidth = 0;
     int baseHeight = 0;
     String groupTitle = "";
@@ -54,7 +55,7 @@ public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
      * The holder stores its looked-up views in the adapter's shared fields, not in its own, so the
      * fields always point at the most recently created row.
      */
-    public class IconCompatParcelizer extends AsyncRequestQueue$Builder$1._1 {
+    public class IconCompatParcelizer extends RecyclerView.ViewHolder {
         ImageView iconView;
         final iterator outer;
 
@@ -149,16 +150,6 @@ public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
         return recylcerViewAdapter.hostActivity;
     }
 
-    @Override // AsyncRequestQueue.Builder.1.RemoteActionCompatParcelizer
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewG, int viewType) {
-        return write(viewG, viewType);
-    }
-
-    @Override // AsyncRequestQueue.Builder.1.RemoteActionCompatParcelizer
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
-        RemoteActionCompatParcelizer((IconCompatParcelizer) holder, position);
-    }
-
     public iterator(Activity activity, List<getProtocol> list, boolean compactMode, int width, int height, String groupTitle) {
         this.hostActivity = activity;
         this.itemList = list;
@@ -173,7 +164,8 @@ public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
         write();
     }
 
-    public IconCompatParcelizer write(ViewGroup parent, int viewType) {
+    @Override
+    public IconCompatParcelizer onCreateViewHolder(ViewGroup parent, int viewType) {
         return new IconCompatParcelizer(LayoutInflater.from(parent.getContext()).inflate(setBitmap.ItemReceiver.setDropDownHorizontalOffset, parent, false));
     }
 
@@ -181,7 +173,8 @@ public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
      * The binding always writes to the shared view fields, not to holder's own views, so it
      * updates whichever row was created last.
      */
-    public void RemoteActionCompatParcelizer(IconCompatParcelizer holder, int position) {
+    @Override
+    public void onBindViewHolder(IconCompatParcelizer holder, int position) {
         try {
             getProtocol city = this.itemList.get(position);
             // A null entry skips all text and image setup, but the position tag and click listener
@@ -277,8 +270,8 @@ public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
         }
     }
 
-    @Override // AsyncRequestQueue.Builder.1.RemoteActionCompatParcelizer
-    public int read() {
+    @Override
+    public int getItemCount() {
         // Item count; a null list throws here.
         return this.itemList.size();
     }
@@ -297,8 +290,8 @@ public class iterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
         this.iconHeight = this.iconWidth;
     }
 
-    @Override // AsyncRequestQueue.Builder.1.RemoteActionCompatParcelizer
-    public int read(int viewType) {
+    @Override
+    public int getItemViewType(int viewType) {
         return viewType;
     }
 

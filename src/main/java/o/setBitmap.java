@@ -92,6 +92,16 @@ public final class setBitmap {
         public static final int zzdd = R.id.sb_zzdd;
         public static final int zzdf = R.id.sb_zzdf;
         public static final int getTierLabel = R.id.sb_getTierLabel;
+        public static final int setHelperText = R.id.sb_setHelperText;
+        public static final int AdaptedHttpStack = R.id.sb_AdaptedHttpStack;
+        public static final int putBitmap = R.id.sb_putBitmap;
+        public static final int JsonObjectRequest = R.id.sb_JsonObjectRequest;
+        public static final int setTrackDrawable = R.id.sb_setTrackDrawable;
+        public static final int onResponseRead = R.id.sb_onResponseRead;
+        public static final int setTypeface = R.id.sb_setTypeface;
+        public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
+        public static final int zzH = R.id.sb_zzH;
+        public static final int CronetHttpStack$RequestListener = R.id.sb_CronetHttpStack_RequestListener;
     }
 
     public static final class ItemReceiver {
@@ -113,6 +123,8 @@ public final class setBitmap {
         public static final int setGroupDividerEnabled = R.layout.sb_setgroupdividerenabled;
         public static final int setImageDrawable = R.layout.sb_setimagedrawable;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.layout.sb_onbackpresseddispatcher_lifecycleonbackpressedcancellable;
+        public static final int Keep = R.layout.sb_keep;
+        public static final int setDropDownHorizontalOffset = R.layout.sb_setdropdownhorizontaloffset;
     }
 
     public static final class SearchResultReceiver {
@@ -124,6 +136,10 @@ public final class setBitmap {
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sb_mediasessioncompat_queueitem;
         public static final int setContentView = R.drawable.sb_setcontentview;
+        public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
+        public static final int setPrimaryBackground = R.drawable.sb_setprimarybackground;
+        public static final int setTextClassifier = R.drawable.sb_settextclassifier;
+        public static final int setTitle = R.drawable.sb_settitle;
     }
 
     public static final class write {
@@ -173,6 +189,16 @@ public final class setBitmap {
         public static final int getPostParamsEncoding = com.jalvivio.client.android.app.R.string.sb_getPostParamsEncoding;
         public static final int getTimeoutMs = com.jalvivio.client.android.app.R.string.sb_getTimeoutMs;
         public static final int getCacheEntry = com.jalvivio.client.android.app.R.string.sb_getCacheEntry;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
+        public static final int onActivityPaused = com.jalvivio.client.android.app.R.string.sb_onActivityPaused;
+        public static final int downFrom = com.jalvivio.client.android.app.R.string.sb_downFrom;
+        public static final int applyState = com.jalvivio.client.android.app.R.string.sb_applyState;
+        public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.string.sb_setContentInsetsAbsolute;
+        public static final int AudioAttributesImplApi21 = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplApi21;
+        public static final int AudioAttributesImplBase = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBase;
+        public static final int GridLayoutManager = com.jalvivio.client.android.app.R.string.sb_GridLayoutManager;
+        public static final int IconCompat = com.jalvivio.client.android.app.R.string.sb_IconCompat;
     }
 
     public static final class CustomActionResultReceiver {
@@ -183,6 +209,8 @@ public final class setBitmap {
         public static final int setWindowCallback = R.bool.sb_setWindowCallback;
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
+        public static final int setStackedBackground = R.bool.sb_setStackedBackground;
+        public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
     }
 
     public static final class MediaItem {
