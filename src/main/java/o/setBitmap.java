@@ -15,6 +15,22 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int setShadowRadius = R.id.sb_setShadowRadius;
+        public static final int setShadowColorResource = R.id.sb_setShadowColorResource;
+        public static final int setScaleY = R.id.sb_setScaleY;
+        public static final int setPivotX = R.id.sb_setPivotX;
+        public static final int setOnDismissListener = R.id.sb_setOnDismissListener;
+        public static final int setLabelVisibility = R.id.sb_setLabelVisibility;
+        public static final int setLabelTextColor = R.id.sb_setLabelTextColor;
+        public static final int setInitialActivityCount = R.id.sb_setInitialActivityCount;
+        public static final int setDropDownBackgroundResource = R.id.sb_setDropDownBackgroundResource;
+        public static final int getValue = R.id.sb_getValue;
+        public static final int getTranslateY = R.id.sb_getTranslateY;
+        public static final int getLocalMatrix = R.id.sb_getLocalMatrix;
+        public static final int expand = R.id.sb_expand;
+        public static final int PoolingByteArrayOutputStream = R.id.sb_PoolingByteArrayOutputStream;
+        public static final int NoCache = R.id.sb_NoCache;
+        public static final int NetworkUtility$RetryInfo = R.id.sb_NetworkUtility_RetryInfo;
         public static final int onReadCompleted = R.id.sb_onReadCompleted;
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
@@ -95,6 +111,7 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
@@ -136,6 +153,8 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.string.sb_setTitleMarginBottom;
+        public static final int setContentInsetsRelative = com.jalvivio.client.android.app.R.string.sb_setContentInsetsRelative;
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
         public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
         public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
