@@ -22,18 +22,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreListActivity extends ensureCapacity implements callBy.RemoteActionCompatParcelizer {
+public class StoreListActivity extends ensureCapacity implements StoreAdapter.OnStoreSelectedListener {
     ImageView rightIcon;
     TextView subtitleText;
     ImageView backIcon;
     ImageView headerIcon;
     ImageView leftIcon;
     TextView titleText;
-    private AsyncRequestQueue$Builder$1 recyclerView;
+    private RecyclerView recyclerView;
     private EditText searchInput;
     private LinearLayout toolbarLayout;
     hours storage;
@@ -42,17 +43,17 @@ public class StoreListActivity extends ensureCapacity implements callBy.RemoteAc
     int screenWidth;
     private RelativeLayout searchLayout;
     private ImageView clearButton;
-    callBy adapter;
+    StoreAdapter adapter;
     List<append> stores;
     private LinearLayout footerLayout;
     RelativeLayout rootLayout;
     private RelativeLayout headerLayout;
-    private AsyncRequestQueue$Builder$1.write observer = new AsyncRequestQueue$Builder$1.write() {
+    private RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void IconCompatParcelizer() {
-            AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer adapter1 = recyclerView.MediaBrowserCompat$SearchResultReceiver();
+        public void onChanged() {
+            RecyclerView.Adapter adapter1 = recyclerView.getAdapter();
             if (adapter1 != null) {
-                if (adapter1.read() == 0) {
+                if (adapter1.getItemCount() == 0) {
                     //show empty view
                     emptyText.setText(getString(setBitmap.QueueItem.onActivityStarted));
                     emptyText.setVisibility(View.VISIBLE);
@@ -413,7 +414,7 @@ public class StoreListActivity extends ensureCapacity implements callBy.RemoteAc
             searchLayout = (RelativeLayout) findViewById(setBitmap.MediaDescriptionCompat.zzcf);
             searchInput = (EditText) findViewById(setBitmap.MediaDescriptionCompat.readHeader);
             clearButton = (ImageView) findViewById(setBitmap.MediaDescriptionCompat.setDesignInformation);
-            recyclerView = (AsyncRequestQueue$Builder$1) findViewById(setBitmap.MediaDescriptionCompat.toCacheEntry);
+            recyclerView = (RecyclerView) findViewById(setBitmap.MediaDescriptionCompat.toCacheEntry);
             emptyText = (TextView) findViewById(setBitmap.MediaDescriptionCompat.findBestSampleSize);
 
             titleText.setText(getString(setBitmap.QueueItem.getUrl));
@@ -514,10 +515,10 @@ public class StoreListActivity extends ensureCapacity implements callBy.RemoteAc
         recyclerView.setLayoutParams(params2);
 
         //SET ITEM DECORATION
-        recyclerView.IconCompatParcelizer(new getDateTimeMillis(this,
+        recyclerView.addItemDecoration(new getDateTimeMillis(this,
                 setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive) {
             @Override
-            public void RemoteActionCompatParcelizer(Canvas canvas, AsyncRequestQueue$Builder$1 parent, AsyncRequestQueue$Builder$1.CustomAction state) {
+            public void RemoteActionCompatParcelizer(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -527,7 +528,7 @@ public class StoreListActivity extends ensureCapacity implements callBy.RemoteAc
                 for (int i = 0; i < childCount - 1; i++) {
                     View child = parent.getChildAt(i);
 
-                    AsyncRequestQueue$Builder$1.MediaItem params = (AsyncRequestQueue$Builder$1.MediaItem) child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                     // The divider starts below the child's bottom margin and is as tall as the
                     // drawable's intrinsic height.
@@ -568,13 +569,13 @@ public class StoreListActivity extends ensureCapacity implements callBy.RemoteAc
             stores = (List<append>) getIntent().getSerializableExtra("storeData");
         }
 
-        adapter = new callBy(this, stores, screenWidth, screenHeight, this);
+        adapter = new StoreAdapter(this, stores, screenWidth, screenHeight, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
         // The observer re-checks the adapter's item count after data changes, such as filtering.
         // This keeps the empty text and the list mutually exclusive.
-        adapter.read(observer);
+        adapter.registerAdapterDataObserver(observer);
         //to show or hide no data text check
         if (stores != null && stores.size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
@@ -621,7 +622,7 @@ public class StoreListActivity extends ensureCapacity implements callBy.RemoteAc
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(append store) {
+    public void onStoreSelected(append store) {
         if (store != null) {
             // The address is "street, city, state". A null part appears as the text "null".
             String add = "" + store.getStreet() + ", " + store.getCity() + ", " + store.getState();

@@ -15,6 +15,14 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int zzcf = R.id.sb_zzcf;
+        public static final int toCacheEntry = R.id.sb_toCacheEntry;
+        public static final int setDesignInformation = R.id.sb_setDesignInformation;
+        public static final int readHeader = R.id.sb_readHeader;
+        public static final int getSubscription = R.id.sb_getSubscription;
+        public static final int findBestSampleSize = R.id.sb_findBestSampleSize;
+        public static final int createInputStream = R.id.sb_createInputStream;
+        public static final int DiskBasedCache$1 = R.id.sb_DiskBasedCache_1;
         public static final int setShadowRadius = R.id.sb_setShadowRadius;
         public static final int setShadowColorResource = R.id.sb_setShadowColorResource;
         public static final int setScaleY = R.id.sb_setScaleY;
@@ -111,6 +119,7 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int setTransitioning = R.layout.sb_settransitioning;
         public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
@@ -133,6 +142,7 @@ public final class setBitmap {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
@@ -153,6 +163,8 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int onActivityStarted = com.jalvivio.client.android.app.R.string.sb_onActivityStarted;
+        public static final int getUrl = com.jalvivio.client.android.app.R.string.sb_getUrl;
         public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.string.sb_setTitleMarginBottom;
         public static final int setContentInsetsRelative = com.jalvivio.client.android.app.R.string.sb_setContentInsetsRelative;
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
