@@ -38,6 +38,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -814,7 +816,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                 throw e;
             }
             // The OPENDINING mode is passed to the reflected setter before the request is made.
-            isSuspend.RemoteActionCompatParcelizer mode = isSuspend.RemoteActionCompatParcelizer.OPENDINING;
+            ApiProvider.Provider mode = ApiProvider.Provider.OPENDINING;
             try {
                 Object[] args = {mode};
                 int classIndex = TextUtils.indexOf("", '0') + 40;
@@ -822,7 +824,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                 ((Class) beforeTextChanged.read(classIndex,
                         (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                         TextUtils.indexOf("", '0', 0, 0) + 12))
-                        .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class).invoke(null, args);
+                        .getMethod("write", ApiProvider.Provider.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -998,12 +1000,12 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                         }
                         throw e;
                     }
-                    isSuspend.RemoteActionCompatParcelizer mode = isSuspend.RemoteActionCompatParcelizer.OPENDINING;
+                    ApiProvider.Provider mode = ApiProvider.Provider.OPENDINING;
                     try {
                         Object[] args = {mode};
                         ((Class) beforeTextChanged.read(Process.getGidForName("") + 40,
                                 (char) (MotionEvent.axisFromString("") + 1), KeyEvent.normalizeMetaState(0) + 11))
-                                .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class).invoke(null, args);
+                                .getMethod("write", ApiProvider.Provider.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

@@ -15,6 +15,32 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int zzfi = R.id.sb_zzfi;
+        public static final int zzfg = R.id.sb_zzfg;
+        public static final int zzff = R.id.sb_zzff;
+        public static final int zzfd = R.id.sb_zzfd;
+        public static final int setUsernameGuestPBM = R.id.sb_setUsernameGuestPBM;
+        public static final int setUsername = R.id.sb_setUsername;
+        public static final int setTitle = R.id.sb_setTitle;
+        public static final int setTag = R.id.sb_setTag;
+        public static final int setSupportCompoundDrawablesTintMode = R.id.sb_setSupportCompoundDrawablesTintMode;
+        public static final int setSupportCompoundDrawablesTintList = R.id.sb_setSupportCompoundDrawablesTintList;
+        public static final int setStrokeWidth = R.id.sb_setStrokeWidth;
+        public static final int setStrokeColor = R.id.sb_setStrokeColor;
+        public static final int setReferencedIds = R.id.sb_setReferencedIds;
+        public static final int setPrimaryCard = R.id.sb_setPrimaryCard;
+        public static final int setMinHeight = R.id.sb_setMinHeight;
+        public static final int setMaxHeight = R.id.sb_setMaxHeight;
+        public static final int setHelperText = R.id.sb_setHelperText;
+        public static final int setHeaders = R.id.sb_setHeaders;
+        public static final int setDefaultAudience = R.id.sb_setDefaultAudience;
+        public static final int setCompoundDrawablesRelative = R.id.sb_setCompoundDrawablesRelative;
+        public static final int setAuthType = R.id.sb_setAuthType;
+        public static final int setAllowsGoneWidget = R.id.sb_setAllowsGoneWidget;
+        public static final int getLoggingValue = R.id.sb_getLoggingValue;
+        public static final int getExpirationDate = R.id.sb_getExpirationDate;
+        public static final int fromString = R.id.sb_fromString;
+        public static final int LiveData$LifecycleBoundObserver = R.id.sb_LiveData_LifecycleBoundObserver;
         public static final int zzcf = R.id.sb_zzcf;
         public static final int toCacheEntry = R.id.sb_toCacheEntry;
         public static final int setDesignInformation = R.id.sb_setDesignInformation;
@@ -119,6 +145,7 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int MediaMetadataCompat = R.layout.sb_mediametadatacompat;
         public static final int setTransitioning = R.layout.sb_settransitioning;
         public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
@@ -163,6 +190,12 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
+        public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.string.sb_setSupportCompoundDrawablesTintList;
+        public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
+        public static final int setLineHeight = com.jalvivio.client.android.app.R.string.sb_setLineHeight;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
         public static final int onActivityStarted = com.jalvivio.client.android.app.R.string.sb_onActivityStarted;
         public static final int getUrl = com.jalvivio.client.android.app.R.string.sb_getUrl;
         public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.string.sb_setTitleMarginBottom;
@@ -207,6 +240,7 @@ public final class setBitmap {
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;

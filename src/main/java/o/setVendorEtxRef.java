@@ -635,6 +635,9 @@ public final class setVendorEtxRef {
     }
 
     public static final class QueueItem {
+        public static final int setShowDividers = R.string.sv_setShowDividers;
+        public static final int setQueryHint = R.string.sv_setQueryHint;
+        public static final int CoordinatorLayout = R.string.sv_CoordinatorLayout;
         public static final int writeInt = R.string.sv_writeInt;
         public static final int setOnScrollChangeListener = R.string.sv_setOnScrollChangeListener;
         public static final int RequestTask = R.string.sv_RequestTask;
