@@ -15,6 +15,56 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int zzfi = R.id.sb_zzfi;
+        public static final int zzfg = R.id.sb_zzfg;
+        public static final int zzff = R.id.sb_zzff;
+        public static final int zzfd = R.id.sb_zzfd;
+        public static final int setUsernameGuestPBM = R.id.sb_setUsernameGuestPBM;
+        public static final int setUsername = R.id.sb_setUsername;
+        public static final int setTitle = R.id.sb_setTitle;
+        public static final int setTag = R.id.sb_setTag;
+        public static final int setSupportCompoundDrawablesTintMode = R.id.sb_setSupportCompoundDrawablesTintMode;
+        public static final int setSupportCompoundDrawablesTintList = R.id.sb_setSupportCompoundDrawablesTintList;
+        public static final int setStrokeWidth = R.id.sb_setStrokeWidth;
+        public static final int setStrokeColor = R.id.sb_setStrokeColor;
+        public static final int setReferencedIds = R.id.sb_setReferencedIds;
+        public static final int setPrimaryCard = R.id.sb_setPrimaryCard;
+        public static final int setMinHeight = R.id.sb_setMinHeight;
+        public static final int setMaxHeight = R.id.sb_setMaxHeight;
+        public static final int setHelperText = R.id.sb_setHelperText;
+        public static final int setHeaders = R.id.sb_setHeaders;
+        public static final int setDefaultAudience = R.id.sb_setDefaultAudience;
+        public static final int setCompoundDrawablesRelative = R.id.sb_setCompoundDrawablesRelative;
+        public static final int setAuthType = R.id.sb_setAuthType;
+        public static final int setAllowsGoneWidget = R.id.sb_setAllowsGoneWidget;
+        public static final int getLoggingValue = R.id.sb_getLoggingValue;
+        public static final int getExpirationDate = R.id.sb_getExpirationDate;
+        public static final int fromString = R.id.sb_fromString;
+        public static final int LiveData$LifecycleBoundObserver = R.id.sb_LiveData_LifecycleBoundObserver;
+        public static final int zzcf = R.id.sb_zzcf;
+        public static final int toCacheEntry = R.id.sb_toCacheEntry;
+        public static final int setDesignInformation = R.id.sb_setDesignInformation;
+        public static final int readHeader = R.id.sb_readHeader;
+        public static final int getSubscription = R.id.sb_getSubscription;
+        public static final int findBestSampleSize = R.id.sb_findBestSampleSize;
+        public static final int createInputStream = R.id.sb_createInputStream;
+        public static final int DiskBasedCache$1 = R.id.sb_DiskBasedCache_1;
+        public static final int setShadowRadius = R.id.sb_setShadowRadius;
+        public static final int setShadowColorResource = R.id.sb_setShadowColorResource;
+        public static final int setScaleY = R.id.sb_setScaleY;
+        public static final int setPivotX = R.id.sb_setPivotX;
+        public static final int setOnDismissListener = R.id.sb_setOnDismissListener;
+        public static final int setLabelVisibility = R.id.sb_setLabelVisibility;
+        public static final int setLabelTextColor = R.id.sb_setLabelTextColor;
+        public static final int setInitialActivityCount = R.id.sb_setInitialActivityCount;
+        public static final int setDropDownBackgroundResource = R.id.sb_setDropDownBackgroundResource;
+        public static final int getValue = R.id.sb_getValue;
+        public static final int getTranslateY = R.id.sb_getTranslateY;
+        public static final int getLocalMatrix = R.id.sb_getLocalMatrix;
+        public static final int expand = R.id.sb_expand;
+        public static final int PoolingByteArrayOutputStream = R.id.sb_PoolingByteArrayOutputStream;
+        public static final int NoCache = R.id.sb_NoCache;
+        public static final int NetworkUtility$RetryInfo = R.id.sb_NetworkUtility_RetryInfo;
         public static final int onReadCompleted = R.id.sb_onReadCompleted;
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
@@ -92,7 +142,6 @@ public final class setBitmap {
         public static final int zzdd = R.id.sb_zzdd;
         public static final int zzdf = R.id.sb_zzdf;
         public static final int getTierLabel = R.id.sb_getTierLabel;
-        public static final int setHelperText = R.id.sb_setHelperText;
         public static final int AdaptedHttpStack = R.id.sb_AdaptedHttpStack;
         public static final int putBitmap = R.id.sb_putBitmap;
         public static final int JsonObjectRequest = R.id.sb_JsonObjectRequest;
@@ -105,6 +154,9 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int MediaMetadataCompat = R.layout.sb_mediametadatacompat;
+        public static final int setTransitioning = R.layout.sb_settransitioning;
+        public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
@@ -128,6 +180,7 @@ public final class setBitmap {
     }
 
     public static final class SearchResultReceiver {
+        public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
@@ -136,7 +189,6 @@ public final class setBitmap {
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sb_mediasessioncompat_queueitem;
         public static final int setContentView = R.drawable.sb_setcontentview;
-        public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
         public static final int setPrimaryBackground = R.drawable.sb_setprimarybackground;
         public static final int setTextClassifier = R.drawable.sb_settextclassifier;
         public static final int setTitle = R.drawable.sb_settitle;
@@ -152,6 +204,16 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
+        public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.string.sb_setSupportCompoundDrawablesTintList;
+        public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
+        public static final int setLineHeight = com.jalvivio.client.android.app.R.string.sb_setLineHeight;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
+        public static final int onActivityStarted = com.jalvivio.client.android.app.R.string.sb_onActivityStarted;
+        public static final int getUrl = com.jalvivio.client.android.app.R.string.sb_getUrl;
+        public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.string.sb_setTitleMarginBottom;
+        public static final int setContentInsetsRelative = com.jalvivio.client.android.app.R.string.sb_setContentInsetsRelative;
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
         public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
         public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
@@ -189,8 +251,6 @@ public final class setBitmap {
         public static final int getPostParamsEncoding = com.jalvivio.client.android.app.R.string.sb_getPostParamsEncoding;
         public static final int getTimeoutMs = com.jalvivio.client.android.app.R.string.sb_getTimeoutMs;
         public static final int getCacheEntry = com.jalvivio.client.android.app.R.string.sb_getCacheEntry;
-        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
-        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
         public static final int onActivityPaused = com.jalvivio.client.android.app.R.string.sb_onActivityPaused;
         public static final int downFrom = com.jalvivio.client.android.app.R.string.sb_downFrom;
         public static final int applyState = com.jalvivio.client.android.app.R.string.sb_applyState;
@@ -202,6 +262,7 @@ public final class setBitmap {
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;
@@ -210,7 +271,6 @@ public final class setBitmap {
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
         public static final int setStackedBackground = R.bool.sb_setStackedBackground;
-        public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
     }
 
     public static final class MediaItem {
