@@ -92,6 +92,66 @@ public final class setBitmap {
         public static final int zzdd = R.id.sb_zzdd;
         public static final int zzdf = R.id.sb_zzdf;
         public static final int getTierLabel = R.id.sb_getTierLabel;
+        public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
+        public static final int GridLayoutManager = R.id.sb_GridLayoutManager;
+        public static final int HttpClientStack$HttpPatch = R.id.sb_HttpClientStack_HttpPatch;
+        public static final int PlaybackStateCompat$CustomAction = R.id.sb_PlaybackStateCompat_CustomAction;
+        public static final int RatingCompat = R.id.sb_RatingCompat;
+        public static final int ReflectiveGenericLifecycleObserver = R.id.sb_ReflectiveGenericLifecycleObserver;
+        public static final int Response$Listener = R.id.sb_Response_Listener;
+        public static final int downTo = R.id.sb_downTo;
+        public static final int finalize = R.id.sb_finalize;
+        public static final int getAdditionalCards = R.id.sb_getAdditionalCards;
+        public static final int getAlpha = R.id.sb_getAlpha;
+        public static final int getAuthToken = R.id.sb_getAuthToken;
+        public static final int getCardTemplateCode = R.id.sb_getCardTemplateCode;
+        public static final int getCardTemplateLabel = R.id.sb_getCardTemplateLabel;
+        public static final int getChargeBalance = R.id.sb_getChargeBalance;
+        public static final int getContentBytes = R.id.sb_getContentBytes;
+        public static final int getCustomerNumber = R.id.sb_getCustomerNumber;
+        public static final int getExternalAccounts = R.id.sb_getExternalAccounts;
+        public static final int getFavoriteStore = R.id.sb_getFavoriteStore;
+        public static final int getFields = R.id.sb_getFields;
+        public static final int getPerks = R.id.sb_getPerks;
+        public static final int getPointBalances = R.id.sb_getPointBalances;
+        public static final int getPrimaryCard = R.id.sb_getPrimaryCard;
+        public static final int getRewardBalances = R.id.sb_getRewardBalances;
+        public static final int getStoredValueBalance = R.id.sb_getStoredValueBalance;
+        public static final int getUsernameGuestPBM = R.id.sb_getUsernameGuestPBM;
+        public static final int inputStreamFromConnection = R.id.sb_inputStreamFromConnection;
+        public static final int onLayout = R.id.sb_onLayout;
+        public static final int onResponseRead = R.id.sb_onResponseRead;
+        public static final int putBitmap = R.id.sb_putBitmap;
+        public static final int setAdapter = R.id.sb_setAdapter;
+        public static final int setCameraPreview = R.id.sb_setCameraPreview;
+        public static final int setColorPressedResId = R.id.sb_setColorPressedResId;
+        public static final int setCronetEngine = R.id.sb_setCronetEngine;
+        public static final int setCustomerNumber = R.id.sb_setCustomerNumber;
+        public static final int setDefaultActionButtonContentDescription = R.id.sb_setDefaultActionButtonContentDescription;
+        public static final int setDropDownHorizontalOffset = R.id.sb_setDropDownHorizontalOffset;
+        public static final int setDropDownVerticalOffset = R.id.sb_setDropDownVerticalOffset;
+        public static final int setElevation = R.id.sb_setElevation;
+        public static final int setExternalAccounts = R.id.sb_setExternalAccounts;
+        public static final int setFavoriteStore = R.id.sb_setFavoriteStore;
+        public static final int setHeaders = R.id.sb_setHeaders;
+        public static final int setHideAnimation = R.id.sb_setHideAnimation;
+        public static final int setLaserVisibility = R.id.sb_setLaserVisibility;
+        public static final int setMaskColor = R.id.sb_setMaskColor;
+        public static final int setOnHierarchyChangeListener = R.id.sb_setOnHierarchyChangeListener;
+        public static final int setPathData = R.id.sb_setPathData;
+        public static final int setPerks = R.id.sb_setPerks;
+        public static final int setPopupBackgroundDrawable = R.id.sb_setPopupBackgroundDrawable;
+        public static final int setPopupBackgroundResource = R.id.sb_setPopupBackgroundResource;
+        public static final int setScrollingTouchSlop = R.id.sb_setScrollingTouchSlop;
+        public static final int setStoredValueBalance = R.id.sb_setStoredValueBalance;
+        public static final int setSupportButtonTintList = R.id.sb_setSupportButtonTintList;
+        public static final int setSupportImageTintList = R.id.sb_setSupportImageTintList;
+        public static final int zzH = R.id.sb_zzH;
+        public static final int zzae = R.id.sb_zzae;
+        public static final int zzbc = R.id.sb_zzbc;
+        public static final int zzbe = R.id.sb_zzbe;
+        public static final int zzbo = R.id.sb_zzbo;
+        public static final int zzft = R.id.sb_zzft;
     }
 
     public static final class ItemReceiver {
@@ -113,6 +173,13 @@ public final class setBitmap {
         public static final int setGroupDividerEnabled = R.layout.sb_setgroupdividerenabled;
         public static final int setImageDrawable = R.layout.sb_setimagedrawable;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.layout.sb_onbackpresseddispatcher_lifecycleonbackpressedcancellable;
+        public static final int setBaselineAlignedChildIndex = R.layout.sb_setbaselinealignedchildindex;
+        public static final int setDropDownBackgroundResource = R.layout.sb_setdropdownbackgroundresource;
+        public static final int setExpandActivityOverflowButtonDrawable = R.layout.sb_setexpandactivityoverflowbuttondrawable;
+        public static final int setForceShowIcon = R.layout.sb_setforceshowicon;
+        public static final int setPopupBackgroundResource = R.layout.sb_setpopupbackgroundresource;
+        public static final int setSubtitle = R.layout.sb_setsubtitle;
+        public static final int setTabContainer = R.layout.sb_settabcontainer;
     }
 
     public static final class SearchResultReceiver {
@@ -124,6 +191,11 @@ public final class setBitmap {
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sb_mediasessioncompat_queueitem;
         public static final int setContentView = R.drawable.sb_setcontentview;
+        public static final int PlaybackStateCompat$CustomAction = R.drawable.sb_playbackstatecompat_customaction;
+        public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
+        public static final int setSubtitle = R.drawable.sb_setsubtitle;
+        public static final int setSupportAllCaps = R.drawable.sb_setsupportallcaps;
+        public static final int setVisibility = R.drawable.sb_setvisibility;
     }
 
     public static final class write {
@@ -173,6 +245,36 @@ public final class setBitmap {
         public static final int getPostParamsEncoding = com.jalvivio.client.android.app.R.string.sb_getPostParamsEncoding;
         public static final int getTimeoutMs = com.jalvivio.client.android.app.R.string.sb_getTimeoutMs;
         public static final int getCacheEntry = com.jalvivio.client.android.app.R.string.sb_getCacheEntry;
+        public static final int AudioAttributesImplBaseParcelizer = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBaseParcelizer;
+        public static final int Header = com.jalvivio.client.android.app.R.string.sb_Header;
+        public static final int LinearLayoutManager = com.jalvivio.client.android.app.R.string.sb_LinearLayoutManager;
+        public static final int NetworkError = com.jalvivio.client.android.app.R.string.sb_NetworkError;
+        public static final int NetworkResponse = com.jalvivio.client.android.app.R.string.sb_NetworkResponse;
+        public static final int ParseError = com.jalvivio.client.android.app.R.string.sb_ParseError;
+        public static final int access$200 = com.jalvivio.client.android.app.R.string.sb_access_200;
+        public static final int addMarker = com.jalvivio.client.android.app.R.string.sb_addMarker;
+        public static final int addTrafficStatsTag = com.jalvivio.client.android.app.R.string.sb_addTrafficStatsTag;
+        public static final int compareTo = com.jalvivio.client.android.app.R.string.sb_compareTo;
+        public static final int deliverError = com.jalvivio.client.android.app.R.string.sb_deliverError;
+        public static final int deliverResponse = com.jalvivio.client.android.app.R.string.sb_deliverResponse;
+        public static final int findDefaultTrafficStatsTag = com.jalvivio.client.android.app.R.string.sb_findDefaultTrafficStatsTag;
+        public static final int getBlockingQueue = com.jalvivio.client.android.app.R.string.sb_getBlockingQueue;
+        public static final int getBody = com.jalvivio.client.android.app.R.string.sb_getBody;
+        public static final int getBodyContentType = com.jalvivio.client.android.app.R.string.sb_getBodyContentType;
+        public static final int getMethod = com.jalvivio.client.android.app.R.string.sb_getMethod;
+        public static final int getNonBlockingScheduledExecutor = com.jalvivio.client.android.app.R.string.sb_getNonBlockingScheduledExecutor;
+        public static final int getStrokeColor = com.jalvivio.client.android.app.R.string.sb_getStrokeColor;
+        public static final int parseAndDeliverNetworkError = com.jalvivio.client.android.app.R.string.sb_parseAndDeliverNetworkError;
+        public static final int put = com.jalvivio.client.android.app.R.string.sb_put;
+        public static final int setAppSearchData = com.jalvivio.client.android.app.R.string.sb_setAppSearchData;
+        public static final int setChildDrawingOrderCallback = com.jalvivio.client.android.app.R.string.sb_setChildDrawingOrderCallback;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
+        public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
+        public static final int setSwitchTypeface = com.jalvivio.client.android.app.R.string.sb_setSwitchTypeface;
+        public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
+        public static final int toAllHeaderList = com.jalvivio.client.android.app.R.string.sb_toAllHeaderList;
+        public static final int toHeaderMap = com.jalvivio.client.android.app.R.string.sb_toHeaderMap;
     }
 
     public static final class CustomActionResultReceiver {
@@ -183,10 +285,13 @@ public final class setBitmap {
         public static final int setWindowCallback = R.bool.sb_setWindowCallback;
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
+        public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
     }
 
     public static final class MediaItem {
         public static final int setChecked = R.integer.sb_setChecked;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sb_MediaSessionCompat_ResultReceiverWrapper;
+        public static final int setGroupDividerEnabled = R.integer.sb_setGroupDividerEnabled;
     }
 
     public static final class MediaMetadataCompat {

@@ -870,6 +870,8 @@ public final class setVendorEtxRef {
         public static final int setLogo = R.string.sv_setLogo;
         public static final int setTitleOptional = R.string.sv_setTitleOptional;
         public static final int setCustomView = R.string.sv_setCustomView;
+        public static final int setDefaultImageDrawable = R.string.sv_setDefaultImageDrawable;
+        public static final int shouldRetryConnectionErrors = R.string.sv_shouldRetryConnectionErrors;
     }
 
     public static final class IconCompatParcelizer {

@@ -36,6 +36,12 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.GiftCardActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.Accounts;
+import com.jalvivio.client.android.app.orderahead.api.model.ODCards;
+
 public class tryEmitScalar extends ensureCapacity implements View.OnClickListener, endsWith {
     public static Activity MediaSessionCompat$Token;
     public static final byte[] setIcon = {9, 115, -83, -80, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1,
@@ -45,7 +51,7 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
     public static final int setPadding;
     public static final Object MediaBrowserCompat$MediaItem;
 
-    addCookies cardInfo;
+    ODCards cardInfo;
     TextView infoText;
     LinearLayout mainLayout;
     EditText mobileNumberInput; // mobile
@@ -82,13 +88,13 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
     private String oldCreditCardDetails;
     private boolean isOnlyGift;
     private String phoneNumber;
-    private setDetectedCard.IconCompatParcelizer newCardInfo;
-    private reportDisposableSet.write giftCardInfo;
+    private CardDetailsActivity.CardInfo newCardInfo;
+    private GiftCardActivity.GiftCardInfo giftCardInfo;
     private String singlePaymentDetails;
     private double giftBalance;
     private String giftCardPinNumber;
     private String multiplePaymentDetails2;
-    private rangeEquals account;
+    private Accounts account;
     private double payableTotal;
     private String giftCardSuffix = "";
     private String creditCardSuffix = "";
@@ -873,13 +879,13 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                         isNewCard = read.getBooleanExtra("IsNewCard", false);
                         if (isNewCard) {
 
-                            cardInfo = (addCookies) read.getSerializableExtra("CardInfo");
+                            cardInfo = (ODCards) read.getSerializableExtra("CardInfo");
                             newCreditCardDetails = read.getStringExtra("NewCreditCardDetails");
                             multiplePaymentDetails = read.getStringExtra("multiplePaymentDetails");
 
 
                         } else {
-                            cardInfo = (addCookies) read.getSerializableExtra("CardInfo");
+                            cardInfo = (ODCards) read.getSerializableExtra("CardInfo");
                             multiplePaymentDetails = read.getStringExtra("multiplePaymentDetails");
 
                         }
@@ -914,11 +920,11 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                         store = (setQuantityRedeemed) read.getSerializableExtra("Store");
                         isNewCard = read.getBooleanExtra("IsNewCard", false);
                         if (isNewCard) {
-                            newCardInfo = (setDetectedCard.IconCompatParcelizer) read.getSerializableExtra("CardInfo");
+                            newCardInfo = (CardDetailsActivity.CardInfo) read.getSerializableExtra("CardInfo");
                             newCreditCardDetails = read.getStringExtra("NewCreditCardDetails");
                             multiplePaymentDetails = read.getStringExtra("multiplePaymentDetails");
                         } else {
-                            account = (rangeEquals) read.getSerializableExtra("Account");
+                            account = (Accounts) read.getSerializableExtra("Account");
                             oldCreditCardDetails = read.getStringExtra("OldCreditCardDetails");
                             multiplePaymentDetails = read.getStringExtra("multiplePaymentDetails");
 
@@ -927,7 +933,7 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                     } else {
                         store = (setQuantityRedeemed) read.getSerializableExtra("Store");
                         isNewGiftCard = read.getBooleanExtra("IsNewGiftCard", false);
-                        giftCardInfo = (reportDisposableSet.write) read.getSerializableExtra("GiftCardInfo");
+                        giftCardInfo = (GiftCardActivity.GiftCardInfo) read.getSerializableExtra("GiftCardInfo");
                         isCreditCard = read.getBooleanExtra("IsCreditCard", false);
                         payableTotal = read.getDoubleExtra("payableTotal", 0.0);
                         giftBalance = read.getDoubleExtra("giftBalance", 0.0);
@@ -1020,7 +1026,7 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                             // The cash screen type is checked before isCreditCard, so a cash flow
                             // never takes the card branch.
                             if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
-                                Intent intent = new Intent(this, drainFused.class);
+                                Intent intent = new Intent(this, PlaceOrderActivity.class);
                                 intent.putExtra("Store", store);
                                 intent.putExtra("ScreenType", "Cash");
                                 intent.putExtra("giftCardSuffixValue", giftCardSuffix);
@@ -1036,7 +1042,7 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                                 intent.putExtra("isContinuePaymentFlow", continuePaymentFlow);
                                 startActivity(intent);
                             } else if (isCreditCard) {
-                                Intent intent = new Intent(this, drainFused.class);
+                                Intent intent = new Intent(this, PlaceOrderActivity.class);
                                 intent.putExtra("Store", store);
                                 intent.putExtra("IsNewCard", isNewCard);
                                 intent.putExtra("IsCreditCard", isCreditCard);
@@ -1060,7 +1066,7 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                                 intent.putExtra("isContinuePaymentFlow", continuePaymentFlow);
                                 startActivity(intent);
                             } else {
-                                Intent intent = new Intent(this, drainFused.class);
+                                Intent intent = new Intent(this, PlaceOrderActivity.class);
                                 intent.putExtra("payableTotal", payableTotal);
                                 intent.putExtra("Store", store);
                                 intent.putExtra("IsNewGiftCard", isNewGiftCard);
@@ -1088,7 +1094,7 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                                 if (getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker) && !TextUtils.isEmpty(screenType) && screenType.equals("gp")) {
                                     openLocationPayment();
                                 } else if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
-                                    Intent intent1 = new Intent(this, drainFused.class);
+                                    Intent intent1 = new Intent(this, PlaceOrderActivity.class);
                                     intent1.putExtra("Store", store);
                                     intent1.putExtra("ScreenType", "Cash");
                                     intent1.putExtra("giftCardSuffixValue", giftCardSuffix);
@@ -1106,17 +1112,13 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                                 } else {
                                     // CardInfo and the gift card suffix are read fresh from the
                                     // launch intent rather than from the fields.
-                                    drainFused.read(this,
-                                            store, (addCookies)
+                                    PlaceOrderActivity.startFromCreditCardScreenOD(this,
+                                            store, (ODCards)
                                                     intent.getSerializableExtra("CardInfo"),
                                             isNewCard,
                                             intent.getStringExtra("giftCardSuffixValue"),
                                             payableTotal, multiplePaymentDetails,
-                                            giftBalance,
-                                            quickPayEnabled,
-                                            firstName, lastName,
-                                            phoneNumber
-                                    );
+                                            giftBalance);
                                 }
                             }
                         }
@@ -1321,7 +1323,7 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
     }
 
     private void openLocationPayment() {
-        Intent intent = new Intent(this, drainFused.class);
+        Intent intent = new Intent(this, PlaceOrderActivity.class);
         intent.putExtra("from", "locationdetail");
         intent.putExtra("Store", store);
         intent.putExtra("ScreenType", screenType);
