@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class getOther extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class getOther extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     boolean pending = false;
     private Activity activity;
@@ -36,12 +37,12 @@ public class getOther extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return IconCompatParcelizer(parent, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconCompatParcelizer((RemoteActionCompatParcelizer) holder, position);
     }
 
@@ -72,11 +73,11 @@ public class getOther extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class RemoteActionCompatParcelizer extends AsyncRequestQueue$Builder$1._1 implements View.OnClickListener {
+    public class RemoteActionCompatParcelizer extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView icon;
         TextView label;
@@ -120,17 +121,17 @@ public class getOther extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
         public void onClick(View v) {
             if(v.getId() == setBitmap.MediaDescriptionCompat.hasResponseBody) {
                 if (listener != null) {
-                    listener.IconCompatParcelizer(items.get(MediaBrowserCompat$SearchResultReceiver()), MediaBrowserCompat$SearchResultReceiver(), "");
+                    listener.IconCompatParcelizer(items.get(getAdapterPosition()), getAdapterPosition(), "");
                 }
 
-                IconCompatParcelizer entry = items.get(MediaBrowserCompat$SearchResultReceiver());
+                IconCompatParcelizer entry = items.get(getAdapterPosition());
                 if(entry != null && !entry.read().isEmpty()){
 
                     if(!pending){
                         String value  = activity.getResources().getString(setBitmap.QueueItem.getBody) +" "+ entry.read() +" " + activity.getResources().getString(setBitmap.QueueItem.getBodyContentType);
                         invokeListener(v, value);
                     } else {
-                        String value  = entry.read() + " " + MediaBrowserCompat$SearchResultReceiver() +"1 " + activity.getResources().getString(setBitmap.QueueItem.findDefaultTrafficStatsTag)
+                        String value  = entry.read() + " " + getAdapterPosition() +"1 " + activity.getResources().getString(setBitmap.QueueItem.findDefaultTrafficStatsTag)
                                 + " "  + items.size() + " " + activity.getResources().getString(setBitmap.QueueItem.addMarker) +" " + items.size() +" " + activity.getResources().getString(setBitmap.QueueItem.deliverResponse);
                         invokeListener(v, value);
                     }

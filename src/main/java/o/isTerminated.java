@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +50,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
     boolean showCouponLayout;
     private setQuantityRedeemed store;
     private String giftCardDetails;
-    private setNumericTransformer basket;
+    private CreateBasket basket;
 
     private compute colorAdapter;
     private getOther vehicleAdapter;
@@ -64,7 +68,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
     private ImageView actionIcon;
     private ImageView secondaryIcon;
 
-    private AsyncRequestQueue$Builder$1 colorList, vehicleList;
+    private RecyclerView colorList, vehicleList;
     private String elvetroMode;
     private String extraText1;
     private String extraText2;
@@ -115,7 +119,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
      * readIntentExtras and other readers use, character for character. The returned intent has
      * already been started.
      */
-    public static Intent IconCompatParcelizer(Context context, String BasketID, boolean showCouponLayout, setNumericTransformer basket, setQuantityRedeemed store) {
+    public static Intent IconCompatParcelizer(Context context, String BasketID, boolean showCouponLayout, CreateBasket basket, setQuantityRedeemed store) {
         Intent intent = new Intent(context, isTerminated.class);
         intent.putExtra("BasketID", BasketID);
         if (showCouponLayout == true) {
@@ -421,7 +425,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
                 store = (setQuantityRedeemed) intent.getSerializableExtra("Store");
                 intent.getStringExtra("GiftBalance");
                 giftCardDetails = intent.getStringExtra("giftCardDetails");
-                basket = (setNumericTransformer) intent.getSerializableExtra("basket");
+                basket = (CreateBasket) intent.getSerializableExtra("basket");
                 giftCardSuffix = intent.getStringExtra("giftCardSuffixValue");
             }
         } catch (Throwable thrown) {
@@ -724,8 +728,8 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
         colorList.setAdapter(colorAdapter);
         vehicleList.setAdapter(vehicleAdapter);
 
-        colorList.write(new read());
-        vehicleList.write(new read());
+        colorList.addOnScrollListener(new read());
+        vehicleList.addOnScrollListener(new read());
     }
 
     /**
@@ -892,14 +896,14 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
 
     private void refreshPopup() {
         // The adapter is refreshed only when colorList reports false here.
-        if (!colorList.ActivityResultRegistry$1()) {
-            colorAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+        if (!colorList.isComputingLayout()) {
+            colorAdapter.notifyDataSetChanged();
         }
     }
 
     private void refreshPrimary() {
-        if (!vehicleList.ActivityResultRegistry$1()) {
-            vehicleAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+        if (!vehicleList.isComputingLayout()) {
+            vehicleAdapter.notifyDataSetChanged();
         }
     }
 
@@ -912,7 +916,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
             selectedItemName = customColorInput.getText().toString().trim();
         }
 
-        dayOfWeek.RemoteActionCompatParcelizer(isTerminated.this).RemoteActionCompatParcelizer(vehicleDetailsInput.getText().toString().trim(), selectedItemName, selectedItemId);
+        dayOfWeek.getInstance(isTerminated.this).saveVehicle(vehicleDetailsInput.getText().toString().trim(), selectedItemName, selectedItemId);
         getMaximumLimit savedCard = (getMaximumLimit) ((Class<?>) beforeTextChanged.read(TextUtils.getTrimmedLength("") + 126,
                 (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6423),
                 16 - KeyEvent.keyCodeFromString(""))).getField("setActionBarHideOffset").get(null);
@@ -923,13 +927,13 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
                 (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 6423),
                 (ViewConfiguration.getScrollBarSize() >> 8) + 16)).getField("setActionBarHideOffset").get(null)).getCardNumber())) {
             if (getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)) {
-                subscribeInner.read(this, basket.getId(), showCouponLayout, basket, store);
+                PaymentOptionActivity.start(this, basket.getId(), showCouponLayout, basket, store);
             } else {
-                checkTerminated.RemoteActionCompatParcelizer(this, basket.getId(), showCouponLayout, basket, store);
+                PaymentOptionActivity.start(this, basket.getId(), showCouponLayout, basket, store);
             }
 
         } else {
-            Intent intent = new Intent(isTerminated.this, setHideCardIOLogo.class);
+            Intent intent = new Intent(isTerminated.this, CardDetailsActivity.class);
             intent.putExtra("BasketID", basket.getId());
             intent.putExtra("showCouponLayout", showCouponLayout);
             intent.putExtra("Store", store);
@@ -1053,9 +1057,9 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
      * Scroll listener for both lists. When the new state is 1, it passes true to the color
      * adapter.
      */
-    public class read extends AsyncRequestQueue$Builder$1.RatingCompat {
+    public class read extends RecyclerView.OnScrollListener {
         @Override
-        public void read(AsyncRequestQueue$Builder$1 recyclerView, int newState) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (newState == 1) {
                 getColorAdapter(isTerminated.this).write(true);
             }

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback of the vehicle type list (o.getOther) receiving the tapped item, its index and a label;
+ * the vehicle screen o.isTerminated implements it.
+ */
+public interface substringTrimmed {
+    void IconCompatParcelizer(Object item, int position, String label);
+}
