@@ -43,14 +43,20 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class terminate extends ensureCapacity implements View.OnClickListener, endsWith, getReason.IconCompatParcelizer {
+import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
+import com.jalvivio.client.android.app.orderahead.api.model.CustomField;
+
+public class terminate extends ensureCapacity implements View.OnClickListener, endsWith, dayOfYear {
     public static final int setTitleOptional = 114;
     public static final byte[] setSubtitle = {50, -70, 111, -41, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int setTabContainer = 186;
     public static final byte[] setTransitioning = new byte[]{54, 68, 118, -46, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     hours preferences;
     ImageView toolbarLogo;
-    setNumericTransformer basket;
+    CreateBasket basket;
     boolean customLoaderSupported;
     RelativeLayout toolbar;
     AccessibilityManager accessibilityManager;
@@ -68,12 +74,12 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
     boolean colorSaved = false;
     boolean modelSaved = false;
     String couponDiscount = "";
-    getReason colorAdapter;
+    compute colorAdapter;
     ArrayList<getDoubleParameter> colorOptions = new ArrayList<>();
     boolean modelRequired = false;
     Object requestHelper;
     setQuantityRedeemed store;
-    ArrayList<setColors> customFields = new ArrayList<>();
+    ArrayList<CustomField> customFields = new ArrayList<>();
     String makeValue = "";
     String modelFieldId = "";
     String colorFieldId = "";
@@ -92,7 +98,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
     private TextView colorHint;
     private TextView makeHint;
     private TextView modelHint;
-    private AsyncRequestQueue$Builder$1 colorList;
+    private RecyclerView colorList;
     private EditText colorInput;
     private EditText makeInput;
     private EditText modelInput;
@@ -123,7 +129,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
         }
     };
 
-    public static Intent read(Context context, String basketId, boolean showCoupon, setNumericTransformer setNumericTransformer, setQuantityRedeemed setQuantityRedeemed) {
+    public static Intent read(Context context, String basketId, boolean showCoupon, CreateBasket setNumericTransformer, setQuantityRedeemed setQuantityRedeemed) {
         Intent intent = new Intent(context, terminate.class);
         intent.putExtra("BasketID", basketId);
         if (showCoupon) {
@@ -141,7 +147,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
         return intent;
     }
 
-    public static Intent MediaBrowserCompat$CustomActionResultReceiver(Context context, boolean fromCheckout, boolean isMayWeSuggest, String subtotal, String discount, String total, setQuantityRedeemed store, setNumericTransformer setNumericTransformer) {
+    public static Intent MediaBrowserCompat$CustomActionResultReceiver(Context context, boolean fromCheckout, boolean isMayWeSuggest, String subtotal, String discount, String total, setQuantityRedeemed store, CreateBasket setNumericTransformer) {
         Intent intent = new Intent(context, terminate.class);
         intent.putExtra("payableTotal", subtotal);
         intent.putExtra("Store", store);
@@ -810,16 +816,16 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                 store = (setQuantityRedeemed) intent.getSerializableExtra("Store");
                 // The result is discarded; the call has no effect on state.
                 intent.getStringExtra("GiftBalance");
-                basket = (setNumericTransformer) intent.getSerializableExtra("basket");
+                basket = (CreateBasket) intent.getSerializableExtra("basket");
             }
             // Custom fields are matched by label text, not id: a label containing "make" wins over
             // "model" or "color" because it is tested first, and when two fields match the same
             // word, the later one overwrites the earlier.
             if (basket != null && basket.getCustomFields() != null && basket.getCustomFields().size() > 0) {
-                customFields = (ArrayList<setColors>) (ArrayList) basket.getCustomFields();
+                customFields = (ArrayList<CustomField>) (ArrayList) basket.getCustomFields();
                 if (customFields != null && !customFields.isEmpty()) {
                     for (int i = 0; i < customFields.size(); i++) {
-                        setColors colors = customFields.get(i);
+                        CustomField colors = customFields.get(i);
                         long id = colors.getId();
                         // A field with a null label throws here and ends loadData.
                         String lowerCase = colors.getLabel().toLowerCase();
@@ -839,7 +845,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                     }
                 }
             }
-            colorAdapter = new getReason(this, colorOptions, screenWidth, screenHeight, this);
+            colorAdapter = new compute(this, colorOptions, screenWidth, screenHeight, this);
             RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             colorList.setLayoutManager(linearLayoutManager);
             colorList.setAdapter(colorAdapter);
@@ -873,8 +879,8 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                     }
                 }
 
-                // "others" is always appended last; selecting it in IconCompatParcelizer(int,
-                // View) reveals the free-text color input.
+                // "others" is always appended last; selecting it in write(getDoubleParameter,
+                // int) reveals the free-text color input.
                 getDoubleParameter doubleParameter2 = new getDoubleParameter();
                 doubleParameter2.IconCompatParcelizer("others");
                 doubleParameter2.read("");
@@ -885,10 +891,10 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
             // is preselected; the input shows only when there are no options.
             if (selectedCount > 0) {
                 colorInput.setVisibility(View.GONE);
-                colorAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                colorAdapter.notifyDataSetChanged();
             } else if (colorOptions.size() > 0 && selectedCount == 0) {
                 colorInput.setVisibility(View.GONE);
-                colorAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                colorAdapter.notifyDataSetChanged();
             } else {
                 colorInput.setVisibility(View.VISIBLE);
             }
@@ -1238,7 +1244,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                 intent.putExtra("IsOnlyGift", false);
                 startActivity(intent);
             } else if (!signedIn) {
-                Intent intent2 = new Intent(this, setHideCardIOLogo.class);
+                Intent intent2 = new Intent(this, CardDetailsActivity.class);
                 intent2.putExtra("showCouponLayout", showCouponLayout);
                 intent2.putExtra("Store", store);
                 intent2.putExtra("basket", basket);
@@ -1250,21 +1256,15 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                 openCashPayment();
             }
         } else if (paymentTotalsFlow) {
-            if (checkTerminated.MediaBrowserCompat$MediaItem) {
-                subscribeInner.RemoteActionCompatParcelizer(this, showCouponLayout, true, payableTotal, couponDiscount, total, store, basket);
-            } else {
-                checkTerminated.IconCompatParcelizer(this, showCouponLayout, true, payableTotal, couponDiscount, total, store, basket);
-            }
-        } else if (checkTerminated.MediaBrowserCompat$MediaItem) {
-            subscribeInner.read(this, basketId, showCouponLayout, basket, store);
+            PaymentOptionActivity.start(this, showCouponLayout, true, payableTotal, couponDiscount, total, store, basket);
         } else {
-            checkTerminated.RemoteActionCompatParcelizer(this, basketId, showCouponLayout, basket, store);
+            PaymentOptionActivity.start(this, basketId, showCouponLayout, basket, store);
         }
     }
 
     private void openCashPayment() {
         getIntent();
-        Intent intent = new Intent(this, drainFused.class);
+        Intent intent = new Intent(this, PlaceOrderActivity.class);
         intent.putExtra("Store", store);
         intent.putExtra("ScreenType", "Cash");
         intent.putExtra("giftCardSuffixValue", "");
@@ -1376,7 +1376,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
      * from fresh objects.
      */
     @Override
-    public void IconCompatParcelizer(int i, View view) {
+    public void write(getDoubleParameter item, int i) {
         try {
             ArrayList arrayList = new ArrayList(colorOptions);
             colorOptions.clear();
@@ -1440,7 +1440,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
             exception2.printStackTrace();
         }
         // The adapter is refreshed even when rebuilding the list threw.
-        colorAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+        colorAdapter.notifyDataSetChanged();
     }
 
     // Decodes an obfuscated string from setTransitioning.
