@@ -45,7 +45,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StoreLocatorActivity extends setMissingFields implements setChallengeLocale.RemoteActionCompatParcelizer {
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.api.GeoCodingCitySearchStatus;
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.EmbeddedBrowser;
+import com.jalvivio.client.android.app.activity.LocationsDetails;
+import com.jalvivio.client.android.app.activity.LocationsMap;
+import com.jalvivio.client.android.app.activity.MultiSSOBrowser;
+import com.jalvivio.client.android.app.activity.OloSSO;
+import com.jalvivio.client.android.app.activity.QRScreen;
+import com.jalvivio.client.android.app.activity.RecyclerAdapter;
+import com.jalvivio.client.android.app.activity.URLValidation;
+import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
+import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
+import com.jalvivio.client.android.json.CitySearchDataParser;
+
+public class StoreLocatorActivity extends setMissingFields implements setChallengeLocale.SwipeListener {
 	// Parity counters; some branches below depend on their current values.
 	private static int splitCounter = 0;
 	static List<setQuantityRedeemed> allStores;
@@ -56,9 +75,9 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	private List<setQuantityRedeemed> currentStores;
 	private List<setQuantityRedeemed> sortedStores = null;
 	TextView infoText;
-	private AsyncRequestQueue$Builder$1 resultsList;
+	private RecyclerView resultsList;
 	private static double searchRadius;
-	public refreshToken resultsAdapter;
+	public RecyclerAdapter resultsAdapter;
 	EditText searchInput;
 	Button cancelButton;
 	ImageButton clearButton;
@@ -176,11 +195,11 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		setBaselineAligned.setVisibility(0);
 		setAutoSizeTextTypeWithDefaults.addView(header, 0);
 
-		resultsList = (AsyncRequestQueue$Builder$1) findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
+		resultsList = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
 		androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(this);
 		resultsList.setHasFixedSize(true);
 		resultsList.setLayoutManager(manager);
-		resultsList.setItemAnimator(new AsyncRequestQueue$2$1());
+		resultsList.setItemAnimator(new DefaultItemAnimator());
 		gpsEnabled = locationManager.isProviderEnabled("gps");
 
 		searchInput = (EditText) findViewById(setVendorEtxRef.MediaMetadataCompat.getTranslateX);
@@ -301,7 +320,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 									// are shown only when location is on and fine-location
 									// permission is granted.
 									if (searchInput.getText().toString().length() == 2 && !TextUtils.isDigitsOnly(searchInput.getText().toString())) {
-										if (isLocationEnabled() && setDrawerElevation.read(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+										if (isLocationEnabled() && ContextCompat.checkSelfPermission(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
 											putFlag(getApplicationContext(), "showdistancestate", true);
 										} else {
 											putFlag(getApplicationContext(), "showdistance", false);
@@ -360,10 +379,10 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				}
 
 				resultRows.clear();
-				resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+				resultsAdapter.notifyDataSetChanged();
 				// Nearby search needs GPS on and fine-location permission not denied (-1).
 				// Otherwise the panel is shown and every store in the group is listed.
-				if (gpsEnabled && setDrawerElevation.read(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
+				if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
 					new StoreLocatorActivity.NearbyLocationsTask(currentLocation).execute(new Location[0]);
 				} else {
 					resultsPanel.setVisibility(0);
@@ -375,7 +394,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		helpIcon.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				Intent intent = new Intent(StoreLocatorActivity.this, setFlipOnTouch.class);
+				Intent intent = new Intent(StoreLocatorActivity.this, LocationsMap.class);
 				intent.addFlags(131072);
 				startActivity(intent);
 			}
@@ -407,7 +426,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			tBtn.setVisibility(0);
 			tBtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					Intent intent = new Intent(StoreLocatorActivity.this, setTaxId.class);
+					Intent intent = new Intent(StoreLocatorActivity.this, Balance.class);
 					intent.addFlags(131072);
 					startActivity(intent);
 				}
@@ -415,7 +434,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			Button prefBtn = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.getValue);
 			prefBtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					Intent intent = new Intent(StoreLocatorActivity.this, setFuelTransactionResult.class);
+					Intent intent = new Intent(StoreLocatorActivity.this, QRScreen.class);
 					intent.addFlags(131072);
 					startActivity(intent);
 				}
@@ -455,13 +474,13 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					// The helper maps the store code to an index. That index selects the store
 					// record and is passed to the scan screen as an extra.
 					int storeIndex = (Integer) callHelper("MediaMetadataCompat", new Class<?>[] { String.class }, storeCode);
-					triggerAutoFocus store = onPreviewFrame.read().read(storeIndex);
+					MultiThirdPartySSOModel store = MultiThirdPartApiDataHandler.GetInstance().findMultiThirdPartySSOModelByPosition(storeIndex);
 					boolean showCongratsCondition = getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
 					boolean allowed = (Boolean) callHelper("IconCompatParcelizer",
 							new Class<?>[] { Activity.class, boolean.class, boolean.class, String.class, String.class },
-							StoreLocatorActivity.this, true, showCongratsCondition, store.write(), store.read());
-					if (allowed && !TextUtils.isEmpty(store.MediaBrowserCompat$CustomActionResultReceiver())) {
-						Intent scanIntent = new Intent(StoreLocatorActivity.this, getThirdPartySSOToken.class);
+							StoreLocatorActivity.this, true, showCongratsCondition, store.getLoggedUrl(), store.getNonLoggedUrl());
+					if (allowed && !TextUtils.isEmpty(store.getClientId())) {
+						Intent scanIntent = new Intent(StoreLocatorActivity.this, OloSSO.class);
 						// The raw flag bits are set together on the scan intent. Other launches in
 						// this class use only 131072 (FLAG_ACTIVITY_REORDER_TO_FRONT).
 						scanIntent.addFlags(1346371584);
@@ -496,7 +515,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 							// Clears "dash_index" before opening the next screen, so that screen
 							// starts without a previously stored index.
 							putSetting(getApplicationContext(), "dash_index", null);
-							Intent intent = new Intent(StoreLocatorActivity.this, getThirdPartySSOToken.class);
+							Intent intent = new Intent(StoreLocatorActivity.this, OloSSO.class);
 							intent.setFlags(131072);
 							startActivity(intent);
 						}
@@ -520,14 +539,14 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				reloadBtn11.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						putSetting(getApplicationContext(), "dash_index", null);
-						shouldReadFromMemoryCache preferenceManager = new shouldReadFromMemoryCache(StoreLocatorActivity.this);
+						URLValidation preferenceManager = new URLValidation(StoreLocatorActivity.this);
 						Intent messageCenterIntent;
 						if (getResources().getBoolean(setVendorEtxRef.write.setStackedBackground)) {
-							messageCenterIntent = new Intent(StoreLocatorActivity.this, setClosingTime.class);
+							messageCenterIntent = new Intent(StoreLocatorActivity.this, MultiSSOBrowser.class);
 							messageCenterIntent.addFlags(131072);
 							startActivity(messageCenterIntent);
-						} else if (preferenceManager.MediaBrowserCompat$CustomActionResultReceiver()) {
-							messageCenterIntent = new Intent(StoreLocatorActivity.this, setMerchantName.class);
+						} else if (preferenceManager.validateUrl()) {
+							messageCenterIntent = new Intent(StoreLocatorActivity.this, EmbeddedBrowser.class);
 							messageCenterIntent.addFlags(131072);
 							startActivity(messageCenterIntent);
 						}
@@ -561,15 +580,15 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		currentStores = new ArrayList<>();
 		lastLocation = null;
 		gpsEnabled = isGpsEnabled();
-		resultsAdapter = new refreshToken(this, resultRows,
+		resultsAdapter = new RecyclerAdapter(this, resultRows,
 				setVendorEtxRef.ItemReceiver.setTextClassifier,
 				new String[] { "NAME", "DISTANCE" },
 				new int[] { setVendorEtxRef.MediaMetadataCompat.getBuf, setVendorEtxRef.MediaMetadataCompat.ByteArrayPool$1 },
-				currentStores, gpsEnabled);
+				(List) currentStores, gpsEnabled);
 		resultsList.setAdapter(resultsAdapter);
 
-		resultsAdapter.IconCompatParcelizer(new refreshToken.CustomActionResultReceiver() {
-			public void MediaBrowserCompat$CustomActionResultReceiver(int index, View view) {
+		resultsAdapter.setOnItemClickListener(new RecyclerAdapter.ClickListener() {
+			public void onItemClick(int index, View view) {
 				// Clicks on placeholder rows are ignored while currentStores is empty. The row
 				// index is assumed to stay within currentStores.
 				if (currentStores != null && currentStores.size() != 0) {
@@ -579,7 +598,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 						userLocation = lastLocation;
 					}
 
-					Intent intent = new Intent(StoreLocatorActivity.this, withTransactionStatus.class);
+					Intent intent = new Intent(StoreLocatorActivity.this, LocationsDetails.class);
 					Bundle extras = new Bundle();
 					// With a search query the store's own coordinates are sent. Without one the
 					// user's location is sent, if any is known.
@@ -620,11 +639,11 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			for (setQuantityRedeemed store : stores) {
 				addResultRow(store);
 				if (resultsAdapter != null) {
-					resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+					resultsAdapter.notifyDataSetChanged();
 				}
 			}
 		} else {
-			resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+			resultsAdapter.notifyDataSetChanged();
 		}
 
 	}
@@ -651,7 +670,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				if (currentStores != null && currentStores.size() > 0) {
 					currentStores = nearbyLocations;
 					showStores(nearbyLocations);
-					resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+					resultsAdapter.notifyDataSetChanged();
 				}
 
 			}
@@ -722,7 +741,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			resultRows.clear();
 		}
 
-		resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+		resultsAdapter.notifyDataSetChanged();
 
 		// The "stopPopup" flag is set after a permission result, which stops onResume from asking
 		// again straight away.
@@ -761,10 +780,10 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		updateSignIn();
 		setMenuPrepared = -1;
 		gpsEnabled = isGpsEnabled();
-		if (isLocationEnabled() && setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-			resultsAdapter.read(true);
+		if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+			resultsAdapter.setisGpsEnabled(true);
 		} else {
-			resultsAdapter.read(false);
+			resultsAdapter.setisGpsEnabled(false);
 		}
 
 		read(false);
@@ -778,23 +797,23 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		gpsEnabled = isLocationEnabled();
 		resultRows.clear();
 		currentStores.clear();
-		resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+		resultsAdapter.notifyDataSetChanged();
 		if (gpsEnabled) {
 			// splitCounter and titleCounter only cycle through 0–127. Their parity decides whether
 			// some branches below return early.
 			titleCounter = (splitCounter + 39) % 128;
 			boolean permitted;
 			if (titleCounter % 2 == 0) {
-				int permission = setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION");
+				int permission = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
 				((StoreLocatorActivity) null).superHashCode();
 				permitted = permission == 0;
 			} else {
-				permitted = setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
+				permitted = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
 			}
 
 			if (permitted) {
 				splitCounter = (titleCounter + 39) % 128;
-				if (setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+				if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
 					resultsPanel.setVisibility(8);
 					Location currentLocation = lastKnownLocation(StoreLocatorActivity.this);
 					if (currentLocation == null) {
@@ -849,7 +868,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 									putFlag(getApplicationContext(), "showdistancestate", false);
 									new StoreLocatorActivity.PostalCodeSearchTask().execute(new Location[0]);
 								} else {
-									if (isLocationEnabled() && setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+									if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
 										splitCounter = (titleCounter + 77) % 128;
 										putFlag(getApplicationContext(), "showdistancestate", true);
 										// An odd counter ends the refresh here.
@@ -888,9 +907,9 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			boolean loadAll;
 			// Loads the whole store group only when permission is granted but location is off, or
 			// when permission is denied and location is on.
-			if (setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && !isLocationEnabled()) {
+			if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && !isLocationEnabled()) {
 				loadAll = true;
-			} else if (setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
+			} else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
 				loadAll = false;
 			} else {
 				titleCounter = (splitCounter + 73) % 128;
@@ -919,7 +938,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	/**
 	 * Action 1 hides the footer and action 2 shows it. Any other value does nothing.
 	 */
-	public void MediaBrowserCompat$CustomActionResultReceiver(int action) {
+	public void onSwipe(int action) {
 		switch (action) {
 			case 1:
 				footer.setVisibility(8);
@@ -931,7 +950,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	}
 
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		touchHelper.write(event);
+		touchHelper.handleTouch(event);
 		return super.dispatchTouchEvent(event);
 	}
 
@@ -942,7 +961,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	private boolean requestLocationPermissions(Activity context) {
 		List<String> permissionsToRequest = new ArrayList<>();
 		for (String permission : this.locationPermissions) {
-			if (setDrawerElevation.read(context, permission) != 0) {
+			if (ContextCompat.checkSelfPermission(context, permission) != 0) {
 				permissionsToRequest.add(permission);
 			} else {
 				this.lastLocation = (Location) callHelper("RemoteActionCompatParcelizer",
@@ -971,7 +990,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 					dataMap.put("NAME", rowName);
 					dataMap.put("DISTANCE", "");
-					this.resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+					this.resultsAdapter.notifyDataSetChanged();
 				} else {
 					List<setQuantityRedeemed> stores;
 					try {
@@ -1006,7 +1025,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 		if (!permissionsToRequest.isEmpty()) {
 			// Request code 10 must match the check in onRequestPermissionsResult.
-			setMaxHeight.read(context, (String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 10);
+			ActivityCompat.requestPermissions(context, (String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 10);
 			return false;
 		} else {
 			return true;
@@ -1091,7 +1110,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 				dataMap.put("NAME", rowName);
 				dataMap.put("DISTANCE", "");
-				this.resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+				this.resultsAdapter.notifyDataSetChanged();
 			} else {
 				List<setQuantityRedeemed> stores;
 				try {
@@ -1117,9 +1136,9 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			}
 
 			new StoreLocatorActivity.StoreGroupTask().execute(new Void[0]);
-			this.resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
-		} else if ((setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == -1 && this.isLocationEnabled())
-				|| (setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") == -1 && !this.isLocationEnabled())) {
+			this.resultsAdapter.notifyDataSetChanged();
+		} else if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1 && this.isLocationEnabled())
+				|| (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1 && !this.isLocationEnabled())) {
 			new StoreLocatorActivity.StoreGroupTask().execute(new Void[0]);
 		}
 
@@ -1135,7 +1154,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		resultRows.clear();
 		// The results panel is hidden only when location is on and fine-location permission is not
 		// denied.
-		if (isLocationEnabled() && setDrawerElevation.read(this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
+		if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
 			resultsPanel.setVisibility(8);
 		} else {
 			resultsPanel.setVisibility(0);
@@ -1258,7 +1277,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				emptyLayout.setVisibility(8);
 				currentStores = postalResults;
 				showStores(postalResults);
-				resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+				resultsAdapter.notifyDataSetChanged();
 			} else {
 				resultsLayout.setVisibility(0);
 				emptyLayout.setVisibility(8);
@@ -1368,7 +1387,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				activity.currentStores = nearbyStores;
 				activity.resultRows.clear();
 				activity.showStores(StoreLocatorActivity.getCurrentStores(activity));
-				activity.resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+				activity.resultsAdapter.notifyDataSetChanged();
 				return;
 			}
 
@@ -1441,17 +1460,17 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				putFlag(StoreLocatorActivity.this.getApplicationContext(), "getCitySearchStatus", true);
 			}
 
-			getChronology chronologyJsonManager = new getChronology(StoreLocatorActivity.this);
-			setSupportsElvetro mapSearchResult = chronologyJsonManager
-					.MediaBrowserCompat$CustomActionResultReceiver(jsonString);
+			CitySearchDataParser chronologyJsonManager = new CitySearchDataParser(StoreLocatorActivity.this);
+			GeoCodingCitySearchStatus mapSearchResult = chronologyJsonManager
+					.getCityLocation(jsonString);
 			// A follow-up nearby search starts only when the parsed result has a status containing
 			// "OK" and a location. Any other result leaves the list as it is, with no message.
-			if (mapSearchResult != null && mapSearchResult.IconCompatParcelizer() != null &&
-					mapSearchResult.MediaBrowserCompat$CustomActionResultReceiver() != null
-					&& mapSearchResult.IconCompatParcelizer().contains("OK")) {
+			if (mapSearchResult != null && mapSearchResult.getCitySearchStatus() != null &&
+					mapSearchResult.getCityLocation() != null
+					&& mapSearchResult.getCitySearchStatus().contains("OK")) {
 				messageText.setVisibility(0);
 				new StoreLocatorActivity.NearbyLocationsTask(mapSearchResult
-						.MediaBrowserCompat$CustomActionResultReceiver()).execute(new Location[0]);
+						.getCityLocation()).execute(new Location[0]);
 			}
 		}
 
@@ -1505,7 +1524,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				if (!isCancelled()) {
 					List<setQuantityRedeemed> foundStores;
 					gpsEnabled = isGpsEnabled();
-					if (gpsEnabled && setDrawerElevation.read(StoreLocatorActivity.this,
+					if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 							"android.permission.ACCESS_FINE_LOCATION") == 0) {
 						StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this).clear();
 						// lastLocation is read here even though the constructor and onPreExecute
@@ -1541,7 +1560,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this).clear();
 				}
 
-				resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+				resultsAdapter.notifyDataSetChanged();
 				return;
 			}
 
@@ -1550,7 +1569,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this).clear();
 				}
 
-				resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+				resultsAdapter.notifyDataSetChanged();
 				return;
 			}
 
@@ -1578,7 +1597,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					}
 				}
 
-				if (!isLocationEnabled() || setDrawerElevation.read(StoreLocatorActivity.this,
+				if (!isLocationEnabled() || ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 						"android.permission.ACCESS_FINE_LOCATION") == -1) {
 					messageText.setVisibility(8);
 				}
@@ -1642,7 +1661,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				// The name-sorted full list is shown only when location is off or fine-location
 				// permission is denied. Otherwise allStores is just cached, for StoreSearchTask to
 				// match codes against.
-				if (!isLocationEnabled() || setDrawerElevation.read(StoreLocatorActivity.this,
+				if (!isLocationEnabled() || ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 						"android.permission.ACCESS_FINE_LOCATION") == -1) {
 					// Sorts allStores in place with case-insensitive name order. currentStores
 					// then becomes the same list object, not a copy.
@@ -1662,7 +1681,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 						showStores(StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this));
 					}
 
-					resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+					resultsAdapter.notifyDataSetChanged();
 
 				}
 			} else {
@@ -1678,13 +1697,13 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 			Location location = lastKnownLocation(StoreLocatorActivity.this);
-			if (isGpsEnabled() && setDrawerElevation.read(StoreLocatorActivity.this,
+			if (isGpsEnabled() && ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 					"android.permission.ACCESS_FINE_LOCATION") == 0) {
 				resultRows.clear();
 			}
 
 			resultsLayout.setVisibility(8);
-			resultsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+			resultsAdapter.notifyDataSetChanged();
 			selectedPosition = position;
 			SharedPreferences.Editor editor = prefs.edit();
 			// The selected index is saved as a string under "distance". onResume parses it back
@@ -1728,7 +1747,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 					searchInput.setSelected(false);
 				} else if (isLocationEnabled()) {
-					if (setDrawerElevation.read(StoreLocatorActivity.this,
+					if (ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 							"android.permission.ACCESS_FINE_LOCATION") == 0) {
 						resultsPanel.setVisibility(8);
 						new StoreLocatorActivity.NearbyLocationsTask(location).execute(new Location[0]);

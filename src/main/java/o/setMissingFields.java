@@ -12,6 +12,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Button;
+import android.widget.ListView;
+import android.widget.Spinner;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -46,6 +48,11 @@ public abstract class setMissingFields extends setScaleX {
     public View setOverlayMode;
     /** The title bar. */
     public View setBackgroundDrawable;
+    /** The distance filter of the title bar and its label, hidden until a store screen shows them. */
+    public Spinner setBaselineAligned;
+    public View setAutoSizeTextTypeUniformWithConfiguration;
+    /** The drawer's menu list. */
+    public ListView setShowDividers;
     /** The height of the action bar of the theme, in pixels. */
     public int setExpandActivityOverflowButtonDrawable;
     /** Whether the title takes the header font (as setSupportImageTintMode). */
@@ -85,6 +92,18 @@ public abstract class setMissingFields extends setScaleX {
         getLayoutInflater().inflate(layoutResID, setAutoSizeTextTypeWithDefaults, true);
     }
 
+    /** Shows or hides the loading dialog; the store finder hides it when it comes back to the front. */
+    public void read(boolean show) {
+        if (setTextSize == null) {
+            return;
+        }
+        if (show) {
+            setTextSize.show();
+        } else if (setTextSize.isShowing()) {
+            setTextSize.dismiss();
+        }
+    }
+
     public static void read(Activity activity) {
         current = activity;
     }
@@ -103,6 +122,9 @@ public abstract class setMissingFields extends setScaleX {
         setImageResource = (Button) findViewById(R.id.smf_back);
         setOverlayMode = findViewById(R.id.smf_home);
         setBackgroundDrawable = findViewById(R.id.smf_bar);
+        setBaselineAligned = (Spinner) findViewById(R.id.smf_distance);
+        setAutoSizeTextTypeUniformWithConfiguration = findViewById(R.id.smf_distance_label);
+        setShowDividers = (ListView) findViewById(R.id.smf_menu);
 
         setSupportImageTintMode = getResources().getBoolean(R.bool.order_takeout_navigation_drawer_enable);
         setImageBitmap = setSupportImageTintMode;

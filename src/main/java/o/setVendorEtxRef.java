@@ -303,6 +303,22 @@ public final class setVendorEtxRef {
         public static final int setCollapsible = com.jalvivio.client.android.app.R.id.sv_setCollapsible;
         public static final int setColorDisabledResId = com.jalvivio.client.android.app.R.id.sv_setColorDisabledResId;
         public static final int setIndeterminate = com.jalvivio.client.android.app.R.id.sv_setIndeterminate;
+        /** loc: the store finder o.StoreLocatorActivity (its search box, messages, panels and map button). */
+        public static final int getTranslateX = com.jalvivio.client.android.app.R.id.sv_getTranslateX;
+        public static final int setOnQueryTextListener = com.jalvivio.client.android.app.R.id.sv_setOnQueryTextListener;
+        public static final int getTranslateY = com.jalvivio.client.android.app.R.id.sv_getTranslateY;
+        public static final int HurlStack = com.jalvivio.client.android.app.R.id.sv_HurlStack;
+        public static final int openConnection = com.jalvivio.client.android.app.R.id.sv_openConnection;
+        public static final int getContentBytes = com.jalvivio.client.android.app.R.id.sv_getContentBytes;
+        public static final int getApkVersion = com.jalvivio.client.android.app.R.id.sv_getApkVersion;
+        public static final int createConnection = com.jalvivio.client.android.app.R.id.sv_createConnection;
+        public static final int HttpStack = com.jalvivio.client.android.app.R.id.sv_HttpStack;
+        public static final int getContent = com.jalvivio.client.android.app.R.id.sv_getContent;
+        public static final int resolve = com.jalvivio.client.android.app.R.id.sv_resolve;
+        public static final int onCacheInitializationComplete = com.jalvivio.client.android.app.R.id.sv_onCacheInitializationComplete;
+        /** loc: the store finder's rows are the locations list's (R.layout.location_item). */
+        public static final int getBuf = com.jalvivio.client.android.app.R.id.location_name;
+        public static final int ByteArrayPool$1 = com.jalvivio.client.android.app.R.id.location_distance;
         public static final int setLabelColors = com.jalvivio.client.android.app.R.id.sv_setLabelColors;
         public static final int setLineHeight = com.jalvivio.client.android.app.R.id.sv_setLineHeight;
         public static final int setLogAuthTokensInCurlCommands = com.jalvivio.client.android.app.R.id.sv_setLogAuthTokensInCurlCommands;
@@ -517,6 +533,10 @@ public final class setVendorEtxRef {
     public static final class ItemReceiver {
         public static final int setThumbTintMode = R.layout.sv_setthumbtintmode;
         public static final int setThumbTintList = R.layout.sv_setthumbtintlist;
+        /** loc: the store finder's content, its rows and its distance filter's items (the locations list's). */
+        public static final int setImageBitmap = R.layout.sv_setimagebitmap;
+        public static final int setTextClassifier = R.layout.location_item;
+        public static final int setMenuCallbacks = R.layout.distance_filter;
         public static final int setGravity = R.layout.sv_setgravity;
         public static final int setCustomView = R.layout.sv_setcustomview;
         public static final int setTitleOptional = R.layout.sv_settitleoptional;
@@ -584,6 +604,8 @@ public final class setVendorEtxRef {
     public static final class SearchResultReceiver {
         public static final int ImmLeaksCleaner = R.drawable.sv_immleakscleaner;
         public static final int ComponentActivity$4 = R.drawable.sv_componentactivity_4;
+        /** loc: the store finder's search icon. */
+        public static final int setMenuCallbacks = R.drawable.drawer_icon_locations;
         public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
         public static final int PlaybackStateCompat$CustomAction = R.drawable.sv_playbackstatecompat_customaction;
@@ -637,6 +659,12 @@ public final class setVendorEtxRef {
     public static final class QueueItem {
         public static final int writeInt = R.string.sv_writeInt;
         public static final int setOnScrollChangeListener = R.string.sv_setOnScrollChangeListener;
+        /** loc: the store finder's title, check-in radius, waiting row and the two parts of the geocoding key (the locations list's). */
+        public static final int beginRequest = R.string.locations_list_title;
+        public static final int setAllowsGoneWidget = R.string.check_in_distance;
+        public static final int setErrorImageDrawable = R.string.waiting_for_location_text;
+        public static final int setRequestHeaders = R.string.mapkey;
+        public static final int CronetHttpStack$1 = R.string.sv_CronetHttpStack_1;
         public static final int RequestTask = R.string.sv_RequestTask;
         public static final int IconCompatParcelizer = R.string.sv_IconCompatParcelizer;
         public static final int BasicAsyncNetwork$ResponseParsingTask = R.string.sv_BasicAsyncNetwork_ResponseParsingTask;
@@ -874,6 +902,8 @@ public final class setVendorEtxRef {
 
     public static final class IconCompatParcelizer {
         public static final int setCheckable = R.array.sv_setCheckable;
+        /** loc: the store finder's distances. */
+        public static final int MediaBrowserCompat$ItemReceiver = R.array.distance_array;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.array.states;
         public static final int IconCompatParcelizer = R.array.countries;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.sv_MediaBrowserCompat_CustomActionResultReceiver;
@@ -898,6 +928,8 @@ public final class setVendorEtxRef {
     public static final class MediaItem {
         public static final int ComponentActivity$3 = R.integer.sv_ComponentActivity_3;
         public static final int PlaybackStateCompat = R.integer.sv_PlaybackStateCompat;
+        /** loc: how many stores a state search returns. */
+        public static final int MediaBrowserCompat$MediaItem = R.integer.favorite_store_max_locations;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
         /** The wallet code of the points balance. */
         public static final int MediaSessionCompat$Token = R.integer.sv_MediaSessionCompat_Token;
@@ -917,6 +949,9 @@ public final class setVendorEtxRef {
         public static final int setWindowTitle = R.bool.is_third_party_sso_enabled;
         public static final int IconCompatParcelizer = R.bool.embedded_browser_enabled;
         public static final int ComponentActivity$3 = R.bool.is_bottombar_rewards_button_enabled;
+        /** loc: the store finder's state and city searches. */
+        public static final int setContentView = R.bool.is_citystate_search_enabled;
+        public static final int ParcelableVolumeInfo = R.bool.is_city_search_enabled;
         public static final int MediaSessionCompat$Token = R.bool.is_bottombar_button_enabled;
         public static final int setInitialActivityCount = R.bool.sv_setInitialActivityCount;
         public static final int setProvider = R.bool.sv_setProvider;
