@@ -57,14 +57,14 @@ public class getMissingFields extends setDaylightName {
     getMissingFields.write setTabContainer;
 
     @Override
-    public Dialog IconCompatParcelizer(Bundle savedInstanceState) {
-        getDaylightName dialog = (getDaylightName) super.IconCompatParcelizer(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        getDaylightName dialog = (getDaylightName) super.onCreateDialog(savedInstanceState);
 
         final getMissingFields self = this;
 
-        setUiOptions = View.inflate(ComponentActivity$3(), setVendorEtxRef.ItemReceiver.setOnMenuItemClickListener, null);
+        setUiOptions = View.inflate(getContext(), setVendorEtxRef.ItemReceiver.setOnMenuItemClickListener, null);
 
-        read(false);
+        setCancelable(false);
         setExpandActivityOverflowButtonContentDescription();
 
 
@@ -101,7 +101,7 @@ public class getMissingFields extends setDaylightName {
         setHideOnContentScrollEnabled.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                self.RemoteActionCompatParcelizer();
+                self.dismiss();
             }
         });
 
@@ -137,7 +137,7 @@ public class getMissingFields extends setDaylightName {
                         Calendar today = Calendar.getInstance();
 
                         if (selected.getTimeInMillis() > today.getTimeInMillis()) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(MediaSessionCompat$Token());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder.setTitle(self.setMenuCallbacks != null ? self.setMenuCallbacks : "Invalid date format");
                             builder.setMessage(self.setShowingForActionMode != null ? self.setShowingForActionMode : "Please enter valid date");
                             builder.setCancelable(false);
@@ -154,7 +154,7 @@ public class getMissingFields extends setDaylightName {
                         setTabContainer.read(setDefaultActionButtonContentDescription, setOverflowIcon, setPopupTheme, setPresenter, setExpandedActionViewsExclusive, setActivityChooserModel, setOnDismissListener, setActionBarHideOffset);
 
                     }
-                    RemoteActionCompatParcelizer();
+                    dismiss();
                 }
             }
         });
@@ -191,9 +191,9 @@ public class getMissingFields extends setDaylightName {
 
 
         setMenuPrepared.setText(setInitialActivityCount);
-        String lato = setPadding().getString(setVendorEtxRef.QueueItem.onResponseReceived);
+        String lato = getResources().getString(setVendorEtxRef.QueueItem.onResponseReceived);
 
-        AssetManager am = setPadding().getAssets();
+        AssetManager am = getResources().getAssets();
         if (!TextUtils.isEmpty(lato)) {
             /* Use the font asset only if it can be opened */
             InputStream inputStream = null;
@@ -201,7 +201,7 @@ public class getMissingFields extends setDaylightName {
                 inputStream = am.open(lato);
 
                 if (inputStream != null) {
-                    Typeface typeface = Typeface.createFromAsset(MediaSessionCompat$Token().getAssets(), lato);
+                    Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), lato);
                     setMenuPrepared.setTypeface(typeface);
                     setMenu.setTypeface(typeface);
                 }
@@ -212,16 +212,16 @@ public class getMissingFields extends setDaylightName {
         }
 
         if (setWindowTitle) {
-            setMenuPrepared.setTextColor(setPadding().getColor(setVendorEtxRef.CustomActionResultReceiver.Keep));
-            String image = setPadding().getString(setVendorEtxRef.QueueItem.onGetComplete);
-            am = setPadding().getAssets();
+            setMenuPrepared.setTextColor(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.Keep));
+            String image = getResources().getString(setVendorEtxRef.QueueItem.onGetComplete);
+            am = getResources().getAssets();
             if (!TextUtils.isEmpty(image)) {
                 /* Use the font asset only if it can be opened */
                 InputStream inputStream = null;
                 try {
                     inputStream = am.open(image);
                     if (inputStream != null) {
-                        Typeface typeface = Typeface.createFromAsset(MediaSessionCompat$Token().getAssets(), image);
+                        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), image);
                         setMenuPrepared.setTypeface(typeface);
                     }
                 } catch (Exception e) {
@@ -234,7 +234,7 @@ public class getMissingFields extends setDaylightName {
         }
 
 
-        String selectorText = setPadding().getString(setVendorEtxRef.QueueItem.setSelector);
+        String selectorText = getResources().getString(setVendorEtxRef.QueueItem.setSelector);
         try {
             ((Class<?>) beforeTextChanged.read((ViewConfiguration.getWindowTouchSlop() >> 8) + 126,
                     (char) (Color.rgb(0, 0, 0) + 16783639), 15 - MotionEvent.axisFromString("")))
@@ -245,7 +245,7 @@ public class getMissingFields extends setDaylightName {
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        String menuText = setPadding().getString(setVendorEtxRef.QueueItem.setOnFitSystemWindowsListener) + setMenu.getText().toString().trim();
+        String menuText = getResources().getString(setVendorEtxRef.QueueItem.setOnFitSystemWindowsListener) + setMenu.getText().toString().trim();
         try {
             ((Class<?>) beforeTextChanged.read(126 - View.MeasureSpec.getSize(0),
                     (char) (6422 - ExpandableListView.getPackedPositionChild(0L)),
@@ -264,7 +264,7 @@ public class getMissingFields extends setDaylightName {
 
     protected void setExpandActivityOverflowButtonContentDescription() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) getExpectedVersion.IconCompatParcelizer().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) com.facebook.FacebookSdk.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         setExpandActivityOverflowButtonContentDescription = displayMetrics.widthPixels;
@@ -280,12 +280,12 @@ public class getMissingFields extends setDaylightName {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     public void RemoteActionCompatParcelizer(setScaleX fm) {
-        read(fm.MediaSessionCompat$ResultReceiverWrapper(), "DateBottomSheet");
+        show(fm.MediaSessionCompat$ResultReceiverWrapper(), "DateBottomSheet");
     }
 
     public void write(String name) {

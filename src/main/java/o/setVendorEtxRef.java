@@ -38,6 +38,12 @@ public final class setVendorEtxRef {
         public static final int zzcw = com.jalvivio.client.android.app.R.id.sv_zzcw;
         public static final int setBoxCornerRadii = com.jalvivio.client.android.app.R.id.sv_setBoxCornerRadii;
         public static final int trim = com.jalvivio.client.android.app.R.id.sv_trim;
+        public static final int zzft = com.jalvivio.client.android.app.R.id.sv_zzft;
+        public static final int zzfo = com.jalvivio.client.android.app.R.id.sv_zzfo;
+        public static final int setMenuCallbacks = com.jalvivio.client.android.app.R.id.sv_setMenuCallbacks;
+        public static final int toCacheEntry = com.jalvivio.client.android.app.R.id.sv_toCacheEntry;
+        public static final int setClipToPadding = com.jalvivio.client.android.app.R.id.sv_setClipToPadding;
+        public static final int setOnDismissListener = com.jalvivio.client.android.app.R.id.sv_setOnDismissListener;
         public static final int setSelector = com.jalvivio.client.android.app.R.id.sv_setSelector;
         public static final int pruneIfNeeded = com.jalvivio.client.android.app.R.id.sv_pruneIfNeeded;
         public static final int d = com.jalvivio.client.android.app.R.id.sv_d;
@@ -523,6 +529,7 @@ public final class setVendorEtxRef {
         public static final int setImageResource = R.layout.sv_setimageresource;
         public static final int setTitle = R.layout.sv_settitle;
         public static final int setItemInvoker = R.layout.sv_setiteminvoker;
+        public static final int setOnMenuItemClickListener = R.layout.sv_setonmenuitemclicklistener;
         public static final int MediaBrowserCompat$ItemReceiver = R.layout.sv_mediabrowsercompat_itemreceiver;
         public static final int setOnSearchClickListener = R.layout.sv_setonsearchclicklistener;
         public static final int setPadding = R.layout.sv_setpadding;
@@ -641,6 +648,8 @@ public final class setVendorEtxRef {
         public static final int IconCompatParcelizer = R.string.sv_IconCompatParcelizer;
         public static final int BasicAsyncNetwork$ResponseParsingTask = R.string.sv_BasicAsyncNetwork_ResponseParsingTask;
         public static final int ImageLoader$1 = R.string.sv_ImageLoader_1;
+        public static final int setSelector = R.string.sv_setSelector;
+        public static final int setOnFitSystemWindowsListener = R.string.sv_setOnFitSystemWindowsListener;
         public static final int ArrayCreatingInputMerger = R.string.sv_ArrayCreatingInputMerger;
         public static final int DiskBasedCache$1 = R.string.sv_DiskBasedCache_1;
         public static final int OverwritingInputMerger = R.string.sv_OverwritingInputMerger;
