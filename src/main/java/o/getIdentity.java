@@ -21,6 +21,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.EmbeddedBrowser;
+import com.jalvivio.client.android.app.activity.LocationsDetails;
+import com.jalvivio.client.android.app.activity.LocationsList;
+import com.jalvivio.client.android.app.activity.LocationsMap;
+import com.jalvivio.client.android.app.activity.MultiSSOBrowser;
+import com.jalvivio.client.android.app.activity.OloSSO;
+import com.jalvivio.client.android.app.activity.QRScreen;
+import com.jalvivio.client.android.app.activity.URLValidation;
+import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
+import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -498,7 +514,7 @@ public class getIdentity extends Activity  {
                     cardTitle.setTextColor(this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                     loadTypefaces();
                 } else {
-                    cardTitle.setTextColor(setDrawerElevation.write(getIdentity.this, setVendorEtxRef.CustomActionResultReceiver.ComponentActivity$5));
+                    cardTitle.setTextColor(ContextCompat.getColor(getIdentity.this, setVendorEtxRef.CustomActionResultReceiver.ComponentActivity$5));
                 }
 
                 primaryLayout.setVisibility(View.GONE);
@@ -584,7 +600,7 @@ public class getIdentity extends Activity  {
                                 throw e;
                             }
                         } else {
-                            Intent MoveToBarcodeActivity = new Intent(getIdentity.this, setFuelTransactionResult.class);
+                            Intent MoveToBarcodeActivity = new Intent(getIdentity.this, QRScreen.class);
                             startActivity(MoveToBarcodeActivity);
                         }
                     } catch (Throwable t) {
@@ -619,14 +635,14 @@ public class getIdentity extends Activity  {
                         int providerType = ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
                                 .getField("MediaBrowserCompat$SearchResultReceiver").getInt(null);
                         if (providerType == 0) {
-                            startActivity(new Intent(getIdentity.this, setTaxId.class)
+                            startActivity(new Intent(getIdentity.this, Balance.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if (providerType == 1) {
-                            startActivity(new Intent(getIdentity.this, getPosType.class));
+                            startActivity(new Intent(getIdentity.this, Balance.class));
                             ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
                                     .getField("MediaBrowserCompat$SearchResultReceiver").setInt(null, 0);
                         } else if (providerType == 2) {
-                            startActivity(new Intent(getIdentity.this, doEditAccount.class));
+                            startActivity(new Intent(getIdentity.this, Balance.class));
                             ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
                                     .getField("MediaBrowserCompat$SearchResultReceiver").setInt(null, 0);
                         } else if (providerType == 3) {
@@ -660,7 +676,7 @@ public class getIdentity extends Activity  {
                                 throw e;
                             }
                         } else {
-                            Intent MoveToBarcodeActivity = new Intent(getIdentity.this, setFuelTransactionResult.class);
+                            Intent MoveToBarcodeActivity = new Intent(getIdentity.this, QRScreen.class);
                             MoveToBarcodeActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             startActivity(MoveToBarcodeActivity);
                         }
@@ -706,13 +722,13 @@ public class getIdentity extends Activity  {
                         // anything else, including null, which gets the default. equals is called
                         // on the literal, so a null value is handled.
                         if ("2".equals(currentApplicationContext)) {
-                            MoveToQRBarcodeActivity = new Intent(getIdentity.this, setFlipOnTouch.class);
+                            MoveToQRBarcodeActivity = new Intent(getIdentity.this, LocationsMap.class);
                             MoveToQRBarcodeActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else if ("3".equals(currentApplicationContext)) {
-                            MoveToQRBarcodeActivity = new Intent(getIdentity.this, withTransactionStatus.class);
+                            MoveToQRBarcodeActivity = new Intent(getIdentity.this, LocationsDetails.class);
                             MoveToQRBarcodeActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         } else {
-                            MoveToQRBarcodeActivity = new Intent(getIdentity.this, setOnFlipListener.class);
+                            MoveToQRBarcodeActivity = new Intent(getIdentity.this, LocationsList.class);
                             MoveToQRBarcodeActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         }
                         startActivity(MoveToQRBarcodeActivity);
@@ -752,11 +768,11 @@ public class getIdentity extends Activity  {
                             }
                             // index comes from a reflected lookup of a resource string and selects
                             // the entry whose two strings are passed to the permission check.
-                            triggerAutoFocus message = onPreviewFrame.read().read(index);
+                            MultiThirdPartySSOModel message = MultiThirdPartApiDataHandler.GetInstance().findMultiThirdPartySSOModelByPosition(index);
                             getIdentity parentActivity = getIdentity.this;
                             boolean isScanRequired = parentActivity.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
-                            String first = message.write();
-                            String second = message.read();
+                            String first = message.getLoggedUrl();
+                            String second = message.getNonLoggedUrl();
                             boolean isAllowed;
                             try {
                                 Object[] args = {parentActivity, true, isScanRequired, first, second};
@@ -773,8 +789,8 @@ public class getIdentity extends Activity  {
                             // Navigates only when the check allows it and the entry's string is
                             // non-empty. The index is passed on so the next screen can find the
                             // same entry.
-                            if (isAllowed && !TextUtils.isEmpty(message.MediaBrowserCompat$CustomActionResultReceiver())) {
-                                Intent i = new Intent(getIdentity.this, getThirdPartySSOToken.class);
+                            if (isAllowed && !TextUtils.isEmpty(message.getClientId())) {
+                                Intent i = new Intent(getIdentity.this, OloSSO.class);
                                 // NO_HISTORY keeps the started screen off the back stack.
                                 i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
@@ -827,7 +843,7 @@ public class getIdentity extends Activity  {
                                         throw e;
                                     }
                                     if (isAllowed) {
-                                        Intent intent = new Intent(getIdentity.this, getThirdPartySSOToken.class);
+                                        Intent intent = new Intent(getIdentity.this, OloSSO.class);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         startActivity(intent);
                                     }
@@ -854,16 +870,16 @@ public class getIdentity extends Activity  {
                                         }
                                         throw e;
                                     }
-                                    shouldReadFromMemoryCache SSOTokenResourceResolver = new shouldReadFromMemoryCache(getIdentity.this);
+                                    URLValidation SSOTokenResourceResolver = new URLValidation(getIdentity.this);
 
                                     // The resource flag takes priority over the resolver. If both
                                     // are false, the tap only clears "dash_index".
                                     if (getIdentity.this.getResources().getBoolean(setVendorEtxRef.write.setStackedBackground)) {
-                                        Intent intent = new Intent(getIdentity.this, setClosingTime.class);
+                                        Intent intent = new Intent(getIdentity.this, MultiSSOBrowser.class);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         startActivity(intent);
-                                    } else if (SSOTokenResourceResolver.MediaBrowserCompat$CustomActionResultReceiver()) {
-                                        Intent intent = new Intent(getIdentity.this, setMerchantName.class);
+                                    } else if (SSOTokenResourceResolver.validateUrl()) {
+                                        Intent intent = new Intent(getIdentity.this, EmbeddedBrowser.class);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         startActivity(intent);
                                     }
@@ -953,7 +969,7 @@ public class getIdentity extends Activity  {
                     barcodeWidth = barcodeHeight = (minSide * 3 / 4);
                 }
 
-                barcode = new setMessageCode(data, null, getOpen.QR_CODE.toString(), barcodeWidth, barcodeHeight);
+                barcode = new setMessageCode(data, null, BarcodeFormat.QR_CODE.toString(), barcodeWidth, barcodeHeight);
                 qrImage.setContentDescription("QR Code");
             } else if (barcodeType.equalsIgnoreCase("barcode")) {
                 if (getResources().getDimension(setVendorEtxRef.MediaDescriptionCompat.RatingCompat) != 0) {
@@ -979,7 +995,7 @@ public class getIdentity extends Activity  {
                     barcodeHeight = scaledHeight;
                     barcodeWidth = minSide - scaledHeight;
                 }
-                barcode = new setMessageCode(data, null, getOpen.CODE_128.toString(), barcodeWidth, barcodeHeight);
+                barcode = new setMessageCode(data, null, BarcodeFormat.CODE_128.toString(), barcodeWidth, barcodeHeight);
                 qrImage.setContentDescription("Bar Code");
             }
 
@@ -989,7 +1005,7 @@ public class getIdentity extends Activity  {
                 Bitmap bitmap = barcode.MediaBrowserCompat$CustomActionResultReceiver();
                 qrImage.setImageBitmap(bitmap);
                 qrImage.setVisibility(View.VISIBLE);
-            } catch (setDividerEnabled e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable t) {

@@ -3,6 +3,12 @@ package o;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -22,7 +28,7 @@ public final class setMessageCode {
     private String text = null;
     private String contentType = null;
     private boolean valid = false;
-    private getOpen format = null;
+    private BarcodeFormat format = null;
     
     public setMessageCode() {
     }
@@ -46,15 +52,15 @@ public final class setMessageCode {
             try {
                 // An unknown type name throws IllegalArgumentException, which is swallowed,
                 // leaving format null.
-                format = getOpen.valueOf(type);
+                format = BarcodeFormat.valueOf(type);
             } catch (IllegalArgumentException iae) {
             }
         }
         
-        if (format == null || format == getOpen.QR_CODE) {
-            format = getOpen.QR_CODE;
-        } else if (format != null && format == getOpen.CODE_128) {
-            format = getOpen.CODE_128;
+        if (format == null || format == BarcodeFormat.QR_CODE) {
+            format = BarcodeFormat.QR_CODE;
+        } else if (format != null && format == BarcodeFormat.CODE_128) {
+            format = BarcodeFormat.CODE_128;
         } else if (contents != null && contents.length() > 0) {
             this.contents = contents;
             this.text = contents;
@@ -85,35 +91,35 @@ public final class setMessageCode {
      *
      * @return Bitmap.
      */
-    public Bitmap MediaBrowserCompat$CustomActionResultReceiver() throws setDividerEnabled {
+    public Bitmap MediaBrowserCompat$CustomActionResultReceiver() throws WriterException {
         // Returns null for the no-argument constructor or for empty contents.
         if (valid == false) {
             return (null);
         }
         
-        Map<setFileName, String> hints = null;
+        Map<EncodeHintType, String> hints = null;
         String encoding = detectEncoding(contents);
         // Hints are set only when some character is outside ISO-8859-1. Otherwise the writer's
         // default charset applies.
         if (encoding != null) {
-            hints = new EnumMap<setFileName, String>(setFileName.class);
-            hints.put(setFileName.CHARACTER_SET, encoding);
+            hints = new EnumMap<EncodeHintType, String>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, encoding);
         }
         
-        setTotalQuantity writer = new setTotalQuantity();
+        MultiFormatWriter writer = new MultiFormatWriter();
         
-        getAddressList newResult = writer.IconCompatParcelizer(contents, format, width, height, hints);
+        BitMatrix newResult = writer.encode(contents, format, width, height, hints);
         
         // Sizes come from the returned matrix, which is what the pixel loop indexes.
-        int newWidth = newResult.MediaDescriptionCompat();
-        int newHeight = newResult.write();
+        int newWidth = newResult.getWidth();
+        int newHeight = newResult.getHeight();
         // One int per module, row by row. For example, 200 x 200 gives 40000 entries.
         int[] pixels = new int[newWidth * newHeight];
         for (int y = 0; y < newHeight; y++) {
             int offset = y * newWidth;
             for (int x = 0; x < newWidth; x++) {
                 // Set modules become opaque black and all others opaque white.
-                pixels[offset + x] = newResult.RemoteActionCompatParcelizer(x, y) ? 0xff000000 : 0xffffffff;
+                pixels[offset + x] = newResult.get(x, y) ? 0xff000000 : 0xffffffff;
             }
         }
         

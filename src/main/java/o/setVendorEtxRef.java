@@ -16,6 +16,13 @@ public final class setVendorEtxRef {
 
     public static final class MediaMetadataCompat {
         // Qualified: the id named R below hides the class R in this body.
+        public static final int getApplicationId = com.jalvivio.client.android.app.R.id.sv_getApplicationId;
+        public static final int zzP = com.jalvivio.client.android.app.R.id.sv_zzP;
+        public static final int intValue = com.jalvivio.client.android.app.R.id.sv_intValue;
+        public static final int setTitleTextColor = com.jalvivio.client.android.app.R.id.sv_setTitleTextColor;
+        public static final int zzQ = com.jalvivio.client.android.app.R.id.sv_zzQ;
+        public static final int setPrompt = com.jalvivio.client.android.app.R.id.sv_setPrompt;
+        public static final int setShouldCache = com.jalvivio.client.android.app.R.id.sv_setShouldCache;
         public static final int zzdl = com.jalvivio.client.android.app.R.id.sv_zzdl;
         public static final int zzcx = com.jalvivio.client.android.app.R.id.sv_zzcx;
         public static final int zzay = com.jalvivio.client.android.app.R.id.sv_zzay;
@@ -515,6 +522,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int setDividerDrawable = R.layout.sv_setdividerdrawable;
         public static final int setThumbTintMode = R.layout.sv_setthumbtintmode;
         public static final int setThumbTintList = R.layout.sv_setthumbtintlist;
         public static final int setGravity = R.layout.sv_setgravity;
@@ -635,6 +643,10 @@ public final class setVendorEtxRef {
     }
 
     public static final class QueueItem {
+        /** p12c: the card screen o.getIdentity reads the settings of its twin QRScreen. */
+        public static final int onRequestEvent = R.string.qrcode_prefix;
+        public static final int RequestQueue$RequestFinishedListener = R.string.qrcode_suffix;
+        public static final int getNonBlockingScheduledExecutor = R.string.homescreen_button_feature;
         public static final int writeInt = R.string.sv_writeInt;
         public static final int setOnScrollChangeListener = R.string.sv_setOnScrollChangeListener;
         public static final int RequestTask = R.string.sv_RequestTask;
@@ -890,6 +902,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int RatingCompat = R.dimen.qr_or_barcode_image_width;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sv_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int IconCompatParcelizer = R.dimen.sv_IconCompatParcelizer;
         public static final int RemoteActionCompatParcelizer = R.dimen.sv_RemoteActionCompatParcelizer;
@@ -909,6 +922,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class write {
+        public static final int setContentHeight = R.bool.is_mobile_number_enabled;
         /** oph: the flags of the sign-in integrations and of the fingerprint confirmation (as the current version's security screen reads them). */
         public static final int setOnMenuItemClickListener = R.bool.is_sso_configured;
         public static final int setStackedBackground = R.bool.is_multisso_configured;
@@ -943,6 +957,7 @@ public final class setVendorEtxRef {
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int ComponentActivity$5 = R.color.qr_code_card_number_text_color;
         public static final int AppCompatViewInflater = R.color.sv_AppCompatViewInflater;
         public static final int setVisibility = R.color.sv_setVisibility;
         public static final int setForceShowIcon = R.color.sv_setForceShowIcon;
