@@ -19,9 +19,10 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.QRScreen;
 import com.jalvivio.client.android.app.activity.QrCheckinDesign1;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import com.jalvivio.client.android.app.orderahead.adapter.HomeContentGridAdapter;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.util.Map;
@@ -41,8 +42,7 @@ import org.robolectric.annotation.Config;
 /**
  * The job "card code and check-in": the card number drawn as QR and CODE_128 (ZXing), and the
  * check-in of QrCheckinDesign1 with its timed short code. Both screens are opened by the home
- * screen's card tile (orderahead HomeContentGridAdapter), whose host HomeActivity is not in the
- * source; the tests open them from the signed-in start with the intent that tile sends.
+ * screen's card tile (orderahead HomeContentGridAdapter on HomeActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Flags.class)
@@ -115,13 +115,21 @@ public class CardCodeJobsTest {
         assertEquals(1, server.rewards.checkins.size());
     }
 
-    /** Starts the app with the saved card (Balance) and opens the screen as the home screen's card tile does. */
+    /**
+     * Starts the app with the saved card and the home screen on (it opens at the home screen) and taps
+     * its card tile: the card code, or with the check-in feature the check-in screen.
+     */
     private Activity tile(Class<? extends Activity> type) {
+        Flags.set("is_home_screen_enabled", true);
+        if (type == QrCheckinDesign1.class) {
+            Flags.set("homescreen_button_feature", "qrcheckin");
+        }
+        HomeContentGridAdapter.instance = null;
         Activity home = runner.start();
-        assertTrue(home instanceof Balance);
-        home.startActivity(new Intent(home, type));
+        assertTrue(home instanceof HomeActivity);
+        tap(HomeScreenJobsTest.tile(home, context.getString(R.string.checkin_button_label)));
         Activity screen = runner.follow(home);
-        assertTrue(type.isInstance(screen));
+        assertTrue(screen.getClass().getName(), type.isInstance(screen));
         return screen;
     }
 

@@ -7,26 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.activity.DrawerActivity;
 import com.jalvivio.client.android.app.activity.MyAccountActivityDesign1;
-import com.jalvivio.client.android.app.activity.QRScreen;
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.RecentOrdersActivity;
+import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 import com.jalvivio.client.android.app.orderahead.adapter.HomeContentGridAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import localserver.Account;
 import localserver.LoyaltyServer;
 import orderserver.OrderServer;
 
@@ -42,7 +44,7 @@ import org.robolectric.annotation.Config;
 /**
  * The jobs through the home screen (orderahead HomeActivity, the action "<package>.HomeActivity"): it
  * is reached by My Account's Home button under design 1 with the home screen on, and its tiles open
- * the screens HomeContentGridAdapter names.
+ * the screens HomeContentGridAdapter names (the card tile: CardCodeJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Flags.class)
@@ -50,7 +52,6 @@ public class HomeScreenJobsTest {
     private LoyaltyServer loyalty;
     private OrderServer ordering;
     private AppRunner runner;
-    private Account account;
 
     @Before
     public void startServers() throws Exception {
@@ -63,7 +64,7 @@ public class HomeScreenJobsTest {
         HomeContentGridAdapter.instance = null;
         Flags.set("is_home_screen_enabled", true);
         Flags.set("order_takeout_navigation_drawer_enable", true);
-        account = savedCard(loyalty);
+        savedCard(loyalty);
     }
 
     @After
@@ -81,7 +82,7 @@ public class HomeScreenJobsTest {
     }
 
     /** The tile of the home screen's grid that shows this title, laid out as the screen shows it. */
-    private static View tile(Activity home, String title) {
+    static View tile(Activity home, String title) {
         RecyclerView grid = AppRunner.find(((DrawerActivity) home).frameLayout, RecyclerView.class);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -118,13 +119,40 @@ public class HomeScreenJobsTest {
         }
     }
 
+    /**
+     * The Order tile of a build that caters (MM): the stores near by, then the store's page, from
+     * whose actions catering starts.
+     */
     @Test
-    public void cardTileShowsTheCardCode() {
+    public void orderTileLeadsToTheStoresPage() throws Exception {
+        Flags.set("is_monkey_media_enabled", true);
+        // the device knows where it is, in the Loop near the first store, and the user lets the app use it
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.8800);
+        here.setLongitude(-87.6300);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity home = home();
-        click(tile(home, home.getString(R.string.checkin_button_label)));
+        // The grid takes no tap on Order within a second of being built: the user looks at it first.
+        Thread.sleep(1000);
+        click(tile(home, "Order"));
         Activity screen = runner.follow(home);
-        assertTrue(screen.getClass().getName(), screen instanceof QRScreen);
-        assertEquals(account.cardNumber, ((TextView) screen.findViewById(R.id.card_number)).getText().toString());
+        assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
+        RecyclerView stores = screen.findViewById(com.jalvivio.client.android.app.orderahead.R.id.locationRecyclerView);
+        View store = null;
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(stores.getChildAt(i), texts);
+            if (texts.contains("DOWNTOWN LOOP")) {
+                store = stores.getChildAt(i);
+            }
+        }
+        assertTrue(AppRunner.shown(screen), store != null);
+        click(store.findViewById(com.jalvivio.client.android.app.orderahead.R.id.contentLayout));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity);
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Downtown Loop"));
     }
 
     /**
