@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,38 +9,38 @@ import java.io.Serializable;
  * structure. Adding, removing or retyping members breaks reading previously serialized instances.
  */
 public class append implements Serializable {
-    @getDayParts(write = "StoreCode")
+    @SerializedName("StoreCode")
     private String storeCode;
-    @getDayParts(write = "Zip")
+    @SerializedName("Zip")
     private String zip;
-    @getDayParts(write = "MerchantName")
+    @SerializedName("MerchantName")
     private String merchantName;
     /**
      * storeID and posType are int, and the coordinates and distance are double. When unset they
      * read 0 or 0.0, never null.
      */
-    @getDayParts(write = "StoreID")
+    @SerializedName("StoreID")
     private int storeID;
-    @getDayParts(write = "StoreName")
+    @SerializedName("StoreName")
     private String storeName;
-    @getDayParts(write = "State")
+    @SerializedName("State")
     private String state;
-    @getDayParts(write = "DistanceMiles")
+    @SerializedName("DistanceMiles")
     private double distanceMiles;
-    @getDayParts(write = "PosType")
+    @SerializedName("PosType")
     private int posType;
-    @getDayParts(write = "Street")
+    @SerializedName("Street")
     private String street;
     /**
      * An unset latitude or longitude reads 0.0, which looks the same as a real coordinate of zero.
      */
-    @getDayParts(write = "Latitude")
+    @SerializedName("Latitude")
     private double latitude;
-    @getDayParts(write = "City")
+    @SerializedName("City")
     private String city;
-    @getDayParts(write = "MerchantID")
+    @SerializedName("MerchantID")
     private String merchantID;
-    @getDayParts(write = "Longitude")
+    @SerializedName("Longitude")
     private double longitude;
 
     public append() {

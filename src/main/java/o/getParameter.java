@@ -1,9 +1,12 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class getParameter {
-  @getDayParts(write = "SalesItems")
-  @getIncrement
+  @SerializedName("SalesItems")
+  @Expose
   private List<Object> SalesItems = null;
 }

@@ -36,9 +36,27 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,8 +71,8 @@ import org.json.JSONObject;
  */
 public class onDisposed extends ensureCapacity
     implements endsWith, LocationListener,
-               isSelected.RemoteActionCompatParcelizer,
-               isSelected.IconCompatParcelizer,
+               GoogleApiClient.ConnectionCallbacks,
+               GoogleApiClient.OnConnectionFailedListener,
                View.OnClickListener {
 
   /** Encoded string table read by {@link #decodeIconString}. */
@@ -78,11 +96,11 @@ public class onDisposed extends ensureCapacity
   Dialog progressDialog;
   ImageView secondaryImage;
   hours preferences;
-  setThumbResource mapHost;
+  CardView mapHost;
   ImageView actionImage;
   setParameters session;
   private RelativeLayout resultLayout;
-  private getStrSubscribeDatetime.CustomActionResultReceiver settingsRequestBuilder;
+  private LocationSettingsRequest.Builder settingsRequestBuilder;
   private RelativeLayout saleLayout;
   private TextView cardLabel;
   private RelativeLayout storeHeaderLayout;
@@ -91,7 +109,7 @@ public class onDisposed extends ensureCapacity
   buffer receipt;
   private TextView addressLabel;
   private TextView merchantText;
-  getCheckTotal googleMap;
+  GoogleMap googleMap;
   private TextView leftButton;
   private LocationListener gpsListener;
   private TextView networkLabel;
@@ -114,7 +132,7 @@ public class onDisposed extends ensureCapacity
   private ImageView topRightImage;
   private RelativeLayout statusHeaderLayout;
   private TextView phoneLabel;
-  private setGiftTable<setSubscriptionCode> pendingResult;
+  private PendingResult<LocationSettingsResult> pendingResult;
   private TextView storeNameText;
   private TextView storeInfoText;
   private ImageView bottomRightImage;
@@ -136,7 +154,7 @@ public class onDisposed extends ensureCapacity
   private RelativeLayout mainLayout;
   private LinearLayout storeLayout;
   private String pumpId;
-  private isSelected apiClient;
+  private GoogleApiClient apiClient;
   private TextView userText;
   private ImageView pumpImage;
   private FrameLayout pumpPanel;
@@ -537,7 +555,7 @@ public class onDisposed extends ensureCapacity
     doneButton = (TextView) findViewById(setBitmap.MediaDescriptionCompat.getConnectionResult);
     leftButton = (TextView) findViewById(setBitmap.MediaDescriptionCompat.honorsDebugCertificates);
     rightButton = (TextView) findViewById(setBitmap.MediaDescriptionCompat.isGooglePlayServicesUid);
-    mapHost = (setThumbResource) findViewById(setBitmap.MediaDescriptionCompat.combineHeaders);
+    mapHost = (CardView) findViewById(setBitmap.MediaDescriptionCompat.combineHeaders);
 
     titleText.setText(getString(setBitmap.QueueItem.getPostParams));
     titleText.setTextColor(getResources().getColor(setBitmap.write.MediaBrowserCompat$SearchResultReceiver));
@@ -551,26 +569,26 @@ public class onDisposed extends ensureCapacity
     // Built only once. onResume calls into apiClient without a null check, so onCreate must have
     // run this first.
     if (apiClient == null) {
-      apiClient = new isSelected.write(this)
-          .IconCompatParcelizer(this)
-          .RemoteActionCompatParcelizer(this)
-          .write(getStrExpirationDate.RemoteActionCompatParcelizer)
-          .IconCompatParcelizer();
-      apiClient.IconCompatParcelizer();
+      apiClient = new GoogleApiClient.Builder(this)
+          .addConnectionCallbacks(this)
+          .addOnConnectionFailedListener(this)
+          .addApi(LocationServices.API)
+          .build();
+      apiClient.connect();
       MediaDescriptionCompat();
     }
   }
 
   public void MediaDescriptionCompat() {
-    locationRequest = LocationRequest.IconCompatParcelizer();
-    locationRequest.IconCompatParcelizer(100);
-    locationRequest.IconCompatParcelizer(10000L);
-    locationRequest.MediaBrowserCompat$CustomActionResultReceiver(2000L);
+    locationRequest = LocationRequest.create();
+    locationRequest.setPriority(100);
+    locationRequest.setInterval(10000L);
+    locationRequest.setFastestInterval(2000L);
 
     // The settings request wraps the location request built just above, so the request must exist
     // first.
-    settingsRequestBuilder = new getStrSubscribeDatetime.CustomActionResultReceiver()
-        .MediaBrowserCompat$CustomActionResultReceiver(locationRequest);
+    settingsRequestBuilder = new LocationSettingsRequest.Builder()
+        .addLocationRequest(locationRequest);
 
     MediaBrowserCompat$SearchResultReceiver();
   }
@@ -579,16 +597,16 @@ public class onDisposed extends ensureCapacity
     onDisposed self = this;
 
     pendingResult =
-        getStrExpirationDate.read.read(apiClient, settingsRequestBuilder.write());
-    pendingResult.setResultCallback(new getExpirations() {
+        LocationServices.SettingsApi.checkLocationSettings(apiClient, settingsRequestBuilder.build());
+    pendingResult.setResultCallback(new ResultCallback<LocationSettingsResult>() {
       @Override
-      public void RemoteActionCompatParcelizer(setDescription result) {
-        setSubscriptionCode settingsResult = (setSubscriptionCode) result;
-        Status status = settingsResult.read();
+      public void onResult(LocationSettingsResult result) {
+        LocationSettingsResult settingsResult = result;
+        Status status = settingsResult.getStatus();
         // 6: the location settings can be fixed by asking the user
-        if (status.RemoteActionCompatParcelizer() == 6) {
+        if (status.getStatusCode() == 6) {
           try {
-            status.write(self, 1);
+            status.startResolutionForResult(self, 1);
           } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
           }
@@ -611,7 +629,7 @@ public class onDisposed extends ensureCapacity
     }
     for (String permission : locationPermissions) {
       // Both coarse and fine permissions must be granted for true.
-      if (setDrawerElevation.read(this, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
         return false;
       }
     }
@@ -624,14 +642,14 @@ public class onDisposed extends ensureCapacity
   private void requestLocationPermissions() {
     List<String> permissionsToRequest = new ArrayList<>();
     for (String permission : locationPermissions) {
-      if (setDrawerElevation.read(this, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
         permissionsToRequest.add(permission);
       }
     }
     // The request is skipped when everything is already granted. Code 2 is the one
     // onRequestPermissionsResult checks.
     if (!permissionsToRequest.isEmpty()) {
-      setMaxHeight.read(this, permissionsToRequest.toArray(new String[0]), 2);
+      ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[0]), 2);
     }
   }
 
@@ -873,8 +891,8 @@ public class onDisposed extends ensureCapacity
    */
   private void handleStoresResponse(String response) {
     try {
-      isParameterSet stores = new getForm_name()
-          .MediaBrowserCompat$CustomActionResultReceiver(response, isParameterSet.class);
+      isParameterSet stores = new Gson()
+          .fromJson(response, isParameterSet.class);
       // A status of 0 means success. Any other status shows the service message and the empty
       // state.
       if (stores.IconCompatParcelizer().RemoteActionCompatParcelizer() == 0) {
@@ -888,11 +906,11 @@ public class onDisposed extends ensureCapacity
           // The first store is taken as the selection and saved to preferences before the map is
           // centred on it.
           read(storeList.get(0));
-          ((setServiceChargeTotal) MediaSessionCompat$ResultReceiverWrapper()
+          ((SupportMapFragment) MediaSessionCompat$ResultReceiverWrapper()
               .findFragmentById(setBitmap.MediaDescriptionCompat.formatEpochAsRfc1123))
-              .MediaBrowserCompat$CustomActionResultReceiver(new setMasked() {
+              .getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void IconCompatParcelizer(getCheckTotal map) {
+                public void onMapReady(GoogleMap map) {
                   // The map is stored before centring because RemoteActionCompatParcelizer(Double,
                   // Double) works on the googleMap field.
                   onDisposed.this.googleMap = map;
@@ -944,11 +962,11 @@ public class onDisposed extends ensureCapacity
         && !preferences.MediaMetadataCompat("storelong").equalsIgnoreCase("")) {
       Double latitude = Double.valueOf(preferences.MediaMetadataCompat("storelati"));
       Double longitude = Double.valueOf(preferences.MediaMetadataCompat("storelong"));
-      ((setServiceChargeTotal) MediaSessionCompat$ResultReceiverWrapper()
+      ((SupportMapFragment) MediaSessionCompat$ResultReceiverWrapper()
           .findFragmentById(setBitmap.MediaDescriptionCompat.formatEpochAsRfc1123))
-          .MediaBrowserCompat$CustomActionResultReceiver(new setMasked() {
+          .getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void IconCompatParcelizer(getCheckTotal map) {
+            public void onMapReady(GoogleMap map) {
               onDisposed.this.googleMap = map;
               onDisposed.this.RemoteActionCompatParcelizer(latitude, longitude);
             }
@@ -1140,8 +1158,8 @@ public class onDisposed extends ensureCapacity
         (buttonMargin * 4), paddingTop, (buttonMargin * 4), paddingTop);
     mapHost.setLayoutParams(mapHostParams);
 
-    setServiceChargeTotal mapFragment =
-        (setServiceChargeTotal) MediaSessionCompat$ResultReceiverWrapper()
+    SupportMapFragment mapFragment =
+        (SupportMapFragment) MediaSessionCompat$ResultReceiverWrapper()
             .findFragmentById(setBitmap.MediaDescriptionCompat.formatEpochAsRfc1123);
     // The map fragment must already be attached, or getView returns null here.
     ViewGroup.LayoutParams params = mapFragment.getView().getLayoutParams();
@@ -1477,7 +1495,7 @@ public class onDisposed extends ensureCapacity
       } else if (id == setBitmap.MediaDescriptionCompat.FirebaseInstanceId) {
         // For sign-in, one provider enabled plus fine location is enough. This is looser than
         // hasLocationPermissions, which requires GPS and both permissions.
-        boolean hasLocation = isLocationEnabled() && setDrawerElevation.read(this,
+        boolean hasLocation = isLocationEnabled() && ContextCompat.checkSelfPermission(this,
             Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         // The empty PIN check comes first, so its message wins over the location message.
         if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
@@ -1675,8 +1693,8 @@ public class onDisposed extends ensureCapacity
           error.optString("Message");
         }
         JSONObject transactionJson = json.optJSONObject("TransactionResult");
-        transactionResult = new getForm_name()
-            .MediaBrowserCompat$CustomActionResultReceiver(transactionJson.toString(), setParameter.class);
+        transactionResult = new Gson()
+            .fromJson(transactionJson.toString(), setParameter.class);
         long transactionStatus = transactionResult.getTransactionStatus();
         // Status 2 shows the result and ends the session; status 1 queries again
         if (error != null && error.optInt("ID") == 0 && 2L == transactionStatus) {
@@ -1725,8 +1743,8 @@ public class onDisposed extends ensureCapacity
               error.optString("Message");
             }
             JSONObject receiptJson = json.optJSONObject("TransactionReceipt");
-            receipt = new getForm_name()
-                .MediaBrowserCompat$CustomActionResultReceiver(receiptJson.toString(), buffer.class);
+            receipt = new Gson()
+                .fromJson(receiptJson.toString(), buffer.class);
             if (error != null && error.optInt("ID") == 0 && receipt.getReceipt() != null) {
               String text = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
               // "FUEL SALE" has 9 characters, so start points just past the label. The next 11
@@ -1866,7 +1884,7 @@ public class onDisposed extends ensureCapacity
    * @param bundle connection data
    */
   @Override
-  public void write(Bundle bundle) {
+  public void onConnected(Bundle bundle) {
     // Runs on connect. Permissions are asked only when GPS is off or one of the two is missing.
     if (!hasLocationPermissions()) {
       requestLocationPermissions();
@@ -2097,9 +2115,9 @@ public class onDisposed extends ensureCapacity
     try {
       // apiClient must be set in onCreate, which runs before onResume, or this throws a
       // NullPointerException.
-      apiClient.IconCompatParcelizer();
+      apiClient.connect();
       updateStoreInfo(null);
-      if (isLocationEnabled() && setDrawerElevation.read(this,
+      if (isLocationEnabled() && ContextCompat.checkSelfPermission(this,
           Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         LocationManager manager = this.locationManager;
         Location location;
@@ -2182,20 +2200,20 @@ public class onDisposed extends ensureCapacity
    */
   public void RemoteActionCompatParcelizer(Double latitude, Double longitude) {
     try {
-      googleMap.RemoteActionCompatParcelizer(
-          new isAuthorized()
-              .write(
+      googleMap.addMarker(
+          new MarkerOptions()
+              .position(
                   new LatLng(latitude.doubleValue(), longitude.doubleValue())));
       // Zoom 15 centres on the point with a street-level view.
       LatLng center = new LatLng(latitude, longitude);
-      googleMap.RemoteActionCompatParcelizer(
-          getDiscountTotal.IconCompatParcelizer(center, 15.0F));
-      googleMap.RemoteActionCompatParcelizer(false);
-      googleMap.write().MediaBrowserCompat$CustomActionResultReceiver(false);
-      googleMap.write().RemoteActionCompatParcelizer(false);
-      googleMap.write().read(false);
+      googleMap.moveCamera(
+          CameraUpdateFactory.newLatLngZoom(center, 15.0F));
+      googleMap.setMyLocationEnabled(false);
+      googleMap.getUiSettings().setZoomControlsEnabled(false);
+      googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+      googleMap.getUiSettings().setMapToolbarEnabled(false);
       // Hide the first two children of the map view with id 1
-      View mapView = ((setServiceChargeTotal)
+      View mapView = ((SupportMapFragment)
           MediaSessionCompat$ResultReceiverWrapper().findFragmentById(setBitmap.MediaDescriptionCompat.formatEpochAsRfc1123))
           .getView().findViewById(1);
 
@@ -2211,9 +2229,9 @@ public class onDisposed extends ensureCapacity
         }
       }
       // Consume marker clicks
-      googleMap.RemoteActionCompatParcelizer(new getCheckTotal.write() {
+      googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
         @Override
-        public boolean write(getTerminalId terminalId) {
+        public boolean onMarkerClick(Marker terminalId) {
           return true;
         }
       });
@@ -2304,7 +2322,7 @@ public class onDisposed extends ensureCapacity
    * @param cause the reason
    */
   @Override
-  public void RemoteActionCompatParcelizer(int cause) {}
+  public void onConnectionSuspended(int cause) {}
 
   @Override
   public void attachBaseContext(Context context) {
@@ -2387,7 +2405,7 @@ public class onDisposed extends ensureCapacity
   public void onStatusChanged(String provider, int status, Bundle extras) {}
 
   @Override
-  public void read(getRequiredFields fields) {}
+  public void onConnectionFailed(ConnectionResult fields) {}
 
   /** Throws any throwable without declaring it. */
   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

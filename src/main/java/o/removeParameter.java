@@ -1,10 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The error of a PIN sign-in answer (the other version's model): its ID, 0 for none, and message.
  */
 public class removeParameter {
+    @SerializedName("ID")
     private int id;
+    @SerializedName("Message")
     private String message;
 
     public removeParameter(int id, String message) {

@@ -15,6 +15,51 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int FirebaseInstanceId = com.jalvivio.client.android.app.R.id.sb_FirebaseInstanceId;
+        public static final int KeepName = com.jalvivio.client.android.app.R.id.sb_KeepName;
+        public static final int MediaDescriptionCompat = com.jalvivio.client.android.app.R.id.sb_MediaDescriptionCompat;
+        public static final int addStatusListener = com.jalvivio.client.android.app.R.id.sb_addStatusListener;
+        public static final int await = com.jalvivio.client.android.app.R.id.sb_await;
+        public static final int cancelAvailabilityErrorNotifications = com.jalvivio.client.android.app.R.id.sb_cancelAvailabilityErrorNotifications;
+        public static final int combineHeaders = com.jalvivio.client.android.app.R.id.sb_combineHeaders;
+        public static final int enableUsingApkIndependentContext = com.jalvivio.client.android.app.R.id.sb_enableUsingApkIndependentContext;
+        public static final int ensurePlayServicesAvailable = com.jalvivio.client.android.app.R.id.sb_ensurePlayServicesAvailable;
+        public static final int findBestSampleSize = com.jalvivio.client.android.app.R.id.sb_findBestSampleSize;
+        public static final int formatEpochAsRfc1123 = com.jalvivio.client.android.app.R.id.sb_formatEpochAsRfc1123;
+        public static final int getApkVersion = com.jalvivio.client.android.app.R.id.sb_getApkVersion;
+        public static final int getClientVersion = com.jalvivio.client.android.app.R.id.sb_getClientVersion;
+        public static final int getConnectionResult = com.jalvivio.client.android.app.R.id.sb_getConnectionResult;
+        public static final int getConnectionStatusCode = com.jalvivio.client.android.app.R.id.sb_getConnectionStatusCode;
+        public static final int getErrorDialog = com.jalvivio.client.android.app.R.id.sb_getErrorDialog;
+        public static final int getIntent = com.jalvivio.client.android.app.R.id.sb_getIntent;
+        public static final int getRemoteContext = com.jalvivio.client.android.app.R.id.sb_getRemoteContext;
+        public static final int getRemoteResource = com.jalvivio.client.android.app.R.id.sb_getRemoteResource;
+        public static final int getResolution = com.jalvivio.client.android.app.R.id.sb_getResolution;
+        public static final int getState = com.jalvivio.client.android.app.R.id.sb_getState;
+        public static final int getStatus = com.jalvivio.client.android.app.R.id.sb_getStatus;
+        public static final int getStatusMessage = com.jalvivio.client.android.app.R.id.sb_getStatusMessage;
+        public static final int getTrafficStatsTag = com.jalvivio.client.android.app.R.id.sb_getTrafficStatsTag;
+        public static final int getUrl = com.jalvivio.client.android.app.R.id.sb_getUrl;
+        public static final int honorsDebugCertificates = com.jalvivio.client.android.app.R.id.sb_honorsDebugCertificates;
+        public static final int isGooglePlayServicesAvailable = com.jalvivio.client.android.app.R.id.sb_isGooglePlayServicesAvailable;
+        public static final int isGooglePlayServicesUid = com.jalvivio.client.android.app.R.id.sb_isGooglePlayServicesUid;
+        public static final int isPlayServicesPossiblyUpdating = com.jalvivio.client.android.app.R.id.sb_isPlayServicesPossiblyUpdating;
+        public static final int isPlayStorePossiblyUpdating = com.jalvivio.client.android.app.R.id.sb_isPlayStorePossiblyUpdating;
+        public static final int isRestrictedUserProfile = com.jalvivio.client.android.app.R.id.sb_isRestrictedUserProfile;
+        public static final int isSidewinderDevice = com.jalvivio.client.android.app.R.id.sb_isSidewinderDevice;
+        public static final int isUserRecoverableError = com.jalvivio.client.android.app.R.id.sb_isUserRecoverableError;
+        public static final int markDelivered = com.jalvivio.client.android.app.R.id.sb_markDelivered;
+        public static final int notifyListenerResponseNotUsable = com.jalvivio.client.android.app.R.id.sb_notifyListenerResponseNotUsable;
+        public static final int notifyListenerResponseReceived = com.jalvivio.client.android.app.R.id.sb_notifyListenerResponseReceived;
+        public static final int parseNetworkError = com.jalvivio.client.android.app.R.id.sb_parseNetworkError;
+        public static final int parseNetworkResponse = com.jalvivio.client.android.app.R.id.sb_parseNetworkResponse;
+        public static final int rebalance = com.jalvivio.client.android.app.R.id.sb_rebalance;
+        public static final int serialize = com.jalvivio.client.android.app.R.id.sb_serialize;
+        public static final int setSubtitle = com.jalvivio.client.android.app.R.id.sb_setSubtitle;
+        public static final int showErrorDialogFragment = com.jalvivio.client.android.app.R.id.sb_showErrorDialogFragment;
+        public static final int showErrorNotification = com.jalvivio.client.android.app.R.id.sb_showErrorNotification;
+        public static final int streamToBytes = com.jalvivio.client.android.app.R.id.sb_streamToBytes;
+        public static final int zzfb = com.jalvivio.client.android.app.R.id.sb_zzfb;
         public static final int onReadCompleted = R.id.sb_onReadCompleted;
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
@@ -95,6 +140,7 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.layout.sb_mediasessioncompat_resultreceiverwrapper;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
@@ -116,6 +162,8 @@ public final class setBitmap {
     }
 
     public static final class SearchResultReceiver {
+        public static final int MediaBrowserCompat$ItemReceiver = R.drawable.sb_mediabrowsercompat_itemreceiver;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.drawable.sb_mediabrowsercompat_searchresultreceiver;
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
@@ -136,6 +184,13 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int getHeaders = com.jalvivio.client.android.app.R.string.sb_getHeaders;
+        public static final int getParamsEncoding = com.jalvivio.client.android.app.R.string.sb_getParamsEncoding;
+        public static final int getPostBodyContentType = com.jalvivio.client.android.app.R.string.sb_getPostBodyContentType;
+        public static final int getPostParams = com.jalvivio.client.android.app.R.string.sb_getPostParams;
+        public static final int getTrafficStatsTag = com.jalvivio.client.android.app.R.string.sb_getTrafficStatsTag;
+        public static final int setNonBlockingScheduledExecutor = com.jalvivio.client.android.app.R.string.sb_setNonBlockingScheduledExecutor;
+        public static final int setPaddingRelative = com.jalvivio.client.android.app.R.string.sb_setPaddingRelative;
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
         public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
         public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
@@ -176,6 +231,7 @@ public final class setBitmap {
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int setOnMenuItemClickListener = R.bool.sb_setOnMenuItemClickListener;
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;
@@ -186,6 +242,7 @@ public final class setBitmap {
     }
 
     public static final class MediaItem {
+        public static final int setPopupCallback = R.integer.sb_setPopupCallback;
         public static final int setChecked = R.integer.sb_setChecked;
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class setParameter implements Serializable {
@@ -11,34 +14,34 @@ public class setParameter implements Serializable {
     private static final long serialVersionUID = 7104933329066124888L;
 
     /**
-     * The getDayParts write value is the external key for each field, so renaming a Java field
+     * The SerializedName value is the external key for each field, so renaming a Java field
      * leaves the wire name unchanged.
      */
-    @getDayParts(write = "FuelTransactionResult")
-    @getIncrement
+    @SerializedName("FuelTransactionResult")
+    @Expose
     private getParameter fuelTransactionResult;
 
-    @getDayParts(write = "InsideStoreTransactionResult")
-    @getIncrement
+    @SerializedName("InsideStoreTransactionResult")
+    @Expose
     private Object insideStoreTransactionResult;
 
     /**
      * Session ID and status are primitive longs, so an unset value reads back as zero rather than
      * null.
      */
-    @getDayParts(write = "SessionID")
-    @getIncrement
+    @SerializedName("SessionID")
+    @Expose
     private long sessionID;
 
     /**
      * The token is held as given: setters accept null and nothing here checks its format.
      */
-    @getDayParts(write = "Token")
-    @getIncrement
+    @SerializedName("Token")
+    @Expose
     private String token;
 
-    @getDayParts(write = "TransactionStatus")
-    @getIncrement
+    @SerializedName("TransactionStatus")
+    @Expose
     private long transactionStatus;
 
     /**

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * An error answer of the pump screen's requests (the other version's model): its error.
+ */
+public class byteAt {
+    private removeParameter error;
+
+    public removeParameter getError() {
+        return error;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import org.json.JSONObject;
+
+/**
+ * Maps the answer of a pump activation onto a setDoubleParameter, as setIntParameter maps a PIN sign-in.
+ */
+public class getLongParameter {
+
+    public static setDoubleParameter IconCompatParcelizer(JSONObject result) {
+        Long sessionId = result.has("SessionID") ? result.optLong("SessionID") : null;
+        return new setDoubleParameter(isParameterTrue.write(result.optJSONObject("Error")), sessionId);
+    }
+}

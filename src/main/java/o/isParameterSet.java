@@ -1,0 +1,24 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The answer of the pump screen's store search (the other version's model, read by Gson): its error, ID 0 for
+ * none, and the stores near the point asked for.
+ */
+public class isParameterSet {
+    @SerializedName("Error")
+    private removeParameter error;
+    @SerializedName("Stores")
+    private List<append> stores;
+
+    public removeParameter IconCompatParcelizer() {
+        return error;
+    }
+
+    public List<append> RemoteActionCompatParcelizer() {
+        return stores;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * The answer of a pump activation (the other version's model): its error, ID 0 for none, and the session of the
+ * fuel transaction the activation opened, none when it failed.
+ */
+public class setDoubleParameter {
+    private final removeParameter error;
+    private final Long sessionId;
+
+    public setDoubleParameter(removeParameter error, Long sessionId) {
+        this.error = error;
+        this.sessionId = sessionId;
+    }
+
+    public removeParameter RemoteActionCompatParcelizer() {
+        return error;
+    }
+
+    public Long write() {
+        return sessionId;
+    }
+}
