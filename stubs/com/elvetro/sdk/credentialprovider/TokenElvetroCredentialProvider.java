@@ -11,4 +11,8 @@ public class TokenElvetroCredentialProvider {
     public TokenElvetroCredentialProvider(String usageToken) {
         this.usageToken = usageToken;
     }
+
+    public String getUsageToken() {
+        return usageToken;
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -15,14 +17,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import o.acw;
-import o.convertHeaders;
 import o.hg;
 import o.hm;
-import o.invalidateAuthToken;
 import o.pd;
 import o.qm;
 import o.rd;
-import o.trim;
 import o.zk;
 
 /**
@@ -39,7 +38,7 @@ public class FlyBuyWorker extends Worker {
     }
 
     @Override
-    public invalidateAuthToken.write MediaSessionCompat$ResultReceiverWrapper() {
+    public Result doWork() {
         try{
             ArrayList<hm> orders =getOrders();
             if(orders!=null && orders.size()>0){
@@ -84,21 +83,21 @@ public class FlyBuyWorker extends Worker {
                             }else if(currentTime>expirationBarcodeDate){
                                 // Order has expired: drop it and cancel its schedule
                                 removeOrder(String.valueOf(orderId));
-                                trim.MediaBrowserCompat$CustomActionResultReceiver(context).write(String.valueOf(orderId));
+                                WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
                                 continue;
                             }
 
                             // Cancel flybuy specific background task schedule.
-                            trim.MediaBrowserCompat$CustomActionResultReceiver(context).write(String.valueOf(orderId));
+                            WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
 
                             // Schedule this worker to run again when the one-hour window before expiry opens
-                            convertHeaders flyBuyWorker = new convertHeaders.RemoteActionCompatParcelizer(FlyBuyWorker.class)
-                                    .MediaBrowserCompat$CustomActionResultReceiver(barodeDate-currentTime, TimeUnit.MILLISECONDS)
-                                    .MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(orderId))
-                                    .read();
+                            OneTimeWorkRequest flyBuyWorker = new OneTimeWorkRequest.Builder(FlyBuyWorker.class)
+                                    .setInitialDelay(barodeDate-currentTime, TimeUnit.MILLISECONDS)
+                                    .addTag(String.valueOf(orderId))
+                                    .build();
                             // The delay is how long until the window opens. At 15:30 with a window
                             // opening at 17:30 it is 7,200,000 ms.
-                            trim.MediaBrowserCompat$CustomActionResultReceiver(context).write(flyBuyWorker);
+                            WorkManager.getInstance(context).enqueue(flyBuyWorker);
                         }catch (Exception e){
 
                         }
@@ -106,14 +105,14 @@ public class FlyBuyWorker extends Worker {
                 }
             }else{
                 // Cancel all background task schedules.
-                trim.MediaBrowserCompat$CustomActionResultReceiver(context).RemoteActionCompatParcelizer();
+                WorkManager.getInstance(context).cancelAllWork();
             }
             // The worker reports success even when single orders failed to parse or schedule.
-            return invalidateAuthToken.write.MediaBrowserCompat$CustomActionResultReceiver();
+            return Result.success();
 
         }catch (Exception e){
             // If there were errors, return FAILURE
-            return invalidateAuthToken.write.IconCompatParcelizer();
+            return Result.failure();
         }
     }
 
