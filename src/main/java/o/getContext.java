@@ -1,5 +1,11 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvivio.client.android.app.orderahead.helper.LargeDataHandler;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -128,13 +134,13 @@ public class getContext extends BaseExpandableListAdapter {
                     deselectOther(groupPosition, childPosition);
                 }
                 final Intent modifierIntent = new Intent(context, setFuture.class);
-                modifierIntent.putExtra("OptionsGroup", halfdays.write().IconCompatParcelizer(write(groupPosition, childPosition).getModifiers()));
+                modifierIntent.putExtra("OptionsGroup", LargeDataHandler.get().setLargeData(write(groupPosition, childPosition).getModifiers()));
                 modifierIntent.putExtra("OptionsGroupPosition", groupPosition);
                 modifierIntent.putExtra("OptionsGroupChildPosition", childPosition);
                 // updateChecked writes every group's selection flags into the options and marks
                 // the clicked option as checked, so the modifier screen sees the full list with
                 // this choice included.
-                modifierIntent.putExtra("OptionsGroupFullList", halfdays.write().IconCompatParcelizer(updateChecked(groupPosition, childPosition)));
+                modifierIntent.putExtra("OptionsGroupFullList", LargeDataHandler.get().setLargeData(updateChecked(groupPosition, childPosition)));
                 modifierIntent.putExtra("isMultiSelectionEnable", multiSelectEnabled);
                 modifierIntent.putExtra("SelectedGroupID", read(groupPosition).getId());
                 modifierIntent.putExtra("SelectedChildID", write(groupPosition, childPosition).getId());
@@ -200,11 +206,11 @@ public class getContext extends BaseExpandableListAdapter {
             RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams) divider.getLayoutParams();
             lp2.setMargins(marginHorizontal, 0, marginHorizontal, 0);
             divider.setLayoutParams(lp2);
-            final setPreventCornerOverlap seekBarLayout = (setPreventCornerOverlap) convertView.findViewById(setBitmap.MediaDescriptionCompat.setRadius);
-            setSupportCompoundDrawablesTintList countField = (setSupportCompoundDrawablesTintList) convertView.findViewById(setBitmap.MediaDescriptionCompat.HurlStack);
-            setSupportCompoundDrawablesTintList maxField = (setSupportCompoundDrawablesTintList) convertView.findViewById(setBitmap.MediaDescriptionCompat.parseCharset);
-            final setSupportCompoundDrawablesTintList quantityField = (setSupportCompoundDrawablesTintList) convertView.findViewById(setBitmap.MediaDescriptionCompat.setUseCompatPadding);
-            final setCompoundDrawablesWithIntrinsicBounds seekBarMain = (setCompoundDrawablesWithIntrinsicBounds) convertView.findViewById(setBitmap.MediaDescriptionCompat.zzcr);
+            final ConstraintLayout seekBarLayout = (ConstraintLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.setRadius);
+            AppCompatTextView countField = (AppCompatTextView) convertView.findViewById(setBitmap.MediaDescriptionCompat.HurlStack);
+            AppCompatTextView maxField = (AppCompatTextView) convertView.findViewById(setBitmap.MediaDescriptionCompat.parseCharset);
+            final AppCompatTextView quantityField = (AppCompatTextView) convertView.findViewById(setBitmap.MediaDescriptionCompat.setUseCompatPadding);
+            final AppCompatSeekBar seekBarMain = (AppCompatSeekBar) convertView.findViewById(setBitmap.MediaDescriptionCompat.zzcr);
             // Helper class and its arguments are resolved reflectively from encoded names
             Object textViewsKey = ((Class) beforeTextChanged.read(109 - TextUtils.lastIndexOf("", '0', 0),
                     (char) TextUtils.indexOf("", "", 0, 0), KeyEvent.getDeadChar(0, 0) + 16))
@@ -667,10 +673,10 @@ public class getContext extends BaseExpandableListAdapter {
         private final boolean multiSelectEnabled;
         private final CheckBox checkBox;
         private final View rootView;
-        private final setPreventCornerOverlap seekBarLayout;
-        private final setSupportCompoundDrawablesTintList quantityField;
+        private final ConstraintLayout seekBarLayout;
+        private final AppCompatTextView quantityField;
 
-        QuantityOptionClickListener(int groupPos, int childPosition, boolean multiSelectEnabled, CheckBox checkBox, View rootView, setPreventCornerOverlap seekBarLayout, setSupportCompoundDrawablesTintList quantityField) {
+        QuantityOptionClickListener(int groupPos, int childPosition, boolean multiSelectEnabled, CheckBox checkBox, View rootView, ConstraintLayout seekBarLayout, AppCompatTextView quantityField) {
             this.groupPos = groupPos;
             this.childPosition = childPosition;
             this.multiSelectEnabled = multiSelectEnabled;
@@ -734,7 +740,7 @@ public class getContext extends BaseExpandableListAdapter {
      * Sets up one option's seek bar from the group's quantity limits. Unparsable values fall back
      * to max 0, min 0 and increment 1.
      */
-    private void bindSeekBar(setCompoundDrawablesWithIntrinsicBounds seekBar, final getCommentURL group, final getCookies option, setSupportCompoundDrawablesTintList maxField, final setSupportCompoundDrawablesTintList quantityField, int childPosition) {
+    private void bindSeekBar(AppCompatSeekBar seekBar, final getCommentURL group, final getCookies option, AppCompatTextView maxField, final AppCompatTextView quantityField, int childPosition) {
         try {
             // Parse group quantities first
             int minChoiceQuantity = 0;

@@ -102,6 +102,20 @@ public final class setBitmap {
         public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
         public static final int zzH = R.id.sb_zzH;
         public static final int CronetHttpStack$RequestListener = R.id.sb_CronetHttpStack_RequestListener;
+        public static final int setBackgroundResource = R.id.sb_setBackgroundResource;
+        public static final int setPrecomputedText = R.id.sb_setPrecomputedText;
+        public static final int zzfm = R.id.sb_zzfm;
+        public static final int RatingCompat = R.id.sb_RatingCompat;
+        public static final int callServiceStopSelfResult = R.id.sb_callServiceStopSelfResult;
+        public static final int zzfl = R.id.sb_zzfl;
+        public static final int setPermissions = R.id.sb_setPermissions;
+        public static final int setTitleTextAppearance = R.id.sb_setTitleTextAppearance;
+        public static final int zzfk = R.id.sb_zzfk;
+        public static final int setRadius = R.id.sb_setRadius;
+        public static final int HurlStack = R.id.sb_HurlStack;
+        public static final int parseCharset = R.id.sb_parseCharset;
+        public static final int setUseCompatPadding = R.id.sb_setUseCompatPadding;
+        public static final int zzcr = R.id.sb_zzcr;
     }
 
     public static final class ItemReceiver {
@@ -125,6 +139,9 @@ public final class setBitmap {
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.layout.sb_onbackpresseddispatcher_lifecycleonbackpressedcancellable;
         public static final int Keep = R.layout.sb_keep;
         public static final int setDropDownHorizontalOffset = R.layout.sb_setdropdownhorizontaloffset;
+        public static final int setStackedBackground = R.layout.sb_setstackedbackground;
+        public static final int setHoverListener = R.layout.sb_sethoverlistener;
+        public static final int setWeightSum = R.layout.sb_setweightsum;
     }
 
     public static final class SearchResultReceiver {
@@ -199,6 +216,12 @@ public final class setBitmap {
         public static final int AudioAttributesImplBase = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBase;
         public static final int GridLayoutManager = com.jalvivio.client.android.app.R.string.sb_GridLayoutManager;
         public static final int IconCompat = com.jalvivio.client.android.app.R.string.sb_IconCompat;
+        public static final int newThread = com.jalvivio.client.android.app.R.string.sb_newThread;
+        public static final int Network = com.jalvivio.client.android.app.R.string.sb_Network;
+        public static final int setTransitioning = com.jalvivio.client.android.app.R.string.sb_setTransitioning;
+        public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
+        public static final int InstallReferrerStateListener = com.jalvivio.client.android.app.R.string.sb_InstallReferrerStateListener;
+        public static final int LiveData$LifecycleBoundObserver = com.jalvivio.client.android.app.R.string.sb_LiveData_LifecycleBoundObserver;
     }
 
     public static final class CustomActionResultReceiver {
@@ -211,6 +234,8 @@ public final class setBitmap {
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
         public static final int setStackedBackground = R.bool.sb_setStackedBackground;
         public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
+        public static final int MediaBrowserCompat$MediaItem = R.bool.sb_MediaBrowserCompat_MediaItem;
+        public static final int setContentView = R.bool.sb_setContentView;
     }
 
     public static final class MediaItem {

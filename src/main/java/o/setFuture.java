@@ -1,5 +1,9 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.Choice;
+import com.jalvivio.client.android.app.orderahead.helper.LargeDataHandler;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -62,7 +66,7 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
     private List<getCommentURL> allOptionGroups;
     private List<getCommentURL> optionGroups;
     private ExpandableListView optionsListView;
-    private List<getAnnotations> selectedChoices;
+    private List<Choice> selectedChoices;
     private List<String> popupItems;
     private setQuantityRedeemed store;
     private ImageView hiddenIcon;
@@ -352,16 +356,16 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
                 selectedChildId = getIntent().getLongExtra("SelectedChildID", 0L);
                 menuName = getIntent().getStringExtra("MenuName");
                 // The option lists are not carried in the Intent. The Intent holds an int key (-1
-                // when absent), and the lists are looked up through halfdays.
+                // when absent), and the lists are looked up through LargeDataHandler.
                 int keyFromServer = getIntent().getIntExtra("OptionsGroup", -1);
-                optionGroups = (List) halfdays.write().MediaBrowserCompat$CustomActionResultReceiver(keyFromServer);
+                optionGroups = (List) LargeDataHandler.get().getLargeData(keyFromServer);
                 optionGroups.size();
-                halfdays.write().MediaBrowserCompat$CustomActionResultReceiver();
+                LargeDataHandler.get().getSyncCount();
                 multiSelectionEnabled = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 // allOptionGroups is the full list used to build the basket choices. optionGroups
                 // is the list shown and validated on this screen.
                 keyFromServer = getIntent().getIntExtra("OptionsGroupFullList", -1);
-                allOptionGroups = (List) halfdays.write().MediaBrowserCompat$CustomActionResultReceiver(keyFromServer);
+                allOptionGroups = (List) LargeDataHandler.get().getLargeData(keyFromServer);
                 store = (setQuantityRedeemed) getIntent().getSerializableExtra("Store");
                 // is_edit_item goes into a static field, so it is shared by every instance of this
                 // screen.
@@ -751,7 +755,7 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
     }
 
     private void openQuantityScreen() {
-        Intent intent = new Intent(this, setGuideAndRotation.class);
+        Intent intent = new Intent(this, BasketActivity.class);
         intent.putExtra("storeId", MediaMetadataCompat());
         intent.putExtra("store", store);
         intent.putExtra("IsItemQuantityScreen", true);
@@ -808,7 +812,7 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
         }
     }
 
-    private void submitBasket(String product, List<getAnnotations> choicesIds) {
+    private void submitBasket(String product, List<Choice> choicesIds) {
         try {
             // Without a basket id nothing is built or sent, and no progress dialog is shown.
             if (!PlaybackStateCompat$CustomAction()) {
@@ -828,7 +832,7 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
                 JSONArray productChoices = new JSONArray();
 
                 // Null choices are skipped. Each choice is sent with an empty customfields array.
-                for (getAnnotations choice : choicesIds) {
+                for (Choice choice : choicesIds) {
                     if (choice == null) {
                         continue;
                     }
@@ -1150,7 +1154,7 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
 
                                                     // collect the selected choices
                                                     if (setFuture.this.selectedChoices == null) {
-                                                        setFuture.this.selectedChoices = new ArrayList<getAnnotations>();
+                                                        setFuture.this.selectedChoices = new ArrayList<Choice>();
                                                     } else {
                                                         setFuture.this.selectedChoices.clear();
                                                     }
@@ -1158,7 +1162,7 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
                                                     // Choices are collected from the full group list,
                                                     // not from only the displayed groups.
                                                     List<getCommentURL> groups = setFuture.this.allOptionGroups;
-                                                    List<getAnnotations> choices = setFuture.this.selectedChoices;
+                                                    List<Choice> choices = setFuture.this.selectedChoices;
                                                     try {
                                                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                                                         ((Class) beforeTextChanged.read(110 - TextUtils.indexOf("", ""),
@@ -1192,13 +1196,13 @@ public class setFuture extends ensureCapacity implements View.OnClickListener, e
 
                                     // collect the selected choices
                                     if (selectedChoices == null) {
-                                        selectedChoices = new ArrayList<getAnnotations>();
+                                        selectedChoices = new ArrayList<Choice>();
                                     } else {
                                         selectedChoices.clear();
                                     }
 
                                     List<getCommentURL> groups = allOptionGroups;
-                                    List<getAnnotations> choices = selectedChoices;
+                                    List<Choice> choices = selectedChoices;
                                     try {
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                         ((Class) beforeTextChanged.read(110 - (ViewConfiguration.getEdgeSlop() >> 16),

@@ -870,6 +870,7 @@ public final class setVendorEtxRef {
         public static final int setLogo = R.string.sv_setLogo;
         public static final int setTitleOptional = R.string.sv_setTitleOptional;
         public static final int setCustomView = R.string.sv_setCustomView;
+        public static final int access$400 = R.string.sv_access_400;
     }
 
     public static final class IconCompatParcelizer {
