@@ -47,8 +47,34 @@ public class getCookies implements Parcelable, Serializable {
     private int choiceQuantity;
     private int currentSeekBarOptionQuantity;
     private int optionLevelDefaultPos = -1;
+    private String isLevelChanged = "false";
 
     public getCookies() {
+    }
+
+    /** A copy of the option; the copy shares the option's modifier list. */
+    public getCookies(getCookies option) {
+        id = option.id;
+        name = option.name;
+        price = option.price;
+        cost = option.cost;
+        isDefault = option.isDefault;
+        children = option.children;
+        baseCalories = option.baseCalories;
+        maxCalories = option.maxCalories;
+        caloriesSeparator = option.caloriesSeparator;
+        availability = option.availability;
+        modifiers = option.modifiers;
+        checked = option.checked;
+        selected = option.selected;
+        size = option.size;
+        doublingOption = option.doublingOption;
+        pizzaCustomizationSide = option.pizzaCustomizationSide;
+        currentQuantity = option.currentQuantity;
+        choiceQuantity = option.choiceQuantity;
+        currentSeekBarOptionQuantity = option.currentSeekBarOptionQuantity;
+        optionLevelDefaultPos = option.optionLevelDefaultPos;
+        isLevelChanged = option.isLevelChanged;
     }
 
     protected getCookies(Parcel in) {
@@ -101,6 +127,10 @@ public class getCookies implements Parcelable, Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public double getPrice() {
         return price;
     }
@@ -133,8 +163,16 @@ public class getCookies implements Parcelable, Serializable {
         return availability;
     }
 
+    public void setAvailability(Availability availability) {
+        this.availability = availability;
+    }
+
     public List<getCommentURL> getModifiers() {
         return modifiers;
+    }
+
+    public void setModifiers(List<getCommentURL> modifiers) {
+        this.modifiers = modifiers;
     }
 
     public String getChecked() {
@@ -177,6 +215,10 @@ public class getCookies implements Parcelable, Serializable {
         return currentQuantity;
     }
 
+    public void setCurrentQuantity(int currentQuantity) {
+        this.currentQuantity = currentQuantity;
+    }
+
     public int getChoiceQuantity() {
         return choiceQuantity;
     }
@@ -199,5 +241,13 @@ public class getCookies implements Parcelable, Serializable {
 
     public void setOptionLevelDefaultPos(int optionLevelDefaultPos) {
         this.optionLevelDefaultPos = optionLevelDefaultPos;
+    }
+
+    public String getIsLevelChanged() {
+        return isLevelChanged;
+    }
+
+    public void setIsLevelChanged(String isLevelChanged) {
+        this.isLevelChanged = isLevelChanged;
     }
 }

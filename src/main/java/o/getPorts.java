@@ -1,10 +1,17 @@
 package o;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The level choice of an option group in the other version (not in the first commit; written from
- * its callers): the option group getCommentURL holds it.
+ * its callers): the option group getCommentURL holds it, the option list o.toArray shows its levels.
  */
 public class getPorts implements Serializable {
+
+    private List<expectContinue> levels;
+
+    public List<expectContinue> getLevels() {
+        return levels;
+    }
 }

@@ -30,6 +30,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -85,7 +96,7 @@ public class length extends setMissingFields implements View.OnClickListener {
     private RelativeLayout headerContentLayout;
     private getDaylightName dialog = null;
     private RelativeLayout headerBar;
-    private setSecondOfMinute disposables = null;
+    private CompositeDisposable disposables = null;
     private TextView addToOrderButton;
     private LinearLayout quantityLayout;
     private TextView messageLabel;
@@ -608,13 +619,13 @@ public class length extends setMissingFields implements View.OnClickListener {
             ((View) view.getParent()).setBackgroundColor(context.getResources().getColor(setBitmap.write.PlaybackStateCompat$CustomAction));
             MediaSessionCompat$Token = com.google.android.material.bottomsheet.
                     BottomSheetBehavior.
-                    write((View) view.getParent());
+                    from((View) view.getParent());
             // 4: collapsed state
-            MediaSessionCompat$Token.RemoteActionCompatParcelizer(4);
+            MediaSessionCompat$Token.setState(4);
 
             // Peek height is icon_width_height * 95. For example, 59 * 95 = 5605 px on a 1080-wide
             // screen.
-            MediaSessionCompat$Token.write(icon_width_height * 95);
+            MediaSessionCompat$Token.setPeekHeight(icon_width_height * 95);
 
             // The selection listener is attached only when the same resource flag it checks is on.
             if (context.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)) {
@@ -781,8 +792,8 @@ public class length extends setMissingFields implements View.OnClickListener {
      */
     private void tintBackground(ImageView view, int backgroundColor) {
         if (view != null) {
-            android.graphics.drawable.Drawable mutateDrawable = FullLifecycleObserverAdapter.MediaBrowserCompat$ItemReceiver(view.getBackground());
-            FullLifecycleObserverAdapter.write(mutateDrawable, MediaSessionCompat$QueueItem.getResources().getColor(backgroundColor));
+            android.graphics.drawable.Drawable mutateDrawable = DrawableCompat.wrap(view.getBackground()).mutate();
+            DrawableCompat.setTint(mutateDrawable, MediaSessionCompat$QueueItem.getResources().getColor(backgroundColor));
             view.setBackground(mutateDrawable);
         }
     }
@@ -851,7 +862,7 @@ public class length extends setMissingFields implements View.OnClickListener {
      */
     private void setupOptionList() {
         optionList.setOnScrollListener(new ScrollListener());
-        disposables = new setSecondOfMinute();
+        disposables = new CompositeDisposable();
         optionGroupsByName = new ConcurrentHashMap<String, List<getCommentURL>>();
 
         createHandler();
@@ -1052,26 +1063,26 @@ public class length extends setMissingFields implements View.OnClickListener {
             prices.add(new getCookies(cat));
         }
         getCookies cat = new getCookies();
-        cat.setAvailability(new sha256());
+        cat.setAvailability(() -> true);
         cat.setName("size");
         prices.add(cat);
         // The latch count equals the options plus the extra "size" entry. For example, 3 options
         // give a count of 4, and 0x103 waits for four 0x102 messages.
         latch = new CountDownLatch(prices.size());
-        disposables.MediaBrowserCompat$CustomActionResultReceiver(setMinuteOfHour.MediaBrowserCompat$CustomActionResultReceiver(prices).MediaBrowserCompat$CustomActionResultReceiver(getReadablePartial.MediaBrowserCompat$CustomActionResultReceiver()).write(new setStartMillis() {
+        disposables.add(Observable.fromIterable(prices).subscribeOn(Schedulers.io()).doOnNext(new Consumer() {
 
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(Object weekyear) {
+            public void accept(Object weekyear) {
                 processedOptionGroups.addAll(cloneOptionGroups());
                 applyOptionConditions(processedOptionGroups);
                 Message.obtain(handler, 0x107).sendToTarget();
 
             }
 
-        }).RemoteActionCompatParcelizer(new getMonths() {
+        }).map(new Function() {
 
             @Override
-            public Object MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+            public Object apply(Object value) {
                 getCookies optionCopy = (getCookies) value;
                 // Each option gets its own deep copy, so loads do not share group objects.
                 List<getCommentURL> temp = cloneOptionGroups();
@@ -1080,10 +1091,10 @@ public class length extends setMissingFields implements View.OnClickListener {
                 return optionCopy;
             }
 
-        }).IconCompatParcelizer(new setPeriodBeforeEnd() {
+        }).doOnComplete(new Action() {
 
             @Override
-            public void read() {
+            public void run() {
                 // Waits for every 0x102 before posting 0x103.
                 try {
                     latch.await();
@@ -1093,7 +1104,7 @@ public class length extends setMissingFields implements View.OnClickListener {
                 Message.obtain(handler, 0x103).sendToTarget();
             }
 
-        }).read(getReadablePartial.MediaBrowserCompat$CustomActionResultReceiver()).write());
+        }).observeOn(Schedulers.io()).subscribe());
     }
 
     /**
@@ -1102,20 +1113,20 @@ public class length extends setMissingFields implements View.OnClickListener {
      */
     private void applyOptionConditions(List<getCommentURL> categories) {
         final List<getCommentURL> productCategories = new ArrayList<getCommentURL>();
-        disposables.MediaBrowserCompat$CustomActionResultReceiver(setMinuteOfHour.MediaBrowserCompat$CustomActionResultReceiver(categories).RemoteActionCompatParcelizer(new setHours<getCommentURL>() {
+        disposables.add(Observable.fromIterable(categories).filter(new Predicate<getCommentURL>() {
 
                     @Override
-                    public boolean MediaBrowserCompat$CustomActionResultReceiver(getCommentURL value) {
+                    public boolean test(getCommentURL value) {
                         return value.getOptionConditionsItemList() != null
                                 && !value.getOptionConditionsItemList().isEmpty();
                     }
 
                 })
 
-                .MediaBrowserCompat$CustomActionResultReceiver(getReadablePartial.MediaBrowserCompat$CustomActionResultReceiver()).RemoteActionCompatParcelizer(new getMonths() {
+                .subscribeOn(Schedulers.io()).map(new Function() {
 
                     @Override
-                    public Object MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+                    public Object apply(Object value) {
                         getCommentURL category = (getCommentURL) value;
                         List<List<clearExpired>> listOfLists = category.getOptionConditionsItemList();
                         for (List<clearExpired> list : listOfLists) {
@@ -1133,14 +1144,14 @@ public class length extends setMissingFields implements View.OnClickListener {
 
                 })
 
-                .IconCompatParcelizer(new setPeriodBeforeEnd() {
+                .doOnComplete(new Action() {
 
                     @Override
-                    public void read() {
+                    public void run() {
                         Message.obtain(handler, 0x107, productCategories).sendToTarget();
                     }
 
-                }).write());
+                }).subscribe());
     }
 
     protected class ScrollListener implements AbsListView.OnScrollListener {
@@ -1230,16 +1241,16 @@ public class length extends setMissingFields implements View.OnClickListener {
      */
     private void loadOptionGroups(final String itemId, List<getCommentURL> cats) {
         final List<getCommentURL> productCategories = new ArrayList<getCommentURL>();
-        disposables.MediaBrowserCompat$CustomActionResultReceiver(setMinuteOfHour.MediaBrowserCompat$CustomActionResultReceiver(cats).RemoteActionCompatParcelizer(new setHours<getCommentURL>() {
+        disposables.add(Observable.fromIterable(cats).filter(new Predicate<getCommentURL>() {
 
             @Override
-            public boolean MediaBrowserCompat$CustomActionResultReceiver(getCommentURL option) {
+            public boolean test(getCommentURL option) {
                 return option.getOptions() != null && !option.getOptions().isEmpty();
             }
 
-        }).RemoteActionCompatParcelizer(new getMonths() {
+        }).map(new Function() {
             @Override
-            public Object MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+            public Object apply(Object value) {
                 getCommentURL category = (getCommentURL) value;
 
                 List<getCookies> options = category.getOptions();
@@ -1251,23 +1262,23 @@ public class length extends setMissingFields implements View.OnClickListener {
                 return category;
             }
 
-        }).RemoteActionCompatParcelizer(new setHours() {
+        }).filter(new Predicate() {
 
             @Override
-            public boolean MediaBrowserCompat$CustomActionResultReceiver(Object object) {
+            public boolean test(Object object) {
                 getCommentURL category = (getCommentURL) object;
                 return category.getOptions() != null && !category.getOptions().isEmpty()
                         && (category.getOptionConditionsItemList() == null
                         || category.getOptionConditionsItemList().isEmpty());
             }
 
-        }).MediaBrowserCompat$CustomActionResultReceiver(getReadablePartial.MediaBrowserCompat$CustomActionResultReceiver())
-                .read(setMonthOfYear.MediaBrowserCompat$CustomActionResultReceiver())
-                .MediaBrowserCompat$CustomActionResultReceiver()
-                .IconCompatParcelizer(new setStartMillis<List<getCommentURL>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .toList()
+                .subscribe(new Consumer<List<getCommentURL>>() {
 
                     @Override
-                    public void MediaBrowserCompat$CustomActionResultReceiver(List<getCommentURL> prodcategories) {
+                    public void accept(List<getCommentURL> prodcategories) {
                         productCategories.addAll(prodcategories);
                         Message.obtain(handler, 0x102, new OptionGroupResult(itemId, prodcategories)).sendToTarget();
                     }

@@ -219,6 +219,47 @@ public final class setBitmap {
         public static final int zzbe = R.id.sb_zzbe;
         public static final int zzbo = R.id.sb_zzbo;
         public static final int zzft = R.id.sb_zzft;
+        public static final int AppCompatViewInflater = R.id.sb_AppCompatViewInflater;
+        public static final int AudioAttributesCompat = R.id.sb_AudioAttributesCompat;
+        public static final int AudioAttributesCompatParcelizer = R.id.sb_AudioAttributesCompatParcelizer;
+        public static final int AudioAttributesImpl = R.id.sb_AudioAttributesImpl;
+        public static final int AudioAttributesImplApi21 = R.id.sb_AudioAttributesImplApi21;
+        public static final int AudioAttributesImplApi21Parcelizer = R.id.sb_AudioAttributesImplApi21Parcelizer;
+        public static final int AudioAttributesImplBase = R.id.sb_AudioAttributesImplBase;
+        public static final int AudioAttributesImplBaseParcelizer = R.id.sb_AudioAttributesImplBaseParcelizer;
+        public static final int BasicAsyncNetwork$Builder = R.id.sb_BasicAsyncNetwork_Builder;
+        public static final int ConstraintTrackingWorker = R.id.sb_ConstraintTrackingWorker;
+        public static final int ImageLoader$2 = R.id.sb_ImageLoader_2;
+        public static final int Keep = R.id.sb_Keep;
+        public static final int LinearLayoutManager = R.id.sb_LinearLayoutManager;
+        public static final int NetworkImageView$1 = R.id.sb_NetworkImageView_1;
+        public static final int ReferrerDetails = R.id.sb_ReferrerDetails;
+        public static final int Response$ErrorListener = R.id.sb_Response_ErrorListener;
+        public static final int SavedStateHandleController$1 = R.id.sb_SavedStateHandleController_1;
+        public static final int SingleGeneratedAdapterObserver = R.id.sb_SingleGeneratedAdapterObserver;
+        public static final int StringRequest = R.id.sb_StringRequest;
+        public static final int Threads = R.id.sb_Threads;
+        public static final int UrlRewriter = R.id.sb_UrlRewriter;
+        public static final int asBinder = R.id.sb_asBinder;
+        public static final int doGet = R.id.sb_doGet;
+        public static final int drawableStateChanged = R.id.sb_drawableStateChanged;
+        public static final int setAccessibilityDelegateCompat = R.id.sb_setAccessibilityDelegateCompat;
+        public static final int setChildDrawingOrderCallback = R.id.sb_setChildDrawingOrderCallback;
+        public static final int setClipToPadding = R.id.sb_setClipToPadding;
+        public static final int setEdgeEffectFactory = R.id.sb_setEdgeEffectFactory;
+        public static final int setMinWidth = R.id.sb_setMinWidth;
+        public static final int setPool = R.id.sb_setPool;
+        public static final int setResultCallback = R.id.sb_setResultCallback;
+        public static final int setRetryPolicy = R.id.sb_setRetryPolicy;
+        public static final int setShadowYOffset = R.id.sb_setShadowYOffset;
+        public static final int setShowAnimation = R.id.sb_setShowAnimation;
+        public static final int setShowProgressBackground = R.id.sb_setShowProgressBackground;
+        public static final int setShowShadow = R.id.sb_setShowShadow;
+        public static final int setTouchEnabled = R.id.sb_setTouchEnabled;
+        public static final int zzE = R.id.sb_zzE;
+        public static final int zzdj = R.id.sb_zzdj;
+        public static final int zzdo = R.id.sb_zzdo;
+        public static final int zzdp = R.id.sb_zzdp;
     }
 
     public static final class ItemReceiver {
@@ -255,6 +296,11 @@ public final class setBitmap {
         public static final int setPopupBackgroundResource = R.layout.sb_setpopupbackgroundresource;
         public static final int setSubtitle = R.layout.sb_setsubtitle;
         public static final int setTabContainer = R.layout.sb_settabcontainer;
+        public static final int setCustomSelectionActionModeCallback = R.layout.sb_setcustomselectionactionmodecallback;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.layout.sb_setexpandactivityoverflowbuttoncontentdescription;
+        public static final int setMenu = R.layout.sb_setmenu;
+        public static final int setOverlayMode = R.layout.sb_setoverlaymode;
+        public static final int setShowingForActionMode = R.layout.sb_setshowingforactionmode;
     }
 
     public static final class SearchResultReceiver {
@@ -274,6 +320,19 @@ public final class setBitmap {
         public static final int setSubtitle = R.drawable.sb_setsubtitle;
         public static final int setSupportAllCaps = R.drawable.sb_setsupportallcaps;
         public static final int setVisibility = R.drawable.sb_setvisibility;
+        public static final int ComponentActivity$3 = R.drawable.sb_componentactivity_3;
+        public static final int IconCompatParcelizer = R.drawable.sb_iconcompatparcelizer;
+        public static final int PlaybackStateCompat = R.drawable.sb_playbackstatecompat;
+        public static final int setActionBarVisibilityCallback = R.drawable.sb_setactionbarvisibilitycallback;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = R.drawable.sb_setautosizetexttypeuniformwithconfiguration;
+        public static final int setAutoSizeTextTypeUniformWithPresetSizes = R.drawable.sb_setautosizetexttypeuniformwithpresetsizes;
+        public static final int setAutoSizeTextTypeWithDefaults = R.drawable.sb_setautosizetexttypewithdefaults;
+        public static final int setCustomSelectionActionModeCallback = R.drawable.sb_setcustomselectionactionmodecallback;
+        public static final int setHasNonEmbeddedTabs = R.drawable.sb_sethasnonembeddedtabs;
+        public static final int setSupportBackgroundTintMode = R.drawable.sb_setsupportbackgroundtintmode;
+        public static final int setTabContainer = R.drawable.sb_settabcontainer;
+        public static final int setTextAppearance = R.drawable.sb_settextappearance;
+        public static final int setTitleOptional = R.drawable.sb_settitleoptional;
     }
 
     public static final class write {
@@ -283,6 +342,8 @@ public final class setBitmap {
         public static final int MediaMetadataCompat = R.color.sb_MediaMetadataCompat;
         public static final int IconCompatParcelizer = R.color.sb_IconCompatParcelizer;
         public static final int read = R.color.sb_read;
+        public static final int PlaybackStateCompat$CustomAction = R.color.sb_PlaybackStateCompat_CustomAction;
+        public static final int setContentView = R.color.sb_setContentView;
     }
 
     public static final class QueueItem {
@@ -372,6 +433,13 @@ public final class setBitmap {
         public static final int setSwitchTypeface = com.jalvivio.client.android.app.R.string.sb_setSwitchTypeface;
         public static final int toAllHeaderList = com.jalvivio.client.android.app.R.string.sb_toAllHeaderList;
         public static final int toHeaderMap = com.jalvivio.client.android.app.R.string.sb_toHeaderMap;
+        public static final int ComponentActivity$5 = com.jalvivio.client.android.app.R.string.sb_ComponentActivity_5;
+        public static final int MediaSessionCompat$Token = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_Token;
+        public static final int PlaybackStateCompat = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat;
+        public static final int PlaybackStateCompat$CustomAction = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat_CustomAction;
+        public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
+        public static final int setTabContainer = com.jalvivio.client.android.app.R.string.sb_setTabContainer;
+        public static final int upTo = com.jalvivio.client.android.app.R.string.sb_upTo;
     }
 
     public static final class CustomActionResultReceiver {
@@ -392,10 +460,13 @@ public final class setBitmap {
         public static final int setChecked = R.integer.sb_setChecked;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sb_MediaSessionCompat_ResultReceiverWrapper;
         public static final int setGroupDividerEnabled = R.integer.sb_setGroupDividerEnabled;
+        public static final int ParcelableVolumeInfo = R.integer.sb_ParcelableVolumeInfo;
     }
 
     public static final class MediaMetadataCompat {
         public static final int RemoteActionCompatParcelizer = R.dimen.sb_RemoteActionCompatParcelizer;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sb_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int read = R.dimen.sb_read;
     }
 
     public static final class ResultReceiverWrapper {

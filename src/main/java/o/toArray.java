@@ -1,5 +1,9 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvivio.client.android.app.orderahead.helper.LargeDataHandler;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +46,7 @@ public class toArray extends BaseExpandableListAdapter {
 
     private IconCompatParcelizer listener;
     private int selectedLevelIndex;
-    setPreventCornerOverlap RemoteActionCompatParcelizer;
+    ConstraintLayout RemoteActionCompatParcelizer;
     private TextView levelLabel;
     private Handler handler;
     // names collected for the summary line of a group header
@@ -222,14 +226,14 @@ public class toArray extends BaseExpandableListAdapter {
                     clearOtherSelections(groupPosition, childPosition);
                 }
                 Intent intent = new Intent(activity, setFuture.class);
-                intent.putExtra("OptionsGroup", halfdays.write()
-                        .IconCompatParcelizer(MediaBrowserCompat$CustomActionResultReceiver(groupPosition, childPosition).getModifiers()));
+                intent.putExtra("OptionsGroup", LargeDataHandler.get()
+                        .setLargeData(MediaBrowserCompat$CustomActionResultReceiver(groupPosition, childPosition).getModifiers()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 // updateChildChecked writes the current selections into every option's checked
                 // flag before the list is serialised. It also forces this child to "true".
-                intent.putExtra("OptionsGroupFullList", halfdays.write()
-                        .IconCompatParcelizer(updateChildChecked(groupPosition, childPosition)));
+                intent.putExtra("OptionsGroupFullList", LargeDataHandler.get()
+                        .setLargeData(updateChildChecked(groupPosition, childPosition)));
                 intent.putExtra("MenuName", MediaBrowserCompat$CustomActionResultReceiver(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", isMultiSelectionEnable);
                 intent.putExtra("SelectedGroupID", IconCompatParcelizer(groupPosition).getId());
@@ -805,16 +809,16 @@ public class toArray extends BaseExpandableListAdapter {
             } else {
                 convertView = convertViews;
             }
-            setPreventCornerOverlap mainLayout = (setPreventCornerOverlap) convertView.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
-            setPreventCornerOverlap topView = (setPreventCornerOverlap) convertView.findViewById(setBitmap.MediaDescriptionCompat.setHeaders);
+            ConstraintLayout mainLayout = (ConstraintLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
+            ConstraintLayout topView = (ConstraintLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.setHeaders);
             LinearLayout topLayout = (LinearLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.ImageLoader$2);
             topView.setVisibility(View.VISIBLE);
-            setPreventCornerOverlap.read topParams = (setPreventCornerOverlap.read) topView.getLayoutParams();
+            ConstraintLayout.LayoutParams topParams = (ConstraintLayout.LayoutParams) topView.getLayoutParams();
             topParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             topView.setLayoutParams(topParams);
             // Keeps the most recently bound row's clickable area in a field. The accessibility
             // labels below are set on that view.
-            this.RemoteActionCompatParcelizer = (setPreventCornerOverlap) convertView.findViewById(setBitmap.MediaDescriptionCompat.setMinWidth);
+            this.RemoteActionCompatParcelizer = (ConstraintLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.setMinWidth);
             RelativeLayout pizzaLayout = (RelativeLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.setShowShadow);
             View divider = convertView.findViewById(setBitmap.MediaDescriptionCompat.setCronetEngine);
             View pizzaNoView = convertView.findViewById(setBitmap.MediaDescriptionCompat.setPool);
@@ -837,7 +841,7 @@ public class toArray extends BaseExpandableListAdapter {
                     ImageView rightImage = (ImageView) convertView.findViewById(setBitmap.MediaDescriptionCompat.zzE);
                     LinearLayout pizzaSubLayout = (LinearLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.ConstraintTrackingWorker);
 
-                    setPreventCornerOverlap.read pizzaParams = (setPreventCornerOverlap.read) pizzaLayout.getLayoutParams();
+                    ConstraintLayout.LayoutParams pizzaParams = (ConstraintLayout.LayoutParams) pizzaLayout.getLayoutParams();
                     pizzaParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                     pizzaLayout.setLayoutParams(pizzaParams);
 
@@ -856,7 +860,7 @@ public class toArray extends BaseExpandableListAdapter {
                     subParams.setMargins(0, verticalMargin, 0, 0);
                     pizzaSubLayout.setLayoutParams(subParams);
 
-                    setPreventCornerOverlap.read noViewParams = (setPreventCornerOverlap.read) pizzaNoView.getLayoutParams();
+                    ConstraintLayout.LayoutParams noViewParams = (ConstraintLayout.LayoutParams) pizzaNoView.getLayoutParams();
                     noViewParams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
                     pizzaNoView.setLayoutParams(noViewParams);
 
@@ -1128,11 +1132,11 @@ public class toArray extends BaseExpandableListAdapter {
                     checkBoxParams.height = checkBoxHeight;
                     checkBox.setLayoutParams(checkBoxParams);
 
-                    setPreventCornerOverlap.read mainParams = (setPreventCornerOverlap.read) mainLayout.getLayoutParams();
+                    ConstraintLayout.LayoutParams mainParams = (ConstraintLayout.LayoutParams) mainLayout.getLayoutParams();
                     mainParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                     mainLayout.setLayoutParams(mainParams);
 
-                    setPreventCornerOverlap.read dividerParams = (setPreventCornerOverlap.read) divider.getLayoutParams();
+                    ConstraintLayout.LayoutParams dividerParams = (ConstraintLayout.LayoutParams) divider.getLayoutParams();
                     dividerParams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
                     divider.setLayoutParams(dividerParams);
 
@@ -1175,7 +1179,7 @@ public class toArray extends BaseExpandableListAdapter {
                     plusParams.height = itemHeight;
                     plusImage.setLayoutParams(plusParams);
 
-                    setPreventCornerOverlap.read levelParams = (setPreventCornerOverlap.read) levelLayout.getLayoutParams();
+                    ConstraintLayout.LayoutParams levelParams = (ConstraintLayout.LayoutParams) levelLayout.getLayoutParams();
                     levelParams.height = itemHeight;
                     levelParams.setMargins(0, verticalMargin, 0, verticalMargin);
                     levelLayout.setLayoutParams(levelParams);

@@ -1,0 +1,21 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * One level of an option group's level choice in the other version (not in the first commit;
+ * written from its callers, the option list o.toArray): its name and whether it is the default.
+ */
+public class expectContinue implements Serializable {
+
+    private String name;
+    private boolean isDefault;
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
+}
