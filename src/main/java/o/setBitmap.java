@@ -151,7 +151,6 @@ public final class setBitmap {
         public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
         public static final int zzH = R.id.sb_zzH;
         public static final int CronetHttpStack$RequestListener = R.id.sb_CronetHttpStack_RequestListener;
-        public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
         public static final int GridLayoutManager = R.id.sb_GridLayoutManager;
         public static final int HttpClientStack$HttpPatch = R.id.sb_HttpClientStack_HttpPatch;
         public static final int PlaybackStateCompat$CustomAction = R.id.sb_PlaybackStateCompat_CustomAction;
