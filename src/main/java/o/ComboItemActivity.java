@@ -26,6 +26,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
+import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +60,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
         nameIndex = 93;
     }
 
-    AsyncRequestQueue$Builder$1 itemsRecycler;
+    RecyclerView itemsRecycler;
 
     LinearLayout menuLayout;
 
@@ -387,7 +392,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
             this.titleText = (TextView) this.findViewById(setBitmap.MediaDescriptionCompat.zzdi);
             this.addButton = (ImageView) this.findViewById(setBitmap.MediaDescriptionCompat.zzdc);
             this.menuLayout = (LinearLayout) this.findViewById(setBitmap.MediaDescriptionCompat.onResponseRead);
-            this.itemsRecycler = (AsyncRequestQueue$Builder$1) this.findViewById(setBitmap.MediaDescriptionCompat.AdaptedHttpStack);
+            this.itemsRecycler = (RecyclerView) this.findViewById(setBitmap.MediaDescriptionCompat.AdaptedHttpStack);
             // The close icon stays hidden on this screen even though applyLayoutParams sizes it.
             this.closeIcon.setVisibility(View.GONE);
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -446,7 +451,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
             LinearLayout.LayoutParams recyclerParams = (LinearLayout.LayoutParams) this.itemsRecycler.getLayoutParams();
             recyclerParams.setMargins(margin, verticalMargin, margin, verticalMargin);
             this.itemsRecycler.setLayoutParams(recyclerParams);
-            this.itemsRecycler.IconCompatParcelizer(new getDateTimeMillis(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
+            this.itemsRecycler.addItemDecoration(new getDateTimeMillis(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
             LinearLayout.LayoutParams addParams = (LinearLayout.LayoutParams) this.addButton.getLayoutParams();
             addParams.setMargins(margin, 0, margin, 0);
             addParams.width = addSize;
@@ -499,9 +504,9 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
             // The store is read back from preferences as JSON, not from the intent. storeInfo
             // stays null if nothing was stored.
             String storeJson = this.preferences.RemoteActionCompatParcelizer("Store");
-            getForm_name parser = new getForm_name();
+            Gson parser = new Gson();
             if (storeJson != null) {
-                this.storeInfo = parser.MediaBrowserCompat$CustomActionResultReceiver(storeJson, setQuantityRedeemed.class);
+                this.storeInfo = parser.fromJson(storeJson, setQuantityRedeemed.class);
             }
 
             this.titleText.setText(this.combo.getName());
@@ -773,7 +778,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
                     }
                 }
 
-                com.google.android.material.bottomsheet.BottomSheetBehavior.write((View) sheetView.getParent()).write(104 * this.widthPx * 120);
+                BottomSheetBehavior.from((View) sheetView.getParent()).setPeekHeight(104 * this.widthPx * 120);
             }
 
             // Back and outside taps cannot dismiss the sheet. Only the close and save buttons end
@@ -790,7 +795,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
      * list size.
      */
     public void openComboEditor(double basePrice, segment comboItem, long childIndex, String description) {
-        Intent intent = new Intent(this, onNext.class);
+        Intent intent = new Intent(this, AddItemQuantityActivity.class);
         intent.putExtra("BackgroundImageUrl", this.backgroundImageUrl);
         String itemName = ((segment) this.combo.getComboItem().get((int) childIndex)).getComboProduct().getName();
         intent.putExtra("MenuName", itemName);
@@ -809,10 +814,10 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
         intent.putExtra("comboItem", comboItem);
         intent.putExtra("description", description);
         intent.putExtra("combo_base_price", basePrice);
-        getForm_name serializer = new getForm_name();
+        Gson serializer = new Gson();
         // Store is written to preferences before the next screen starts so that screen can read it
         // from there.
-        this.preferences.MediaBrowserCompat$CustomActionResultReceiver("Store", serializer.IconCompatParcelizer(this.storeInfo));
+        this.preferences.MediaBrowserCompat$CustomActionResultReceiver("Store", serializer.toJson(this.storeInfo));
         this.startActivity(intent);
     }
 

@@ -15,6 +15,11 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int setUiOptions = R.id.sb_setUiOptions;
+        public static final int setMenuPrepared = R.id.sb_setMenuPrepared;
+        public static final int setMenuCallbacks = R.id.sb_setMenuCallbacks;
+        public static final int setLogo = R.id.sb_setLogo;
+        public static final int setActionBarHideOffset = R.id.sb_setActionBarHideOffset;
         public static final int zzfi = R.id.sb_zzfi;
         public static final int zzfg = R.id.sb_zzfg;
         public static final int zzff = R.id.sb_zzff;
@@ -209,6 +214,7 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int setSupportBackgroundTintList = R.layout.sb_setsupportbackgroundtintlist;
         public static final int MediaMetadataCompat = R.layout.sb_mediametadatacompat;
         public static final int setTransitioning = R.layout.sb_settransitioning;
         public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
@@ -270,6 +276,8 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_ResultReceiverWrapper;
         public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
         public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.string.sb_setSupportCompoundDrawablesTintList;
         public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
