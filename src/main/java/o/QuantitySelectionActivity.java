@@ -27,6 +27,9 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.SubItems;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -293,7 +296,7 @@ public class QuantitySelectionActivity extends ensureCapacity implements View.On
             // stored quantities may already be scaled. A new selection always applies it.
             if (this.isEditItem) {
                 loadQuantityMultiplier();
-                if (sameEdgesAs.PlaybackStateCompat$CustomAction) {
+                if (AddItemQuantityActivity.iseditItemQuantityUpdated) {
                     applyMultiplier();
                 }
                 this.doneButton.setText(getString(setBitmap.QueueItem.hashCode));
@@ -491,10 +494,10 @@ public class QuantitySelectionActivity extends ensureCapacity implements View.On
                         // Only groups whose input type matches "group quantity" (ignoring case)
                         // are checked and collected; other groups are skipped entirely.
                         if (group.getInputType().equalsIgnoreCase("group quantity")) {
-                            List<getReasonPhrase> subItems = group.getSubItems();
+                            List<SubItems> subItems = group.getSubItems();
                             int i2 = 0;
                             for (int i3 = 0; i3 < subItems.size(); i3++) {
-                                getReasonPhrase getreasonphrase = subItems.get(i3);
+                                SubItems getreasonphrase = subItems.get(i3);
                                 // Quantities are stored as strings and rounded, so "0.4" counts as
                                 // 0 and is left out, while "0.6" counts as 1.
                                 if (Math.round(Float.parseFloat(getreasonphrase.getQuantity())) > 0) {

@@ -23,6 +23,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.SubItems;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
 public class constructor_impl extends BaseExpandableListAdapter {
 
     private Activity activity;
@@ -66,7 +71,7 @@ public class constructor_impl extends BaseExpandableListAdapter {
         this.loadQuantityPreference();
     }
     //This will return the child
-    public getReasonPhrase getSubItem(int groupPosition, int childPosition) {
+    public SubItems getSubItem(int groupPosition, int childPosition) {
         return this.items.get(groupPosition).getSubItems().get(childPosition);
     }
     @Override
@@ -240,7 +245,7 @@ public class constructor_impl extends BaseExpandableListAdapter {
         try {
                 // convertView is never reused. A fresh row is inflated each time, so listeners and
                 // the holder always belong to this position.
-                final getReasonPhrase  itemContent = this.getSubItem(groupPosition, childPosition);
+                final SubItems  itemContent = this.getSubItem(groupPosition, childPosition);
                 final String inputType = this.items.get(groupPosition).getInputType();
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -262,7 +267,7 @@ public class constructor_impl extends BaseExpandableListAdapter {
                 dropdownRow.groupTitle = (TextView) rowView.findViewById(setBitmap.MediaDescriptionCompat.zzd);
                 dropdownRow.rowContainer = (LinearLayout) rowView.findViewById(setBitmap.MediaDescriptionCompat.getExpectedVersion);
                 dropdownRow.selectedText = (TextView) rowView.findViewById(setBitmap.MediaDescriptionCompat.getActualVersion);
-                dropdownRow.seekBar = (isActivityTransitionRunning) rowView.findViewById(setBitmap.MediaDescriptionCompat.setTorchOn);
+                dropdownRow.seekBar = (DiscreteSeekBar) rowView.findViewById(setBitmap.MediaDescriptionCompat.setTorchOn);
                 dropdownRow.seekBarContainer = (RelativeLayout) rowView.findViewById(setBitmap.MediaDescriptionCompat.getErrorString);
                 dropdownRow.zeroLabel = (TextView) rowView.findViewById(setBitmap.MediaDescriptionCompat.createFromParcel);
                 dropdownRow.maxText = (TextView) rowView.findViewById(setBitmap.MediaDescriptionCompat.zzcn);
@@ -499,26 +504,26 @@ public class constructor_impl extends BaseExpandableListAdapter {
 
                 }
 
-                dropdownRow.seekBar.setOnProgressChangeListener(new isActivityTransitionRunning.write() {
+                dropdownRow.seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                     @Override
-                    public void write( final isActivityTransitionRunning _sb, int _progress, boolean _fromUser)
+                    public void onProgressChanged( final DiscreteSeekBar _sb, int _progress, boolean _fromUser)
                     {
                         progressTracking = _fromUser;
                     }
                     @Override
-                    public void IconCompatParcelizer(isActivityTransitionRunning _sb)
+                    public void onStartTrackingTouch(DiscreteSeekBar _sb)
                     {
 
                         // The value at touch start is the baseline for the direction and delta
                         // worked out when the touch ends.
-                        lastProgress = _sb.IconCompatParcelizer();
+                        lastProgress = _sb.getProgress();
 
                     }
 
                     @Override
-                    public void RemoteActionCompatParcelizer( final isActivityTransitionRunning _sb)
+                    public void onStopTrackingTouch( final DiscreteSeekBar _sb)
                     {
-                        final int progress = _sb.IconCompatParcelizer();
+                        final int progress = _sb.getProgress();
 
                         // Only a drag that the user started and that is still on screen is
                         // reported. The flag is cleared after this, so a later programmatic
@@ -529,7 +534,7 @@ public class constructor_impl extends BaseExpandableListAdapter {
                             // "add", with a delta of progress minus lastProgress. For example,
                             // starting at 2 and ending at 5 reports add with 3. Anything lower
                             // goes to "minus" with the delta the other way round.
-                            if(_sb.IconCompatParcelizer() >= lastProgress)
+                            if(_sb.getProgress() >= lastProgress)
                             {
 
                                 // A max selection count of "0" means the group's total is limited
@@ -544,14 +549,14 @@ public class constructor_impl extends BaseExpandableListAdapter {
                                         // of being reported.
                                         if(Math.round(Float.parseFloat(items.get(groupPosition).getSubItems().get(childPosition).getQuantity())) > 0){
 
-                                            if(activity instanceof setCameraPreviewRect){
+                                            if(activity instanceof QuantitySelectionActivity){
 
-                                                ((setCameraPreviewRect) activity).MediaBrowserCompat$CustomActionResultReceiver( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
+                                                ((QuantitySelectionActivity) activity).updateQuantity( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
 
-                                            }else if(activity instanceof sameEdgesAs){
+                                            }else if(activity instanceof AddItemQuantityActivity){
 
 
-                                                ( (sameEdgesAs) activity).read( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
+                                                ((AddItemQuantityActivity) activity).AddItemCountToAdapter( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
                                             }
 
                                         }else {
@@ -564,15 +569,15 @@ public class constructor_impl extends BaseExpandableListAdapter {
 
                                     }else {
 
-                                        if(activity instanceof setCameraPreviewRect){
+                                        if(activity instanceof QuantitySelectionActivity){
 
-                                            ( (setCameraPreviewRect) activity).MediaBrowserCompat$CustomActionResultReceiver( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
-
-
-                                        }else if(activity instanceof sameEdgesAs){
+                                            ((QuantitySelectionActivity) activity).updateQuantity( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
 
 
-                                            ( (sameEdgesAs) activity).read( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
+                                        }else if(activity instanceof AddItemQuantityActivity){
+
+
+                                            ((AddItemQuantityActivity) activity).AddItemCountToAdapter( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
 
                                         }
 
@@ -599,14 +604,14 @@ public class constructor_impl extends BaseExpandableListAdapter {
                                     }else {
 
 
-                                        if(activity instanceof setCameraPreviewRect){
+                                        if(activity instanceof QuantitySelectionActivity){
 
-                                            ( (setCameraPreviewRect) activity).MediaBrowserCompat$CustomActionResultReceiver( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
+                                            ((QuantitySelectionActivity) activity).updateQuantity( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
 
-                                        }else if(activity instanceof sameEdgesAs){
+                                        }else if(activity instanceof AddItemQuantityActivity){
 
 
-                                            ( (sameEdgesAs) activity).read( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
+                                            ((AddItemQuantityActivity) activity).AddItemCountToAdapter( groupPosition,  childPosition, progress, "add", quantityMultiplier, progress - lastProgress);
                                         }
 
                                     }
@@ -616,14 +621,14 @@ public class constructor_impl extends BaseExpandableListAdapter {
                             else
                             {
 
-                                if(activity instanceof setCameraPreviewRect){
+                                if(activity instanceof QuantitySelectionActivity){
 
-                                    ( (setCameraPreviewRect) activity).MediaBrowserCompat$CustomActionResultReceiver( groupPosition,  childPosition, progress, "minus", quantityMultiplier, lastProgress - progress );
+                                    ((QuantitySelectionActivity) activity).updateQuantity( groupPosition,  childPosition, progress, "minus", quantityMultiplier, lastProgress - progress );
                                 }
-                                else if(activity instanceof sameEdgesAs){
+                                else if(activity instanceof AddItemQuantityActivity){
 
 
-                                    ( (sameEdgesAs) activity).read( groupPosition,  childPosition, progress, "minus", quantityMultiplier, lastProgress - progress );
+                                    ((AddItemQuantityActivity) activity).AddItemCountToAdapter( groupPosition,  childPosition, progress, "minus", quantityMultiplier, lastProgress - progress );
                                 }
 
 
@@ -773,7 +778,7 @@ public class constructor_impl extends BaseExpandableListAdapter {
         RelativeLayout sliderContainer;
         TextView groupTitle;
         LinearLayout rowContainer;
-        isActivityTransitionRunning seekBar;
+        DiscreteSeekBar seekBar;
         TextView selectedText;
         TextView zeroLabel;
         TextView maxText;

@@ -15,6 +15,26 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int zzfh = R.id.sb_zzfh;
+        public static final int zzfe = R.id.sb_zzfe;
+        public static final int zzd = R.id.sb_zzd;
+        public static final int zzcn = R.id.sb_zzcn;
+        public static final int zzc = R.id.sb_zzc;
+        public static final int startResolutionForResult = R.id.sb_startResolutionForResult;
+        public static final int setTorchOn = R.id.sb_setTorchOn;
+        public static final int setResult = R.id.sb_setResult;
+        public static final int setPaddingRelative = R.id.sb_setPaddingRelative;
+        public static final int setInflatedId = R.id.sb_setInflatedId;
+        public static final int setContentInsetStartWithNavigation = R.id.sb_setContentInsetStartWithNavigation;
+        public static final int setCheckable = R.id.sb_setCheckable;
+        public static final int putAllHeaders = R.id.sb_putAllHeaders;
+        public static final int onSucceeded = R.id.sb_onSucceeded;
+        public static final int getExpectedVersion = R.id.sb_getExpectedVersion;
+        public static final int getErrorString = R.id.sb_getErrorString;
+        public static final int getActualVersion = R.id.sb_getActualVersion;
+        public static final int createFromParcel = R.id.sb_createFromParcel;
+        public static final int createFailedResult = R.id.sb_createFailedResult;
+        public static final int callServiceStopSelfResult = R.id.sb_callServiceStopSelfResult;
         public static final int setUiOptions = R.id.sb_setUiOptions;
         public static final int setMenuPrepared = R.id.sb_setMenuPrepared;
         public static final int setMenuCallbacks = R.id.sb_setMenuCallbacks;
@@ -214,6 +234,9 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int setSupportImageTintMode = R.layout.sb_setsupportimagetintmode;
+        public static final int setDefaultActionButtonContentDescription = R.layout.sb_setdefaultactionbuttoncontentdescription;
+        public static final int AppCompatViewInflater = R.layout.sb_appcompatviewinflater;
         public static final int setSupportBackgroundTintList = R.layout.sb_setsupportbackgroundtintlist;
         public static final int MediaMetadataCompat = R.layout.sb_mediametadatacompat;
         public static final int setTransitioning = R.layout.sb_settransitioning;
@@ -276,6 +299,7 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int hashCode = com.jalvivio.client.android.app.R.string.sb_hashCode;
         public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
         public static final int MediaSessionCompat$ResultReceiverWrapper = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_ResultReceiverWrapper;
         public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
