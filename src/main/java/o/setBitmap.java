@@ -15,6 +15,31 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int zzfh = R.id.sb_zzfh;
+        public static final int zzfe = R.id.sb_zzfe;
+        public static final int zzd = R.id.sb_zzd;
+        public static final int zzcn = R.id.sb_zzcn;
+        public static final int zzc = R.id.sb_zzc;
+        public static final int startResolutionForResult = R.id.sb_startResolutionForResult;
+        public static final int setTorchOn = R.id.sb_setTorchOn;
+        public static final int setResult = R.id.sb_setResult;
+        public static final int setPaddingRelative = R.id.sb_setPaddingRelative;
+        public static final int setInflatedId = R.id.sb_setInflatedId;
+        public static final int setContentInsetStartWithNavigation = R.id.sb_setContentInsetStartWithNavigation;
+        public static final int setCheckable = R.id.sb_setCheckable;
+        public static final int putAllHeaders = R.id.sb_putAllHeaders;
+        public static final int onSucceeded = R.id.sb_onSucceeded;
+        public static final int getExpectedVersion = R.id.sb_getExpectedVersion;
+        public static final int getErrorString = R.id.sb_getErrorString;
+        public static final int getActualVersion = R.id.sb_getActualVersion;
+        public static final int createFromParcel = R.id.sb_createFromParcel;
+        public static final int createFailedResult = R.id.sb_createFailedResult;
+        public static final int callServiceStopSelfResult = R.id.sb_callServiceStopSelfResult;
+        public static final int setUiOptions = R.id.sb_setUiOptions;
+        public static final int setMenuPrepared = R.id.sb_setMenuPrepared;
+        public static final int setMenuCallbacks = R.id.sb_setMenuCallbacks;
+        public static final int setLogo = R.id.sb_setLogo;
+        public static final int setActionBarHideOffset = R.id.sb_setActionBarHideOffset;
         public static final int zzfi = R.id.sb_zzfi;
         public static final int zzfg = R.id.sb_zzfg;
         public static final int zzff = R.id.sb_zzff;
@@ -155,7 +180,6 @@ public final class setBitmap {
         public static final int setPrecomputedText = R.id.sb_setPrecomputedText;
         public static final int zzfm = R.id.sb_zzfm;
         public static final int RatingCompat = R.id.sb_RatingCompat;
-        public static final int callServiceStopSelfResult = R.id.sb_callServiceStopSelfResult;
         public static final int zzfl = R.id.sb_zzfl;
         public static final int setPermissions = R.id.sb_setPermissions;
         public static final int setTitleTextAppearance = R.id.sb_setTitleTextAppearance;
@@ -263,6 +287,10 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int setSupportImageTintMode = R.layout.sb_setsupportimagetintmode;
+        public static final int setDefaultActionButtonContentDescription = R.layout.sb_setdefaultactionbuttoncontentdescription;
+        public static final int AppCompatViewInflater = R.layout.sb_appcompatviewinflater;
+        public static final int setSupportBackgroundTintList = R.layout.sb_setsupportbackgroundtintlist;
         public static final int MediaMetadataCompat = R.layout.sb_mediametadatacompat;
         public static final int setTransitioning = R.layout.sb_settransitioning;
         public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
@@ -347,6 +375,9 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int hashCode = com.jalvivio.client.android.app.R.string.sb_hashCode;
+        public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_ResultReceiverWrapper;
         public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
         public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.string.sb_setSupportCompoundDrawablesTintList;
         public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
@@ -437,7 +468,6 @@ public final class setBitmap {
         public static final int MediaSessionCompat$Token = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_Token;
         public static final int PlaybackStateCompat = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat;
         public static final int PlaybackStateCompat$CustomAction = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat_CustomAction;
-        public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
         public static final int setTabContainer = com.jalvivio.client.android.app.R.string.sb_setTabContainer;
         public static final int upTo = com.jalvivio.client.android.app.R.string.sb_upTo;
     }
