@@ -1,5 +1,9 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.adapter.RewardSelectedItemListAdapter;
+import com.jalvivio.client.android.app.orderahead.api.json.RewardItemJSON;
+import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -52,7 +56,7 @@ public class BasketActivity
     TextView emptyView;
 
     ArrayList<headerIterator> schemes;
-    ArrayList<setPorts> rewards;
+    ArrayList<RewardItem> rewards;
     hours basketStore;
     RelativeLayout headerLayout;
     ImageView titleIcon;
@@ -63,7 +67,7 @@ public class BasketActivity
     ImageView closeImage;
     LinearLayout rewardsContainer;
     Button applyButton;
-    getCompletion rewardsAdapter;
+    RewardSelectedItemListAdapter rewardsAdapter;
     int heightPx;
     int widthPx;
     long membershipId;
@@ -96,7 +100,7 @@ public class BasketActivity
      */
     private String pendingAction = "";
     Object jsBridge;
-    private setNumericTransformer basket;
+    private CreateBasket basket;
     TextView titleText;
 
     public BasketActivity() { }
@@ -240,7 +244,7 @@ public class BasketActivity
             widthPx = setTitleOptional();
 
             schemes = new ArrayList<headerIterator>();
-            rewards = new ArrayList<setPorts>();
+            rewards = new ArrayList<RewardItem>();
             isLargeScreen = getResources().getBoolean(setBitmap.CustomActionResultReceiver
                 .setItemInvoker);
 
@@ -341,7 +345,7 @@ public class BasketActivity
             closeImage.setVisibility(0);
             // The basket may be absent. parseRewards checks for null before reading its applied
             // rewards.
-            basket = (setNumericTransformer) getIntent().getSerializableExtra("Basket");
+            basket = (CreateBasket) getIntent().getSerializableExtra("Basket");
             boolean dialogEnabled;
             try {
                 dialogEnabled = (Boolean) ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
@@ -477,7 +481,7 @@ public class BasketActivity
 
     private void setupViews() {
         try {
-            rewardsAdapter = new getCompletion(this, rewards, heightPx, widthPx);
+            rewardsAdapter = new RewardSelectedItemListAdapter(this, rewards, heightPx, widthPx);
             rewardsList.setAdapter(rewardsAdapter);
             // The empty view is registered but hidden at first, so it does not flash before the
             // first response arrives.
@@ -706,9 +710,9 @@ public class BasketActivity
             try {
                 data.put("membershipid", membershipId);
                 JSONArray array = new JSONArray();
-                // This throws if rewardsAdapter.read() returns null. Callers check for null and
+                // This throws if rewardsAdapter.getSelectedItem() returns null. Callers check for null and
                 // empty before calling.
-                for (String ref : rewardsAdapter.read()) {
+                for (String ref : rewardsAdapter.getSelectedItem()) {
                     array.put(ref);
                 }
                 data.put("references", array);
@@ -782,8 +786,8 @@ public class BasketActivity
      */
     private void checkAndSendMembership() {
         if (processedCount == totalCount
-                && rewardsAdapter.read() != null
-                && !rewardsAdapter.read().isEmpty()) {
+                && rewardsAdapter.getSelectedItem() != null
+                && !rewardsAdapter.getSelectedItem().isEmpty()) {
             sendMembership();
         }
     }
@@ -831,16 +835,15 @@ public class BasketActivity
                     totalCount = 0;
                     processedCount = 0;
 
-                    if (rewardsAdapter.RemoteActionCompatParcelizer() != null
-                            && !rewardsAdapter.RemoteActionCompatParcelizer().isEmpty()) {
+                    if (rewardsAdapter.getDeletedRewardList() != null
+                            && !rewardsAdapter.getDeletedRewardList().isEmpty()) {
 
                         showLoading();
                         // One delete is sent per selected reward. Each reply, success or failure,
                         // increments processedCount.
-                        totalCount = rewardsAdapter.RemoteActionCompatParcelizer().size();
+                        totalCount = rewardsAdapter.getDeletedRewardList().size();
 
-                        for (final setPorts reward : rewardsAdapter
-                                .RemoteActionCompatParcelizer()) {
+                        for (final RewardItem reward : rewardsAdapter.getDeletedRewardList()) {
 
                             final Object jsBridge = this.jsBridge;
                             final Object endpoint = ((Class<?>) beforeTextChanged.read(31, (char) 0, 8))
@@ -865,8 +868,8 @@ public class BasketActivity
                         // references exist, large screens redeem, and otherwise the next screen
                         // opens with an empty argument.
                         if (!isLargeScreen
-                                && rewardsAdapter.read() != null
-                                && !rewardsAdapter.read().isEmpty()) {
+                                && rewardsAdapter.getSelectedItem() != null
+                                && !rewardsAdapter.getSelectedItem().isEmpty()) {
 
                             processedCount = 0;
                             showLoading();
@@ -876,8 +879,7 @@ public class BasketActivity
                             redeemRewards();
 
                         } else {
-                            setGuideAndRotation.MediaBrowserCompat$CustomActionResultReceiver(
-                                    this, "");
+                            com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
                         }
                     }
 
@@ -960,8 +962,7 @@ public class BasketActivity
 
                 case "redeem_rewards_od":
                     hideLoading();
-                    setGuideAndRotation.MediaBrowserCompat$CustomActionResultReceiver(
-                            this, "");
+                    com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
                     break;
 
                 case "post_suggest_list_tag":
@@ -973,8 +974,8 @@ public class BasketActivity
                     // the membership request.
                     processedCount++;
 
-                    if (rewardsAdapter.read() == null
-                            || rewardsAdapter.read().isEmpty()) {
+                    if (rewardsAdapter.getSelectedItem() == null
+                            || rewardsAdapter.getSelectedItem().isEmpty()) {
                         hideLoading();
                         tryUpsellAgain(msg, false);
                     }
@@ -985,8 +986,7 @@ public class BasketActivity
                 case "basket_validate_tag":
                     hideLoading();
 
-                    setGuideAndRotation.MediaBrowserCompat$CustomActionResultReceiver(
-                            this, "");
+                    com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
 
                     // After a validated basket the next screen opens and this one closes.
                     finish();
@@ -1017,7 +1017,7 @@ public class BasketActivity
                         }
 
                     } else if (pendingAction.equalsIgnoreCase("redeem_rewards_od")) {
-                        rewardsAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                        rewardsAdapter.getSelectedRewardforOD();
                     }
                     break;
                 default:
@@ -1068,8 +1068,7 @@ public class BasketActivity
                     } catch (Throwable e) {
                         throw unwrap(e);
                     }
-                    setGuideAndRotation.MediaBrowserCompat$CustomActionResultReceiver(
-                            this, profileUrl);
+                    com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
                     break;
                 }
 
@@ -1148,8 +1147,8 @@ public class BasketActivity
                     // Failed deletes still count, so the apply round can complete.
                     processedCount++;
 
-                    if (rewardsAdapter.read() == null
-                            || rewardsAdapter.read().isEmpty()) {
+                    if (rewardsAdapter.getSelectedItem() == null
+                            || rewardsAdapter.getSelectedItem().isEmpty()) {
                         hideLoading();
                     }
 
@@ -1217,8 +1216,8 @@ public class BasketActivity
                     JSONObject jmembership = jscheme.optJSONObject("membership");
                     JSONArray jrewards = jmembership.optJSONArray("rewards");
 
-                    List<setPorts> elegibleRewards =
-                            new ArrayList<setPorts>();
+                    List<RewardItem> elegibleRewards =
+                            new ArrayList<RewardItem>();
 
                     if (jrewards.length() > 0) {
                         // Cleared per scheme that has rewards, so only the last such scheme's
@@ -1228,8 +1227,8 @@ public class BasketActivity
                         for (int j = 0; j < jrewards.length(); j++) {
                             JSONObject jreward = jrewards.optJSONObject(j);
 
-                            final setPorts reward =
-                                    asByteBuffer.MediaBrowserCompat$CustomActionResultReceiver(
+                            final RewardItem reward =
+                                    RewardItemJSON.fromJSON(
                                             jreward);
 
                             if (reward.getQuantityAvailable() > 0) {
@@ -1241,8 +1240,8 @@ public class BasketActivity
                         }
 
                         if (!elegibleRewards.isEmpty()) {
-                            setPorts none =
-                                    new setPorts();
+                            RewardItem none =
+                                    new RewardItem();
                             none.setLabel("None");
                             none.setReference(-1L);
                             // "None" starts selected only when no eligible reward is already
@@ -1275,12 +1274,12 @@ public class BasketActivity
         try {
             JSONArray jrewards = new JSONArray(response.toString());
             if (jrewards.length() > 0) {
-                List<setPorts> elegibleRewards =
-                    new ArrayList<setPorts>();
+                List<RewardItem> elegibleRewards =
+                    new ArrayList<RewardItem>();
                 for (int j = 0; j < jrewards.length(); j++) {
                     JSONObject jreward = jrewards.optJSONObject(j);
-                    final setPorts reward =
-                        asByteBuffer.MediaBrowserCompat$CustomActionResultReceiver(
+                    final RewardItem reward =
+                        RewardItemJSON.fromJSON(
                             jreward
                         );
                     elegibleRewards.add(reward);
@@ -1289,11 +1288,11 @@ public class BasketActivity
                     && basket.getAppliedRewards() != null
                     && basket.getAppliedRewards().size() > 0) {
                     for (int i = 0; i < basket.getAppliedRewards().size(); i++) {
-                        for (setPorts elegibleReward : elegibleRewards) {
+                        for (RewardItem elegibleReward : elegibleRewards) {
                             if (elegibleReward
                                 .getKey()
                                 .equalsIgnoreCase(
-                                    ((setPorts) basket
+                                    ((RewardItem) basket
                                         .getAppliedRewards()
                                         .get(i))
                                         .getKey()
@@ -1309,8 +1308,8 @@ public class BasketActivity
                     }
                 }
                 if (!elegibleRewards.isEmpty()) {
-                    setPorts none =
-                        new setPorts();
+                    RewardItem none =
+                        new RewardItem();
                     none.setLabel("None");
                     none.setReference(-1L);
                     none.setApplied(!hasApplied(elegibleRewards));
@@ -1328,8 +1327,8 @@ public class BasketActivity
         updateRewardsVisibility();
     }
 
-    private boolean hasApplied(List<setPorts> rewards) {
-        for (setPorts reward : rewards) {
+    private boolean hasApplied(List<RewardItem> rewards) {
+        for (RewardItem reward : rewards) {
             if (reward.isApplied()) {
                 return true;
             }
@@ -1421,7 +1420,7 @@ public class BasketActivity
         emptyView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
-    public List<setPorts> getRewards() {
+    public List<RewardItem> getRewards() {
         return rewards;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.adapter.RewardSelectedItemListAdapter;
+import com.jalvivio.client.android.app.orderahead.api.json.RewardItemJSON;
+import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -58,8 +62,8 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
     public static final byte[] setShortcut;
     public static final int setPopupCallback;
 
-    lastIndexOf adapter;
-    ArrayList<setPorts> rewards;
+    RewardSelectedItemListAdapter adapter;
+    ArrayList<RewardItem> rewards;
     ExpandableListView rewardsList;
     long membershipId;
     RelativeLayout headerLayout;
@@ -79,7 +83,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
     ImageView arrowImage;
     hours preferences;
     Dialog contentDialog;
-    private setNumericTransformer basket;
+    private CreateBasket basket;
     private ProgressDialog loadingDialog;
     private int selectedCount;
     private int totalRewards;
@@ -117,7 +121,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
     public static void IconCompatParcelizer(
             Context context,
             String basketId,
-            setNumericTransformer basket,
+            CreateBasket basket,
             String appID,
             boolean isAllowMultipleReward) {
         Intent intentLogin = new Intent(context, poll.class);
@@ -454,7 +458,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
             logoImage.setVisibility(View.GONE);
             headerButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
-            basket = (setNumericTransformer) intent.getSerializableExtra("Basket");
+            basket = (CreateBasket) intent.getSerializableExtra("Basket");
             // Defaults to single selection when the extra is missing.
             allowMultipleReward = intent.getBooleanExtra("isAllowMultipleReward", false);
 
@@ -650,7 +654,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
             if (canLoad) {
                 // The adapter holds the same rewards list that the parse methods fill. They must
                 // mutate the list in place and then call notifyDataSetChanged, never replace it.
-                adapter = new lastIndexOf(this, rewards, allowMultipleReward, screenWidth, screenHeight);
+                adapter = new RewardSelectedItemListAdapter(this, rewards, screenWidth, screenHeight);
                 rewardsList.setAdapter(adapter);
                 rewardsList.setEmptyView(emptyView);
                 emptyView.setVisibility(View.GONE);
@@ -898,7 +902,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
             try {
                 object.put("membershipid", membershipId);
                 JSONArray arr = new JSONArray();
-                for (String s : adapter.MediaBrowserCompat$CustomActionResultReceiver()) {
+                for (String s : adapter.getSelectedItem()) {
                     arr.put(s);
                 }
                 object.put("references", arr);
@@ -982,7 +986,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
     private void checkDeletionsFinished() {
         // every delete request has finished
         if (selectedCount == totalRewards) {
-            if (adapter.MediaBrowserCompat$CustomActionResultReceiver() != null && !adapter.MediaBrowserCompat$CustomActionResultReceiver().isEmpty()) {
+            if (adapter.getSelectedItem() != null && !adapter.getSelectedItem().isEmpty()) {
                 postSelectedReferences();
             }
         }
@@ -1042,11 +1046,11 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                     // toward this one.
                     totalRewards = 0;
                     selectedCount = 0;
-                    if (adapter.write() != null && !adapter.write().isEmpty()) {
+                    if (adapter.getDeletedRewardList() != null && !adapter.getDeletedRewardList().isEmpty()) {
                         // if has removed rewards
                         showProgress();
-                        totalRewards = adapter.write().size();
-                        for (setPorts applyReward : adapter.write()) {
+                        totalRewards = adapter.getDeletedRewardList().size();
+                        for (RewardItem applyReward : adapter.getDeletedRewardList()) {
                             float maxVolume = AudioTrack.getMaxVolume();
                             Object requestType = ((Class<?>) beforeTextChanged.read(32
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
@@ -1073,14 +1077,14 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                         // requests.
                         return;
                     }
-                    if (!MediaBrowserCompat$MediaItem && adapter.MediaBrowserCompat$CustomActionResultReceiver() != null && !adapter.MediaBrowserCompat$CustomActionResultReceiver().isEmpty()) {
+                    if (!MediaBrowserCompat$MediaItem && adapter.getSelectedItem() != null && !adapter.getSelectedItem().isEmpty()) {
                         selectedCount = 0;
                         showProgress();
                         postSelectedReferences();
                     } else if (MediaBrowserCompat$MediaItem) {
                         redeemRewards();
                     } else {
-                        setGuideAndRotation.MediaBrowserCompat$CustomActionResultReceiver(this, "");
+                        com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), Toast.LENGTH_SHORT).show();
@@ -1157,7 +1161,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                     // nothing left to post, so the progress dialog is closed here and the upsell
                     // check runs.
                     selectedCount++;
-                    if (adapter.MediaBrowserCompat$CustomActionResultReceiver() == null || adapter.MediaBrowserCompat$CustomActionResultReceiver().isEmpty()) {
+                    if (adapter.getSelectedItem() == null || adapter.getSelectedItem().isEmpty()) {
                         hideProgress();
                         requestUpsell(object, false);
                     }
@@ -1165,7 +1169,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                     break;
                 case "redeem_rewards_od":
                     hideProgress();
-                    setGuideAndRotation.write(this, true);
+                    com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
                     break;
                 case "put_apply_rewards_tag":
                     hideProgress();
@@ -1174,7 +1178,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                 case "basket_validate_tag":
                     hideProgress();
                     // end this activity and go back to previous activity host
-                    setGuideAndRotation.MediaBrowserCompat$CustomActionResultReceiver(this, "");
+                    com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
                     finish();
                     break;
                 case "get_applicable_rewards_od":
@@ -1208,7 +1212,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                             throw e;
                         }
                     } else if (pendingAction.equalsIgnoreCase("redeem_rewards_od")) {
-                        Collection<String> references = adapter.read("");
+                        Collection<String> references = java.util.Collections.singletonList(adapter.getSelectedRewardforOD());
                         String basketId = MediaBrowserCompat$SearchResultReceiver();
                         try {
                             Object[] args = {basketId, references};
@@ -1274,7 +1278,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                     // Failures count toward selectedCount too. Otherwise one failed delete would
                     // block checkDeletionsFinished forever.
                     selectedCount++;
-                    if (adapter.MediaBrowserCompat$CustomActionResultReceiver() == null || adapter.MediaBrowserCompat$CustomActionResultReceiver().isEmpty()) {
+                    if (adapter.getSelectedItem() == null || adapter.getSelectedItem().isEmpty()) {
                         hideProgress();
                     }
                     checkDeletionsFinished();
@@ -1343,7 +1347,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                         }
                         throw e;
                     }
-                    setGuideAndRotation.MediaBrowserCompat$CustomActionResultReceiver(this, paymentAuth);
+                    com.jalvivio.client.android.app.orderahead.activity.BasketActivity.start(this, true);
                     break;
                 }
                 case "get_applicable_rewards_od":
@@ -1436,14 +1440,14 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
 
                         JSONObject membership = schemeData.optJSONObject("membership");
                         JSONArray membershipRewards = membership.optJSONArray("rewards");
-                        List<setPorts> validItems = new ArrayList<>();
+                        List<RewardItem> validItems = new ArrayList<>();
                         if (membershipRewards.length() > 0) {
                             // rewards is cleared once per scheme that has rewards. With several
                             // schemes, only the last non-empty scheme's rewards remain.
                             rewards.clear();
                             for (int indexMembershipRewards = 0; indexMembershipRewards < membershipRewards.length(); indexMembershipRewards++) {
                                 JSONObject rewardData = membershipRewards.optJSONObject(indexMembershipRewards);
-                                setPorts selectedReward = asByteBuffer.MediaBrowserCompat$CustomActionResultReceiver(rewardData);
+                                RewardItem selectedReward = RewardItemJSON.fromJSON(rewardData);
                                 if (selectedReward.getQuantityAvailable() > 0) {
                                     validItems.add(selectedReward);
                                     // membershipId ends up as the id of the last kept reward.
@@ -1457,7 +1461,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                                 // A "None" row with reference -1 is put first. It is marked
                                 // applied exactly when no real reward is applied, so one row
                                 // always shows as applied.
-                                setPorts removeAppliedReward = new setPorts();
+                                RewardItem removeAppliedReward = new RewardItem();
                                 removeAppliedReward.setLabel("None");
                                 removeAppliedReward.setReference(-1L);
                                 removeAppliedReward.setApplied(!hasAppliedReward(validItems));
@@ -1489,19 +1493,19 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
             try {
                 JSONArray rewardArray = new JSONArray(object.toString());
                 if (rewardArray.length() > 0) {
-                    List<setPorts> validItemList = new ArrayList<>();
+                    List<RewardItem> validItemList = new ArrayList<>();
                     for (int i = 0; i < rewardArray.length(); i++) {
                         JSONObject reward = rewardArray.optJSONObject(i);
-                        setPorts parsedReward = asByteBuffer.MediaBrowserCompat$CustomActionResultReceiver(reward);
+                        RewardItem parsedReward = RewardItemJSON.fromJSON(reward);
                         validItemList.add(parsedReward);
                     }
 
                     if (basket != null && basket.getAppliedRewards() != null && basket.getAppliedRewards().size() > 0) {
                         for (int i = 0; i < basket.getAppliedRewards().size(); i++) {
-                            for (setPorts tReward : validItemList) {
+                            for (RewardItem tReward : validItemList) {
                                 // Only the first matching reward is marked for each applied basket
                                 // reward.
-                                if (tReward.getKey().equalsIgnoreCase(((setPorts) basket.getAppliedRewards().get(i)).getKey())) {
+                                if (tReward.getKey().equalsIgnoreCase(((RewardItem) basket.getAppliedRewards().get(i)).getKey())) {
                                     tReward.setApplied(true);
                                     tReward.setChecked(true);
                                     break;
@@ -1513,7 +1517,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                     if (!validItemList.isEmpty()) {
                         // Same "None" row as in parseLoyaltySchemes, with key "None" set as well
                         // so key matching works on it.
-                        setPorts noneReward = new setPorts();
+                        RewardItem noneReward = new RewardItem();
                         noneReward.setLabel("None");
                         noneReward.setReference(-1L);
                         noneReward.setApplied(!hasAppliedReward(validItemList));
@@ -1533,8 +1537,8 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
     /**
      * Returns false for an empty list.
      */
-    private boolean hasAppliedReward(List<setPorts> rewardList) {
-        for (setPorts reward : rewardList) {
+    private boolean hasAppliedReward(List<RewardItem> rewardList) {
+        for (RewardItem reward : rewardList) {
             if (reward.isApplied()) {
                 return true;
             }
@@ -1643,7 +1647,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
         emptyView.setVisibility((emptyList) ? View.GONE : View.VISIBLE);
     }
 
-    public List<setPorts> MediaMetadataCompat() {
+    public List<RewardItem> MediaMetadataCompat() {
         return rewards;
     }
 

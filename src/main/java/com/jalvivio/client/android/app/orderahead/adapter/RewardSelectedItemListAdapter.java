@@ -13,10 +13,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.jalvivio.client.android.app.orderahead.R;
-import com.jalvivio.client.android.app.orderahead.activity.RewardSelectedItemActivity;
 import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
 import com.jalvivio.client.android.app.orderahead.helper.SimpleImageLoader;
 import com.jalvivio.client.android.app.orderahead.helper.Utils;
+
+import o.BasketActivity;
+import o.poll;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -242,7 +244,7 @@ public class RewardSelectedItemListAdapter extends BaseExpandableListAdapter {
     public List<RewardItem> getDeletedRewardList()
     {
         List<RewardItem> deletedRewardItem = new ArrayList<RewardItem>();
-        List<RewardItem> currentRewardItems = ((RewardSelectedItemActivity) activity).getRewardItems();
+        List<RewardItem> currentRewardItems = hostRewards();
         for(RewardItem baseRewardItem : currentRewardItems) {
             if(!isODEnabled) {
                 for (RewardItem childRewardItem : rewardItems) {
@@ -426,7 +428,7 @@ public class RewardSelectedItemListAdapter extends BaseExpandableListAdapter {
     public List<String> getSelectedItem()
     {
         List<String> selectedRewardId = new ArrayList<String>();
-        List<RewardItem> currentRewardItems = ((RewardSelectedItemActivity) activity).getRewardItems();
+        List<RewardItem> currentRewardItems = hostRewards();
         for(RewardItem baseRewardItem : currentRewardItems) {
             for (RewardItem childRewardItem : rewardItems) {
                 if (childRewardItem.getReference() == baseRewardItem.getReference()) {
@@ -465,9 +467,21 @@ public class RewardSelectedItemListAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
+    /**
+     * The rewards of the screen that shows this list: the other version's reward screen o.BasketActivity
+     * (the twin of the missing RewardSelectedItemActivity) or its copy o.poll.
+     */
+    private List<RewardItem> hostRewards() {
+        return activity instanceof poll ? ((poll) activity).MediaMetadataCompat() : ((BasketActivity) activity).getRewards();
+    }
+
     @Override
     public void notifyDataSetChanged() {
-        ((RewardSelectedItemActivity) activity).updateEmptyUI();
+        if (activity instanceof poll) {
+            ((poll) activity).MediaDescriptionCompat();
+        } else {
+            ((BasketActivity) activity).updateEmptyState();
+        }
         // The maps are rebuilt after the base refresh, so any selection not yet marked applied is
         // lost.
         super.notifyDataSetChanged();

@@ -476,6 +476,11 @@ public class Utils {
         return preferences().getStringValue("BalancePayable");
     }
 
+    /** The basket's subtotal, under the name clearGetSubTotal removes. */
+    public static String getSubTotalValue() {
+        return preferences().getStringValue("SubTotal");
+    }
+
     public static String getPayableValue() {
         return preferences().getStringValue("BalancePayable");
     }

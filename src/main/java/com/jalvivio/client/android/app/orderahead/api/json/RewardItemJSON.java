@@ -19,6 +19,8 @@ public class RewardItemJSON {
         reward.setExpirationDate(json.optString("expirationdate"));
         reward.setImageUrl(json.optString("imageurl"));
         reward.setApplied(json.optBoolean("applied"));
+        reward.membershipId = json.optLong("membershipid");
+        reward.rewardId = json.optLong("rewardid");
         return reward;
     }
 }

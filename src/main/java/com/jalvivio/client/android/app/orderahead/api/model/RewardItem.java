@@ -19,6 +19,16 @@ public class RewardItem implements Serializable {
     public String imageUrl;
     public boolean applied;
     public boolean checked;
+    public long membershipId;
+    public long rewardId;
+
+    public long getMembershipId() {
+        return membershipId;
+    }
+
+    public long getRewardId() {
+        return rewardId;
+    }
 
     public String getKey() {
         return key;
