@@ -1,5 +1,8 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalvivio.client.android.app.orderahead.api.model.Product;
+import com.jalvivio.client.android.app.orderahead.helper.DividerItemDecoration;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -42,7 +45,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     public static final int ParcelableVolumeInfo;
 
     List<String> selectedIds;
-    List<setAttribute> items;
+    List<Product> items;
     private Activity activity;
     private getDaylightName dialog = null;
     hours screenHelper;
@@ -51,7 +54,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     private TextView priceView;
     private ImageView closeIcon;
     private TextView infoView;
-    private AsyncRequestQueue$Builder$1 recyclerView;
+    private RecyclerView recyclerView;
     private TextView closeLabel;
     isFull.CustomActionResultReceiver adapter;
     BottomSheetBehavior bottomSheet;
@@ -63,7 +66,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     /**
      * Public entry point. It builds the sheet, shows it and returns it.
      */
-    public getDaylightName MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<setAttribute> list, List<String> list2) {
+    public getDaylightName MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<Product> list, List<String> list2) {
         return buildDialog(activity, list, list2);
     }
 
@@ -72,7 +75,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
      * With a width of 1080 and a height of 1920, spacing is 59, smallMargin is 23, closeIconWidth
      * is 64, closeIconHeight is 115 and sideMargin is 37.
      */
-    private getDaylightName buildDialog(Activity activity, List<setAttribute> list, List<String> list2) {
+    private getDaylightName buildDialog(Activity activity, List<Product> list, List<String> list2) {
         try {
             this.activity = activity;
             this.items = list;
@@ -96,7 +99,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             this.priceView = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.setPopupBackgroundDrawable);
             this.closeIcon = (ImageView) view.findViewById(setBitmap.MediaDescriptionCompat.setSupportImageTintList);
             this.infoView = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.setAdapter);
-            this.recyclerView = (AsyncRequestQueue$Builder$1) view.findViewById(setBitmap.MediaDescriptionCompat.GridLayoutManager);
+            this.recyclerView = (RecyclerView) view.findViewById(setBitmap.MediaDescriptionCompat.GridLayoutManager);
             this.closeLabel = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.setDropDownHorizontalOffset);
             this.closeIcon.setOnClickListener(this);
             this.closeLabel.setOnClickListener(this);
@@ -162,7 +165,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             // The list height is 25 small margins, so 575 px on a 1920-high screen.
             layoutParams4.height = smallMargin * 25;
             this.recyclerView.setLayoutParams(layoutParams4);
-            this.recyclerView.IconCompatParcelizer(new getDateTimeMillis(this.activity, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
+            this.recyclerView.addItemDecoration(new DividerItemDecoration(this.activity, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
             this.recyclerView.setHasFixedSize(true);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             this.closeLabel.setPadding(0, spacing / 2, 0, spacing / 2);
@@ -173,10 +176,10 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             this.dialog.setContentView(view);
             // The sheet behavior is taken from the parent of the content view. That parent exists
             // only after setContentView, so this line must stay after it.
-            this.bottomSheet = BottomSheetBehavior.write((View) view.getParent());
-            this.bottomSheet.RemoteActionCompatParcelizer(4);
+            this.bottomSheet = BottomSheetBehavior.from((View) view.getParent());
+            this.bottomSheet.setState(4);
             // With a spacing of 59, the value passed is 5605.
-            this.bottomSheet.write(spacing * 95);
+            this.bottomSheet.setPeekHeight(spacing * 95);
             // The label starts hidden. It is shown only when at least one item is already
             // selected.
             this.closeLabel.setVisibility(8);
@@ -433,7 +436,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
      * Adapter for the suggestion list. Margins and sizes are derived once from the screen size in
      * the constructor.
      */
-    class CustomActionResultReceiver extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer<AsyncRequestQueue$Builder$1._1> {
+    class CustomActionResultReceiver extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private ImageView statusIcon;
         private LinearLayout itemContainer;
         private RelativeLayout itemLayout;
@@ -446,7 +449,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         private View divider;
         int screenWidth = 0;
         int screenHeight = 0;
-        private List<setAttribute> items;
+        private List<Product> items;
         private List<String> selectedIds;
         int smallMargin;
         int imageWidth;
@@ -458,7 +461,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         int iconWidth;
 
         @Override
-        public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return write(viewGroup, i);
         }
 
@@ -472,7 +475,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
          * smallMargin 43, image 320 x 252, sideMargin 39, topMargin 14, bottomMargin 21, and a
          * square icon of 66.
          */
-        public CustomActionResultReceiver(List<setAttribute> list, Activity activity, List<String> list2, int i, int i2) {
+        public CustomActionResultReceiver(List<Product> list, Activity activity, List<String> list2, int i, int i2) {
             this.items = list;
             this.selectedIds = list2;
             this.screenWidth = i2;
@@ -490,9 +493,9 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
-                setAttribute setattribute = this.items.get(position);
+                Product setattribute = this.items.get(position);
                 if (setattribute != null) {
                     String name = setattribute.getName();
                     String price = setattribute.getPrice();
@@ -575,13 +578,13 @@ public class isFull extends setMissingFields implements View.OnClickListener {
                         @Override
                         public void onClick(View view) {
                             if (isFull.this.activity instanceof sameEdgesAs) {
-                                ((sameEdgesAs) isFull.this.activity).write((setAttribute) CustomActionResultReceiver.this.items.get(position));
+                                ((sameEdgesAs) isFull.this.activity).write((Product) CustomActionResultReceiver.this.items.get(position));
                             }
                             if (isFull.this.activity instanceof setUseCardIOLogo) {
-                                ((setUseCardIOLogo) isFull.this.activity).write((setAttribute) CustomActionResultReceiver.this.items.get(position));
+                                ((setUseCardIOLogo) isFull.this.activity).write((Product) CustomActionResultReceiver.this.items.get(position));
                             }
                             if (isFull.this.activity instanceof requestFusion) {
-                                ((requestFusion) isFull.this.activity).RemoteActionCompatParcelizer((setAttribute) CustomActionResultReceiver.this.items.get(position));
+                                ((requestFusion) isFull.this.activity).RemoteActionCompatParcelizer((Product) CustomActionResultReceiver.this.items.get(position));
                             }
                         }
                     });
@@ -592,15 +595,15 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         }
 
         @Override
-        public int read() {
+        public int getItemCount() {
             return this.items.size();
         }
 
         /**
-         * The item id is the list position, so ids do not follow items if the list changes.
+         * The view type is the list position, so each row has its own type.
          */
         @Override
-        public int read(int i) {
+        public int getItemViewType(int i) {
             return i;
         }
 
@@ -608,7 +611,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             throw (T) th;
         }
 
-        public class CustomActionResultReceiver_2 extends AsyncRequestQueue$Builder$1._1 {
+        public class CustomActionResultReceiver_2 extends RecyclerView.ViewHolder {
 
             /**
              * Looks up the row views, writes them into fields of the enclosing adapter and applies

@@ -1,0 +1,29 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jalvivio.client.android.app.orderahead.api.model.Product;
+
+/**
+ * The other version's combo screen (not in the first commit; written from the callers of its
+ * static members): the screens of a combo's item slots share through it the items chosen per slot,
+ * the slot being chosen, and whether the combo screen closes when they return to it.
+ */
+public class setUseCardIOLogo extends ensureCapacity {
+
+    public static long MediaSessionCompat$QueueItem;
+    public static List<setScrubberColor> MediaBrowserCompat$MediaItem = new ArrayList<>();
+    public static boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+
+    /**
+     * The upsell sheet o.isFull, shown over this screen, hands it the suggestion tapped; the first
+     * commit holds nothing that tells what the screen does with it (nothing starts the screen).
+     */
+    public void write(Product item) {
+    }
+
+    /** The upsell sheet o.isFull was closed. */
+    public void ComponentActivity$4() {
+    }
+}
