@@ -95,6 +95,8 @@ public class OrderServer {
     private final List<String> mmTokens = new ArrayList<>();
     private int nextId = 1000;
     public final Checkout checkout = Checkout.register(this);
+    /** Feedback given on placed orders, by order id. */
+    public final Map<String, JSONObject> feedback = Feedback.register(this);
 
     public OrderServer() {
         this(DEFAULT_PORT);

@@ -30,6 +30,8 @@ public final class Restaurant {
     public boolean canpickup = true;
     public boolean candeliver = true;
     public boolean supportsdispatch;
+    /** Whether it takes feedback on its orders. */
+    public boolean supportsfeedback;
     public double taxRate = 0.10;
     public double deliveryfee = 3.0;
     /** The postal codes it delivers to. */
@@ -173,7 +175,8 @@ public final class Restaurant {
                 .put("supportsdispatch", supportsdispatch).put("deliveryfee", (long) deliveryfee).put("isavailable", true)
                 .put("supportsonlineordering", true).put("supportsguestordering", true).put("supportstip", true)
                 .put("supportsspecialinstructions", true).put("specialinstructionsmaxlength", 100)
-                .put("customfields", new JSONArray()).put("labels", new JSONArray()).put("metadata", new JSONArray());
+                .put("customfields", new JSONArray()).put("labels", new JSONArray()).put("metadata", new JSONArray())
+                .put("supportsfeedback", supportsfeedback);
     }
 
     /** Open Dining's restaurant. */

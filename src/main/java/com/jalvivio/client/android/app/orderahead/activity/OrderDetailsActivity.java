@@ -1282,6 +1282,9 @@ public class OrderDetailsActivity extends BaseActivity implements NetworkListene
 
                         if (orderDetails != null) {
                             bindOrderDetails(orderDetails);
+                        }
+                        // Open Dining's fields only, as on the placed screen: other orders have none.
+                        if (orderDetails != null && isODEnabled) {
                             needSomethingAdapter = new NeedSomeThingAdapter(OrderDetailsActivity.this, orderDetails.getFieldODS());
                             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
                             needSomethingRecyclerView.setLayoutManager(layoutManager);
