@@ -21,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -149,7 +151,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
         getRootCause subscriptionsActivity = ((getRootCause) MediaSessionCompat$Token());
         subscriptionsActivity.read(categoryList);
 
-        Drawable drawable = setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(MediaSessionCompat$Token(), setBitmap.SearchResultReceiver.write);
+        Drawable drawable = ContextCompat.getDrawable(MediaSessionCompat$Token(), setBitmap.SearchResultReceiver.write);
         categoryList.setDivider(drawable);
 
         // Each LayoutParams cast must match the parent layout type of that view in the inflated
@@ -265,7 +267,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
         if (id == setBitmap.MediaDescriptionCompat.zzy) {
 
             getRootCause homeActivity = ((getRootCause) MediaSessionCompat$Token());
-            homeActivity.MediaBrowserCompat$CustomActionResultReceiver(getCause.MediaBrowserCompat$CustomActionResultReceiver(), getCause.setTabContainer);
+            homeActivity.MediaBrowserCompat$CustomActionResultReceiver(FeedbackHappyFragment.newInstance(), FeedbackHappyFragment.TAG);
 
         } else if (id == setBitmap.MediaDescriptionCompat.zzbu) {
 

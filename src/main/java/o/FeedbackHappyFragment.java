@@ -21,6 +21,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -139,7 +141,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
                 .read(categoryList);
 
         categoryList.setDivider(
-                setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(
+                ContextCompat.getDrawable(
                         MediaSessionCompat$Token(),
                         setBitmap.SearchResultReceiver.write));
 
@@ -286,8 +288,8 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
             // Tapping the submit container calls the host activity instead of submitting.
             if (id == setBitmap.MediaDescriptionCompat.removeRequestFinishedListener) {
                 ((getRootCause) MediaSessionCompat$Token())
-                        .MediaBrowserCompat$CustomActionResultReceiver(getExceptions.MediaBrowserCompat$CustomActionResultReceiver(),
-                                getExceptions.setTabContainer);
+                        .MediaBrowserCompat$CustomActionResultReceiver(FeedbackFragment.newInstance(),
+                                FeedbackFragment.TAG);
             } else if (id == setBitmap.MediaDescriptionCompat.RequestTask) {
                 // Submitting first checks a reflectively called boolean helper. Only if it returns
                 // true are the inputs validated.

@@ -26,6 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,25 +57,25 @@ public class getRootCause extends ensureCapacity implements endsWith, View.OnCli
      * entry is recorded under the same tag only when addToBackStack is true.
      */
     public void RemoteActionCompatParcelizer(setScaleY fragment, String tag, boolean addToBackStack) {
-        OverwritingInputMerger transaction = MediaSessionCompat$ResultReceiverWrapper().IconCompatParcelizer();
-        transaction.IconCompatParcelizer(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask, fragment, tag);
+        FragmentTransaction transaction = MediaSessionCompat$ResultReceiverWrapper().beginTransaction();
+        transaction.replace(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask, fragment, tag);
         if (addToBackStack) {
-            transaction.read(tag);
+            transaction.addToBackStack(tag);
         }
-        transaction.read();
+        transaction.commit();
     }
 
     /**
      * Same replacement as above, but never adds a back-stack entry.
      */
     public void MediaBrowserCompat$CustomActionResultReceiver(setScaleY fragment, String tag) {
-        OverwritingInputMerger transaction = MediaSessionCompat$ResultReceiverWrapper().IconCompatParcelizer();
-        transaction.IconCompatParcelizer(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask, fragment, tag);
-        transaction.read();
+        FragmentTransaction transaction = MediaSessionCompat$ResultReceiverWrapper().beginTransaction();
+        transaction.replace(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask, fragment, tag);
+        transaction.commit();
     }
 
     public setScaleY MediaDescriptionCompat() {
-        return MediaSessionCompat$ResultReceiverWrapper().findFragmentById(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask);
+        return (setScaleY) MediaSessionCompat$ResultReceiverWrapper().findFragmentById(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask);
     }
 
     /**
@@ -738,8 +740,8 @@ public class getRootCause extends ensureCapacity implements endsWith, View.OnCli
     @Override
     public void onBackPressed() {
         if (MediaDescriptionCompat() != null && !(MediaDescriptionCompat() instanceof set)) {
-            MediaSessionCompat$ResultReceiverWrapper().IconCompatParcelizer().write(MediaDescriptionCompat()).read();
-            MediaSessionCompat$ResultReceiverWrapper().setExpandedFormat();
+            MediaSessionCompat$ResultReceiverWrapper().beginTransaction().remove(MediaDescriptionCompat()).commit();
+            MediaSessionCompat$ResultReceiverWrapper().popBackStack();
         } else {
             finish();
         }

@@ -18,6 +18,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.listeners.RecyclerTouchListener;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +31,7 @@ public class set extends setScaleY {
 
     private IconAdapter adapter;
     private TextView label;
-    private AsyncRequestQueue$Builder$1 recyclerView;
+    private RecyclerView recyclerView;
     private List<String> labels;
     private hours screenSize;
     int screenHeight;
@@ -63,15 +67,15 @@ public class set extends setScaleY {
         this.labels = new ArrayList();
         this.adapter = new set.IconAdapter();
         this.label = (TextView)view.findViewById(setBitmap.MediaDescriptionCompat.e);
-        this.recyclerView = (AsyncRequestQueue$Builder$1)view.findViewById(setBitmap.MediaDescriptionCompat.Cache$Entry);
+        this.recyclerView = (RecyclerView)view.findViewById(setBitmap.MediaDescriptionCompat.Cache$Entry);
         this.setUpRecyclerView();
     }
 
     private void setUpRecyclerView() {
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.IconCompatParcelizer(new getDateTimeMillis(this.MediaSessionCompat$Token(), setBitmap.SearchResultReceiver.write) {
+        this.recyclerView.addItemDecoration(new getDateTimeMillis(this.MediaSessionCompat$Token(), setBitmap.SearchResultReceiver.write) {
             @Override
-            public void RemoteActionCompatParcelizer(Canvas c, AsyncRequestQueue$Builder$1 parent, AsyncRequestQueue$Builder$1.CustomAction state) {
+            public void RemoteActionCompatParcelizer(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
                 int childCount = parent.getChildCount();
@@ -79,7 +83,7 @@ public class set extends setScaleY {
                 // Draw a divider below every child except the last one
                 for(int i = 0; i <= childCount - 2; ++i) {
                     View child = parent.getChildAt(i);
-                    AsyncRequestQueue$Builder$1.MediaItem params = (AsyncRequestQueue$Builder$1.MediaItem)child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
                     // Each divider starts below the child's bottom margin and is as tall as the
                     // drawable's intrinsic height.
                     int top = child.getBottom() + params.bottomMargin;
@@ -90,9 +94,9 @@ public class set extends setScaleY {
 
             }
         });
-        this.recyclerView.read(new weekyearOfCentury(this.MediaSessionCompat$Token(), this.recyclerView, new weekyearOfCentury.write() {
+        this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.MediaSessionCompat$Token(), this.recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
-            public void RemoteActionCompatParcelizer(View view, int position) {
+            public void onClick(View view, int position) {
                 // busy is set and cleared on the same thread around each synchronous call, so it
                 // only blocks a click that re-enters while that call is still running.
                 if (!set.this.busy) {
@@ -101,13 +105,13 @@ public class set extends setScaleY {
                     if (position != 0) {
                         if (position == 1) {
                             set.this.busy = true;
-                            ((getRootCause)set.this.MediaSessionCompat$Token()).RemoteActionCompatParcelizer(getExceptions.MediaBrowserCompat$CustomActionResultReceiver(), getExceptions.setTabContainer, true);
+                            ((getRootCause)set.this.MediaSessionCompat$Token()).RemoteActionCompatParcelizer(FeedbackFragment.newInstance(), FeedbackFragment.TAG, true);
                             showMessage(set.this.setPadding().getString(setVendorEtxRef.QueueItem.getContentLength), "Sad");
                             set.this.busy = false;
                         }
                     } else {
                         set.this.busy = true;
-                        ((getRootCause)set.this.MediaSessionCompat$Token()).RemoteActionCompatParcelizer(getCause.MediaBrowserCompat$CustomActionResultReceiver(), getCause.setTabContainer, true);
+                        ((getRootCause)set.this.MediaSessionCompat$Token()).RemoteActionCompatParcelizer(FeedbackHappyFragment.newInstance(), FeedbackHappyFragment.TAG, true);
                         showMessage(set.this.setPadding().getString(setVendorEtxRef.QueueItem.put), "Happy");
                         set.this.busy = false;
                     }
@@ -193,7 +197,7 @@ public class set extends setScaleY {
      * Sizes are computed once, in the constructor, from the screen dimensions. They are fixed for
      * every view holder created afterwards.
      */
-    class IconAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+    class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private int iconWidth;
         private int iconHeight;
         private int imageHeight;
@@ -205,13 +209,13 @@ public class set extends setScaleY {
             this.computeSizes();
         }
 
-        public set.IconAdapter.IconViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+        public set.IconAdapter.IconViewHolder createIconViewHolder(ViewGroup viewGroup, int viewType) {
             // Inflating with a null parent means the row's root layout params are not taken from
             // the list. IconViewHolder checks params for null before using them.
             return new set.IconAdapter.IconViewHolder(LayoutInflater.from(set.this.MediaSessionCompat$Token()).inflate(setBitmap.ItemReceiver.setAutoSizeTextTypeWithDefaults, (ViewGroup)null));
         }
 
-        public void bindViewHolder(set.IconAdapter.IconViewHolder holder, int position) {
+        public void bindIconViewHolder(set.IconAdapter.IconViewHolder holder, int position) {
             try {
                 holder.imageView.setImageResource(ICON_IDS[position]);
             } catch (IndexOutOfBoundsException e) {
@@ -222,7 +226,7 @@ public class set extends setScaleY {
         }
 
         @Override
-        public int read() {
+        public int getItemCount() {
             return set.this.labels.size();
         }
 
@@ -243,16 +247,16 @@ public class set extends setScaleY {
         }
 
         @Override
-        public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewGroup, int viewType) {
-            return this.createViewHolder(viewGroup, viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            return this.createIconViewHolder(viewGroup, viewType);
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
-            this.bindViewHolder((set.IconAdapter.IconViewHolder)holder, position);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            this.bindIconViewHolder((set.IconAdapter.IconViewHolder)holder, position);
         }
 
-        public class IconViewHolder extends AsyncRequestQueue$Builder$1._1 {
+        public class IconViewHolder extends RecyclerView.ViewHolder {
             private ImageView iconView;
             private ImageView imageView;
             private TextView label;

@@ -151,7 +151,6 @@ public final class setBitmap {
         public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
         public static final int zzH = R.id.sb_zzH;
         public static final int CronetHttpStack$RequestListener = R.id.sb_CronetHttpStack_RequestListener;
-        public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
         public static final int GridLayoutManager = R.id.sb_GridLayoutManager;
         public static final int HttpClientStack$HttpPatch = R.id.sb_HttpClientStack_HttpPatch;
         public static final int PlaybackStateCompat$CustomAction = R.id.sb_PlaybackStateCompat_CustomAction;
@@ -207,6 +206,39 @@ public final class setBitmap {
         public static final int zzbe = R.id.sb_zzbe;
         public static final int zzbo = R.id.sb_zzbo;
         public static final int zzft = R.id.sb_zzft;
+        public static final int zzz = R.id.sb_zzz;
+        public static final int zzY = R.id.sb_zzY;
+        public static final int zzW = R.id.sb_zzW;
+        public static final int zzbv = R.id.sb_zzbv;
+        public static final int zzT = R.id.sb_zzT;
+        public static final int zzbs = R.id.sb_zzbs;
+        public static final int zzX = R.id.sb_zzX;
+        public static final int zzbt = R.id.sb_zzbt;
+        public static final int zzU = R.id.sb_zzU;
+        public static final int zzbu = R.id.sb_zzbu;
+        public static final int zzx = R.id.sb_zzx;
+        public static final int zzy = R.id.sb_zzy;
+        public static final int zzbw = R.id.sb_zzbw;
+        public static final int RequestQueue$RequestFilter = R.id.sb_RequestQueue_RequestFilter;
+        public static final int error = R.id.sb_error;
+        public static final int onRequestEvent = R.id.sb_onRequestEvent;
+        public static final int RequestQueue$RequestFinishedListener = R.id.sb_RequestQueue_RequestFinishedListener;
+        public static final int RequestQueue$1 = R.id.sb_RequestQueue_1;
+        public static final int RequestQueue$RequestEventListener = R.id.sb_RequestQueue_RequestEventListener;
+        public static final int apply = R.id.sb_apply;
+        public static final int RequestQueue$RequestEvent = R.id.sb_RequestQueue_RequestEvent;
+        public static final int getSequenceNumber = R.id.sb_getSequenceNumber;
+        public static final int RequestTask = R.id.sb_RequestTask;
+        public static final int removeRequestEventListener = R.id.sb_removeRequestEventListener;
+        public static final int removeRequestFinishedListener = R.id.sb_removeRequestFinishedListener;
+        public static final int onRequestFinished = R.id.sb_onRequestFinished;
+        public static final int e = R.id.sb_e;
+        public static final int Cache$Entry = R.id.sb_Cache_Entry;
+        public static final int getMessage = R.id.sb_getMessage;
+        public static final int getResolutionIntent = R.id.sb_getResolutionIntent;
+        public static final int BuildConfig = R.id.sb_BuildConfig;
+        public static final int AsyncRequestQueue$NetworkTask$1 = R.id.sb_AsyncRequestQueue_NetworkTask_1;
+        public static final int AsyncRequestQueue$CacheTask = R.id.sb_AsyncRequestQueue_CacheTask;
     }
 
     public static final class ItemReceiver {
@@ -240,6 +272,11 @@ public final class setBitmap {
         public static final int setPopupBackgroundResource = R.layout.sb_setpopupbackgroundresource;
         public static final int setSubtitle = R.layout.sb_setsubtitle;
         public static final int setTabContainer = R.layout.sb_settabcontainer;
+        public static final int setSupportAllCaps = R.layout.sb_setsupportallcaps;
+        public static final int setTextSize = R.layout.sb_settextsize;
+        public static final int setButtonDrawable = R.layout.sb_setbuttondrawable;
+        public static final int setAutoSizeTextTypeWithDefaults = R.layout.sb_setautosizetexttypewithdefaults;
+        public static final int PlaybackStateCompat$CustomAction = R.layout.sb_playbackstatecompat_customaction;
     }
 
     public static final class SearchResultReceiver {
@@ -259,6 +296,9 @@ public final class setBitmap {
         public static final int setSubtitle = R.drawable.sb_setsubtitle;
         public static final int setSupportAllCaps = R.drawable.sb_setsupportallcaps;
         public static final int setVisibility = R.drawable.sb_setvisibility;
+        public static final int write = R.drawable.sb_write;
+        public static final int ImmLeaksCleaner = R.drawable.sb_immleakscleaner;
+        public static final int ActivityResultRegistry$1 = R.drawable.sb_activityresultregistry_1;
     }
 
     public static final class write {
@@ -352,6 +392,7 @@ public final class setBitmap {
         public static final int setSwitchTypeface = com.jalvivio.client.android.app.R.string.sb_setSwitchTypeface;
         public static final int toAllHeaderList = com.jalvivio.client.android.app.R.string.sb_toAllHeaderList;
         public static final int toHeaderMap = com.jalvivio.client.android.app.R.string.sb_toHeaderMap;
+        public static final int setTitleMargin = com.jalvivio.client.android.app.R.string.sb_setTitleMargin;
     }
 
     public static final class CustomActionResultReceiver {
@@ -378,5 +419,10 @@ public final class setBitmap {
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
+    }
+
+    public static final class IconCompatParcelizer {
+        public static final int read = R.array.sb_read;
+        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
     }
 }

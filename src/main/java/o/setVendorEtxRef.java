@@ -924,6 +924,8 @@ public final class setVendorEtxRef {
         public static final int setCustomView = R.string.sv_setCustomView;
         public static final int setDefaultImageDrawable = R.string.sv_setDefaultImageDrawable;
         public static final int shouldRetryConnectionErrors = R.string.sv_shouldRetryConnectionErrors;
+        public static final int put = R.string.sv_put;
+        public static final int getContentLength = R.string.sv_getContentLength;
     }
 
     public static final class IconCompatParcelizer {
