@@ -925,6 +925,8 @@ public final class setVendorEtxRef {
         public static final int access$400 = R.string.sv_access_400;
         public static final int setDefaultImageDrawable = R.string.sv_setDefaultImageDrawable;
         public static final int shouldRetryConnectionErrors = R.string.sv_shouldRetryConnectionErrors;
+        public static final int put = R.string.sv_put;
+        public static final int getContentLength = R.string.sv_getContentLength;
     }
 
     public static final class IconCompatParcelizer {
