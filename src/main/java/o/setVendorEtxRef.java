@@ -922,8 +922,11 @@ public final class setVendorEtxRef {
         public static final int setLogo = R.string.sv_setLogo;
         public static final int setTitleOptional = R.string.sv_setTitleOptional;
         public static final int setCustomView = R.string.sv_setCustomView;
+        public static final int access$400 = R.string.sv_access_400;
         public static final int setDefaultImageDrawable = R.string.sv_setDefaultImageDrawable;
         public static final int shouldRetryConnectionErrors = R.string.sv_shouldRetryConnectionErrors;
+        public static final int put = R.string.sv_put;
+        public static final int getContentLength = R.string.sv_getContentLength;
     }
 
     public static final class IconCompatParcelizer {
