@@ -176,10 +176,22 @@ public final class setBitmap {
         public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
         public static final int zzH = R.id.sb_zzH;
         public static final int CronetHttpStack$RequestListener = R.id.sb_CronetHttpStack_RequestListener;
+        public static final int setBackgroundResource = R.id.sb_setBackgroundResource;
+        public static final int setPrecomputedText = R.id.sb_setPrecomputedText;
+        public static final int zzfm = R.id.sb_zzfm;
+        public static final int RatingCompat = R.id.sb_RatingCompat;
+        public static final int zzfl = R.id.sb_zzfl;
+        public static final int setPermissions = R.id.sb_setPermissions;
+        public static final int setTitleTextAppearance = R.id.sb_setTitleTextAppearance;
+        public static final int zzfk = R.id.sb_zzfk;
+        public static final int setRadius = R.id.sb_setRadius;
+        public static final int HurlStack = R.id.sb_HurlStack;
+        public static final int parseCharset = R.id.sb_parseCharset;
+        public static final int setUseCompatPadding = R.id.sb_setUseCompatPadding;
+        public static final int zzcr = R.id.sb_zzcr;
         public static final int GridLayoutManager = R.id.sb_GridLayoutManager;
         public static final int HttpClientStack$HttpPatch = R.id.sb_HttpClientStack_HttpPatch;
         public static final int PlaybackStateCompat$CustomAction = R.id.sb_PlaybackStateCompat_CustomAction;
-        public static final int RatingCompat = R.id.sb_RatingCompat;
         public static final int ReflectiveGenericLifecycleObserver = R.id.sb_ReflectiveGenericLifecycleObserver;
         public static final int Response$Listener = R.id.sb_Response_Listener;
         public static final int downTo = R.id.sb_downTo;
@@ -231,6 +243,80 @@ public final class setBitmap {
         public static final int zzbe = R.id.sb_zzbe;
         public static final int zzbo = R.id.sb_zzbo;
         public static final int zzft = R.id.sb_zzft;
+        public static final int AppCompatViewInflater = R.id.sb_AppCompatViewInflater;
+        public static final int AudioAttributesCompat = R.id.sb_AudioAttributesCompat;
+        public static final int AudioAttributesCompatParcelizer = R.id.sb_AudioAttributesCompatParcelizer;
+        public static final int AudioAttributesImpl = R.id.sb_AudioAttributesImpl;
+        public static final int AudioAttributesImplApi21 = R.id.sb_AudioAttributesImplApi21;
+        public static final int AudioAttributesImplApi21Parcelizer = R.id.sb_AudioAttributesImplApi21Parcelizer;
+        public static final int AudioAttributesImplBase = R.id.sb_AudioAttributesImplBase;
+        public static final int AudioAttributesImplBaseParcelizer = R.id.sb_AudioAttributesImplBaseParcelizer;
+        public static final int BasicAsyncNetwork$Builder = R.id.sb_BasicAsyncNetwork_Builder;
+        public static final int ConstraintTrackingWorker = R.id.sb_ConstraintTrackingWorker;
+        public static final int ImageLoader$2 = R.id.sb_ImageLoader_2;
+        public static final int Keep = R.id.sb_Keep;
+        public static final int LinearLayoutManager = R.id.sb_LinearLayoutManager;
+        public static final int NetworkImageView$1 = R.id.sb_NetworkImageView_1;
+        public static final int ReferrerDetails = R.id.sb_ReferrerDetails;
+        public static final int Response$ErrorListener = R.id.sb_Response_ErrorListener;
+        public static final int SavedStateHandleController$1 = R.id.sb_SavedStateHandleController_1;
+        public static final int SingleGeneratedAdapterObserver = R.id.sb_SingleGeneratedAdapterObserver;
+        public static final int StringRequest = R.id.sb_StringRequest;
+        public static final int Threads = R.id.sb_Threads;
+        public static final int UrlRewriter = R.id.sb_UrlRewriter;
+        public static final int asBinder = R.id.sb_asBinder;
+        public static final int doGet = R.id.sb_doGet;
+        public static final int drawableStateChanged = R.id.sb_drawableStateChanged;
+        public static final int setAccessibilityDelegateCompat = R.id.sb_setAccessibilityDelegateCompat;
+        public static final int setChildDrawingOrderCallback = R.id.sb_setChildDrawingOrderCallback;
+        public static final int setClipToPadding = R.id.sb_setClipToPadding;
+        public static final int setEdgeEffectFactory = R.id.sb_setEdgeEffectFactory;
+        public static final int setMinWidth = R.id.sb_setMinWidth;
+        public static final int setPool = R.id.sb_setPool;
+        public static final int setResultCallback = R.id.sb_setResultCallback;
+        public static final int setRetryPolicy = R.id.sb_setRetryPolicy;
+        public static final int setShadowYOffset = R.id.sb_setShadowYOffset;
+        public static final int setShowAnimation = R.id.sb_setShowAnimation;
+        public static final int setShowProgressBackground = R.id.sb_setShowProgressBackground;
+        public static final int setShowShadow = R.id.sb_setShowShadow;
+        public static final int setTouchEnabled = R.id.sb_setTouchEnabled;
+        public static final int zzE = R.id.sb_zzE;
+        public static final int zzdj = R.id.sb_zzdj;
+        public static final int zzdo = R.id.sb_zzdo;
+        public static final int zzdp = R.id.sb_zzdp;
+        public static final int zzz = R.id.sb_zzz;
+        public static final int zzY = R.id.sb_zzY;
+        public static final int zzW = R.id.sb_zzW;
+        public static final int zzbv = R.id.sb_zzbv;
+        public static final int zzT = R.id.sb_zzT;
+        public static final int zzbs = R.id.sb_zzbs;
+        public static final int zzX = R.id.sb_zzX;
+        public static final int zzbt = R.id.sb_zzbt;
+        public static final int zzU = R.id.sb_zzU;
+        public static final int zzbu = R.id.sb_zzbu;
+        public static final int zzx = R.id.sb_zzx;
+        public static final int zzy = R.id.sb_zzy;
+        public static final int zzbw = R.id.sb_zzbw;
+        public static final int RequestQueue$RequestFilter = R.id.sb_RequestQueue_RequestFilter;
+        public static final int error = R.id.sb_error;
+        public static final int onRequestEvent = R.id.sb_onRequestEvent;
+        public static final int RequestQueue$RequestFinishedListener = R.id.sb_RequestQueue_RequestFinishedListener;
+        public static final int RequestQueue$1 = R.id.sb_RequestQueue_1;
+        public static final int RequestQueue$RequestEventListener = R.id.sb_RequestQueue_RequestEventListener;
+        public static final int apply = R.id.sb_apply;
+        public static final int RequestQueue$RequestEvent = R.id.sb_RequestQueue_RequestEvent;
+        public static final int getSequenceNumber = R.id.sb_getSequenceNumber;
+        public static final int RequestTask = R.id.sb_RequestTask;
+        public static final int removeRequestEventListener = R.id.sb_removeRequestEventListener;
+        public static final int removeRequestFinishedListener = R.id.sb_removeRequestFinishedListener;
+        public static final int onRequestFinished = R.id.sb_onRequestFinished;
+        public static final int e = R.id.sb_e;
+        public static final int Cache$Entry = R.id.sb_Cache_Entry;
+        public static final int getMessage = R.id.sb_getMessage;
+        public static final int getResolutionIntent = R.id.sb_getResolutionIntent;
+        public static final int BuildConfig = R.id.sb_BuildConfig;
+        public static final int AsyncRequestQueue$NetworkTask$1 = R.id.sb_AsyncRequestQueue_NetworkTask_1;
+        public static final int AsyncRequestQueue$CacheTask = R.id.sb_AsyncRequestQueue_CacheTask;
     }
 
     public static final class ItemReceiver {
@@ -261,6 +347,9 @@ public final class setBitmap {
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.layout.sb_onbackpresseddispatcher_lifecycleonbackpressedcancellable;
         public static final int Keep = R.layout.sb_keep;
         public static final int setDropDownHorizontalOffset = R.layout.sb_setdropdownhorizontaloffset;
+        public static final int setStackedBackground = R.layout.sb_setstackedbackground;
+        public static final int setHoverListener = R.layout.sb_sethoverlistener;
+        public static final int setWeightSum = R.layout.sb_setweightsum;
         public static final int setBaselineAlignedChildIndex = R.layout.sb_setbaselinealignedchildindex;
         public static final int setDropDownBackgroundResource = R.layout.sb_setdropdownbackgroundresource;
         public static final int setExpandActivityOverflowButtonDrawable = R.layout.sb_setexpandactivityoverflowbuttondrawable;
@@ -268,6 +357,16 @@ public final class setBitmap {
         public static final int setPopupBackgroundResource = R.layout.sb_setpopupbackgroundresource;
         public static final int setSubtitle = R.layout.sb_setsubtitle;
         public static final int setTabContainer = R.layout.sb_settabcontainer;
+        public static final int setCustomSelectionActionModeCallback = R.layout.sb_setcustomselectionactionmodecallback;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.layout.sb_setexpandactivityoverflowbuttoncontentdescription;
+        public static final int setMenu = R.layout.sb_setmenu;
+        public static final int setOverlayMode = R.layout.sb_setoverlaymode;
+        public static final int setShowingForActionMode = R.layout.sb_setshowingforactionmode;
+        public static final int setSupportAllCaps = R.layout.sb_setsupportallcaps;
+        public static final int setTextSize = R.layout.sb_settextsize;
+        public static final int setButtonDrawable = R.layout.sb_setbuttondrawable;
+        public static final int setAutoSizeTextTypeWithDefaults = R.layout.sb_setautosizetexttypewithdefaults;
+        public static final int PlaybackStateCompat$CustomAction = R.layout.sb_playbackstatecompat_customaction;
     }
 
     public static final class SearchResultReceiver {
@@ -287,6 +386,22 @@ public final class setBitmap {
         public static final int setSubtitle = R.drawable.sb_setsubtitle;
         public static final int setSupportAllCaps = R.drawable.sb_setsupportallcaps;
         public static final int setVisibility = R.drawable.sb_setvisibility;
+        public static final int ComponentActivity$3 = R.drawable.sb_componentactivity_3;
+        public static final int IconCompatParcelizer = R.drawable.sb_iconcompatparcelizer;
+        public static final int PlaybackStateCompat = R.drawable.sb_playbackstatecompat;
+        public static final int setActionBarVisibilityCallback = R.drawable.sb_setactionbarvisibilitycallback;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = R.drawable.sb_setautosizetexttypeuniformwithconfiguration;
+        public static final int setAutoSizeTextTypeUniformWithPresetSizes = R.drawable.sb_setautosizetexttypeuniformwithpresetsizes;
+        public static final int setAutoSizeTextTypeWithDefaults = R.drawable.sb_setautosizetexttypewithdefaults;
+        public static final int setCustomSelectionActionModeCallback = R.drawable.sb_setcustomselectionactionmodecallback;
+        public static final int setHasNonEmbeddedTabs = R.drawable.sb_sethasnonembeddedtabs;
+        public static final int setSupportBackgroundTintMode = R.drawable.sb_setsupportbackgroundtintmode;
+        public static final int setTabContainer = R.drawable.sb_settabcontainer;
+        public static final int setTextAppearance = R.drawable.sb_settextappearance;
+        public static final int setTitleOptional = R.drawable.sb_settitleoptional;
+        public static final int write = R.drawable.sb_write;
+        public static final int ImmLeaksCleaner = R.drawable.sb_immleakscleaner;
+        public static final int ActivityResultRegistry$1 = R.drawable.sb_activityresultregistry_1;
     }
 
     public static final class write {
@@ -296,6 +411,8 @@ public final class setBitmap {
         public static final int MediaMetadataCompat = R.color.sb_MediaMetadataCompat;
         public static final int IconCompatParcelizer = R.color.sb_IconCompatParcelizer;
         public static final int read = R.color.sb_read;
+        public static final int PlaybackStateCompat$CustomAction = R.color.sb_PlaybackStateCompat_CustomAction;
+        public static final int setContentView = R.color.sb_setContentView;
     }
 
     public static final class QueueItem {
@@ -357,6 +474,11 @@ public final class setBitmap {
         public static final int AudioAttributesImplBase = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBase;
         public static final int GridLayoutManager = com.jalvivio.client.android.app.R.string.sb_GridLayoutManager;
         public static final int IconCompat = com.jalvivio.client.android.app.R.string.sb_IconCompat;
+        public static final int newThread = com.jalvivio.client.android.app.R.string.sb_newThread;
+        public static final int Network = com.jalvivio.client.android.app.R.string.sb_Network;
+        public static final int setTransitioning = com.jalvivio.client.android.app.R.string.sb_setTransitioning;
+        public static final int InstallReferrerStateListener = com.jalvivio.client.android.app.R.string.sb_InstallReferrerStateListener;
+        public static final int LiveData$LifecycleBoundObserver = com.jalvivio.client.android.app.R.string.sb_LiveData_LifecycleBoundObserver;
         public static final int AudioAttributesImplBaseParcelizer = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBaseParcelizer;
         public static final int Header = com.jalvivio.client.android.app.R.string.sb_Header;
         public static final int LinearLayoutManager = com.jalvivio.client.android.app.R.string.sb_LinearLayoutManager;
@@ -383,6 +505,13 @@ public final class setBitmap {
         public static final int setSwitchTypeface = com.jalvivio.client.android.app.R.string.sb_setSwitchTypeface;
         public static final int toAllHeaderList = com.jalvivio.client.android.app.R.string.sb_toAllHeaderList;
         public static final int toHeaderMap = com.jalvivio.client.android.app.R.string.sb_toHeaderMap;
+        public static final int ComponentActivity$5 = com.jalvivio.client.android.app.R.string.sb_ComponentActivity_5;
+        public static final int MediaSessionCompat$Token = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_Token;
+        public static final int PlaybackStateCompat = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat;
+        public static final int PlaybackStateCompat$CustomAction = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat_CustomAction;
+        public static final int setTabContainer = com.jalvivio.client.android.app.R.string.sb_setTabContainer;
+        public static final int upTo = com.jalvivio.client.android.app.R.string.sb_upTo;
+        public static final int setTitleMargin = com.jalvivio.client.android.app.R.string.sb_setTitleMargin;
     }
 
     public static final class CustomActionResultReceiver {
@@ -395,19 +524,29 @@ public final class setBitmap {
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
         public static final int setStackedBackground = R.bool.sb_setStackedBackground;
+        public static final int MediaBrowserCompat$MediaItem = R.bool.sb_MediaBrowserCompat_MediaItem;
+        public static final int setContentView = R.bool.sb_setContentView;
     }
 
     public static final class MediaItem {
         public static final int setChecked = R.integer.sb_setChecked;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sb_MediaSessionCompat_ResultReceiverWrapper;
         public static final int setGroupDividerEnabled = R.integer.sb_setGroupDividerEnabled;
+        public static final int ParcelableVolumeInfo = R.integer.sb_ParcelableVolumeInfo;
     }
 
     public static final class MediaMetadataCompat {
         public static final int RemoteActionCompatParcelizer = R.dimen.sb_RemoteActionCompatParcelizer;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sb_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int read = R.dimen.sb_read;
     }
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
+    }
+
+    public static final class IconCompatParcelizer {
+        public static final int read = R.array.sb_read;
+        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
     }
 }
