@@ -239,7 +239,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String oloSSOAccessTokenAuth(Context context, String str, String str2, String str3, String str4, String str5) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String oloSSoAccessTokenNewFlow(Context context, String str);
+    String oloSSoAccessTokenNewFlow(Context context, String str) throws setMaxQuanity;
 
     JSONObject payCheck(Context context, String str, String str2, String str3, getFrequencyCount getfrequencycount, Double d, Double d2) throws setMaxQuanity;
 

@@ -49,6 +49,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.activity.Enroll;
+import com.jalvivio.client.android.app.orderahead.listeners.RecyclerTouchListener;
+
+import pl.droidsonroids.gif.GifDrawable;
+
 /**
  * Screen that shows reward cards and orders for the signed-in account. Start-up runs several
  * cached runtime checks before any view work, then loads the account and cards through AsyncTasks.
@@ -82,7 +90,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
     TextView subtitleText;
     TextView emptyText;
     ImageView arrowIcon;
-    private AsyncRequestQueue$Builder$1 spinner;
+    private RecyclerView spinner;
     Dialog dialog;
     ProgressDialog loadingDialog;
 
@@ -126,7 +134,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
     private boolean showContent;
     List<String> menuItems;
     HashMap<String, List<String>> menuMap;
-    private halfToIntBits loadingDrawable;
+    private GifDrawable loadingDrawable;
     private MediaController mediaController;
     /**
      * Starts at 700.
@@ -465,13 +473,13 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
             // null, and a later toggle click would reach loadingDrawable.start() with a null
             // field.
             try {
-                this.loadingDrawable = new halfToIntBits(this.getResources(), setBitmap.SearchResultReceiver.setSupportButtonTintList);
+                this.loadingDrawable = new GifDrawable(this.getResources(), setBitmap.SearchResultReceiver.setSupportButtonTintList);
                 this.mediaController = new MediaController(this);
                 this.mediaController.setAnchorView(this.gifView);
                 // The GIF plays once. Its duration also sets the delay before the toggle animation
                 // hides the content.
                 int loops = 1;
-                this.loadingDrawable.IconCompatParcelizer(loops);
+                this.loadingDrawable.setLoopCount(loops);
                 this.loadingDrawable.getDuration();
                 this.gifView.setBackground(this.loadingDrawable);
             } catch (IOException e) {
@@ -645,14 +653,14 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
 
         // Choosing a card shows it in the label, closes the selector, and starts a LoginTask for
         // that card. The LoginTask replaces any tracked task reference but does not cancel it.
-        this.spinner.read(new weekyearOfCentury(this, this.spinner, new weekyearOfCentury.write() {
+        this.spinner.addOnItemTouchListener(new RecyclerTouchListener(this, this.spinner, new RecyclerTouchListener.ClickListener() {
             @Override
-            public void RemoteActionCompatParcelizer(View param1, int param2) {
+            public void onClick(View param1, int param2) {
                 try {
                     // param2 indexes cards. That list is the one loadCards left after removing the
                     // default card, so positions match the adapter.
                     lvElement.this.cardLabel.setText(cards.get(param2));
-                    AsyncRequestQueue$Builder$1 selector = spinner;
+                    RecyclerView selector = spinner;
                     try {
                         ((Class<?>) beforeTextChanged.read((android.os.Process.myTid() >> 22) + 110,
                                 (char) Long.signum(ExpandableListView.getPackedPositionForGroup(0)),
@@ -855,7 +863,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
             this.layoutSubtitle.setVisibility(View.GONE);
             this.cardAdapter = new component1(this.getApplicationContext(), this.cards);
             spinner.setAdapter(cardAdapter);
-            AsyncRequestQueue$Builder$1 selector = this.spinner;
+            RecyclerView selector = this.spinner;
             try {
                 ((Class<?>) beforeTextChanged.read(110 - (android.os.Process.myTid() >> 22),
                         (char) (ViewConfiguration.getLongPressTimeout() >> 16),
@@ -975,7 +983,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                 // Tapping the label toggles the card selector: closes it if shown, otherwise shows
                 // the subtitle row and opens it.
                 if (this.isCardSelected()) {
-                    AsyncRequestQueue$Builder$1 selector = this.spinner;
+                    RecyclerView selector = this.spinner;
                     try {
                         int first = 110 - TextUtils.indexOf("", "", 0, 0);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -993,7 +1001,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                     }
                 } else {
                     this.layoutSubtitle.setVisibility(View.VISIBLE);
-                    AsyncRequestQueue$Builder$1 selector = this.spinner;
+                    RecyclerView selector = this.spinner;
                     try {
                         ((Class<?>) beforeTextChanged.read(109 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (android.os.Process.myTid() >> 22),
@@ -1559,7 +1567,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                 // goes on.
                 if (this.json != null) {
                     if (lvElement.this.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setSubtitle)) {
-                        final String cardNumber = new withEra(lvElement.this.getApplicationContext()).MediaBrowserCompat$SearchResultReceiver(
+                        final String cardNumber = new withEra(lvElement.this.getApplicationContext()).getThirdPartyRefreshToken(
                                 ((getMaximumLimit) ((Class<?>) beforeTextChanged.read(126 - ExpandableListView.getPackedPositionGroup(0L),
                                         (char) (6422 - ImageFormat.getBitsPerPixel(0)), TextUtils.indexOf("", "", 0) + 16))
                                         .getField("setActionBarHideOffset").get(null)).getCardNumber());
@@ -1903,7 +1911,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                         }
                     }
                     if (resources.getBoolean(setBitmap.CustomActionResultReceiver.setPrimaryBackground)
-                            && new withEra(lvElement.this).MediaBrowserCompat$SearchResultReceiver(this.cardNumber) == null) {
+                            && new withEra(lvElement.this).getThirdPartyRefreshToken(this.cardNumber) == null) {
                         if (!isCancelled()) {
                             lvElement.this.currentTask = lvElement.this.new SignInTask(supportsBasket).execute(new Void[0]);
                         } else {
@@ -1931,7 +1939,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                             } else if (account.isRegistered()) {
                                 break registration;
                             }
-                            lvElement.this.startActivity(new Intent(lvElement.this, setReceipt.class));
+                            lvElement.this.startActivity(new Intent(lvElement.this, Enroll.class));
                             break finish;
                         }
                     }
@@ -1997,7 +2005,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                                 lvElement.updateOrders(lvElement.this, account.getRewardBalances());
                             }
                         } else {
-                            lvElement.this.startActivity(new Intent(lvElement.this, getminimumTakeoutOrder.class));
+                            lvElement.this.startActivity(new Intent(lvElement.this, Balance.class));
                         }
                     } else {
                         if (resources.getBoolean(setBitmap.CustomActionResultReceiver.setExpandedFormat)) {
@@ -2034,7 +2042,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                         if (lvElement.this.getResources().getBoolean(setBitmap.CustomActionResultReceiver.ActivityResultRegistry$1)) {
                             lvElement.updateOrders(lvElement.this, account.getRewardBalances());
                         } else {
-                            lvElement.this.startActivity(new Intent(lvElement.this, getminimumTakeoutOrder.class));
+                            lvElement.this.startActivity(new Intent(lvElement.this, Balance.class));
                         }
                     }
                 }

@@ -19,6 +19,25 @@ public final class setBitmap {
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
         public static final int zzdc = R.id.sb_zzdc;
+        /** loc: the web ordering screen o.lvElement (its header, reward burst, card choice and reward list). */
+        public static final int zzB = R.id.sb_zzB;
+        public static final int setShouldRetryConnectionErrors = R.id.sb_setShouldRetryConnectionErrors;
+        public static final int zzbd = R.id.sb_zzbd;
+        public static final int zzba = R.id.sb_zzba;
+        public static final int applyState = R.id.sb_applyState;
+        public static final int zzI = R.id.sb_zzI;
+        public static final int setOnQueryTextFocusChangeListener = R.id.sb_setOnQueryTextFocusChangeListener;
+        public static final int zzA = R.id.sb_zzA;
+        public static final int setOnCloseListener = R.id.sb_setOnCloseListener;
+        public static final int zzds = R.id.sb_zzds;
+        public static final int setQueryRefinementEnabled = R.id.sb_setQueryRefinementEnabled;
+        public static final int getDefaultExecutorFactory = R.id.sb_getDefaultExecutorFactory;
+        public static final int zzC = R.id.sb_zzC;
+        public static final int setQueryHint = R.id.sb_setQueryHint;
+        public static final int setOrientation = R.id.sb_setOrientation;
+        public static final int initialize = R.id.sb_initialize;
+        public static final int zzbj = R.id.sb_zzbj;
+        public static final int onLayout = R.id.sb_onLayout;
         public static final int CombineContinuationsWorker = R.id.sb_CombineContinuationsWorker;
         public static final int setMessengerPageId = R.id.sb_setMessengerPageId;
         public static final int setMaxCardElevation = R.id.sb_setMaxCardElevation;
@@ -106,6 +125,8 @@ public final class setBitmap {
         public static final int setTypeface = R.layout.sb_settypeface;
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
+        /** loc: the content of o.lvElement. */
+        public static final int setSplitBackground = R.layout.sb_setsplitbackground;
         public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
         public static final int setBaselineAligned = R.layout.sb_setbaselinealigned;
         public static final int setTextMetricsParamsCompat = R.layout.sb_settextmetricsparamscompat;
@@ -119,6 +140,8 @@ public final class setBitmap {
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
+        /** loc: o.lvElement's reward burst (the rewards screen's). */
+        public static final int setSupportButtonTintList = R.drawable.reward_burst;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
         public static final int MediaSessionCompat$Token = R.drawable.sb_mediasessioncompat_token;
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
@@ -164,6 +187,19 @@ public final class setBitmap {
         public static final int getPriority = com.jalvivio.client.android.app.R.string.sb_getPriority;
         public static final int setBlockingExecutor = com.jalvivio.client.android.app.R.string.sb_setBlockingExecutor;
         public static final int finishRequest = com.jalvivio.client.android.app.R.string.sb_finishRequest;
+        /** loc: o.lvElement's title, default server, the sign-in pages, client ids and secrets (the rewards screen's), its loading text and home label. */
+        public static final int handleEntry = com.jalvivio.client.android.app.R.string.reward_title_text;
+        public static final int onCacheInitializationComplete = com.jalvivio.client.android.app.R.string.server_selection_default;
+        public static final int ClientError = com.jalvivio.client.android.app.R.string.third_party_sso_loggedin_url;
+        public static final int CacheDispatcher$1 = com.jalvivio.client.android.app.R.string.third_party_sso_non_loggedin_url;
+        public static final int processRequest = com.jalvivio.client.android.app.R.string.third_party_sso_client_id;
+        public static final int getCurrentRetryCount = com.jalvivio.client.android.app.R.string.third_party_sso_client_secret;
+        public static final int getChangingConfigurations = com.jalvivio.client.android.app.R.string.olo_loggedin_url;
+        public static final int setAlpha = com.jalvivio.client.android.app.R.string.olo_non_loggedin_url;
+        public static final int AsyncRequestQueue$2$1 = com.jalvivio.client.android.app.R.string.sso_client_id;
+        public static final int AsyncRequestQueue$3 = com.jalvivio.client.android.app.R.string.sso_client_secret;
+        public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
         public static final int hasHadResponseDelivered = com.jalvivio.client.android.app.R.string.sb_hasHadResponseDelivered;
         public static final int getSequence = com.jalvivio.client.android.app.R.string.sb_getSequence;
         public static final int getTag = com.jalvivio.client.android.app.R.string.sb_getTag;
@@ -180,6 +216,13 @@ public final class setBitmap {
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;
         public static final int setWindowTitle = R.bool.sb_setWindowTitle;
+        /** loc: o.lvElement's reward design, sign-in and home flags (the rewards screen's), and whether it uses the valid-selection dialog. */
+        public static final int setPadding = R.bool.is_olo_old_reward_design_enable;
+        public static final int setSubtitle = R.bool.is_third_party_sso_enabled;
+        public static final int setExpandedFormat = R.bool.is_olo_configuration_enabled;
+        public static final int setPrimaryBackground = R.bool.is_sso_configured;
+        public static final int ActivityResultRegistry$1 = R.bool.is_home_screen_enabled;
+        public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
         public static final int setWindowCallback = R.bool.sb_setWindowCallback;
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
@@ -189,8 +232,21 @@ public final class setBitmap {
         public static final int setChecked = R.integer.sb_setChecked;
     }
 
+    /** loc: arrays; o.lvElement's card template of each server and the server names, matched by index. */
+    public static final class IconCompatParcelizer {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.card_template_code;
+        public static final int PlaybackStateCompat$CustomAction = R.array.server_url;
+    }
+
+    /** loc: animations; o.lvElement's shaking reward. */
+    public static final class RemoteActionCompatParcelizer {
+        public static final int IconCompatParcelizer = R.anim.shake_animation;
+    }
+
     public static final class MediaMetadataCompat {
         public static final int RemoteActionCompatParcelizer = R.dimen.sb_RemoteActionCompatParcelizer;
+        /** loc: the size of o.lvElement's reward title. */
+        public static final int MediaBrowserCompat$ItemReceiver = R.dimen.reward_title_text_size;
     }
 
     public static final class ResultReceiverWrapper {
