@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
-public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
     private int lastSelected = -1;
     setDetectionInfo detectionInfo = new setDetectionInfo();
     private List<isPersistent> items;
@@ -25,13 +27,13 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
     int screenHeight;
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewGroup, int i) {
+    public exceptionOrNull_impl onCreateViewHolder(ViewGroup viewGroup, int i) {
         return write(viewGroup, i);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 v, int i) {
-        write((exceptionOrNull_impl) v, i);
+    public void onBindViewHolder(exceptionOrNull_impl v, int i) {
+        write(v, i);
     }
 
     public component2(Context context, List<isPersistent> items, boolean positionBased, int screenWidth, int screenHeight) {
@@ -148,11 +150,11 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
                 public void onClick(View view) {
                     try {
                         // The built string is discarded.
-                        new StringBuilder().append("").append(position).append("vget").append(view.getTag()).append("hpos").append(holder.RatingCompat());
+                        new StringBuilder().append("").append(position).append("vget").append(view.getTag()).append("hpos").append(holder.getAdapterPosition());
                         // The clicked position is saved under the same "value" key that the bind
                         // reads to decide which row is highlighted.
                         component2.this.preferences.IconCompatParcelizer("value", position);
-                        component2.this.MediaBrowserCompat$CustomActionResultReceiver();
+                        component2.this.notifyDataSetChanged();
                         // The branch is chosen by comparing the visible label, ignoring case, with
                         // the two label resources used during binding. If the text matches
                         // neither, only the padding code below runs.
@@ -177,7 +179,7 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
                             }
                             // The chosen label is written to a static field on setDetectionInfo,
                             // so it is shared by every instance and not only this adapter's.
-                            setDetectionInfo.setHasDecor = holder.PlaybackStateCompat$CustomAction.getText().toString();
+                            setDetectionInfo.hasDecor = holder.PlaybackStateCompat$CustomAction.getText().toString();
                             try {
                                 // This branch stores 0 under "pickuptimevalue"; the other branch
                                 // stores 1. Code reading that key relies on these two values.
@@ -241,37 +243,37 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
                             // The views are reconfigured for this label: some are hidden (8 is
                             // View.GONE) and some are shown (0 is View.VISIBLE). These calls write
                             // to static views on setDetectionInfo.
-                            setDetectionInfo.setPadding.setVisibility(8);
-                            setDetectionInfo.setIcon.setVisibility(8);
-                            setDetectionInfo.setItemInvoker.setVisibility(8);
-                            setDetectionInfo.setItemInvoker.setVisibility(8);
-                            setDetectionInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.setVisibility(8);
-                            setDetectionInfo.ImmLeaksCleaner.setVisibility(0);
+                            setDetectionInfo.pickupTimeLabel.setVisibility(8);
+                            setDetectionInfo.nameLabel.setVisibility(8);
+                            setDetectionInfo.pickupLabel.setVisibility(8);
+                            setDetectionInfo.pickupLabel.setVisibility(8);
+                            setDetectionInfo.pickupTimeEdit.setVisibility(8);
+                            setDetectionInfo.pickupDateEdit.setVisibility(0);
                             // hideSections also hides setShortcut, setForceShowIcon,
                             // setGroupDividerEnabled and setPopupCallback. It hides a few views
                             // set just above again, which has no further effect.
                             hideSections();
-                            setDetectionInfo.ActivityResultRegistry$1.setHint(component2.this.context.getString(setBitmap.QueueItem.setPreventCornerOverlap));
-                            setDetectionInfo.setBackgroundResource.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.AsyncRequestQueue$Builder$1$1));
-                            setDetectionInfo.MediaBrowserCompat$MediaItem.setVisibility(8);
-                            setDetectionInfo.MediaSessionCompat$ResultReceiverWrapper.setVisibility(8);
-                            setDetectionInfo.MediaSessionCompat$Token.setVisibility(8);
-                            setDetectionInfo.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(8);
-                            setDetectionInfo.MediaSessionCompat$QueueItem.setVisibility(8);
-                            setDetectionInfo.setChecked.setVisibility(8);
-                            setDetectionInfo.setPadding.setText(component2.this.context.getString(setBitmap.QueueItem.setCollapseContentDescription));
-                            setDetectionInfo.ImmLeaksCleaner.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setRadius));
-                            setDetectionInfo.setExpandedFormat.setVisibility(8);
+                            setDetectionInfo.dateEdit.setHint(component2.this.context.getString(setBitmap.QueueItem.setPreventCornerOverlap));
+                            setDetectionInfo.titleText.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.AsyncRequestQueue$Builder$1$1));
+                            setDetectionInfo.deliveryContainer.setVisibility(8);
+                            setDetectionInfo.deliveryRow4.setVisibility(8);
+                            setDetectionInfo.deliveryRow1.setVisibility(8);
+                            setDetectionInfo.deliveryRow2.setVisibility(8);
+                            setDetectionInfo.deliveryRow3.setVisibility(8);
+                            setDetectionInfo.deliveryRow5.setVisibility(8);
+                            setDetectionInfo.pickupTimeLabel.setText(component2.this.context.getString(setBitmap.QueueItem.setCollapseContentDescription));
+                            setDetectionInfo.pickupDateEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setRadius));
+                            setDetectionInfo.pickupHintText.setVisibility(8);
                             // Every input view gets the same background drawable in both branches.
-                            setDetectionInfo.ComponentActivity$5.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.ActivityResultRegistry$1.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.ImmLeaksCleaner.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.PlaybackStateCompat$CustomAction.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.setContentView.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.ComponentActivity$4.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.AppCompatViewInflater.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.ParcelableVolumeInfo.setVisibility(0);
-                            setDetectionInfo.PlaybackStateCompat.setVisibility(8);
+                            setDetectionInfo.nameEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.dateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.pickupDateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.addressLine1Edit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.addressCityEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.zipcodeEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.stateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.pickupButton.setVisibility(0);
+                            setDetectionInfo.deliveryButton.setVisibility(8);
                         } else if (holder.PlaybackStateCompat$CustomAction.getText().toString().equalsIgnoreCase(component2.this.context.getResources().getString(setBitmap.QueueItem.setPopupBackgroundDrawable))) {
                             try {
                                 // Each call repeats the same unwrap-and-rethrow handling for
@@ -290,7 +292,7 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
                                 }
                                 throw th;
                             }
-                            setDetectionInfo.setHasDecor = holder.PlaybackStateCompat$CustomAction.getText().toString();
+                            setDetectionInfo.hasDecor = holder.PlaybackStateCompat$CustomAction.getText().toString();
                             try {
                                 Object[] args = {component2.this.context, "pickuptimevalue"};
                                 int index = TextUtils.getOffsetBefore("", 0) + 126;
@@ -365,43 +367,43 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
                                 }
                                 throw th;
                             }
-                            setDetectionInfo.setPadding.setVisibility(8);
-                            setDetectionInfo.setIcon.setVisibility(8);
-                            setDetectionInfo.setItemInvoker.setVisibility(8);
-                            setDetectionInfo.ActivityResultRegistry$1.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setMinimumWidth));
-                            setDetectionInfo.setBackgroundResource.setText(component2.this.context.getString(setBitmap.QueueItem.AsyncRequestQueue$CachePutTask));
-                            setDetectionInfo.setShortcut.setVisibility(8);
-                            setDetectionInfo.setForceShowIcon.setVisibility(8);
-                            setDetectionInfo.setGroupDividerEnabled.setVisibility(8);
-                            setDetectionInfo.setPopupCallback.setVisibility(8);
-                            setDetectionInfo.ImmLeaksCleaner.setVisibility(8);
+                            setDetectionInfo.pickupTimeLabel.setVisibility(8);
+                            setDetectionInfo.nameLabel.setVisibility(8);
+                            setDetectionInfo.pickupLabel.setVisibility(8);
+                            setDetectionInfo.dateEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setMinimumWidth));
+                            setDetectionInfo.titleText.setText(component2.this.context.getString(setBitmap.QueueItem.AsyncRequestQueue$CachePutTask));
+                            setDetectionInfo.addressLine1Label.setVisibility(8);
+                            setDetectionInfo.addressCityLabel.setVisibility(8);
+                            setDetectionInfo.stateLabel.setVisibility(8);
+                            setDetectionInfo.zipcodeLabel.setVisibility(8);
+                            setDetectionInfo.pickupDateEdit.setVisibility(8);
                             // The hint is set only when the field is empty, so text the user
                             // already typed is kept.
-                            if (setDetectionInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.getText().toString().length() == 0) {
-                                setDetectionInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.valueOf));
+                            if (setDetectionInfo.pickupTimeEdit.getText().toString().length() == 0) {
+                                setDetectionInfo.pickupTimeEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.valueOf));
                             }
-                            setDetectionInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.setVisibility(0);
+                            setDetectionInfo.pickupTimeEdit.setVisibility(0);
                             hideSections();
                             // This branch shows the group of views that the first branch hides,
                             // and the reverse holds for ParcelableVolumeInfo and
                             // PlaybackStateCompat.
-                            setDetectionInfo.MediaBrowserCompat$MediaItem.setVisibility(0);
-                            setDetectionInfo.MediaSessionCompat$ResultReceiverWrapper.setVisibility(0);
-                            setDetectionInfo.MediaSessionCompat$Token.setVisibility(0);
-                            setDetectionInfo.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(0);
-                            setDetectionInfo.MediaSessionCompat$QueueItem.setVisibility(0);
-                            setDetectionInfo.setChecked.setVisibility(0);
-                            setDetectionInfo.setPadding.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.setThumbTintMode));
-                            setDetectionInfo.setExpandedFormat.setVisibility(8);
-                            setDetectionInfo.ComponentActivity$5.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.ActivityResultRegistry$1.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.PlaybackStateCompat$CustomAction.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.setContentView.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.ComponentActivity$4.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.AppCompatViewInflater.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.ParcelableVolumeInfo.setVisibility(8);
-                            setDetectionInfo.PlaybackStateCompat.setVisibility(0);
+                            setDetectionInfo.deliveryContainer.setVisibility(0);
+                            setDetectionInfo.deliveryRow4.setVisibility(0);
+                            setDetectionInfo.deliveryRow1.setVisibility(0);
+                            setDetectionInfo.deliveryRow2.setVisibility(0);
+                            setDetectionInfo.deliveryRow3.setVisibility(0);
+                            setDetectionInfo.deliveryRow5.setVisibility(0);
+                            setDetectionInfo.pickupTimeLabel.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.setThumbTintMode));
+                            setDetectionInfo.pickupHintText.setVisibility(8);
+                            setDetectionInfo.nameEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.dateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.pickupTimeEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.addressLine1Edit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.addressCityEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.zipcodeEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.stateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
+                            setDetectionInfo.pickupButton.setVisibility(8);
+                            setDetectionInfo.deliveryButton.setVisibility(0);
                         }
                         // Paddings scale with the screen size passed to the constructor.
                         int widthUnit = (int) (component2.this.screenWidth * 0.0153d);
@@ -411,15 +413,15 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
                         // zero padding.
                         int heightUnit = (int) (component2.this.screenHeight * 0.0089d);
                         // The right padding is always 0; left, top and bottom are two units each.
-                        setDetectionInfo.ImmLeaksCleaner.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.ActivityResultRegistry$1.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.ComponentActivity$5.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.PlaybackStateCompat$CustomAction.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.setContentView.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.AppCompatViewInflater.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.ComponentActivity$4.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
-                        setDetectionInfo.ComponentActivity$3.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.pickupDateEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.pickupTimeEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.dateEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.nameEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.addressLine1Edit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.addressCityEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.stateEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.zipcodeEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
+                        setDetectionInfo.addressLine2Edit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
                     } catch (Throwable undeclared) {
                         // onClick cannot declare checked exceptions, so any throwable is rethrown
                         // unchanged through the generic cast.
@@ -429,13 +431,13 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
 
                 // Hides a fixed set of static views; both label branches call it.
                 private void hideSections() {
-                    setDetectionInfo.setItemInvoker.setVisibility(8);
-                    setDetectionInfo.setPadding.setVisibility(8);
-                    setDetectionInfo.setIcon.setVisibility(8);
-                    setDetectionInfo.setShortcut.setVisibility(8);
-                    setDetectionInfo.setForceShowIcon.setVisibility(8);
-                    setDetectionInfo.setGroupDividerEnabled.setVisibility(8);
-                    setDetectionInfo.setPopupCallback.setVisibility(8);
+                    setDetectionInfo.pickupLabel.setVisibility(8);
+                    setDetectionInfo.pickupTimeLabel.setVisibility(8);
+                    setDetectionInfo.nameLabel.setVisibility(8);
+                    setDetectionInfo.addressLine1Label.setVisibility(8);
+                    setDetectionInfo.addressCityLabel.setVisibility(8);
+                    setDetectionInfo.stateLabel.setVisibility(8);
+                    setDetectionInfo.zipcodeLabel.setVisibility(8);
                 }
 
                 // The unchecked cast to T lets any Throwable pass without being declared. The
@@ -450,7 +452,7 @@ public class component2 extends AsyncRequestQueue$Builder$1.RemoteActionCompatPa
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         // The row count is the size of the list given to the constructor. The list is held by
         // reference, not copied.
         return this.items.size();

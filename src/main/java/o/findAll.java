@@ -1,5 +1,9 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
+import com.jalvivio.client.android.app.orderahead.api.json.RewardItemJSON;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ public class findAll {
         setNumericTransformer order = new setNumericTransformer();
         // Each branch reads its own key names for the same fields, so a field missing from the
         // payload falls back to the org.json opt default: an empty string, 0 or false.
-        if (currentSource() == isSuspend.RemoteActionCompatParcelizer.MM) {
+        if (currentSource() == ApiProvider.Provider.MM) {
             // The keys here are camelCase, while the final branch reads all-lowercase keys such as
             // "contactnumber", and keys are not interchangeable between branches.
             order.setId(jsonObject.optString("orderId"));
@@ -87,7 +91,7 @@ public class findAll {
                 }
             }
             order.setProducts(itemList);
-        } else if (currentSource() == isSuspend.RemoteActionCompatParcelizer.OPENDINING) {
+        } else if (currentSource() == ApiProvider.Provider.OPENDINING) {
             order.setName(jsonObject.optString("name"));
             order.setResturantId(jsonObject.optString("restaurant"));
             order.setCreatedDateTime(jsonObject.optString("creation_time"));
@@ -155,7 +159,7 @@ public class findAll {
             // list is left untouched otherwise.
             if (couponArray != null && couponArray.length() > 0) {
                 for (int i = 0; i < couponArray.length(); i++) {
-                    listCoupons.add(split$default.RemoteActionCompatParcelizer(couponArray.optJSONObject(i)));
+                    listCoupons.add(DiscountParser.parse(couponArray.optJSONObject(i)));
                 }
                 order.setCoupons(listCoupons);
             }
@@ -218,10 +222,10 @@ public class findAll {
             order.setMode(jsonObject.optString("mode"));
 
             JSONArray rewardsList = jsonObject.optJSONArray("rewards");
-            List<setPorts> rewards = new ArrayList<>();
+            List<RewardItem> rewards = new ArrayList<>();
             if (rewardsList != null && rewardsList.length() > 0) {
                 for (int i = 0; i < rewardsList.length(); i++) {
-                    rewards.add(asByteBuffer.MediaBrowserCompat$CustomActionResultReceiver(rewardsList.optJSONObject(i)));
+                    rewards.add(RewardItemJSON.fromJSON(rewardsList.optJSONObject(i)));
                 }
             }
             order.setAppliedRewards(rewards);
@@ -325,10 +329,10 @@ public class findAll {
             // This is the fallback for any source other than MM and OPENDINING.
             order.setAllowsTip(jsonObject.optBoolean("allowstip"));
             JSONArray rewardsList = jsonObject.optJSONArray("appliedrewards");
-            List<setPorts> rewards = new ArrayList<>();
+            List<RewardItem> rewards = new ArrayList<>();
             if (rewardsList != null && rewardsList.length() > 0) {
                 for (int i = 0; i < rewardsList.length(); i++) {
-                    rewards.add(asByteBuffer.MediaBrowserCompat$CustomActionResultReceiver(rewardsList.optJSONObject(i)));
+                    rewards.add(RewardItemJSON.fromJSON(rewardsList.optJSONObject(i)));
                 }
             }
             order.setAppliedRewards(rewards);

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -52,7 +54,7 @@ public class nextInt {
 
             // Compared by reference against the enum constant, so only that exact constant selects
             // this layout.
-            if (itemType == isSuspend.RemoteActionCompatParcelizer.MM) {
+            if (itemType == ApiProvider.Provider.MM) {
                 orderItem.setNote(json.optString("note"));
                 // Discounts are read as ints, so fractional JSON values are truncated.
                 orderItem.setCouponDiscount(json.optInt("couponDiscount"));
@@ -111,7 +113,7 @@ public class nextInt {
 
                 // Second layout: the string "id" goes to setItemId. The same key is read again as
                 // a long for setId.
-                if (optionType == isSuspend.RemoteActionCompatParcelizer.OPENDINING) {
+                if (optionType == ApiProvider.Provider.OPENDINING) {
                     orderItem.setItemId(json.optString("id"));
                     orderItem.setMenuitem(json.optString("menuitem"));
                     orderItem.setCategory(json.optString("category"));

@@ -16,6 +16,37 @@ public final class setBitmap {
 
     public static final class MediaDescriptionCompat {
         public static final int onReadCompleted = R.id.sb_onReadCompleted;
+        public static final int ByteArrayPool$1 = R.id.sb_ByteArrayPool_1;
+        public static final int CameraPosition = R.id.sb_CameraPosition;
+        public static final int IconCompatParcelizer = R.id.sb_IconCompatParcelizer;
+        public static final int LatLng = R.id.sb_LatLng;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.id.sb_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int MediaBrowserCompat$ItemReceiver = R.id.sb_MediaBrowserCompat_ItemReceiver;
+        public static final int MediaBrowserCompat$MediaItem = R.id.sb_MediaBrowserCompat_MediaItem;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.id.sb_MediaBrowserCompat_SearchResultReceiver;
+        public static final int MediaMetadataCompat = R.id.sb_MediaMetadataCompat;
+        public static final int RemoteActionCompatParcelizer = R.id.sb_RemoteActionCompatParcelizer;
+        public static final int StaggeredGridLayoutManager = R.id.sb_StaggeredGridLayoutManager;
+        public static final int getCharacterSetECIByValue = R.id.sb_getCharacterSetECIByValue;
+        public static final int getNotFoundInstance = R.id.sb_getNotFoundInstance;
+        public static final int getPathData = R.id.sb_getPathData;
+        public static final int isMasked = R.id.sb_isMasked;
+        public static final int loadImageIfNecessary = R.id.sb_loadImageIfNecessary;
+        public static final int nativeOnComplete = R.id.sb_nativeOnComplete;
+        public static final int read = R.id.sb_read;
+        public static final int setColorNormalResId = R.id.sb_setColorNormalResId;
+        public static final int setColorRippleResId = R.id.sb_setColorRippleResId;
+        public static final int setIndicator = R.id.sb_setIndicator;
+        public static final int setLoginTargetApp = R.id.sb_setLoginTargetApp;
+        public static final int setShadowXOffset = R.id.sb_setShadowXOffset;
+        public static final int setSubtitleTextColor = R.id.sb_setSubtitleTextColor;
+        public static final int setTitleMarginBottom = R.id.sb_setTitleMarginBottom;
+        public static final int setTranslateY = R.id.sb_setTranslateY;
+        public static final int size = R.id.sb_size;
+        public static final int write = R.id.sb_write;
+        public static final int zzdv = R.id.sb_zzdv;
+        public static final int zzec = R.id.sb_zzec;
+        public static final int zzg = R.id.sb_zzg;
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
         public static final int zzdc = R.id.sb_zzdc;
@@ -96,6 +127,8 @@ public final class setBitmap {
 
     public static final class ItemReceiver {
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
+        public static final int MediaSessionCompat$Token = R.layout.sb_mediasessioncompat_token;
+        public static final int setCompoundDrawablesRelative = R.layout.sb_setcompounddrawablesrelative;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
         public static final int setDividerPadding = R.layout.sb_setdividerpadding;
@@ -117,6 +150,10 @@ public final class setBitmap {
 
     public static final class SearchResultReceiver {
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
+        public static final int RatingCompat = R.drawable.sb_ratingcompat;
+        public static final int setButtonDrawable = R.drawable.sb_setbuttondrawable;
+        public static final int setInitialActivityCount = R.drawable.sb_setinitialactivitycount;
+        public static final int setOnDismissListener = R.drawable.sb_setondismisslistener;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
@@ -128,6 +165,11 @@ public final class setBitmap {
 
     public static final class write {
         public static final int ParcelableVolumeInfo = R.color.sb_ParcelableVolumeInfo;
+        public static final int MediaBrowserCompat$ItemReceiver = R.color.sb_MediaBrowserCompat_ItemReceiver;
+        public static final int MediaBrowserCompat$MediaItem = R.color.sb_MediaBrowserCompat_MediaItem;
+        public static final int MediaSessionCompat$QueueItem = R.color.sb_MediaSessionCompat_QueueItem;
+        public static final int PlaybackStateCompat$CustomAction = R.color.sb_PlaybackStateCompat_CustomAction;
+        public static final int setContentView = R.color.sb_setContentView;
         public static final int RemoteActionCompatParcelizer = R.color.sb_RemoteActionCompatParcelizer;
         public static final int MediaBrowserCompat$SearchResultReceiver = R.color.sb_MediaBrowserCompat_SearchResultReceiver;
         public static final int MediaMetadataCompat = R.color.sb_MediaMetadataCompat;
@@ -137,6 +179,36 @@ public final class setBitmap {
 
     public static final class QueueItem {
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
+        public static final int AsyncRequestQueue$Builder$1$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_Builder_1_1;
+        public static final int AsyncRequestQueue$CacheParseTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CacheParseTask;
+        public static final int AsyncRequestQueue$CachePutTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CachePutTask;
+        public static final int setCollapseContentDescription = com.jalvivio.client.android.app.R.string.sb_setCollapseContentDescription;
+        public static final int setCollapseIcon = com.jalvivio.client.android.app.R.string.sb_setCollapseIcon;
+        public static final int setCollapsible = com.jalvivio.client.android.app.R.string.sb_setCollapsible;
+        public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = com.jalvivio.client.android.app.R.string.sb_setCompoundDrawablesRelativeWithIntrinsicBounds;
+        public static final int setCompoundDrawablesWithIntrinsicBounds = com.jalvivio.client.android.app.R.string.sb_setCompoundDrawablesWithIntrinsicBounds;
+        public static final int setContentInsetStartWithNavigation = com.jalvivio.client.android.app.R.string.sb_setContentInsetStartWithNavigation;
+        public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.string.sb_setContentInsetsAbsolute;
+        public static final int setDesignInformation = com.jalvivio.client.android.app.R.string.sb_setDesignInformation;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
+        public static final int setDropDownVerticalOffset = com.jalvivio.client.android.app.R.string.sb_setDropDownVerticalOffset;
+        public static final int setDropDownWidth = com.jalvivio.client.android.app.R.string.sb_setDropDownWidth;
+        public static final int setMinimumWidth = com.jalvivio.client.android.app.R.string.sb_setMinimumWidth;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
+        public static final int setPopupBackgroundDrawable = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundDrawable;
+        public static final int setPopupBackgroundResource = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundResource;
+        public static final int setPreventCornerOverlap = com.jalvivio.client.android.app.R.string.sb_setPreventCornerOverlap;
+        public static final int setPrompt = com.jalvivio.client.android.app.R.string.sb_setPrompt;
+        public static final int setRadius = com.jalvivio.client.android.app.R.string.sb_setRadius;
+        public static final int setSubtitleTextColor = com.jalvivio.client.android.app.R.string.sb_setSubtitleTextColor;
+        public static final int setThumbDrawable = com.jalvivio.client.android.app.R.string.sb_setThumbDrawable;
+        public static final int setThumbResource = com.jalvivio.client.android.app.R.string.sb_setThumbResource;
+        public static final int setThumbTintList = com.jalvivio.client.android.app.R.string.sb_setThumbTintList;
+        public static final int setThumbTintMode = com.jalvivio.client.android.app.R.string.sb_setThumbTintMode;
+        public static final int setTitleMarginEnd = com.jalvivio.client.android.app.R.string.sb_setTitleMarginEnd;
+        public static final int setTrackDrawable = com.jalvivio.client.android.app.R.string.sb_setTrackDrawable;
+        public static final int setTrackTintMode = com.jalvivio.client.android.app.R.string.sb_setTrackTintMode;
+        public static final int valueOf = com.jalvivio.client.android.app.R.string.sb_valueOf;
         public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
         public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
         public static final int setLayoutManager = com.jalvivio.client.android.app.R.string.sb_setLayoutManager;
@@ -187,6 +259,7 @@ public final class setBitmap {
 
     public static final class MediaItem {
         public static final int setChecked = R.integer.sb_setChecked;
+        public static final int read = R.integer.sb_read;
     }
 
     public static final class MediaMetadataCompat {
@@ -195,5 +268,10 @@ public final class setBitmap {
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
+    }
+
+    public static final class IconCompatParcelizer {
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.array.sb_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
+        public static final int ParcelableVolumeInfo = R.array.sb_ParcelableVolumeInfo;
     }
 }

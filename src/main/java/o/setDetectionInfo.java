@@ -1,5 +1,9 @@
 package o;
 
+import com.jalvivio.client.android.app.activity.Balance;
+import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -33,7 +37,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -115,7 +123,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     boolean isCatering;
     setDisposable sessionStore;
     hours valueStore;
-    AsyncRequestQueue$Builder$1 recyclerView;
+    RecyclerView recyclerView;
     Typeface typeface;
     setQuantityRedeemed store;
     String deliveryString;
@@ -157,7 +165,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
         decodeTableB = new byte[]{66, -9, 26, -107, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6,
                 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
         textOnCode = 92;
-        className = getPosType.class.getSimpleName();
+        className = Balance.class.getSimpleName();
     }
 
     // Stores the value in the inherited static field and returns it.
@@ -820,11 +828,11 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     layoutInflater.inflate(setBitmap.ItemReceiver.MediaSessionCompat$Token, null, false);
             setOrientation.setText(getResources().getString(setBitmap.QueueItem.AsyncRequestQueue$CacheParseTask));
             setOverlayMode.setVisibility(View.GONE);
-            setOrientation.setTextColor(setDrawerElevation.write(this, setBitmap.write.MediaSessionCompat$QueueItem));
+            setOrientation.setTextColor(ContextCompat.getColor(this, setBitmap.write.MediaSessionCompat$QueueItem));
             setAutoSizeTextTypeWithDefaults.addView(view, 0);
             setImageResource.setVisibility(View.VISIBLE);
             recyclerView =
-                    (AsyncRequestQueue$Builder$1) findViewById(setBitmap.MediaDescriptionCompat.zzg);
+                    (RecyclerView) findViewById(setBitmap.MediaDescriptionCompat.zzg);
             recyclerView.setHasFixedSize(true);
             // two-column staggered grid
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -1420,8 +1428,8 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     }
                     try {
                         ((Class<?>) beforeTextChanged.read(39, (char) 0, 11))
-                                .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class)
-                                .invoke(null, isSuspend.RemoteActionCompatParcelizer.MM);
+                                .getMethod("write", ApiProvider.Provider.class)
+                                .invoke(null, ApiProvider.Provider.MM);
                     } catch (Throwable throwable) {
                         Throwable throwable1 = throwable.getCause();
                         if (throwable1 != null) {
@@ -1471,7 +1479,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                                 false);
                         return;
                     }
-                    Intent i = new Intent(setDetectionInfo.this, hasCustomOnError.class);
+                    Intent i = new Intent(setDetectionInfo.this, MenuActivity.class);
                     i.putExtra("storeId", 23);
                     i.putExtra("store", "Demo Vendor");
                     i.putExtra("order_or_store_id",
@@ -1520,8 +1528,8 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     }
                     try {
                         ((Class<?>) beforeTextChanged.read(39, (char) 0, 11))
-                                .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class)
-                                .invoke(null, isSuspend.RemoteActionCompatParcelizer.MM);
+                                .getMethod("write", ApiProvider.Provider.class)
+                                .invoke(null, ApiProvider.Provider.MM);
                     } catch (Throwable throwable) {
                         Throwable throwable1 = throwable.getCause();
                         if (throwable1 != null) {
@@ -1567,7 +1575,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     if (navigateFromMenu) {
                         finish();
                     } else {
-                        Intent i = new Intent(setDetectionInfo.this, hasCustomOnError.class);
+                        Intent i = new Intent(setDetectionInfo.this, MenuActivity.class);
                         i.putExtra("storeId", 23);
                         i.putExtra("store", "Demo Vendor");
                         i.putExtra("order_or_store_id",
@@ -1602,7 +1610,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                 }
                 throw throwable;
             }
-            new getForm_name().IconCompatParcelizer(lastHeader);
+            new Gson().toJson(lastHeader);
             String distributionType = lastHeader.MediaBrowserCompat$MediaItem();
             String cateringItemRequest = sessionStore.RemoteActionCompatParcelizer("catering_item_request");
             try {
@@ -1838,8 +1846,8 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     }
                     try {
                         ((Class<?>) beforeTextChanged.read(39, (char) 0, 11))
-                                .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class)
-                                .invoke(null, isSuspend.RemoteActionCompatParcelizer.MM);
+                                .getMethod("write", ApiProvider.Provider.class)
+                                .invoke(null, ApiProvider.Provider.MM);
                     } catch (Throwable throwable) {
                         Throwable throwable1 = throwable.getCause();
                         if (throwable1 != null) {
@@ -1885,7 +1893,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     if (navigateFromMenu) {
                         finish();
                     } else {
-                        Intent i = new Intent(setDetectionInfo.this, hasCustomOnError.class);
+                        Intent i = new Intent(setDetectionInfo.this, MenuActivity.class);
                         i.putExtra("storeId", 23);
                         i.putExtra("store", "Demo Vendor");
                         i.putExtra("order_or_store_id",
@@ -2062,7 +2070,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                             }
                             throw throwable;
                         }
-                        if (basketKey == isSuspend.RemoteActionCompatParcelizer.MM) {
+                        if (basketKey == ApiProvider.Provider.MM) {
                             try {
                                 ((Class<?>) beforeTextChanged.read(110, (char) 0, 16))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -136,7 +138,7 @@ public class setNumericTransformer implements Serializable {
     String earliestReadyTime;
     String contactNumber;
     List<getFirstHeader> savedGiftCardsList;
-    List<setPorts> appliedRewards;
+    List<RewardItem> appliedRewards;
     private String tipsApplied;
     private String tipsPaymentAppliedDetail;
 
@@ -660,11 +662,11 @@ public class setNumericTransformer implements Serializable {
         this.allowsTip = allowsTip;
     }
 
-    public List<setPorts> getAppliedRewards() {
+    public List<RewardItem> getAppliedRewards() {
         return appliedRewards;
     }
 
-    public void setAppliedRewards(List<setPorts> appliedRewards) {
+    public void setAppliedRewards(List<RewardItem> appliedRewards) {
         this.appliedRewards = appliedRewards;
     }
 

@@ -1,0 +1,19 @@
+package o;
+
+import org.json.JSONObject;
+
+/** Reads a chosen option of an order line of the other version (o.nextInt's choices). */
+public final class access$getDefaultRandom$cp {
+
+    private access$getDefaultRandom$cp() {
+    }
+
+    public static toByteString RemoteActionCompatParcelizer(JSONObject json) {
+        toByteString choice = new toByteString();
+        choice.id = json.optString("id");
+        choice.name = json.optString("name");
+        choice.quantity = json.optString("quantity");
+        choice.cost = json.optString("cost");
+        return choice;
+    }
+}

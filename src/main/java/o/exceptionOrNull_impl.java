@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A row of the order type grid of o.setDetectionInfo (adapter o.component2): its button, the view
+ * of the row layout that o.containsValue's row looks up too.
+ */
+public class exceptionOrNull_impl extends RecyclerView.ViewHolder {
+    public Button PlaybackStateCompat$CustomAction;
+
+    public exceptionOrNull_impl(View view) {
+        super(view);
+        PlaybackStateCompat$CustomAction = view.findViewById(setBitmap.MediaDescriptionCompat.StaggeredGridLayoutManager);
+    }
+}

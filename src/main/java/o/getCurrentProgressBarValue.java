@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+import com.jalvivio.client.android.app.BaseAndroidApp;
+
+/** The application's context, for the other version's parsers (o.decodeHex) that read settings. */
+public final class getCurrentProgressBarValue {
+
+    private getCurrentProgressBarValue() {
+    }
+
+    public static Context IconCompatParcelizer() {
+        return BaseAndroidApp.getAppContext();
+    }
+}
