@@ -15,6 +15,56 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int zzfi = R.id.sb_zzfi;
+        public static final int zzfg = R.id.sb_zzfg;
+        public static final int zzff = R.id.sb_zzff;
+        public static final int zzfd = R.id.sb_zzfd;
+        public static final int setUsernameGuestPBM = R.id.sb_setUsernameGuestPBM;
+        public static final int setUsername = R.id.sb_setUsername;
+        public static final int setTitle = R.id.sb_setTitle;
+        public static final int setTag = R.id.sb_setTag;
+        public static final int setSupportCompoundDrawablesTintMode = R.id.sb_setSupportCompoundDrawablesTintMode;
+        public static final int setSupportCompoundDrawablesTintList = R.id.sb_setSupportCompoundDrawablesTintList;
+        public static final int setStrokeWidth = R.id.sb_setStrokeWidth;
+        public static final int setStrokeColor = R.id.sb_setStrokeColor;
+        public static final int setReferencedIds = R.id.sb_setReferencedIds;
+        public static final int setPrimaryCard = R.id.sb_setPrimaryCard;
+        public static final int setMinHeight = R.id.sb_setMinHeight;
+        public static final int setMaxHeight = R.id.sb_setMaxHeight;
+        public static final int setHelperText = R.id.sb_setHelperText;
+        public static final int setHeaders = R.id.sb_setHeaders;
+        public static final int setDefaultAudience = R.id.sb_setDefaultAudience;
+        public static final int setCompoundDrawablesRelative = R.id.sb_setCompoundDrawablesRelative;
+        public static final int setAuthType = R.id.sb_setAuthType;
+        public static final int setAllowsGoneWidget = R.id.sb_setAllowsGoneWidget;
+        public static final int getLoggingValue = R.id.sb_getLoggingValue;
+        public static final int getExpirationDate = R.id.sb_getExpirationDate;
+        public static final int fromString = R.id.sb_fromString;
+        public static final int LiveData$LifecycleBoundObserver = R.id.sb_LiveData_LifecycleBoundObserver;
+        public static final int zzcf = R.id.sb_zzcf;
+        public static final int toCacheEntry = R.id.sb_toCacheEntry;
+        public static final int setDesignInformation = R.id.sb_setDesignInformation;
+        public static final int readHeader = R.id.sb_readHeader;
+        public static final int getSubscription = R.id.sb_getSubscription;
+        public static final int findBestSampleSize = R.id.sb_findBestSampleSize;
+        public static final int createInputStream = R.id.sb_createInputStream;
+        public static final int DiskBasedCache$1 = R.id.sb_DiskBasedCache_1;
+        public static final int setShadowRadius = R.id.sb_setShadowRadius;
+        public static final int setShadowColorResource = R.id.sb_setShadowColorResource;
+        public static final int setScaleY = R.id.sb_setScaleY;
+        public static final int setPivotX = R.id.sb_setPivotX;
+        public static final int setOnDismissListener = R.id.sb_setOnDismissListener;
+        public static final int setLabelVisibility = R.id.sb_setLabelVisibility;
+        public static final int setLabelTextColor = R.id.sb_setLabelTextColor;
+        public static final int setInitialActivityCount = R.id.sb_setInitialActivityCount;
+        public static final int setDropDownBackgroundResource = R.id.sb_setDropDownBackgroundResource;
+        public static final int getValue = R.id.sb_getValue;
+        public static final int getTranslateY = R.id.sb_getTranslateY;
+        public static final int getLocalMatrix = R.id.sb_getLocalMatrix;
+        public static final int expand = R.id.sb_expand;
+        public static final int PoolingByteArrayOutputStream = R.id.sb_PoolingByteArrayOutputStream;
+        public static final int NoCache = R.id.sb_NoCache;
+        public static final int NetworkUtility$RetryInfo = R.id.sb_NetworkUtility_RetryInfo;
         public static final int onReadCompleted = R.id.sb_onReadCompleted;
         public static final int ByteArrayPool$1 = R.id.sb_ByteArrayPool_1;
         public static final int CameraPosition = R.id.sb_CameraPosition;
@@ -123,9 +173,76 @@ public final class setBitmap {
         public static final int zzdd = R.id.sb_zzdd;
         public static final int zzdf = R.id.sb_zzdf;
         public static final int getTierLabel = R.id.sb_getTierLabel;
+        public static final int AdaptedHttpStack = R.id.sb_AdaptedHttpStack;
+        public static final int putBitmap = R.id.sb_putBitmap;
+        public static final int JsonObjectRequest = R.id.sb_JsonObjectRequest;
+        public static final int setTrackDrawable = R.id.sb_setTrackDrawable;
+        public static final int onResponseRead = R.id.sb_onResponseRead;
+        public static final int setTypeface = R.id.sb_setTypeface;
+        public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
+        public static final int zzH = R.id.sb_zzH;
+        public static final int CronetHttpStack$RequestListener = R.id.sb_CronetHttpStack_RequestListener;
+        public static final int GridLayoutManager = R.id.sb_GridLayoutManager;
+        public static final int HttpClientStack$HttpPatch = R.id.sb_HttpClientStack_HttpPatch;
+        public static final int PlaybackStateCompat$CustomAction = R.id.sb_PlaybackStateCompat_CustomAction;
+        public static final int RatingCompat = R.id.sb_RatingCompat;
+        public static final int ReflectiveGenericLifecycleObserver = R.id.sb_ReflectiveGenericLifecycleObserver;
+        public static final int Response$Listener = R.id.sb_Response_Listener;
+        public static final int downTo = R.id.sb_downTo;
+        public static final int finalize = R.id.sb_finalize;
+        public static final int getAdditionalCards = R.id.sb_getAdditionalCards;
+        public static final int getAlpha = R.id.sb_getAlpha;
+        public static final int getAuthToken = R.id.sb_getAuthToken;
+        public static final int getCardTemplateCode = R.id.sb_getCardTemplateCode;
+        public static final int getCardTemplateLabel = R.id.sb_getCardTemplateLabel;
+        public static final int getChargeBalance = R.id.sb_getChargeBalance;
+        public static final int getContentBytes = R.id.sb_getContentBytes;
+        public static final int getCustomerNumber = R.id.sb_getCustomerNumber;
+        public static final int getExternalAccounts = R.id.sb_getExternalAccounts;
+        public static final int getFavoriteStore = R.id.sb_getFavoriteStore;
+        public static final int getFields = R.id.sb_getFields;
+        public static final int getPerks = R.id.sb_getPerks;
+        public static final int getPointBalances = R.id.sb_getPointBalances;
+        public static final int getPrimaryCard = R.id.sb_getPrimaryCard;
+        public static final int getRewardBalances = R.id.sb_getRewardBalances;
+        public static final int getStoredValueBalance = R.id.sb_getStoredValueBalance;
+        public static final int getUsernameGuestPBM = R.id.sb_getUsernameGuestPBM;
+        public static final int inputStreamFromConnection = R.id.sb_inputStreamFromConnection;
+        public static final int onLayout = R.id.sb_onLayout;
+        public static final int setAdapter = R.id.sb_setAdapter;
+        public static final int setCameraPreview = R.id.sb_setCameraPreview;
+        public static final int setColorPressedResId = R.id.sb_setColorPressedResId;
+        public static final int setCronetEngine = R.id.sb_setCronetEngine;
+        public static final int setCustomerNumber = R.id.sb_setCustomerNumber;
+        public static final int setDefaultActionButtonContentDescription = R.id.sb_setDefaultActionButtonContentDescription;
+        public static final int setDropDownHorizontalOffset = R.id.sb_setDropDownHorizontalOffset;
+        public static final int setDropDownVerticalOffset = R.id.sb_setDropDownVerticalOffset;
+        public static final int setElevation = R.id.sb_setElevation;
+        public static final int setExternalAccounts = R.id.sb_setExternalAccounts;
+        public static final int setFavoriteStore = R.id.sb_setFavoriteStore;
+        public static final int setHideAnimation = R.id.sb_setHideAnimation;
+        public static final int setLaserVisibility = R.id.sb_setLaserVisibility;
+        public static final int setMaskColor = R.id.sb_setMaskColor;
+        public static final int setOnHierarchyChangeListener = R.id.sb_setOnHierarchyChangeListener;
+        public static final int setPathData = R.id.sb_setPathData;
+        public static final int setPerks = R.id.sb_setPerks;
+        public static final int setPopupBackgroundDrawable = R.id.sb_setPopupBackgroundDrawable;
+        public static final int setPopupBackgroundResource = R.id.sb_setPopupBackgroundResource;
+        public static final int setScrollingTouchSlop = R.id.sb_setScrollingTouchSlop;
+        public static final int setStoredValueBalance = R.id.sb_setStoredValueBalance;
+        public static final int setSupportButtonTintList = R.id.sb_setSupportButtonTintList;
+        public static final int setSupportImageTintList = R.id.sb_setSupportImageTintList;
+        public static final int zzae = R.id.sb_zzae;
+        public static final int zzbc = R.id.sb_zzbc;
+        public static final int zzbe = R.id.sb_zzbe;
+        public static final int zzbo = R.id.sb_zzbo;
+        public static final int zzft = R.id.sb_zzft;
     }
 
     public static final class ItemReceiver {
+        public static final int MediaMetadataCompat = R.layout.sb_mediametadatacompat;
+        public static final int setTransitioning = R.layout.sb_settransitioning;
+        public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
         public static final int MediaSessionCompat$Token = R.layout.sb_mediasessioncompat_token;
         public static final int setCompoundDrawablesRelative = R.layout.sb_setcompounddrawablesrelative;
@@ -146,9 +263,19 @@ public final class setBitmap {
         public static final int setGroupDividerEnabled = R.layout.sb_setgroupdividerenabled;
         public static final int setImageDrawable = R.layout.sb_setimagedrawable;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.layout.sb_onbackpresseddispatcher_lifecycleonbackpressedcancellable;
+        public static final int Keep = R.layout.sb_keep;
+        public static final int setDropDownHorizontalOffset = R.layout.sb_setdropdownhorizontaloffset;
+        public static final int setBaselineAlignedChildIndex = R.layout.sb_setbaselinealignedchildindex;
+        public static final int setDropDownBackgroundResource = R.layout.sb_setdropdownbackgroundresource;
+        public static final int setExpandActivityOverflowButtonDrawable = R.layout.sb_setexpandactivityoverflowbuttondrawable;
+        public static final int setForceShowIcon = R.layout.sb_setforceshowicon;
+        public static final int setPopupBackgroundResource = R.layout.sb_setpopupbackgroundresource;
+        public static final int setSubtitle = R.layout.sb_setsubtitle;
+        public static final int setTabContainer = R.layout.sb_settabcontainer;
     }
 
     public static final class SearchResultReceiver {
+        public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
         public static final int RatingCompat = R.drawable.sb_ratingcompat;
         public static final int setButtonDrawable = R.drawable.sb_setbuttondrawable;
@@ -161,6 +288,13 @@ public final class setBitmap {
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sb_mediasessioncompat_queueitem;
         public static final int setContentView = R.drawable.sb_setcontentview;
+        public static final int setPrimaryBackground = R.drawable.sb_setprimarybackground;
+        public static final int setTextClassifier = R.drawable.sb_settextclassifier;
+        public static final int setTitle = R.drawable.sb_settitle;
+        public static final int PlaybackStateCompat$CustomAction = R.drawable.sb_playbackstatecompat_customaction;
+        public static final int setSubtitle = R.drawable.sb_setsubtitle;
+        public static final int setSupportAllCaps = R.drawable.sb_setsupportallcaps;
+        public static final int setVisibility = R.drawable.sb_setvisibility;
     }
 
     public static final class write {
@@ -178,6 +312,16 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
+        public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.string.sb_setSupportCompoundDrawablesTintList;
+        public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
+        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
+        public static final int setLineHeight = com.jalvivio.client.android.app.R.string.sb_setLineHeight;
+        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
+        public static final int onActivityStarted = com.jalvivio.client.android.app.R.string.sb_onActivityStarted;
+        public static final int getUrl = com.jalvivio.client.android.app.R.string.sb_getUrl;
+        public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.string.sb_setTitleMarginBottom;
+        public static final int setContentInsetsRelative = com.jalvivio.client.android.app.R.string.sb_setContentInsetsRelative;
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
         public static final int AsyncRequestQueue$Builder$1$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_Builder_1_1;
         public static final int AsyncRequestQueue$CacheParseTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CacheParseTask;
@@ -190,11 +334,9 @@ public final class setBitmap {
         public static final int setContentInsetStartWithNavigation = com.jalvivio.client.android.app.R.string.sb_setContentInsetStartWithNavigation;
         public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.string.sb_setContentInsetsAbsolute;
         public static final int setDesignInformation = com.jalvivio.client.android.app.R.string.sb_setDesignInformation;
-        public static final int setDrawerElevation = com.jalvivio.client.android.app.R.string.sb_setDrawerElevation;
         public static final int setDropDownVerticalOffset = com.jalvivio.client.android.app.R.string.sb_setDropDownVerticalOffset;
         public static final int setDropDownWidth = com.jalvivio.client.android.app.R.string.sb_setDropDownWidth;
         public static final int setMinimumWidth = com.jalvivio.client.android.app.R.string.sb_setMinimumWidth;
-        public static final int setNestedScrollingEnabled = com.jalvivio.client.android.app.R.string.sb_setNestedScrollingEnabled;
         public static final int setPopupBackgroundDrawable = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundDrawable;
         public static final int setPopupBackgroundResource = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundResource;
         public static final int setPreventCornerOverlap = com.jalvivio.client.android.app.R.string.sb_setPreventCornerOverlap;
@@ -245,9 +387,43 @@ public final class setBitmap {
         public static final int getPostParamsEncoding = com.jalvivio.client.android.app.R.string.sb_getPostParamsEncoding;
         public static final int getTimeoutMs = com.jalvivio.client.android.app.R.string.sb_getTimeoutMs;
         public static final int getCacheEntry = com.jalvivio.client.android.app.R.string.sb_getCacheEntry;
+        public static final int onActivityPaused = com.jalvivio.client.android.app.R.string.sb_onActivityPaused;
+        public static final int downFrom = com.jalvivio.client.android.app.R.string.sb_downFrom;
+        public static final int applyState = com.jalvivio.client.android.app.R.string.sb_applyState;
+        public static final int AudioAttributesImplApi21 = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplApi21;
+        public static final int AudioAttributesImplBase = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBase;
+        public static final int GridLayoutManager = com.jalvivio.client.android.app.R.string.sb_GridLayoutManager;
+        public static final int IconCompat = com.jalvivio.client.android.app.R.string.sb_IconCompat;
+        public static final int AudioAttributesImplBaseParcelizer = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBaseParcelizer;
+        public static final int Header = com.jalvivio.client.android.app.R.string.sb_Header;
+        public static final int LinearLayoutManager = com.jalvivio.client.android.app.R.string.sb_LinearLayoutManager;
+        public static final int NetworkError = com.jalvivio.client.android.app.R.string.sb_NetworkError;
+        public static final int NetworkResponse = com.jalvivio.client.android.app.R.string.sb_NetworkResponse;
+        public static final int ParseError = com.jalvivio.client.android.app.R.string.sb_ParseError;
+        public static final int access$200 = com.jalvivio.client.android.app.R.string.sb_access_200;
+        public static final int addMarker = com.jalvivio.client.android.app.R.string.sb_addMarker;
+        public static final int addTrafficStatsTag = com.jalvivio.client.android.app.R.string.sb_addTrafficStatsTag;
+        public static final int compareTo = com.jalvivio.client.android.app.R.string.sb_compareTo;
+        public static final int deliverError = com.jalvivio.client.android.app.R.string.sb_deliverError;
+        public static final int deliverResponse = com.jalvivio.client.android.app.R.string.sb_deliverResponse;
+        public static final int findDefaultTrafficStatsTag = com.jalvivio.client.android.app.R.string.sb_findDefaultTrafficStatsTag;
+        public static final int getBlockingQueue = com.jalvivio.client.android.app.R.string.sb_getBlockingQueue;
+        public static final int getBody = com.jalvivio.client.android.app.R.string.sb_getBody;
+        public static final int getBodyContentType = com.jalvivio.client.android.app.R.string.sb_getBodyContentType;
+        public static final int getMethod = com.jalvivio.client.android.app.R.string.sb_getMethod;
+        public static final int getNonBlockingScheduledExecutor = com.jalvivio.client.android.app.R.string.sb_getNonBlockingScheduledExecutor;
+        public static final int getStrokeColor = com.jalvivio.client.android.app.R.string.sb_getStrokeColor;
+        public static final int parseAndDeliverNetworkError = com.jalvivio.client.android.app.R.string.sb_parseAndDeliverNetworkError;
+        public static final int put = com.jalvivio.client.android.app.R.string.sb_put;
+        public static final int setAppSearchData = com.jalvivio.client.android.app.R.string.sb_setAppSearchData;
+        public static final int setChildDrawingOrderCallback = com.jalvivio.client.android.app.R.string.sb_setChildDrawingOrderCallback;
+        public static final int setSwitchTypeface = com.jalvivio.client.android.app.R.string.sb_setSwitchTypeface;
+        public static final int toAllHeaderList = com.jalvivio.client.android.app.R.string.sb_toAllHeaderList;
+        public static final int toHeaderMap = com.jalvivio.client.android.app.R.string.sb_toHeaderMap;
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;
@@ -255,11 +431,14 @@ public final class setBitmap {
         public static final int setWindowCallback = R.bool.sb_setWindowCallback;
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
+        public static final int setStackedBackground = R.bool.sb_setStackedBackground;
     }
 
     public static final class MediaItem {
         public static final int setChecked = R.integer.sb_setChecked;
         public static final int read = R.integer.sb_read;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sb_MediaSessionCompat_ResultReceiverWrapper;
+        public static final int setGroupDividerEnabled = R.integer.sb_setGroupDividerEnabled;
     }
 
     public static final class MediaMetadataCompat {
