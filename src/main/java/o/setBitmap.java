@@ -702,6 +702,10 @@ public final class setBitmap {
     public static final class IconCompatParcelizer {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.card_template_code;
         public static final int PlaybackStateCompat$CustomAction = R.array.server_url;
+        public static final int read = R.array.sb_read;
+        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.array.sb_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
+        public static final int ParcelableVolumeInfo = R.array.sb_ParcelableVolumeInfo;
     }
 
     /** loc: animations; o.lvElement's shaking reward. */
@@ -721,10 +725,4 @@ public final class setBitmap {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
     }
 
-    public static final class IconCompatParcelizer {
-        public static final int read = R.array.sb_read;
-        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
-        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.array.sb_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
-        public static final int ParcelableVolumeInfo = R.array.sb_ParcelableVolumeInfo;
-    }
 }
