@@ -10,9 +10,23 @@ import com.jalvivio.client.android.app.orderahead.api.model.Product;
  */
 public class requestFusion extends ensureCapacity {
 
+    /** Set by the quick-add dialog o.length when it hands back a quantity. */
+    public static boolean MediaSessionCompat$ResultReceiverWrapper;
+
     public void RemoteActionCompatParcelizer(Product item) {
     }
 
     public void ComponentActivity$3() {
+    }
+
+    /** The quick-add dialog o.length was closed. */
+    public void MediaDescriptionCompat() {
+    }
+
+    /**
+     * The quick-add dialog o.length hands back the quantity chosen and whether its options are valid;
+     * the first commit holds nothing that tells what the screen does with them.
+     */
+    public void write(String quantity, boolean valid) {
     }
 }

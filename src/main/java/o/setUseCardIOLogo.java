@@ -15,6 +15,8 @@ public class setUseCardIOLogo extends ensureCapacity {
     public static long MediaSessionCompat$QueueItem;
     public static List<setScrubberColor> MediaBrowserCompat$MediaItem = new ArrayList<>();
     public static boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    /** Set by the quick-add dialog o.length when it hands back a quantity. */
+    public static boolean ComponentActivity$3;
 
     /**
      * The upsell sheet o.isFull, shown over this screen, hands it the suggestion tapped; the first
@@ -25,5 +27,16 @@ public class setUseCardIOLogo extends ensureCapacity {
 
     /** The upsell sheet o.isFull was closed. */
     public void ComponentActivity$4() {
+    }
+
+    /** The quick-add dialog o.length was closed. */
+    public void MediaMetadataCompat() {
+    }
+
+    /**
+     * The quick-add dialog o.length hands back the quantity chosen and whether its options are valid;
+     * the first commit holds nothing that tells what the screen does with them.
+     */
+    public void read(String quantity, boolean valid) {
     }
 }
