@@ -26,14 +26,7 @@ public class sameEdgesAs extends ensureCapacity {
     private String itemId;
     private String instructions;
 
-/**
- * The other version's item screen (not in the first commit; written from the calls of the upsell sheet
- * o.isFull, which is shown over it): the sheet hands it the suggestion tapped and tells it when it
- * closes. The first commit holds nothing that tells what the screen does with either, and nothing
- * starts it.
- */
-public class sameEdgesAs extends ensureCapacity {
-
+    /** The upsell sheet o.isFull hands it the suggestion tapped; the first commit holds nothing that tells what the screen does with it. */
     public void write(Product item) {
     }
 

@@ -578,6 +578,8 @@ public final class setBitmap {
     public static final class IconCompatParcelizer {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.card_template_code;
         public static final int PlaybackStateCompat$CustomAction = R.array.server_url;
+        public static final int read = R.array.sb_read;
+        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
     }
 
     /** loc: animations; o.lvElement's shaking reward. */
@@ -595,10 +597,5 @@ public final class setBitmap {
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
-    }
-
-    public static final class IconCompatParcelizer {
-        public static final int read = R.array.sb_read;
-        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
     }
 }
