@@ -1,7 +1,6 @@
 package o;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.jalvivio.client.android.app.orderahead.api.model.Product;
 import com.jalvivio.client.android.app.orderahead.helper.DividerItemDecoration;
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +44,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     public static final int ParcelableVolumeInfo;
 
     List<String> selectedIds;
-    List<Product> items;
+    List<setAttribute> items;
     private Activity activity;
     private getDaylightName dialog = null;
     hours screenHelper;
@@ -66,7 +65,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     /**
      * Public entry point. It builds the sheet, shows it and returns it.
      */
-    public getDaylightName MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<Product> list, List<String> list2) {
+    public getDaylightName MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<setAttribute> list, List<String> list2) {
         return buildDialog(activity, list, list2);
     }
 
@@ -75,7 +74,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
      * With a width of 1080 and a height of 1920, spacing is 59, smallMargin is 23, closeIconWidth
      * is 64, closeIconHeight is 115 and sideMargin is 37.
      */
-    private getDaylightName buildDialog(Activity activity, List<Product> list, List<String> list2) {
+    private getDaylightName buildDialog(Activity activity, List<setAttribute> list, List<String> list2) {
         try {
             this.activity = activity;
             this.items = list;
@@ -449,7 +448,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         private View divider;
         int screenWidth = 0;
         int screenHeight = 0;
-        private List<Product> items;
+        private List<setAttribute> items;
         private List<String> selectedIds;
         int smallMargin;
         int imageWidth;
@@ -475,7 +474,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
          * smallMargin 43, image 320 x 252, sideMargin 39, topMargin 14, bottomMargin 21, and a
          * square icon of 66.
          */
-        public CustomActionResultReceiver(List<Product> list, Activity activity, List<String> list2, int i, int i2) {
+        public CustomActionResultReceiver(List<setAttribute> list, Activity activity, List<String> list2, int i, int i2) {
             this.items = list;
             this.selectedIds = list2;
             this.screenWidth = i2;
@@ -495,7 +494,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
-                Product setattribute = this.items.get(position);
+                setAttribute setattribute = this.items.get(position);
                 if (setattribute != null) {
                     String name = setattribute.getName();
                     String price = setattribute.getPrice();
@@ -578,13 +577,13 @@ public class isFull extends setMissingFields implements View.OnClickListener {
                         @Override
                         public void onClick(View view) {
                             if (isFull.this.activity instanceof sameEdgesAs) {
-                                ((sameEdgesAs) isFull.this.activity).write((Product) CustomActionResultReceiver.this.items.get(position));
+                                ((sameEdgesAs) isFull.this.activity).write((setAttribute) CustomActionResultReceiver.this.items.get(position));
                             }
                             if (isFull.this.activity instanceof setUseCardIOLogo) {
-                                ((setUseCardIOLogo) isFull.this.activity).write((Product) CustomActionResultReceiver.this.items.get(position));
+                                ((setUseCardIOLogo) isFull.this.activity).write((setAttribute) CustomActionResultReceiver.this.items.get(position));
                             }
                             if (isFull.this.activity instanceof requestFusion) {
-                                ((requestFusion) isFull.this.activity).RemoteActionCompatParcelizer((Product) CustomActionResultReceiver.this.items.get(position));
+                                ((requestFusion) isFull.this.activity).RemoteActionCompatParcelizer((setAttribute) CustomActionResultReceiver.this.items.get(position));
                             }
                         }
                     });

@@ -1,7 +1,5 @@
 package o;
 
-import com.jalvivio.client.android.app.orderahead.api.model.Product;
-
 /**
  * The other version's category products screen (not in the first commit; written from the calls of the upsell sheet
  * o.isFull, which is shown over it): the sheet hands it the suggestion tapped and tells it when it
@@ -13,7 +11,7 @@ public class requestFusion extends ensureCapacity {
     /** Set by the quick-add dialog o.length when it hands back a quantity. */
     public static boolean MediaSessionCompat$ResultReceiverWrapper;
 
-    public void RemoteActionCompatParcelizer(Product item) {
+    public void RemoteActionCompatParcelizer(setAttribute item) {
     }
 
     public void ComponentActivity$3() {

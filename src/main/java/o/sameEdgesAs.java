@@ -1,7 +1,5 @@
 package o;
 
-import com.jalvivio.client.android.app.orderahead.api.model.Product;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +25,7 @@ public class sameEdgesAs extends ensureCapacity {
     private String instructions;
 
     /** The upsell sheet o.isFull hands it the suggestion tapped; the first commit holds nothing that tells what the screen does with it. */
-    public void write(Product item) {
+    public void write(setAttribute item) {
     }
 
     public void setCheckable() {

@@ -3,8 +3,6 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jalvivio.client.android.app.orderahead.api.model.Product;
-
 /**
  * The other version's combo screen (not in the first commit; written from the callers of its
  * static members): the screens of a combo's item slots share through it the items chosen per slot,
@@ -22,7 +20,7 @@ public class setUseCardIOLogo extends ensureCapacity {
      * The upsell sheet o.isFull, shown over this screen, hands it the suggestion tapped; the first
      * commit holds nothing that tells what the screen does with it (nothing starts the screen).
      */
-    public void write(Product item) {
+    public void write(setAttribute item) {
     }
 
     /** The upsell sheet o.isFull was closed. */
