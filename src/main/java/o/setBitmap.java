@@ -135,9 +135,59 @@ public final class setBitmap {
         public static final int NoCache = R.id.sb_NoCache;
         public static final int NetworkUtility$RetryInfo = R.id.sb_NetworkUtility_RetryInfo;
         public static final int onReadCompleted = R.id.sb_onReadCompleted;
+        public static final int ByteArrayPool$1 = R.id.sb_ByteArrayPool_1;
+        public static final int CameraPosition = R.id.sb_CameraPosition;
+        public static final int IconCompatParcelizer = R.id.sb_IconCompatParcelizer;
+        public static final int LatLng = R.id.sb_LatLng;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.id.sb_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int MediaBrowserCompat$ItemReceiver = R.id.sb_MediaBrowserCompat_ItemReceiver;
+        public static final int MediaBrowserCompat$MediaItem = R.id.sb_MediaBrowserCompat_MediaItem;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.id.sb_MediaBrowserCompat_SearchResultReceiver;
+        public static final int MediaMetadataCompat = R.id.sb_MediaMetadataCompat;
+        public static final int RemoteActionCompatParcelizer = R.id.sb_RemoteActionCompatParcelizer;
+        public static final int StaggeredGridLayoutManager = R.id.sb_StaggeredGridLayoutManager;
+        public static final int getCharacterSetECIByValue = R.id.sb_getCharacterSetECIByValue;
+        public static final int getNotFoundInstance = R.id.sb_getNotFoundInstance;
+        public static final int getPathData = R.id.sb_getPathData;
+        public static final int isMasked = R.id.sb_isMasked;
+        public static final int loadImageIfNecessary = R.id.sb_loadImageIfNecessary;
+        public static final int nativeOnComplete = R.id.sb_nativeOnComplete;
+        public static final int read = R.id.sb_read;
+        public static final int setColorNormalResId = R.id.sb_setColorNormalResId;
+        public static final int setColorRippleResId = R.id.sb_setColorRippleResId;
+        public static final int setIndicator = R.id.sb_setIndicator;
+        public static final int setLoginTargetApp = R.id.sb_setLoginTargetApp;
+        public static final int setShadowXOffset = R.id.sb_setShadowXOffset;
+        public static final int setSubtitleTextColor = R.id.sb_setSubtitleTextColor;
+        public static final int setTitleMarginBottom = R.id.sb_setTitleMarginBottom;
+        public static final int setTranslateY = R.id.sb_setTranslateY;
+        public static final int size = R.id.sb_size;
+        public static final int write = R.id.sb_write;
+        public static final int zzdv = R.id.sb_zzdv;
+        public static final int zzec = R.id.sb_zzec;
+        public static final int zzg = R.id.sb_zzg;
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
         public static final int zzdc = R.id.sb_zzdc;
+        /** loc: the web ordering screen o.lvElement (its header, reward burst, card choice and reward list). */
+        public static final int zzB = R.id.sb_zzB;
+        public static final int setShouldRetryConnectionErrors = R.id.sb_setShouldRetryConnectionErrors;
+        public static final int zzbd = R.id.sb_zzbd;
+        public static final int zzba = R.id.sb_zzba;
+        public static final int applyState = R.id.sb_applyState;
+        public static final int zzI = R.id.sb_zzI;
+        public static final int setOnQueryTextFocusChangeListener = R.id.sb_setOnQueryTextFocusChangeListener;
+        public static final int zzA = R.id.sb_zzA;
+        public static final int setOnCloseListener = R.id.sb_setOnCloseListener;
+        public static final int zzds = R.id.sb_zzds;
+        public static final int setQueryRefinementEnabled = R.id.sb_setQueryRefinementEnabled;
+        public static final int getDefaultExecutorFactory = R.id.sb_getDefaultExecutorFactory;
+        public static final int zzC = R.id.sb_zzC;
+        public static final int setQueryHint = R.id.sb_setQueryHint;
+        public static final int setOrientation = R.id.sb_setOrientation;
+        public static final int initialize = R.id.sb_initialize;
+        public static final int zzbj = R.id.sb_zzbj;
+        public static final int onLayout = R.id.sb_onLayout;
         public static final int CombineContinuationsWorker = R.id.sb_CombineContinuationsWorker;
         public static final int setMessengerPageId = R.id.sb_setMessengerPageId;
         public static final int setMaxCardElevation = R.id.sb_setMaxCardElevation;
@@ -258,7 +308,6 @@ public final class setBitmap {
         public static final int getStoredValueBalance = R.id.sb_getStoredValueBalance;
         public static final int getUsernameGuestPBM = R.id.sb_getUsernameGuestPBM;
         public static final int inputStreamFromConnection = R.id.sb_inputStreamFromConnection;
-        public static final int onLayout = R.id.sb_onLayout;
         public static final int setAdapter = R.id.sb_setAdapter;
         public static final int setCameraPreview = R.id.sb_setCameraPreview;
         public static final int setColorPressedResId = R.id.sb_setColorPressedResId;
@@ -373,6 +422,8 @@ public final class setBitmap {
         public static final int setTransitioning = R.layout.sb_settransitioning;
         public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
+        public static final int MediaSessionCompat$Token = R.layout.sb_mediasessioncompat_token;
+        public static final int setCompoundDrawablesRelative = R.layout.sb_setcompounddrawablesrelative;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
         public static final int setDividerPadding = R.layout.sb_setdividerpadding;
@@ -383,6 +434,8 @@ public final class setBitmap {
         public static final int setTypeface = R.layout.sb_settypeface;
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
+        /** loc: the content of o.lvElement. */
+        public static final int setSplitBackground = R.layout.sb_setsplitbackground;
         public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
         public static final int setBaselineAligned = R.layout.sb_setbaselinealigned;
         public static final int setTextMetricsParamsCompat = R.layout.sb_settextmetricsparamscompat;
@@ -419,8 +472,14 @@ public final class setBitmap {
         public static final int MediaBrowserCompat$SearchResultReceiver = R.drawable.sb_mediabrowsercompat_searchresultreceiver;
         public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
+        public static final int RatingCompat = R.drawable.sb_ratingcompat;
+        public static final int setButtonDrawable = R.drawable.sb_setbuttondrawable;
+        public static final int setInitialActivityCount = R.drawable.sb_setinitialactivitycount;
+        public static final int setOnDismissListener = R.drawable.sb_setondismisslistener;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
+        /** loc: o.lvElement's reward burst (the rewards screen's). */
+        public static final int setSupportButtonTintList = R.drawable.reward_burst;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
         public static final int MediaSessionCompat$Token = R.drawable.sb_mediasessioncompat_token;
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
@@ -453,13 +512,16 @@ public final class setBitmap {
 
     public static final class write {
         public static final int ParcelableVolumeInfo = R.color.sb_ParcelableVolumeInfo;
+        public static final int MediaBrowserCompat$ItemReceiver = R.color.sb_MediaBrowserCompat_ItemReceiver;
+        public static final int MediaBrowserCompat$MediaItem = R.color.sb_MediaBrowserCompat_MediaItem;
+        public static final int MediaSessionCompat$QueueItem = R.color.sb_MediaSessionCompat_QueueItem;
+        public static final int PlaybackStateCompat$CustomAction = R.color.sb_PlaybackStateCompat_CustomAction;
+        public static final int setContentView = R.color.sb_setContentView;
         public static final int RemoteActionCompatParcelizer = R.color.sb_RemoteActionCompatParcelizer;
         public static final int MediaBrowserCompat$SearchResultReceiver = R.color.sb_MediaBrowserCompat_SearchResultReceiver;
         public static final int MediaMetadataCompat = R.color.sb_MediaMetadataCompat;
         public static final int IconCompatParcelizer = R.color.sb_IconCompatParcelizer;
         public static final int read = R.color.sb_read;
-        public static final int PlaybackStateCompat$CustomAction = R.color.sb_PlaybackStateCompat_CustomAction;
-        public static final int setContentView = R.color.sb_setContentView;
     }
 
     public static final class QueueItem {
@@ -484,6 +546,34 @@ public final class setBitmap {
         public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.string.sb_setTitleMarginBottom;
         public static final int setContentInsetsRelative = com.jalvivio.client.android.app.R.string.sb_setContentInsetsRelative;
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
+        public static final int AsyncRequestQueue$Builder$1$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_Builder_1_1;
+        public static final int AsyncRequestQueue$CacheParseTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CacheParseTask;
+        public static final int AsyncRequestQueue$CachePutTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CachePutTask;
+        public static final int setCollapseContentDescription = com.jalvivio.client.android.app.R.string.sb_setCollapseContentDescription;
+        public static final int setCollapseIcon = com.jalvivio.client.android.app.R.string.sb_setCollapseIcon;
+        public static final int setCollapsible = com.jalvivio.client.android.app.R.string.sb_setCollapsible;
+        public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = com.jalvivio.client.android.app.R.string.sb_setCompoundDrawablesRelativeWithIntrinsicBounds;
+        public static final int setCompoundDrawablesWithIntrinsicBounds = com.jalvivio.client.android.app.R.string.sb_setCompoundDrawablesWithIntrinsicBounds;
+        public static final int setContentInsetStartWithNavigation = com.jalvivio.client.android.app.R.string.sb_setContentInsetStartWithNavigation;
+        public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.string.sb_setContentInsetsAbsolute;
+        public static final int setDesignInformation = com.jalvivio.client.android.app.R.string.sb_setDesignInformation;
+        public static final int setDropDownVerticalOffset = com.jalvivio.client.android.app.R.string.sb_setDropDownVerticalOffset;
+        public static final int setDropDownWidth = com.jalvivio.client.android.app.R.string.sb_setDropDownWidth;
+        public static final int setMinimumWidth = com.jalvivio.client.android.app.R.string.sb_setMinimumWidth;
+        public static final int setPopupBackgroundDrawable = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundDrawable;
+        public static final int setPopupBackgroundResource = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundResource;
+        public static final int setPreventCornerOverlap = com.jalvivio.client.android.app.R.string.sb_setPreventCornerOverlap;
+        public static final int setPrompt = com.jalvivio.client.android.app.R.string.sb_setPrompt;
+        public static final int setRadius = com.jalvivio.client.android.app.R.string.sb_setRadius;
+        public static final int setSubtitleTextColor = com.jalvivio.client.android.app.R.string.sb_setSubtitleTextColor;
+        public static final int setThumbDrawable = com.jalvivio.client.android.app.R.string.sb_setThumbDrawable;
+        public static final int setThumbResource = com.jalvivio.client.android.app.R.string.sb_setThumbResource;
+        public static final int setThumbTintList = com.jalvivio.client.android.app.R.string.sb_setThumbTintList;
+        public static final int setThumbTintMode = com.jalvivio.client.android.app.R.string.sb_setThumbTintMode;
+        public static final int setTitleMarginEnd = com.jalvivio.client.android.app.R.string.sb_setTitleMarginEnd;
+        public static final int setTrackDrawable = com.jalvivio.client.android.app.R.string.sb_setTrackDrawable;
+        public static final int setTrackTintMode = com.jalvivio.client.android.app.R.string.sb_setTrackTintMode;
+        public static final int valueOf = com.jalvivio.client.android.app.R.string.sb_valueOf;
         public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
         public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
         public static final int setLayoutManager = com.jalvivio.client.android.app.R.string.sb_setLayoutManager;
@@ -511,6 +601,17 @@ public final class setBitmap {
         public static final int getPriority = com.jalvivio.client.android.app.R.string.sb_getPriority;
         public static final int setBlockingExecutor = com.jalvivio.client.android.app.R.string.sb_setBlockingExecutor;
         public static final int finishRequest = com.jalvivio.client.android.app.R.string.sb_finishRequest;
+        /** loc: o.lvElement's title, default server, the sign-in pages, client ids and secrets (the rewards screen's). */
+        public static final int handleEntry = com.jalvivio.client.android.app.R.string.reward_title_text;
+        public static final int onCacheInitializationComplete = com.jalvivio.client.android.app.R.string.server_selection_default;
+        public static final int ClientError = com.jalvivio.client.android.app.R.string.third_party_sso_loggedin_url;
+        public static final int CacheDispatcher$1 = com.jalvivio.client.android.app.R.string.third_party_sso_non_loggedin_url;
+        public static final int processRequest = com.jalvivio.client.android.app.R.string.third_party_sso_client_id;
+        public static final int getCurrentRetryCount = com.jalvivio.client.android.app.R.string.third_party_sso_client_secret;
+        public static final int getChangingConfigurations = com.jalvivio.client.android.app.R.string.olo_loggedin_url;
+        public static final int setAlpha = com.jalvivio.client.android.app.R.string.olo_non_loggedin_url;
+        public static final int AsyncRequestQueue$2$1 = com.jalvivio.client.android.app.R.string.sso_client_id;
+        public static final int AsyncRequestQueue$3 = com.jalvivio.client.android.app.R.string.sso_client_secret;
         public static final int hasHadResponseDelivered = com.jalvivio.client.android.app.R.string.sb_hasHadResponseDelivered;
         public static final int getSequence = com.jalvivio.client.android.app.R.string.sb_getSequence;
         public static final int getTag = com.jalvivio.client.android.app.R.string.sb_getTag;
@@ -523,7 +624,6 @@ public final class setBitmap {
         public static final int onActivityPaused = com.jalvivio.client.android.app.R.string.sb_onActivityPaused;
         public static final int downFrom = com.jalvivio.client.android.app.R.string.sb_downFrom;
         public static final int applyState = com.jalvivio.client.android.app.R.string.sb_applyState;
-        public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.string.sb_setContentInsetsAbsolute;
         public static final int AudioAttributesImplApi21 = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplApi21;
         public static final int AudioAttributesImplBase = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBase;
         public static final int GridLayoutManager = com.jalvivio.client.android.app.R.string.sb_GridLayoutManager;
@@ -575,6 +675,12 @@ public final class setBitmap {
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;
         public static final int setWindowTitle = R.bool.sb_setWindowTitle;
+        /** loc: o.lvElement's reward design, sign-in and home flags (the rewards screen's). */
+        public static final int setPadding = R.bool.is_olo_old_reward_design_enable;
+        public static final int setSubtitle = R.bool.is_third_party_sso_enabled;
+        public static final int setExpandedFormat = R.bool.is_olo_configuration_enabled;
+        public static final int setPrimaryBackground = R.bool.is_sso_configured;
+        public static final int ActivityResultRegistry$1 = R.bool.is_home_screen_enabled;
         public static final int setWindowCallback = R.bool.sb_setWindowCallback;
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
@@ -586,23 +692,37 @@ public final class setBitmap {
     public static final class MediaItem {
         public static final int setPopupCallback = R.integer.sb_setPopupCallback;
         public static final int setChecked = R.integer.sb_setChecked;
+        public static final int read = R.integer.sb_read;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sb_MediaSessionCompat_ResultReceiverWrapper;
         public static final int setGroupDividerEnabled = R.integer.sb_setGroupDividerEnabled;
         public static final int ParcelableVolumeInfo = R.integer.sb_ParcelableVolumeInfo;
+    }
+
+    /** loc: arrays; o.lvElement's card template of each server and the server names, matched by index. */
+    public static final class IconCompatParcelizer {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.card_template_code;
+        public static final int PlaybackStateCompat$CustomAction = R.array.server_url;
+        public static final int read = R.array.sb_read;
+        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.array.sb_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
+        public static final int ParcelableVolumeInfo = R.array.sb_ParcelableVolumeInfo;
+    }
+
+    /** loc: animations; o.lvElement's shaking reward. */
+    public static final class RemoteActionCompatParcelizer {
+        public static final int IconCompatParcelizer = R.anim.shake_animation;
     }
 
     public static final class MediaMetadataCompat {
         public static final int RemoteActionCompatParcelizer = R.dimen.sb_RemoteActionCompatParcelizer;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sb_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int read = R.dimen.sb_read;
+        /** loc: the size of o.lvElement's reward title. */
+        public static final int MediaBrowserCompat$ItemReceiver = R.dimen.reward_title_text_size;
     }
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
     }
 
-    public static final class IconCompatParcelizer {
-        public static final int read = R.array.sb_read;
-        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
-    }
 }
