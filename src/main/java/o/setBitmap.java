@@ -15,6 +15,75 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int zzfh = R.id.sb_zzfh;
+        public static final int zzfe = R.id.sb_zzfe;
+        public static final int zzd = R.id.sb_zzd;
+        public static final int zzcn = R.id.sb_zzcn;
+        public static final int zzc = R.id.sb_zzc;
+        public static final int startResolutionForResult = R.id.sb_startResolutionForResult;
+        public static final int setTorchOn = R.id.sb_setTorchOn;
+        public static final int setResult = R.id.sb_setResult;
+        public static final int setPaddingRelative = R.id.sb_setPaddingRelative;
+        public static final int setInflatedId = R.id.sb_setInflatedId;
+        public static final int setContentInsetStartWithNavigation = R.id.sb_setContentInsetStartWithNavigation;
+        public static final int setCheckable = R.id.sb_setCheckable;
+        public static final int putAllHeaders = R.id.sb_putAllHeaders;
+        public static final int onSucceeded = R.id.sb_onSucceeded;
+        public static final int getExpectedVersion = R.id.sb_getExpectedVersion;
+        public static final int getErrorString = R.id.sb_getErrorString;
+        public static final int getActualVersion = R.id.sb_getActualVersion;
+        public static final int createFromParcel = R.id.sb_createFromParcel;
+        public static final int createFailedResult = R.id.sb_createFailedResult;
+        public static final int callServiceStopSelfResult = R.id.sb_callServiceStopSelfResult;
+        public static final int setUiOptions = R.id.sb_setUiOptions;
+        public static final int setMenuPrepared = R.id.sb_setMenuPrepared;
+        public static final int setMenuCallbacks = R.id.sb_setMenuCallbacks;
+        public static final int setLogo = R.id.sb_setLogo;
+        public static final int setActionBarHideOffset = R.id.sb_setActionBarHideOffset;
+        public static final int FirebaseInstanceId = com.jalvivio.client.android.app.R.id.sb_FirebaseInstanceId;
+        public static final int KeepName = com.jalvivio.client.android.app.R.id.sb_KeepName;
+        public static final int MediaDescriptionCompat = com.jalvivio.client.android.app.R.id.sb_MediaDescriptionCompat;
+        public static final int addStatusListener = com.jalvivio.client.android.app.R.id.sb_addStatusListener;
+        public static final int await = com.jalvivio.client.android.app.R.id.sb_await;
+        public static final int cancelAvailabilityErrorNotifications = com.jalvivio.client.android.app.R.id.sb_cancelAvailabilityErrorNotifications;
+        public static final int combineHeaders = com.jalvivio.client.android.app.R.id.sb_combineHeaders;
+        public static final int enableUsingApkIndependentContext = com.jalvivio.client.android.app.R.id.sb_enableUsingApkIndependentContext;
+        public static final int ensurePlayServicesAvailable = com.jalvivio.client.android.app.R.id.sb_ensurePlayServicesAvailable;
+        public static final int formatEpochAsRfc1123 = com.jalvivio.client.android.app.R.id.sb_formatEpochAsRfc1123;
+        public static final int getApkVersion = com.jalvivio.client.android.app.R.id.sb_getApkVersion;
+        public static final int getClientVersion = com.jalvivio.client.android.app.R.id.sb_getClientVersion;
+        public static final int getConnectionResult = com.jalvivio.client.android.app.R.id.sb_getConnectionResult;
+        public static final int getConnectionStatusCode = com.jalvivio.client.android.app.R.id.sb_getConnectionStatusCode;
+        public static final int getErrorDialog = com.jalvivio.client.android.app.R.id.sb_getErrorDialog;
+        public static final int getIntent = com.jalvivio.client.android.app.R.id.sb_getIntent;
+        public static final int getRemoteContext = com.jalvivio.client.android.app.R.id.sb_getRemoteContext;
+        public static final int getRemoteResource = com.jalvivio.client.android.app.R.id.sb_getRemoteResource;
+        public static final int getResolution = com.jalvivio.client.android.app.R.id.sb_getResolution;
+        public static final int getState = com.jalvivio.client.android.app.R.id.sb_getState;
+        public static final int getStatus = com.jalvivio.client.android.app.R.id.sb_getStatus;
+        public static final int getStatusMessage = com.jalvivio.client.android.app.R.id.sb_getStatusMessage;
+        public static final int getTrafficStatsTag = com.jalvivio.client.android.app.R.id.sb_getTrafficStatsTag;
+        public static final int getUrl = com.jalvivio.client.android.app.R.id.sb_getUrl;
+        public static final int honorsDebugCertificates = com.jalvivio.client.android.app.R.id.sb_honorsDebugCertificates;
+        public static final int isGooglePlayServicesAvailable = com.jalvivio.client.android.app.R.id.sb_isGooglePlayServicesAvailable;
+        public static final int isGooglePlayServicesUid = com.jalvivio.client.android.app.R.id.sb_isGooglePlayServicesUid;
+        public static final int isPlayServicesPossiblyUpdating = com.jalvivio.client.android.app.R.id.sb_isPlayServicesPossiblyUpdating;
+        public static final int isPlayStorePossiblyUpdating = com.jalvivio.client.android.app.R.id.sb_isPlayStorePossiblyUpdating;
+        public static final int isRestrictedUserProfile = com.jalvivio.client.android.app.R.id.sb_isRestrictedUserProfile;
+        public static final int isSidewinderDevice = com.jalvivio.client.android.app.R.id.sb_isSidewinderDevice;
+        public static final int isUserRecoverableError = com.jalvivio.client.android.app.R.id.sb_isUserRecoverableError;
+        public static final int markDelivered = com.jalvivio.client.android.app.R.id.sb_markDelivered;
+        public static final int notifyListenerResponseNotUsable = com.jalvivio.client.android.app.R.id.sb_notifyListenerResponseNotUsable;
+        public static final int notifyListenerResponseReceived = com.jalvivio.client.android.app.R.id.sb_notifyListenerResponseReceived;
+        public static final int parseNetworkError = com.jalvivio.client.android.app.R.id.sb_parseNetworkError;
+        public static final int parseNetworkResponse = com.jalvivio.client.android.app.R.id.sb_parseNetworkResponse;
+        public static final int rebalance = com.jalvivio.client.android.app.R.id.sb_rebalance;
+        public static final int serialize = com.jalvivio.client.android.app.R.id.sb_serialize;
+        public static final int setSubtitle = com.jalvivio.client.android.app.R.id.sb_setSubtitle;
+        public static final int showErrorDialogFragment = com.jalvivio.client.android.app.R.id.sb_showErrorDialogFragment;
+        public static final int showErrorNotification = com.jalvivio.client.android.app.R.id.sb_showErrorNotification;
+        public static final int streamToBytes = com.jalvivio.client.android.app.R.id.sb_streamToBytes;
+        public static final int zzfb = com.jalvivio.client.android.app.R.id.sb_zzfb;
         public static final int zzfi = R.id.sb_zzfi;
         public static final int zzfg = R.id.sb_zzfg;
         public static final int zzff = R.id.sb_zzff;
@@ -66,9 +135,59 @@ public final class setBitmap {
         public static final int NoCache = R.id.sb_NoCache;
         public static final int NetworkUtility$RetryInfo = R.id.sb_NetworkUtility_RetryInfo;
         public static final int onReadCompleted = R.id.sb_onReadCompleted;
+        public static final int ByteArrayPool$1 = R.id.sb_ByteArrayPool_1;
+        public static final int CameraPosition = R.id.sb_CameraPosition;
+        public static final int IconCompatParcelizer = R.id.sb_IconCompatParcelizer;
+        public static final int LatLng = R.id.sb_LatLng;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.id.sb_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int MediaBrowserCompat$ItemReceiver = R.id.sb_MediaBrowserCompat_ItemReceiver;
+        public static final int MediaBrowserCompat$MediaItem = R.id.sb_MediaBrowserCompat_MediaItem;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.id.sb_MediaBrowserCompat_SearchResultReceiver;
+        public static final int MediaMetadataCompat = R.id.sb_MediaMetadataCompat;
+        public static final int RemoteActionCompatParcelizer = R.id.sb_RemoteActionCompatParcelizer;
+        public static final int StaggeredGridLayoutManager = R.id.sb_StaggeredGridLayoutManager;
+        public static final int getCharacterSetECIByValue = R.id.sb_getCharacterSetECIByValue;
+        public static final int getNotFoundInstance = R.id.sb_getNotFoundInstance;
+        public static final int getPathData = R.id.sb_getPathData;
+        public static final int isMasked = R.id.sb_isMasked;
+        public static final int loadImageIfNecessary = R.id.sb_loadImageIfNecessary;
+        public static final int nativeOnComplete = R.id.sb_nativeOnComplete;
+        public static final int read = R.id.sb_read;
+        public static final int setColorNormalResId = R.id.sb_setColorNormalResId;
+        public static final int setColorRippleResId = R.id.sb_setColorRippleResId;
+        public static final int setIndicator = R.id.sb_setIndicator;
+        public static final int setLoginTargetApp = R.id.sb_setLoginTargetApp;
+        public static final int setShadowXOffset = R.id.sb_setShadowXOffset;
+        public static final int setSubtitleTextColor = R.id.sb_setSubtitleTextColor;
+        public static final int setTitleMarginBottom = R.id.sb_setTitleMarginBottom;
+        public static final int setTranslateY = R.id.sb_setTranslateY;
+        public static final int size = R.id.sb_size;
+        public static final int write = R.id.sb_write;
+        public static final int zzdv = R.id.sb_zzdv;
+        public static final int zzec = R.id.sb_zzec;
+        public static final int zzg = R.id.sb_zzg;
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
         public static final int zzdc = R.id.sb_zzdc;
+        /** loc: the web ordering screen o.lvElement (its header, reward burst, card choice and reward list). */
+        public static final int zzB = R.id.sb_zzB;
+        public static final int setShouldRetryConnectionErrors = R.id.sb_setShouldRetryConnectionErrors;
+        public static final int zzbd = R.id.sb_zzbd;
+        public static final int zzba = R.id.sb_zzba;
+        public static final int applyState = R.id.sb_applyState;
+        public static final int zzI = R.id.sb_zzI;
+        public static final int setOnQueryTextFocusChangeListener = R.id.sb_setOnQueryTextFocusChangeListener;
+        public static final int zzA = R.id.sb_zzA;
+        public static final int setOnCloseListener = R.id.sb_setOnCloseListener;
+        public static final int zzds = R.id.sb_zzds;
+        public static final int setQueryRefinementEnabled = R.id.sb_setQueryRefinementEnabled;
+        public static final int getDefaultExecutorFactory = R.id.sb_getDefaultExecutorFactory;
+        public static final int zzC = R.id.sb_zzC;
+        public static final int setQueryHint = R.id.sb_setQueryHint;
+        public static final int setOrientation = R.id.sb_setOrientation;
+        public static final int initialize = R.id.sb_initialize;
+        public static final int zzbj = R.id.sb_zzbj;
+        public static final int onLayout = R.id.sb_onLayout;
         public static final int CombineContinuationsWorker = R.id.sb_CombineContinuationsWorker;
         public static final int setMessengerPageId = R.id.sb_setMessengerPageId;
         public static final int setMaxCardElevation = R.id.sb_setMaxCardElevation;
@@ -151,10 +270,22 @@ public final class setBitmap {
         public static final int CronetHttpStack$Builder$1 = R.id.sb_CronetHttpStack_Builder_1;
         public static final int zzH = R.id.sb_zzH;
         public static final int CronetHttpStack$RequestListener = R.id.sb_CronetHttpStack_RequestListener;
+        public static final int setBackgroundResource = R.id.sb_setBackgroundResource;
+        public static final int setPrecomputedText = R.id.sb_setPrecomputedText;
+        public static final int zzfm = R.id.sb_zzfm;
+        public static final int RatingCompat = R.id.sb_RatingCompat;
+        public static final int zzfl = R.id.sb_zzfl;
+        public static final int setPermissions = R.id.sb_setPermissions;
+        public static final int setTitleTextAppearance = R.id.sb_setTitleTextAppearance;
+        public static final int zzfk = R.id.sb_zzfk;
+        public static final int setRadius = R.id.sb_setRadius;
+        public static final int HurlStack = R.id.sb_HurlStack;
+        public static final int parseCharset = R.id.sb_parseCharset;
+        public static final int setUseCompatPadding = R.id.sb_setUseCompatPadding;
+        public static final int zzcr = R.id.sb_zzcr;
         public static final int GridLayoutManager = R.id.sb_GridLayoutManager;
         public static final int HttpClientStack$HttpPatch = R.id.sb_HttpClientStack_HttpPatch;
         public static final int PlaybackStateCompat$CustomAction = R.id.sb_PlaybackStateCompat_CustomAction;
-        public static final int RatingCompat = R.id.sb_RatingCompat;
         public static final int ReflectiveGenericLifecycleObserver = R.id.sb_ReflectiveGenericLifecycleObserver;
         public static final int Response$Listener = R.id.sb_Response_Listener;
         public static final int downTo = R.id.sb_downTo;
@@ -177,7 +308,6 @@ public final class setBitmap {
         public static final int getStoredValueBalance = R.id.sb_getStoredValueBalance;
         public static final int getUsernameGuestPBM = R.id.sb_getUsernameGuestPBM;
         public static final int inputStreamFromConnection = R.id.sb_inputStreamFromConnection;
-        public static final int onLayout = R.id.sb_onLayout;
         public static final int setAdapter = R.id.sb_setAdapter;
         public static final int setCameraPreview = R.id.sb_setCameraPreview;
         public static final int setColorPressedResId = R.id.sb_setColorPressedResId;
@@ -206,13 +336,94 @@ public final class setBitmap {
         public static final int zzbe = R.id.sb_zzbe;
         public static final int zzbo = R.id.sb_zzbo;
         public static final int zzft = R.id.sb_zzft;
+        public static final int AppCompatViewInflater = R.id.sb_AppCompatViewInflater;
+        public static final int AudioAttributesCompat = R.id.sb_AudioAttributesCompat;
+        public static final int AudioAttributesCompatParcelizer = R.id.sb_AudioAttributesCompatParcelizer;
+        public static final int AudioAttributesImpl = R.id.sb_AudioAttributesImpl;
+        public static final int AudioAttributesImplApi21 = R.id.sb_AudioAttributesImplApi21;
+        public static final int AudioAttributesImplApi21Parcelizer = R.id.sb_AudioAttributesImplApi21Parcelizer;
+        public static final int AudioAttributesImplBase = R.id.sb_AudioAttributesImplBase;
+        public static final int AudioAttributesImplBaseParcelizer = R.id.sb_AudioAttributesImplBaseParcelizer;
+        public static final int BasicAsyncNetwork$Builder = R.id.sb_BasicAsyncNetwork_Builder;
+        public static final int ConstraintTrackingWorker = R.id.sb_ConstraintTrackingWorker;
+        public static final int ImageLoader$2 = R.id.sb_ImageLoader_2;
+        public static final int Keep = R.id.sb_Keep;
+        public static final int LinearLayoutManager = R.id.sb_LinearLayoutManager;
+        public static final int NetworkImageView$1 = R.id.sb_NetworkImageView_1;
+        public static final int ReferrerDetails = R.id.sb_ReferrerDetails;
+        public static final int Response$ErrorListener = R.id.sb_Response_ErrorListener;
+        public static final int SavedStateHandleController$1 = R.id.sb_SavedStateHandleController_1;
+        public static final int SingleGeneratedAdapterObserver = R.id.sb_SingleGeneratedAdapterObserver;
+        public static final int StringRequest = R.id.sb_StringRequest;
+        public static final int Threads = R.id.sb_Threads;
+        public static final int UrlRewriter = R.id.sb_UrlRewriter;
+        public static final int asBinder = R.id.sb_asBinder;
+        public static final int doGet = R.id.sb_doGet;
+        public static final int drawableStateChanged = R.id.sb_drawableStateChanged;
+        public static final int setAccessibilityDelegateCompat = R.id.sb_setAccessibilityDelegateCompat;
+        public static final int setChildDrawingOrderCallback = R.id.sb_setChildDrawingOrderCallback;
+        public static final int setClipToPadding = R.id.sb_setClipToPadding;
+        public static final int setEdgeEffectFactory = R.id.sb_setEdgeEffectFactory;
+        public static final int setMinWidth = R.id.sb_setMinWidth;
+        public static final int setPool = R.id.sb_setPool;
+        public static final int setResultCallback = R.id.sb_setResultCallback;
+        public static final int setRetryPolicy = R.id.sb_setRetryPolicy;
+        public static final int setShadowYOffset = R.id.sb_setShadowYOffset;
+        public static final int setShowAnimation = R.id.sb_setShowAnimation;
+        public static final int setShowProgressBackground = R.id.sb_setShowProgressBackground;
+        public static final int setShowShadow = R.id.sb_setShowShadow;
+        public static final int setTouchEnabled = R.id.sb_setTouchEnabled;
+        public static final int zzE = R.id.sb_zzE;
+        public static final int zzdj = R.id.sb_zzdj;
+        public static final int zzdo = R.id.sb_zzdo;
+        public static final int zzdp = R.id.sb_zzdp;
+        public static final int zzz = R.id.sb_zzz;
+        public static final int zzY = R.id.sb_zzY;
+        public static final int zzW = R.id.sb_zzW;
+        public static final int zzbv = R.id.sb_zzbv;
+        public static final int zzT = R.id.sb_zzT;
+        public static final int zzbs = R.id.sb_zzbs;
+        public static final int zzX = R.id.sb_zzX;
+        public static final int zzbt = R.id.sb_zzbt;
+        public static final int zzU = R.id.sb_zzU;
+        public static final int zzbu = R.id.sb_zzbu;
+        public static final int zzx = R.id.sb_zzx;
+        public static final int zzy = R.id.sb_zzy;
+        public static final int zzbw = R.id.sb_zzbw;
+        public static final int RequestQueue$RequestFilter = R.id.sb_RequestQueue_RequestFilter;
+        public static final int error = R.id.sb_error;
+        public static final int onRequestEvent = R.id.sb_onRequestEvent;
+        public static final int RequestQueue$RequestFinishedListener = R.id.sb_RequestQueue_RequestFinishedListener;
+        public static final int RequestQueue$1 = R.id.sb_RequestQueue_1;
+        public static final int RequestQueue$RequestEventListener = R.id.sb_RequestQueue_RequestEventListener;
+        public static final int apply = R.id.sb_apply;
+        public static final int RequestQueue$RequestEvent = R.id.sb_RequestQueue_RequestEvent;
+        public static final int getSequenceNumber = R.id.sb_getSequenceNumber;
+        public static final int RequestTask = R.id.sb_RequestTask;
+        public static final int removeRequestEventListener = R.id.sb_removeRequestEventListener;
+        public static final int removeRequestFinishedListener = R.id.sb_removeRequestFinishedListener;
+        public static final int onRequestFinished = R.id.sb_onRequestFinished;
+        public static final int e = R.id.sb_e;
+        public static final int Cache$Entry = R.id.sb_Cache_Entry;
+        public static final int getMessage = R.id.sb_getMessage;
+        public static final int getResolutionIntent = R.id.sb_getResolutionIntent;
+        public static final int BuildConfig = R.id.sb_BuildConfig;
+        public static final int AsyncRequestQueue$NetworkTask$1 = R.id.sb_AsyncRequestQueue_NetworkTask_1;
+        public static final int AsyncRequestQueue$CacheTask = R.id.sb_AsyncRequestQueue_CacheTask;
     }
 
     public static final class ItemReceiver {
+        public static final int setSupportImageTintMode = R.layout.sb_setsupportimagetintmode;
+        public static final int setDefaultActionButtonContentDescription = R.layout.sb_setdefaultactionbuttoncontentdescription;
+        public static final int AppCompatViewInflater = R.layout.sb_appcompatviewinflater;
+        public static final int setSupportBackgroundTintList = R.layout.sb_setsupportbackgroundtintlist;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = R.layout.sb_mediasessioncompat_resultreceiverwrapper;
         public static final int MediaMetadataCompat = R.layout.sb_mediametadatacompat;
         public static final int setTransitioning = R.layout.sb_settransitioning;
         public static final int PlaybackStateCompat = R.layout.sb_playbackstatecompat;
         public static final int setActivityChooserModel = R.layout.sb_setactivitychoosermodel;
+        public static final int MediaSessionCompat$Token = R.layout.sb_mediasessioncompat_token;
+        public static final int setCompoundDrawablesRelative = R.layout.sb_setcompounddrawablesrelative;
         public static final int setAllowCollapse = R.layout.sb_setallowcollapse;
         public static final int setTabSelected = R.layout.sb_settabselected;
         public static final int setDividerPadding = R.layout.sb_setdividerpadding;
@@ -223,6 +434,8 @@ public final class setBitmap {
         public static final int setTypeface = R.layout.sb_settypeface;
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
+        /** loc: the content of o.lvElement. */
+        public static final int setSplitBackground = R.layout.sb_setsplitbackground;
         public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
         public static final int setBaselineAligned = R.layout.sb_setbaselinealigned;
         public static final int setTextMetricsParamsCompat = R.layout.sb_settextmetricsparamscompat;
@@ -232,6 +445,9 @@ public final class setBitmap {
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.layout.sb_onbackpresseddispatcher_lifecycleonbackpressedcancellable;
         public static final int Keep = R.layout.sb_keep;
         public static final int setDropDownHorizontalOffset = R.layout.sb_setdropdownhorizontaloffset;
+        public static final int setStackedBackground = R.layout.sb_setstackedbackground;
+        public static final int setHoverListener = R.layout.sb_sethoverlistener;
+        public static final int setWeightSum = R.layout.sb_setweightsum;
         public static final int setBaselineAlignedChildIndex = R.layout.sb_setbaselinealignedchildindex;
         public static final int setDropDownBackgroundResource = R.layout.sb_setdropdownbackgroundresource;
         public static final int setExpandActivityOverflowButtonDrawable = R.layout.sb_setexpandactivityoverflowbuttondrawable;
@@ -239,13 +455,31 @@ public final class setBitmap {
         public static final int setPopupBackgroundResource = R.layout.sb_setpopupbackgroundresource;
         public static final int setSubtitle = R.layout.sb_setsubtitle;
         public static final int setTabContainer = R.layout.sb_settabcontainer;
+        public static final int setCustomSelectionActionModeCallback = R.layout.sb_setcustomselectionactionmodecallback;
+        public static final int setExpandActivityOverflowButtonContentDescription = R.layout.sb_setexpandactivityoverflowbuttoncontentdescription;
+        public static final int setMenu = R.layout.sb_setmenu;
+        public static final int setOverlayMode = R.layout.sb_setoverlaymode;
+        public static final int setShowingForActionMode = R.layout.sb_setshowingforactionmode;
+        public static final int setSupportAllCaps = R.layout.sb_setsupportallcaps;
+        public static final int setTextSize = R.layout.sb_settextsize;
+        public static final int setButtonDrawable = R.layout.sb_setbuttondrawable;
+        public static final int setAutoSizeTextTypeWithDefaults = R.layout.sb_setautosizetexttypewithdefaults;
+        public static final int PlaybackStateCompat$CustomAction = R.layout.sb_playbackstatecompat_customaction;
     }
 
     public static final class SearchResultReceiver {
+        public static final int MediaBrowserCompat$ItemReceiver = R.drawable.sb_mediabrowsercompat_itemreceiver;
+        public static final int MediaBrowserCompat$SearchResultReceiver = R.drawable.sb_mediabrowsercompat_searchresultreceiver;
         public static final int setExpandedActionViewsExclusive = R.drawable.sb_setexpandedactionviewsexclusive;
         public static final int setMenuCallbacks = R.drawable.sb_setmenucallbacks;
+        public static final int RatingCompat = R.drawable.sb_ratingcompat;
+        public static final int setButtonDrawable = R.drawable.sb_setbuttondrawable;
+        public static final int setInitialActivityCount = R.drawable.sb_setinitialactivitycount;
+        public static final int setOnDismissListener = R.drawable.sb_setondismisslistener;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
+        /** loc: o.lvElement's reward burst (the rewards screen's). */
+        public static final int setSupportButtonTintList = R.drawable.reward_burst;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
         public static final int MediaSessionCompat$Token = R.drawable.sb_mediasessioncompat_token;
         public static final int setExpandActivityOverflowButtonContentDescription = R.drawable.sb_setexpandactivityoverflowbuttoncontentdescription;
@@ -258,10 +492,31 @@ public final class setBitmap {
         public static final int setSubtitle = R.drawable.sb_setsubtitle;
         public static final int setSupportAllCaps = R.drawable.sb_setsupportallcaps;
         public static final int setVisibility = R.drawable.sb_setvisibility;
+        public static final int ComponentActivity$3 = R.drawable.sb_componentactivity_3;
+        public static final int IconCompatParcelizer = R.drawable.sb_iconcompatparcelizer;
+        public static final int PlaybackStateCompat = R.drawable.sb_playbackstatecompat;
+        public static final int setActionBarVisibilityCallback = R.drawable.sb_setactionbarvisibilitycallback;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = R.drawable.sb_setautosizetexttypeuniformwithconfiguration;
+        public static final int setAutoSizeTextTypeUniformWithPresetSizes = R.drawable.sb_setautosizetexttypeuniformwithpresetsizes;
+        public static final int setAutoSizeTextTypeWithDefaults = R.drawable.sb_setautosizetexttypewithdefaults;
+        public static final int setCustomSelectionActionModeCallback = R.drawable.sb_setcustomselectionactionmodecallback;
+        public static final int setHasNonEmbeddedTabs = R.drawable.sb_sethasnonembeddedtabs;
+        public static final int setSupportBackgroundTintMode = R.drawable.sb_setsupportbackgroundtintmode;
+        public static final int setTabContainer = R.drawable.sb_settabcontainer;
+        public static final int setTextAppearance = R.drawable.sb_settextappearance;
+        public static final int setTitleOptional = R.drawable.sb_settitleoptional;
+        public static final int write = R.drawable.sb_write;
+        public static final int ImmLeaksCleaner = R.drawable.sb_immleakscleaner;
+        public static final int ActivityResultRegistry$1 = R.drawable.sb_activityresultregistry_1;
     }
 
     public static final class write {
         public static final int ParcelableVolumeInfo = R.color.sb_ParcelableVolumeInfo;
+        public static final int MediaBrowserCompat$ItemReceiver = R.color.sb_MediaBrowserCompat_ItemReceiver;
+        public static final int MediaBrowserCompat$MediaItem = R.color.sb_MediaBrowserCompat_MediaItem;
+        public static final int MediaSessionCompat$QueueItem = R.color.sb_MediaSessionCompat_QueueItem;
+        public static final int PlaybackStateCompat$CustomAction = R.color.sb_PlaybackStateCompat_CustomAction;
+        public static final int setContentView = R.color.sb_setContentView;
         public static final int RemoteActionCompatParcelizer = R.color.sb_RemoteActionCompatParcelizer;
         public static final int MediaBrowserCompat$SearchResultReceiver = R.color.sb_MediaBrowserCompat_SearchResultReceiver;
         public static final int MediaMetadataCompat = R.color.sb_MediaMetadataCompat;
@@ -270,6 +525,16 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int hashCode = com.jalvivio.client.android.app.R.string.sb_hashCode;
+        public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_ResultReceiverWrapper;
+        public static final int getHeaders = com.jalvivio.client.android.app.R.string.sb_getHeaders;
+        public static final int getParamsEncoding = com.jalvivio.client.android.app.R.string.sb_getParamsEncoding;
+        public static final int getPostBodyContentType = com.jalvivio.client.android.app.R.string.sb_getPostBodyContentType;
+        public static final int getPostParams = com.jalvivio.client.android.app.R.string.sb_getPostParams;
+        public static final int getTrafficStatsTag = com.jalvivio.client.android.app.R.string.sb_getTrafficStatsTag;
+        public static final int setNonBlockingScheduledExecutor = com.jalvivio.client.android.app.R.string.sb_setNonBlockingScheduledExecutor;
+        public static final int setPaddingRelative = com.jalvivio.client.android.app.R.string.sb_setPaddingRelative;
         public static final int setThumbTextPadding = com.jalvivio.client.android.app.R.string.sb_setThumbTextPadding;
         public static final int setSupportCompoundDrawablesTintList = com.jalvivio.client.android.app.R.string.sb_setSupportCompoundDrawablesTintList;
         public static final int setShortcut = com.jalvivio.client.android.app.R.string.sb_setShortcut;
@@ -281,6 +546,34 @@ public final class setBitmap {
         public static final int setTitleMarginBottom = com.jalvivio.client.android.app.R.string.sb_setTitleMarginBottom;
         public static final int setContentInsetsRelative = com.jalvivio.client.android.app.R.string.sb_setContentInsetsRelative;
         public static final int setSize = com.jalvivio.client.android.app.R.string.sb_setSize;
+        public static final int AsyncRequestQueue$Builder$1$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_Builder_1_1;
+        public static final int AsyncRequestQueue$CacheParseTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CacheParseTask;
+        public static final int AsyncRequestQueue$CachePutTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CachePutTask;
+        public static final int setCollapseContentDescription = com.jalvivio.client.android.app.R.string.sb_setCollapseContentDescription;
+        public static final int setCollapseIcon = com.jalvivio.client.android.app.R.string.sb_setCollapseIcon;
+        public static final int setCollapsible = com.jalvivio.client.android.app.R.string.sb_setCollapsible;
+        public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = com.jalvivio.client.android.app.R.string.sb_setCompoundDrawablesRelativeWithIntrinsicBounds;
+        public static final int setCompoundDrawablesWithIntrinsicBounds = com.jalvivio.client.android.app.R.string.sb_setCompoundDrawablesWithIntrinsicBounds;
+        public static final int setContentInsetStartWithNavigation = com.jalvivio.client.android.app.R.string.sb_setContentInsetStartWithNavigation;
+        public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.string.sb_setContentInsetsAbsolute;
+        public static final int setDesignInformation = com.jalvivio.client.android.app.R.string.sb_setDesignInformation;
+        public static final int setDropDownVerticalOffset = com.jalvivio.client.android.app.R.string.sb_setDropDownVerticalOffset;
+        public static final int setDropDownWidth = com.jalvivio.client.android.app.R.string.sb_setDropDownWidth;
+        public static final int setMinimumWidth = com.jalvivio.client.android.app.R.string.sb_setMinimumWidth;
+        public static final int setPopupBackgroundDrawable = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundDrawable;
+        public static final int setPopupBackgroundResource = com.jalvivio.client.android.app.R.string.sb_setPopupBackgroundResource;
+        public static final int setPreventCornerOverlap = com.jalvivio.client.android.app.R.string.sb_setPreventCornerOverlap;
+        public static final int setPrompt = com.jalvivio.client.android.app.R.string.sb_setPrompt;
+        public static final int setRadius = com.jalvivio.client.android.app.R.string.sb_setRadius;
+        public static final int setSubtitleTextColor = com.jalvivio.client.android.app.R.string.sb_setSubtitleTextColor;
+        public static final int setThumbDrawable = com.jalvivio.client.android.app.R.string.sb_setThumbDrawable;
+        public static final int setThumbResource = com.jalvivio.client.android.app.R.string.sb_setThumbResource;
+        public static final int setThumbTintList = com.jalvivio.client.android.app.R.string.sb_setThumbTintList;
+        public static final int setThumbTintMode = com.jalvivio.client.android.app.R.string.sb_setThumbTintMode;
+        public static final int setTitleMarginEnd = com.jalvivio.client.android.app.R.string.sb_setTitleMarginEnd;
+        public static final int setTrackDrawable = com.jalvivio.client.android.app.R.string.sb_setTrackDrawable;
+        public static final int setTrackTintMode = com.jalvivio.client.android.app.R.string.sb_setTrackTintMode;
+        public static final int valueOf = com.jalvivio.client.android.app.R.string.sb_valueOf;
         public static final int setSlingshotDistance = com.jalvivio.client.android.app.R.string.sb_setSlingshotDistance;
         public static final int setRecyclerListener = com.jalvivio.client.android.app.R.string.sb_setRecyclerListener;
         public static final int setLayoutManager = com.jalvivio.client.android.app.R.string.sb_setLayoutManager;
@@ -308,6 +601,17 @@ public final class setBitmap {
         public static final int getPriority = com.jalvivio.client.android.app.R.string.sb_getPriority;
         public static final int setBlockingExecutor = com.jalvivio.client.android.app.R.string.sb_setBlockingExecutor;
         public static final int finishRequest = com.jalvivio.client.android.app.R.string.sb_finishRequest;
+        /** loc: o.lvElement's title, default server, the sign-in pages, client ids and secrets (the rewards screen's). */
+        public static final int handleEntry = com.jalvivio.client.android.app.R.string.reward_title_text;
+        public static final int onCacheInitializationComplete = com.jalvivio.client.android.app.R.string.server_selection_default;
+        public static final int ClientError = com.jalvivio.client.android.app.R.string.third_party_sso_loggedin_url;
+        public static final int CacheDispatcher$1 = com.jalvivio.client.android.app.R.string.third_party_sso_non_loggedin_url;
+        public static final int processRequest = com.jalvivio.client.android.app.R.string.third_party_sso_client_id;
+        public static final int getCurrentRetryCount = com.jalvivio.client.android.app.R.string.third_party_sso_client_secret;
+        public static final int getChangingConfigurations = com.jalvivio.client.android.app.R.string.olo_loggedin_url;
+        public static final int setAlpha = com.jalvivio.client.android.app.R.string.olo_non_loggedin_url;
+        public static final int AsyncRequestQueue$2$1 = com.jalvivio.client.android.app.R.string.sso_client_id;
+        public static final int AsyncRequestQueue$3 = com.jalvivio.client.android.app.R.string.sso_client_secret;
         public static final int hasHadResponseDelivered = com.jalvivio.client.android.app.R.string.sb_hasHadResponseDelivered;
         public static final int getSequence = com.jalvivio.client.android.app.R.string.sb_getSequence;
         public static final int getTag = com.jalvivio.client.android.app.R.string.sb_getTag;
@@ -320,11 +624,15 @@ public final class setBitmap {
         public static final int onActivityPaused = com.jalvivio.client.android.app.R.string.sb_onActivityPaused;
         public static final int downFrom = com.jalvivio.client.android.app.R.string.sb_downFrom;
         public static final int applyState = com.jalvivio.client.android.app.R.string.sb_applyState;
-        public static final int setContentInsetsAbsolute = com.jalvivio.client.android.app.R.string.sb_setContentInsetsAbsolute;
         public static final int AudioAttributesImplApi21 = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplApi21;
         public static final int AudioAttributesImplBase = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBase;
         public static final int GridLayoutManager = com.jalvivio.client.android.app.R.string.sb_GridLayoutManager;
         public static final int IconCompat = com.jalvivio.client.android.app.R.string.sb_IconCompat;
+        public static final int newThread = com.jalvivio.client.android.app.R.string.sb_newThread;
+        public static final int Network = com.jalvivio.client.android.app.R.string.sb_Network;
+        public static final int setTransitioning = com.jalvivio.client.android.app.R.string.sb_setTransitioning;
+        public static final int InstallReferrerStateListener = com.jalvivio.client.android.app.R.string.sb_InstallReferrerStateListener;
+        public static final int LiveData$LifecycleBoundObserver = com.jalvivio.client.android.app.R.string.sb_LiveData_LifecycleBoundObserver;
         public static final int AudioAttributesImplBaseParcelizer = com.jalvivio.client.android.app.R.string.sb_AudioAttributesImplBaseParcelizer;
         public static final int Header = com.jalvivio.client.android.app.R.string.sb_Header;
         public static final int LinearLayoutManager = com.jalvivio.client.android.app.R.string.sb_LinearLayoutManager;
@@ -351,31 +659,70 @@ public final class setBitmap {
         public static final int setSwitchTypeface = com.jalvivio.client.android.app.R.string.sb_setSwitchTypeface;
         public static final int toAllHeaderList = com.jalvivio.client.android.app.R.string.sb_toAllHeaderList;
         public static final int toHeaderMap = com.jalvivio.client.android.app.R.string.sb_toHeaderMap;
+        public static final int ComponentActivity$5 = com.jalvivio.client.android.app.R.string.sb_ComponentActivity_5;
+        public static final int MediaSessionCompat$Token = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_Token;
+        public static final int PlaybackStateCompat = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat;
+        public static final int PlaybackStateCompat$CustomAction = com.jalvivio.client.android.app.R.string.sb_PlaybackStateCompat_CustomAction;
+        public static final int setTabContainer = com.jalvivio.client.android.app.R.string.sb_setTabContainer;
+        public static final int upTo = com.jalvivio.client.android.app.R.string.sb_upTo;
+        public static final int setTitleMargin = com.jalvivio.client.android.app.R.string.sb_setTitleMargin;
     }
 
     public static final class CustomActionResultReceiver {
+        public static final int setOnMenuItemClickListener = R.bool.sb_setOnMenuItemClickListener;
         public static final int ParcelableVolumeInfo = R.bool.sb_ParcelableVolumeInfo;
         public static final int setHideOnContentScrollEnabled = R.bool.sb_setHideOnContentScrollEnabled;
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;
         public static final int setWindowTitle = R.bool.sb_setWindowTitle;
+        /** loc: o.lvElement's reward design, sign-in and home flags (the rewards screen's). */
+        public static final int setPadding = R.bool.is_olo_old_reward_design_enable;
+        public static final int setSubtitle = R.bool.is_third_party_sso_enabled;
+        public static final int setExpandedFormat = R.bool.is_olo_configuration_enabled;
+        public static final int setPrimaryBackground = R.bool.is_sso_configured;
+        public static final int ActivityResultRegistry$1 = R.bool.is_home_screen_enabled;
         public static final int setWindowCallback = R.bool.sb_setWindowCallback;
         public static final int setMenuCallbacks = R.bool.sb_setMenuCallbacks;
         public static final int ImmLeaksCleaner = R.bool.sb_ImmLeaksCleaner;
         public static final int setStackedBackground = R.bool.sb_setStackedBackground;
+        public static final int MediaBrowserCompat$MediaItem = R.bool.sb_MediaBrowserCompat_MediaItem;
+        public static final int setContentView = R.bool.sb_setContentView;
     }
 
     public static final class MediaItem {
+        public static final int setPopupCallback = R.integer.sb_setPopupCallback;
         public static final int setChecked = R.integer.sb_setChecked;
+        public static final int read = R.integer.sb_read;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sb_MediaSessionCompat_ResultReceiverWrapper;
         public static final int setGroupDividerEnabled = R.integer.sb_setGroupDividerEnabled;
+        public static final int ParcelableVolumeInfo = R.integer.sb_ParcelableVolumeInfo;
+    }
+
+    /** loc: arrays; o.lvElement's card template of each server and the server names, matched by index. */
+    public static final class IconCompatParcelizer {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.card_template_code;
+        public static final int PlaybackStateCompat$CustomAction = R.array.server_url;
+        public static final int read = R.array.sb_read;
+        public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.array.sb_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
+        public static final int ParcelableVolumeInfo = R.array.sb_ParcelableVolumeInfo;
+    }
+
+    /** loc: animations; o.lvElement's shaking reward. */
+    public static final class RemoteActionCompatParcelizer {
+        public static final int IconCompatParcelizer = R.anim.shake_animation;
     }
 
     public static final class MediaMetadataCompat {
         public static final int RemoteActionCompatParcelizer = R.dimen.sb_RemoteActionCompatParcelizer;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sb_MediaBrowserCompat_CustomActionResultReceiver;
+        public static final int read = R.dimen.sb_read;
+        /** loc: the size of o.lvElement's reward title. */
+        public static final int MediaBrowserCompat$ItemReceiver = R.dimen.reward_title_text_size;
     }
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
     }
+
 }
