@@ -14,10 +14,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.api.model.Favorites;
+
 import java.util.ArrayList;
 
-public class ItemsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
-    private ArrayList<getTypeParameters> items;
+public class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private ArrayList<Favorites> items;
     private Activity activity;
     private LayoutInflater inflater=null;
 
@@ -59,21 +65,21 @@ public class ItemsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
     int contentPaddingVertical;
 
 
-    setIcon.RemoteActionCompatParcelizer helper;
+    AlertDialog.Builder helper;
 
     /**
      * Builds an adapter over vl sized for the given screen. Every size field is derived here once,
      * so a later change of screen size needs a new adapter. Constructing one clears the shared
      * dialogShowing flag.
      */
-    public ItemsAdapter(Activity a, ArrayList<getTypeParameters> vl, int screenWidth, int screenHeight){
+    public ItemsAdapter(Activity a, ArrayList<Favorites> vl, int screenWidth, int screenHeight){
         dialogShowing = false;
         activity = a;
         items = vl;
         height = screenHeight;
         width = screenWidth;
 
-        helper = new setIcon.RemoteActionCompatParcelizer(new setActionBarHideOffset(activity, setBitmap.ResultReceiverWrapper.write));
+        helper = new AlertDialog.Builder(new ContextThemeWrapper(activity, setBitmap.ResultReceiverWrapper.write));
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         computeDimensions();
@@ -108,7 +114,7 @@ public class ItemsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
         throw (T) thrown;
     }
 
-    public class ItemViewHolder extends AsyncRequestQueue$Builder$1._1 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         TextView nameView;
         TextView vendorView;
@@ -156,22 +162,22 @@ public class ItemsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup v, int viewType) {
-        return createViewHolder(v, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType) {
+        return createItemViewHolder(v, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int pos) {
-        bindViewHolder((ItemViewHolder) holder, pos);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
+        bindItemViewHolder((ItemViewHolder) holder, pos);
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup v, int viewType) {
+    public ItemViewHolder createItemViewHolder(ViewGroup v, int viewType) {
         View viewitem = LayoutInflater.from(v.getContext()).inflate(setBitmap.ItemReceiver.setAutoSizeTextTypeUniformWithPresetSizes, v, false);
         return new ItemViewHolder(viewitem);
     }
 
-    public void bindViewHolder(ItemViewHolder holder, final int pos) {
-        final getTypeParameters vl = items.get(pos);
+    public void bindItemViewHolder(ItemViewHolder holder, final int pos) {
+        final Favorites vl = items.get(pos);
         if(vl != null) {
             String name = vl.getName();
             String vendor = vl.getVendorName();
@@ -330,13 +336,13 @@ public class ItemsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompat
     }
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return items.size();
     }
 
     // each position is its own view type
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

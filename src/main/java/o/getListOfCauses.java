@@ -30,6 +30,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
+import com.jalvivio.client.android.app.orderahead.api.json.FavoritesJSON;
+import com.jalvivio.client.android.app.orderahead.api.model.Favorites;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +61,11 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
     ImageView basketButton;
     TextView titleView;
     private ProgressDialog progressDialog;
-    AsyncRequestQueue$Builder$1 recyclerView;
+    RecyclerView recyclerView;
     TextView emptyView;
     int screenWidth, headerHeight;
-    ArrayList<getTypeParameters> faves;
-    isFailure_impl adapter;
+    ArrayList<Favorites> faves;
+    ItemsAdapter adapter;
     boolean useDialog;
     private String storeId;
     hours prefs;
@@ -68,7 +73,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
     private AsyncTask<?, ?, ?> currentTask;
     Dialog confirmDialog;
     boolean dialogEnabled;
-    getTypeParameters selectedFave;
+    Favorites selectedFave;
     private List<setQuantityRedeemed> storeList = null;
     setQuantityRedeemed store;
     private property<AsyncTask<?, ?, ?>> taskHolder;
@@ -362,7 +367,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
             backButton = (ImageView) findViewById(setBitmap.MediaDescriptionCompat.zzde);
             titleView = (TextView) findViewById(setBitmap.MediaDescriptionCompat.zzdi);
             basketButton = (ImageView) findViewById(setBitmap.MediaDescriptionCompat.zzdc);
-            recyclerView = (AsyncRequestQueue$Builder$1) findViewById(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CachePutTask$1);
+            recyclerView = (RecyclerView) findViewById(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CachePutTask$1);
             emptyView = (TextView) findViewById(setBitmap.MediaDescriptionCompat.doParse);
             titleView.setText(getString(setBitmap.QueueItem.setContentInsetsRelative));
             try {
@@ -554,14 +559,14 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
 
             // The adapter holds the same faves list that handleFaves clears and refills, so
             // refreshing the adapter is enough to show new data.
-            adapter = new isFailure_impl(this, faves, screenWidth, headerHeight);
+            adapter = new ItemsAdapter(this, faves, screenWidth, headerHeight);
 
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setAdapter(adapter);
             // This listener toggles between the empty label and the list each time the adapter
             // reports a change.
-            adapter.read(emptyListener);
+            adapter.registerAdapterDataObserver(emptyListener);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -609,7 +614,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
             case "basket_create_from_favorite_tag":
                 // The static flag is cleared before the response is handled, on both the success
                 // and error paths.
-                isFailure_impl.write = false;
+                ItemsAdapter.dialogShowing = false;
                 handleBasketCreated(responseData.toString(), false);
                 break;
             case "get_restaurants_by_id_tag":
@@ -628,7 +633,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
                 handleFaves(responseData.toString(), true);
                 break;
             case "basket_create_from_favorite_tag":
-                isFailure_impl.write = false;
+                ItemsAdapter.dialogShowing = false;
                 handleBasketCreated(responseData.toString(), true);
                 break;
             case "get_restaurants_by_id_tag":
@@ -772,9 +777,9 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
                     // optJSONArray returns null when "faves" is absent. The length call then
                     // throws, and the catch below logs it, leaving the list empty.
                     if (fietjes.length() > 0) {
-                        getTypeParameters newFave;
+                        Favorites newFave;
                         for (int i = 0; i < fietjes.length(); i++) {
-                            newFave = seconds.read(fietjes.optJSONObject(i));
+                            newFave = FavoritesJSON.fromJSON(fietjes.optJSONObject(i));
                             faves.add(newFave);
                             newFave.getName();
                         }
@@ -784,7 +789,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
                 }
                 // The adapter is refreshed even after a parse failure, so the empty-view listener
                 // can show the empty label.
-                adapter.MediaBrowserCompat$CustomActionResultReceiver();
+                adapter.notifyDataSetChanged();
             }
         } else {
             if (response != null && response.length() > 0) {
@@ -983,7 +988,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            isFailure_impl.write = false;
+            ItemsAdapter.dialogShowing = false;
             // On failure the message is shown and the basket still opens, with whatever store
             // value the field already holds.
             if (result instanceof Exception) {
@@ -1010,7 +1015,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
      * This creates a basket from the chosen favourite. Offline or with a null favourite, the else
      * branch runs instead of a request.
      */
-    public void RemoteActionCompatParcelizer(getTypeParameters fave) {
+    public void RemoteActionCompatParcelizer(Favorites fave) {
         try {
             selectedFave = fave;
             boolean connected;
@@ -1081,7 +1086,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
      * This deletes the chosen favourite. The success response, tagged "delete_favorite_store_tag",
      * then reloads the list through deleteFave.
      */
-    public void read(getTypeParameters fave) {
+    public void read(Favorites fave) {
         try {
             selectedFave = fave;
             boolean connected;
@@ -1159,7 +1164,7 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
         // While a task is pending, the basket does not open. Callers must null currentTask first.
         if (currentTask == null) {
             hideProgress();
-            Intent mn = new Intent(this, setGuideAndRotation.class);
+            Intent mn = new Intent(this, BasketActivity.class);
             mn.putExtra("store", store);
             mn.putExtra("storeId", storeId);
             mn.putExtra("isClickedBasket", true);
@@ -1167,14 +1172,14 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
         }
     }
 
-    private AsyncRequestQueue$Builder$1.write emptyListener = new AsyncRequestQueue$Builder$1.write() {
+    private RecyclerView.AdapterDataObserver emptyListener = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void IconCompatParcelizer() {
-            AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer layoutManager = recyclerView.MediaBrowserCompat$SearchResultReceiver();
+        public void onChanged() {
+            RecyclerView.Adapter<?> layoutManager = recyclerView.getAdapter();
             if (layoutManager != null) {
                 // An item count of zero shows the empty label and hides the list. A null layout
                 // manager leaves both views unchanged.
-                int itemCount = layoutManager.read();
+                int itemCount = layoutManager.getItemCount();
                 if (itemCount == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);

@@ -239,6 +239,15 @@ public final class setBitmap {
         public static final int BuildConfig = R.id.sb_BuildConfig;
         public static final int AsyncRequestQueue$NetworkTask$1 = R.id.sb_AsyncRequestQueue_NetworkTask_1;
         public static final int AsyncRequestQueue$CacheTask = R.id.sb_AsyncRequestQueue_CacheTask;
+        public static final int AsyncRequestQueue$CachePutTask$1 = R.id.sb_AsyncRequestQueue_CachePutTask_1;
+        public static final int doParse = R.id.sb_doParse;
+        public static final int AsyncRequestQueue$NetworkParseTask = R.id.sb_AsyncRequestQueue_NetworkParseTask;
+        public static final int WorkDatabase_Impl = R.id.sb_WorkDatabase_Impl;
+        public static final int getNewThreadPoolExecutor = R.id.sb_getNewThreadPoolExecutor;
+        public static final int createNonBlockingScheduledExecutor = R.id.sb_createNonBlockingScheduledExecutor;
+        public static final int getThreadFactory = R.id.sb_getThreadFactory;
+        public static final int AsyncRequestQueue$ExecutorFactory = R.id.sb_AsyncRequestQueue_ExecutorFactory;
+        public static final int AsyncRequestQueue$Builder$1$1 = R.id.sb_AsyncRequestQueue_Builder_1_1;
     }
 
     public static final class ItemReceiver {
@@ -277,6 +286,9 @@ public final class setBitmap {
         public static final int setButtonDrawable = R.layout.sb_setbuttondrawable;
         public static final int setAutoSizeTextTypeWithDefaults = R.layout.sb_setautosizetexttypewithdefaults;
         public static final int PlaybackStateCompat$CustomAction = R.layout.sb_playbackstatecompat_customaction;
+        public static final int ComponentActivity$3 = R.layout.sb_componentactivity_3;
+        public static final int setAutoSizeTextTypeUniformWithPresetSizes = R.layout.sb_setautosizetexttypeuniformwithpresetsizes;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = R.layout.sb_setautosizetexttypeuniformwithconfiguration;
     }
 
     public static final class SearchResultReceiver {
@@ -419,10 +431,13 @@ public final class setBitmap {
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
+        public static final int read = R.style.sb_read;
+        public static final int write = R.style.sb_write;
     }
 
     public static final class IconCompatParcelizer {
         public static final int read = R.array.sb_read;
         public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
+        public static final int PlaybackStateCompat = R.array.sb_PlaybackStateCompat;
     }
 }

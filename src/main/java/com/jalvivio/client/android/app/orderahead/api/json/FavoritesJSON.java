@@ -4,7 +4,7 @@ import com.jalvivio.client.android.app.orderahead.api.model.Favorites;
 
 import org.json.JSONObject;
 
-/** One of the user's favourite stores ("favelocations" entries). */
+/** One of the user's favourite stores ("favelocations" entries) or favourite orders ("faves", with their names). */
 public class FavoritesJSON {
 
     public static Favorites fromJSON(JSONObject object) {
@@ -12,6 +12,7 @@ public class FavoritesJSON {
         favorite.setId(object.optLong("id"));
         favorite.setVendorId(object.optString("vendorid"));
         favorite.setVendorName(object.optString("vendorname"));
+        favorite.setName(object.optString("name"));
         return favorite;
     }
 }

@@ -10,6 +10,8 @@ public class Favorites implements Serializable {
     public long id;
     public String vendorId;
     public String vendorName;
+    /** The name the user gave a favourite order. */
+    public String name;
 
     public long getId() {
         return id;
@@ -33,5 +35,13 @@ public class Favorites implements Serializable {
 
     public void setVendorName(String vendorName) {
         this.vendorName = vendorName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }
