@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalvivio.client.android.app.orderahead.helper.DividerItemDecoration;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -51,7 +53,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     private TextView priceView;
     private ImageView closeIcon;
     private TextView infoView;
-    private AsyncRequestQueue$Builder$1 recyclerView;
+    private RecyclerView recyclerView;
     private TextView closeLabel;
     isFull.CustomActionResultReceiver adapter;
     BottomSheetBehavior bottomSheet;
@@ -96,7 +98,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             this.priceView = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.setPopupBackgroundDrawable);
             this.closeIcon = (ImageView) view.findViewById(setBitmap.MediaDescriptionCompat.setSupportImageTintList);
             this.infoView = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.setAdapter);
-            this.recyclerView = (AsyncRequestQueue$Builder$1) view.findViewById(setBitmap.MediaDescriptionCompat.GridLayoutManager);
+            this.recyclerView = (RecyclerView) view.findViewById(setBitmap.MediaDescriptionCompat.GridLayoutManager);
             this.closeLabel = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.setDropDownHorizontalOffset);
             this.closeIcon.setOnClickListener(this);
             this.closeLabel.setOnClickListener(this);
@@ -162,7 +164,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             // The list height is 25 small margins, so 575 px on a 1920-high screen.
             layoutParams4.height = smallMargin * 25;
             this.recyclerView.setLayoutParams(layoutParams4);
-            this.recyclerView.IconCompatParcelizer(new getDateTimeMillis(this.activity, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
+            this.recyclerView.addItemDecoration(new DividerItemDecoration(this.activity, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
             this.recyclerView.setHasFixedSize(true);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             this.closeLabel.setPadding(0, spacing / 2, 0, spacing / 2);
@@ -173,10 +175,10 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             this.dialog.setContentView(view);
             // The sheet behavior is taken from the parent of the content view. That parent exists
             // only after setContentView, so this line must stay after it.
-            this.bottomSheet = BottomSheetBehavior.write((View) view.getParent());
-            this.bottomSheet.RemoteActionCompatParcelizer(4);
+            this.bottomSheet = BottomSheetBehavior.from((View) view.getParent());
+            this.bottomSheet.setState(4);
             // With a spacing of 59, the value passed is 5605.
-            this.bottomSheet.write(spacing * 95);
+            this.bottomSheet.setPeekHeight(spacing * 95);
             // The label starts hidden. It is shown only when at least one item is already
             // selected.
             this.closeLabel.setVisibility(8);
@@ -433,7 +435,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
      * Adapter for the suggestion list. Margins and sizes are derived once from the screen size in
      * the constructor.
      */
-    class CustomActionResultReceiver extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer<AsyncRequestQueue$Builder$1._1> {
+    class CustomActionResultReceiver extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private ImageView statusIcon;
         private LinearLayout itemContainer;
         private RelativeLayout itemLayout;
@@ -458,7 +460,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         int iconWidth;
 
         @Override
-        public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return write(viewGroup, i);
         }
 
@@ -490,7 +492,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
                 setAttribute setattribute = this.items.get(position);
                 if (setattribute != null) {
@@ -592,15 +594,15 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         }
 
         @Override
-        public int read() {
+        public int getItemCount() {
             return this.items.size();
         }
 
         /**
-         * The item id is the list position, so ids do not follow items if the list changes.
+         * The view type is the list position, so each row has its own type.
          */
         @Override
-        public int read(int i) {
+        public int getItemViewType(int i) {
             return i;
         }
 
@@ -608,7 +610,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             throw (T) th;
         }
 
-        public class CustomActionResultReceiver_2 extends AsyncRequestQueue$Builder$1._1 {
+        public class CustomActionResultReceiver_2 extends RecyclerView.ViewHolder {
 
             /**
              * Looks up the row views, writes them into fields of the enclosing adapter and applies
