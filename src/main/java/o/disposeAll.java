@@ -1,5 +1,11 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.activity.OrderDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.OrderPlacedActivity;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -70,7 +76,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
     private LinearLayout profileLayout;
     private ImageView profileImage;
     private TextView profileText;
-    private AsyncRequestQueue$Builder$1 scrollContainer;
+    private RecyclerView scrollContainer;
     private LinearLayout formLayout;
 
     private LinearLayout foodSection;
@@ -488,7 +494,9 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
             this.foodRating5 = findViewById(setBitmap.MediaDescriptionCompat.getName);
             this.foodReasonLayout = findViewById(setBitmap.MediaDescriptionCompat.toHeaderMap);
             this.foodReasonTitle = findViewById(setBitmap.MediaDescriptionCompat.NoConnectionError);
-            this.foodReasonInput = findViewById(setBitmap.MediaDescriptionCompat.R);
+            // The id holder setBitmap.MediaDescriptionCompat cannot hold a field named R beside the
+            // R class it reads, so this id is read from R under the name the holder gives it.
+            this.foodReasonInput = findViewById(com.jalvivio.client.android.app.R.id.sb_R);
             this.foodDivider = findViewById(setBitmap.MediaDescriptionCompat.Network);
             this.serviceSection = findViewById(setBitmap.MediaDescriptionCompat.zzak);
             this.serviceTitle = findViewById(setBitmap.MediaDescriptionCompat.call);
@@ -1337,7 +1345,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
                         }
                         throw e;
                     }
-                    isSuspend.RemoteActionCompatParcelizer screen = isSuspend.RemoteActionCompatParcelizer.OPENDINING;
+                    ApiProvider.Provider screen = ApiProvider.Provider.OPENDINING;
                     try {
                         Object[] args = {screen};
                         int index = 39 - Color.argb(0, 0, 0, 0);
@@ -1345,7 +1353,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
                         ((Class) beforeTextChanged.read(index, key,
                                 12 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
-                                .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class).invoke(null, args);
+                                .getMethod("write", ApiProvider.Provider.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -2016,8 +2024,8 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
                 //  Only a parseable response shows the popup.
                 new JSONObject(response);
                 // These two static flags are set only after the response parses as JSON.
-                drain.MediaSessionCompat$QueueItem = true;
-                drainLoop.MediaSessionCompat$Token = true;
+                OrderPlacedActivity.isODFeedbackGiven = true;
+                OrderDetailsActivity.isODFeedbackGiven = true;
                 this.Keep.setVisibility(View.VISIBLE);
                 this.setHasDecor.setText(getResources().getString(setBitmap.QueueItem.setBackgroundColor));
 

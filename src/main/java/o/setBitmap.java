@@ -419,6 +419,78 @@ public final class setBitmap {
         public static final int getThreadFactory = R.id.sb_getThreadFactory;
         public static final int AsyncRequestQueue$ExecutorFactory = R.id.sb_AsyncRequestQueue_ExecutorFactory;
         public static final int AsyncRequestQueue$Builder$1$1 = R.id.sb_AsyncRequestQueue_Builder_1_1;
+        public static final int AppBarLayout$BaseBehavior = R.id.sb_AppBarLayout_BaseBehavior;
+        public static final int AppBarLayout$Behavior = R.id.sb_AppBarLayout_Behavior;
+        public static final int AppBarLayout$ScrollingViewBehavior = R.id.sb_AppBarLayout_ScrollingViewBehavior;
+        public static final int AppMeasurementInstallReferrerReceiver = R.id.sb_AppMeasurementInstallReferrerReceiver;
+        public static final int AsyncRequestQueue$NetworkTask = R.id.sb_AsyncRequestQueue_NetworkTask;
+        public static final int AsyncRequestQueue$ParseErrorTask = R.id.sb_AsyncRequestQueue_ParseErrorTask;
+        public static final int CacheDispatcher = R.id.sb_CacheDispatcher;
+        public static final int CacheDispatcher$1 = R.id.sb_CacheDispatcher_1;
+        public static final int ClientError = R.id.sb_ClientError;
+        public static final int DefaultRetryPolicy = R.id.sb_DefaultRetryPolicy;
+        public static final int FullWallet = R.id.sb_FullWallet;
+        public static final int HideBottomViewOnScrollBehavior = R.id.sb_HideBottomViewOnScrollBehavior;
+        public static final int Network = R.id.sb_Network;
+        public static final int NetworkUtility = R.id.sb_NetworkUtility;
+        public static final int NoConnectionError = R.id.sb_NoConnectionError;
+        public static final int ParseError = R.id.sb_ParseError;
+        public static final int Request = R.id.sb_Request;
+        public static final int SwipeDismissBehavior = R.id.sb_SwipeDismissBehavior;
+        public static final int addMarker = R.id.sb_addMarker;
+        public static final int addTrafficStatsTag = R.id.sb_addTrafficStatsTag;
+        public static final int call = R.id.sb_call;
+        public static final int cancel = R.id.sb_cancel;
+        public static final int compareTo = R.id.sb_compareTo;
+        public static final int deliverError = R.id.sb_deliverError;
+        public static final int findDefaultTrafficStatsTag = R.id.sb_findDefaultTrafficStatsTag;
+        public static final int forceFailureUnlessReady = R.id.sb_forceFailureUnlessReady;
+        public static final int getBackoffMultiplier = R.id.sb_getBackoffMultiplier;
+        public static final int getBitmap = R.id.sb_getBitmap;
+        public static final int getBody = R.id.sb_getBody;
+        public static final int getCacheEntry = R.id.sb_getCacheEntry;
+        public static final int getCacheKey = R.id.sb_getCacheKey;
+        public static final int getChangingConfigurations = R.id.sb_getChangingConfigurations;
+        public static final int getCurrentRetryCount = R.id.sb_getCurrentRetryCount;
+        public static final int getErrorListener = R.id.sb_getErrorListener;
+        public static final int getHeaders = R.id.sb_getHeaders;
+        public static final int getMethod = R.id.sb_getMethod;
+        public static final int getName = R.id.sb_getName;
+        public static final int getParams = R.id.sb_getParams;
+        public static final int getParamsEncoding = R.id.sb_getParamsEncoding;
+        public static final int getPostBody = R.id.sb_getPostBody;
+        public static final int getPostBodyContentType = R.id.sb_getPostBodyContentType;
+        public static final int getPostParams = R.id.sb_getPostParams;
+        public static final int isExpired = R.id.sb_isExpired;
+        public static final int newArray = R.id.sb_newArray;
+        public static final int postError = R.id.sb_postError;
+        public static final int processRequest = R.id.sb_processRequest;
+        public static final int quit = R.id.sb_quit;
+        public static final int refreshNeeded = R.id.sb_refreshNeeded;
+        public static final int retry = R.id.sb_retry;
+        public static final int setAlpha = R.id.sb_setAlpha;
+        public static final int setBackgroundTint = R.id.sb_setBackgroundTint;
+        public static final int setContentHeight = R.id.sb_setContentHeight;
+        public static final int setDefaultImageDrawable = R.id.sb_setDefaultImageDrawable;
+        public static final int setErrorImageDrawable = R.id.sb_setErrorImageDrawable;
+        public static final int setErrorImageResId = R.id.sb_setErrorImageResId;
+        public static final int setExpanded = R.id.sb_setExpanded;
+        public static final int setFabCradleMargin = R.id.sb_setFabCradleMargin;
+        public static final int setFabCradleRoundedCornerRadius = R.id.sb_setFabCradleRoundedCornerRadius;
+        public static final int setLiftOnScroll = R.id.sb_setLiftOnScroll;
+        public static final int setStackedBackground = R.id.sb_setStackedBackground;
+        public static final int toHeaderMap = R.id.sb_toHeaderMap;
+        public static final int zzaf = R.id.sb_zzaf;
+        public static final int zzag = R.id.sb_zzag;
+        public static final int zzah = R.id.sb_zzah;
+        public static final int zzai = R.id.sb_zzai;
+        public static final int zzak = R.id.sb_zzak;
+        public static final int zzci = R.id.sb_zzci;
+        public static final int zzck = R.id.sb_zzck;
+        public static final int zzcl = R.id.sb_zzcl;
+        public static final int zzcm = R.id.sb_zzcm;
+        public static final int zzcp = R.id.sb_zzcp;
+        public static final int zzss = R.id.sb_zzss;
     }
 
     public static final class ItemReceiver {
@@ -477,6 +549,7 @@ public final class setBitmap {
         public static final int ComponentActivity$3 = R.layout.sb_componentactivity_3;
         public static final int setAutoSizeTextTypeUniformWithPresetSizes = R.layout.sb_setautosizetexttypeuniformwithpresetsizes;
         public static final int setAutoSizeTextTypeUniformWithConfiguration = R.layout.sb_setautosizetexttypeuniformwithconfiguration;
+        public static final int setItemInvoker = R.layout.sb_setiteminvoker;
     }
 
     public static final class SearchResultReceiver {
@@ -678,6 +751,14 @@ public final class setBitmap {
         public static final int setTabContainer = com.jalvivio.client.android.app.R.string.sb_setTabContainer;
         public static final int upTo = com.jalvivio.client.android.app.R.string.sb_upTo;
         public static final int setTitleMargin = com.jalvivio.client.android.app.R.string.sb_setTitleMargin;
+        public static final int SavedStateHandleController = com.jalvivio.client.android.app.R.string.sb_SavedStateHandleController;
+        public static final int StaggeredGridLayoutManager = com.jalvivio.client.android.app.R.string.sb_StaggeredGridLayoutManager;
+        public static final int isLowRamDevice = com.jalvivio.client.android.app.R.string.sb_isLowRamDevice;
+        public static final int resolve = com.jalvivio.client.android.app.R.string.sb_resolve;
+        public static final int setAnimationListener = com.jalvivio.client.android.app.R.string.sb_setAnimationListener;
+        public static final int setBackgroundColor = com.jalvivio.client.android.app.R.string.sb_setBackgroundColor;
+        public static final int setBackgroundColorRes = com.jalvivio.client.android.app.R.string.sb_setBackgroundColorRes;
+        public static final int setScrollingTouchSlop = com.jalvivio.client.android.app.R.string.sb_setScrollingTouchSlop;
     }
 
     public static final class CustomActionResultReceiver {
