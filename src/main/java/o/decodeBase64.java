@@ -1,5 +1,9 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+import com.jalvivio.client.android.app.orderahead.api.json.RewardItemJSON;
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
+
 import com.jalvivio.client.android.app.orderahead.api.model.Fields;
 
 import com.google.gson.Gson;
@@ -65,7 +69,7 @@ public class decodeBase64 {
             }
 
             // OpenDining orders use a different payload layout than the default provider
-            if (orderProvider == isSuspend.RemoteActionCompatParcelizer.OPENDINING) {
+            if (orderProvider == ApiProvider.Provider.OPENDINING) {
 
                 order.setVendorId(jsonOrder.optString("restaurant"));
                 order.setId(jsonOrder.optString("id"));
@@ -126,12 +130,12 @@ public class decodeBase64 {
                 order.setProducts(products);
 
                 JSONArray jArrayRewards = jsonOrder.optJSONArray("rewards");
-                List<setPorts> rewards = new ArrayList<setPorts>();
+                List<RewardItem> rewards = new ArrayList<RewardItem>();
                 // Rewards and coupons are set only when the array is non-empty, so those fields
                 // keep their defaults on an empty or missing array.
                 if (jArrayRewards != null && jArrayRewards.length() > 0) {
                     for (int i = 0; i < jArrayRewards.length(); i++) {
-                        rewards.add(asByteBuffer.MediaBrowserCompat$CustomActionResultReceiver(jArrayRewards.optJSONObject(i)));
+                        rewards.add(RewardItemJSON.fromJSON(jArrayRewards.optJSONObject(i)));
                     }
                     order.setAppliedRewards(rewards);
                 }
@@ -144,7 +148,7 @@ public class decodeBase64 {
                     List<setTrackColor> coupons = new ArrayList<setTrackColor>();
                     if (jArrayCoupons != null && jArrayCoupons.length() > 0) {
                         for (int i = 0; i < jArrayCoupons.length(); i++) {
-                            coupons.add(split$default.RemoteActionCompatParcelizer(jArrayCoupons.optJSONObject(i)));
+                            coupons.add(DiscountParser.parse(jArrayCoupons.optJSONObject(i)));
                         }
                         order.setCoupons(coupons);
                     }

@@ -4,6 +4,7 @@ package o;
 public class getHostName {
     private String title;
     private String subtitle;
+    private boolean enabled;
 
     /** The curbside screen's title (o.isTerminated shows its own when this is empty). */
     public String read() {
@@ -13,5 +14,10 @@ public class getHostName {
     /** The curbside screen's subtitle. */
     public String write() {
         return subtitle;
+    }
+
+    /** Whether the store offers curbside (Elvetro) orders, beside takeout and delivery. */
+    public Boolean MediaMetadataCompat() {
+        return enabled;
     }
 }

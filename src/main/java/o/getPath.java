@@ -1,5 +1,8 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.api.model.Fields;
+import com.jalvivio.client.android.app.orderahead.api.model.RewardItem;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -15,7 +18,7 @@ public class getPath implements Serializable {
      * None of the getters or setters copy lists. A caller that changes a returned list changes
      * this object too.
      */
-    List<setPorts> appliedRewards;
+    List<RewardItem> appliedRewards;
     List<setTrackColor> coupons;
 
     public boolean isFavoriteOrder() {
@@ -193,11 +196,11 @@ public class getPath implements Serializable {
         return customFields;
     }
 
-    public List<setPorts> getAppliedRewards() {
+    public List<RewardItem> getAppliedRewards() {
         return appliedRewards;
     }
 
-    public void setAppliedRewards(List<setPorts> appliedRewards) {
+    public void setAppliedRewards(List<RewardItem> appliedRewards) {
         this.appliedRewards = appliedRewards;
     }
 
@@ -472,7 +475,7 @@ public class getPath implements Serializable {
      * unset throws NullPointerException.
      */
     private Double deliveryFee;
-    private List<getPort> fieldODS;
+    private List<Fields> fieldODS;
 
     public Double getDeliveryFee() {
         return deliveryFee;
@@ -482,10 +485,10 @@ public class getPath implements Serializable {
     }
 
     //fields
-    public List<getPort> getFieldODS() {
+    public List<Fields> getFieldODS() {
         return fieldODS;
     }
-    public void setFieldODS(List<getPort> fieldODS) {
+    public void setFieldODS(List<Fields> fieldODS) {
         this.fieldODS = fieldODS;
     }
 

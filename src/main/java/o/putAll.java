@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -26,7 +30,7 @@ import java.util.Locale;
  * List adapter that binds one row per order: vendor name, placed time, total, and edit, delete and
  * favorite controls whose visibility depends on the favorites and editable flags.
  */
-public class putAll extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer{
+public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     TextView totalView;
     private Activity activity;
@@ -58,12 +62,12 @@ public class putAll extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
     }
 
     @Override
-    public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup group, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         return IconCompatParcelizer(group, viewType);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaBrowserCompat$CustomActionResultReceiver((CustomActionResultReceiver) holder, position);
     }
 
@@ -79,7 +83,7 @@ public class putAll extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
         computeMargins();
     }
 
-    public class CustomActionResultReceiver extends AsyncRequestQueue$Builder$1._1 {
+    public class CustomActionResultReceiver extends RecyclerView.ViewHolder {
         public CustomActionResultReceiver(View view) {
             super(view);
             try {
@@ -249,7 +253,7 @@ public class putAll extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
                 SimpleDateFormat inputTimeFormat, outputTimeFormat;
                 // Compared by reference, so only that exact constant selects the first pair of
                 // formats.
-                if (appType == isSuspend.RemoteActionCompatParcelizer.OPENDINING) {
+                if (appType == ApiProvider.Provider.OPENDINING) {
                     outputTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                     inputTimeFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
                 } else {
@@ -403,7 +407,7 @@ public class putAll extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
     public static boolean RemoteActionCompatParcelizer_4 = false;
 
     @Override
-    public int read() {
+    public int getItemCount() {
         return orders.size();
     }
 
@@ -428,12 +432,12 @@ public class putAll extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
     }
 
     @Override
-    public long IconCompatParcelizer(int position) {
+    public long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

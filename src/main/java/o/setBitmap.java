@@ -491,6 +491,22 @@ public final class setBitmap {
         public static final int zzcm = R.id.sb_zzcm;
         public static final int zzcp = R.id.sb_zzcp;
         public static final int zzss = R.id.sb_zzss;
+        public static final int AsyncRequestQueue$CacheTask$1 = R.id.sb_AsyncRequestQueue_CacheTask_1;
+        public static final int CronetHttpStack$2 = R.id.sb_CronetHttpStack_2;
+        public static final int UserAddress = R.id.sb_UserAddress;
+        public static final int attemptRetryOnException = R.id.sb_attemptRetryOnException;
+        public static final int onDetachedFromWindow = R.id.sb_onDetachedFromWindow;
+        public static final int setDefaultImageBitmap = R.id.sb_setDefaultImageBitmap;
+        public static final int setDefaultImageOrNull = R.id.sb_setDefaultImageOrNull;
+        public static final int setDefaultImageResId = R.id.sb_setDefaultImageResId;
+        public static final int setErrorImageBitmap = R.id.sb_setErrorImageBitmap;
+        public static final int setProgressBackgroundColorSchemeColor = R.id.sb_setProgressBackgroundColorSchemeColor;
+        public static final int setProgressViewEndTarget = R.id.sb_setProgressViewEndTarget;
+        public static final int setProgressViewOffset = R.id.sb_setProgressViewOffset;
+        public static final int setRefreshing = R.id.sb_setRefreshing;
+        public static final int setSize = R.id.sb_setSize;
+        public static final int setSlingshotDistance = R.id.sb_setSlingshotDistance;
+        public static final int zan = R.id.sb_zan;
     }
 
     public static final class ItemReceiver {
@@ -550,6 +566,8 @@ public final class setBitmap {
         public static final int setAutoSizeTextTypeUniformWithPresetSizes = R.layout.sb_setautosizetexttypeuniformwithpresetsizes;
         public static final int setAutoSizeTextTypeUniformWithConfiguration = R.layout.sb_setautosizetexttypeuniformwithconfiguration;
         public static final int setItemInvoker = R.layout.sb_setiteminvoker;
+        public static final int setPopupCallback = R.layout.sb_setpopupcallback;
+        public static final int setAllowStacking = R.layout.sb_setallowstacking;
     }
 
     public static final class SearchResultReceiver {
@@ -593,6 +611,12 @@ public final class setBitmap {
         public static final int write = R.drawable.sb_write;
         public static final int ImmLeaksCleaner = R.drawable.sb_immleakscleaner;
         public static final int ActivityResultRegistry$1 = R.drawable.sb_activityresultregistry_1;
+        public static final int setMenu = R.drawable.sb_setmenu;
+        public static final int setOverlayMode = R.drawable.sb_setoverlaymode;
+        public static final int setSplitBackground = R.drawable.sb_setsplitbackground;
+        public static final int setStackedBackground = R.drawable.sb_setstackedbackground;
+        public static final int setWindowCallback = R.drawable.sb_setwindowcallback;
+        public static final int setWindowTitle = R.drawable.sb_setwindowtitle;
     }
 
     public static final class write {
@@ -759,6 +783,17 @@ public final class setBitmap {
         public static final int setBackgroundColor = com.jalvivio.client.android.app.R.string.sb_setBackgroundColor;
         public static final int setBackgroundColorRes = com.jalvivio.client.android.app.R.string.sb_setBackgroundColorRes;
         public static final int setScrollingTouchSlop = com.jalvivio.client.android.app.R.string.sb_setScrollingTouchSlop;
+        public static final int AsyncRequestQueue = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue;
+        public static final int AsyncRequestQueue$CachePutTask$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CachePutTask_1;
+        public static final int AsyncRequestQueue$CacheTask$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CacheTask_1;
+        public static final int AsyncRequestQueue$NetworkParseTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_NetworkParseTask;
+        public static final int WorkDatabase = com.jalvivio.client.android.app.R.string.sb_WorkDatabase;
+        public static final int Worker = com.jalvivio.client.android.app.R.string.sb_Worker;
+        public static final int onActivityPostResumed = com.jalvivio.client.android.app.R.string.sb_onActivityPostResumed;
+        public static final int onActivityResumed = com.jalvivio.client.android.app.R.string.sb_onActivityResumed;
+        public static final int setLogoDescription = com.jalvivio.client.android.app.R.string.sb_setLogoDescription;
+        public static final int setNonBlockingExecutor = com.jalvivio.client.android.app.R.string.sb_setNonBlockingExecutor;
+        public static final int values = com.jalvivio.client.android.app.R.string.sb_values;
     }
 
     public static final class CustomActionResultReceiver {
@@ -780,6 +815,7 @@ public final class setBitmap {
         public static final int setStackedBackground = R.bool.sb_setStackedBackground;
         public static final int MediaBrowserCompat$MediaItem = R.bool.sb_MediaBrowserCompat_MediaItem;
         public static final int setContentView = R.bool.sb_setContentView;
+        public static final int setTabContainer = R.bool.sb_setTabContainer;
     }
 
     public static final class MediaItem {

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.activity.OrderDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -58,7 +63,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
     public TextView ComponentActivity$3;
     boolean ComponentActivity$5;
     TextView ImmLeaksCleaner;
-    AsyncRequestQueue$Builder$1 Keep;
+    RecyclerView Keep;
     Object MediaBrowserCompat$MediaItem$5589a01d;
     public FrameLayout MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     public RelativeLayout MediaSessionCompat$QueueItem;
@@ -105,16 +110,16 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
     List<getPath> AppCompatViewInflater = new ArrayList<>();
     ArrayList<getPath> ComponentActivity$4 = new ArrayList<>();
     // Shows the list or the matching empty state whenever the adapter content changes
-    private AsyncRequestQueue$Builder$1.write adapterObserver = new AsyncRequestQueue$Builder$1.write() {
+    private RecyclerView.AdapterDataObserver adapterObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void IconCompatParcelizer() {
-            AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer adapter = soElement.this.Keep.MediaBrowserCompat$SearchResultReceiver();
+        public void onChanged() {
+            RecyclerView.Adapter<?> adapter = soElement.this.Keep.getAdapter();
             if (adapter != null) {
                 // The result of this lookup is discarded; it has no effect on what follows.
                 soElement.this.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setTabContainer);
                 // An empty adapter shows the empty-state layout only in the open-dining mode;
                 // otherwise the plain empty text view is shown instead.
-                if (adapter.read() == 0) {
+                if (adapter.getItemCount() == 0) {
                     if (soElement.this.openDiningEnabled) {
                         // The message and image depend on the current tab: all orders gets one
                         // pair and favorites gets the other.
@@ -463,7 +468,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
             this.setItemInvoker = (ImageView) findViewById(setBitmap.MediaDescriptionCompat.zzde);
             this.setExpandedFormat = (TextView) findViewById(setBitmap.MediaDescriptionCompat.zzdi);
             this.setPadding = (ImageView) findViewById(setBitmap.MediaDescriptionCompat.zzdc);
-            this.Keep = (AsyncRequestQueue$Builder$1) findViewById(setBitmap.MediaDescriptionCompat.zan);
+            this.Keep = (RecyclerView) findViewById(setBitmap.MediaDescriptionCompat.zan);
             this.ImmLeaksCleaner = (TextView) findViewById(setBitmap.MediaDescriptionCompat.setDefaultImageOrNull);
             this.tabsLayout = (LinearLayout) findViewById(setBitmap.MediaDescriptionCompat.attemptRetryOnException);
             this.allOrdersTab = (TextView) findViewById(setBitmap.MediaDescriptionCompat.UserAddress);
@@ -858,10 +863,10 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.Keep.setLayoutManager(linearLayoutManager);
         this.Keep.setAdapter(this.setIcon);
-        this.Keep.IconCompatParcelizer(new getDateTimeMillis(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
+        this.Keep.addItemDecoration(new getDateTimeMillis(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
         // The observer is registered only on this first adapter. Adapters built by rebuildAdapter
         // do not get it, so their empty state is handled by showFilteredOrders.
-        this.setIcon.read(this.adapterObserver);
+        this.setIcon.registerAdapterDataObserver(this.adapterObserver);
     }
 
     @Override
@@ -1229,7 +1234,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                                 this.setHasDecor.clear();
                                 this.setHasDecor.addAll(this.AppCompatViewInflater);
                             }
-                            this.setIcon.MediaBrowserCompat$CustomActionResultReceiver();
+                            this.setIcon.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1436,10 +1441,10 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                                     }
                                     throw e;
                                 }
-                                isSuspend.RemoteActionCompatParcelizer orderSource;
+                                ApiProvider.Provider orderSource;
                                 try {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    orderSource = (isSuspend.RemoteActionCompatParcelizer) ((Class) beforeTextChanged.read(40
+                                    orderSource = (ApiProvider.Provider) ((Class) beforeTextChanged.read(40
                                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                             KeyEvent.normalizeMetaState(0) + 11))
@@ -1601,7 +1606,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
             hideProgress();
             this.setCheckable.getVendorId();
             OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.RemoteActionCompatParcelizer("StoreId", this.setCheckable.getVendorId());
-            Intent intent = new Intent(this, drainLoop.class);
+            Intent intent = new Intent(this, OrderDetailsActivity.class);
             intent.putExtra("store", this.ActivityResultRegistry$1);
             intent.putExtra("orderId", this.setCheckable.getId());
             intent.putExtra("isClickedOrderDetails", true);
@@ -1645,13 +1650,13 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                         }
                         throw e;
                     }
-                    isSuspend.RemoteActionCompatParcelizer orderSource = isSuspend.RemoteActionCompatParcelizer.OPENDINING;
+                    ApiProvider.Provider orderSource = ApiProvider.Provider.OPENDINING;
                     try {
                         Object[] args = {orderSource};
                         ((Class) beforeTextChanged.read(TextUtils.indexOf("", "", 0) + 39,
                                 (char) View.MeasureSpec.getSize(0),
                                 11 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
-                                .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class).invoke(null, args);
+                                .getMethod("write", ApiProvider.Provider.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1709,7 +1714,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                         }
                         throw e;
                     }
-                    isSuspend.RemoteActionCompatParcelizer orderSource = isSuspend.RemoteActionCompatParcelizer.OlO;
+                    ApiProvider.Provider orderSource = ApiProvider.Provider.OlO;
                     try {
                         Object[] args = {orderSource};
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -1718,7 +1723,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         ((Class) beforeTextChanged.read(classIndex, classKey,
                                 11 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
-                                .getMethod("write", isSuspend.RemoteActionCompatParcelizer.class).invoke(null, args);
+                                .getMethod("write", ApiProvider.Provider.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
