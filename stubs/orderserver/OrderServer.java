@@ -107,6 +107,7 @@ public class OrderServer {
         Takeout.register(this);
         OpenDining.register(this);
         Mm.register(this);
+        Reorder.register(this);
         Restaurant.addSample(this);
     }
 
