@@ -307,6 +307,11 @@ public final class MobilePaymentStatus
         public static final int write = com.google.android.material.R.integer.app_bar_elevation_anim_duration;
     }
 
+    /** Material's ids: the frame of a bottom sheet dialog. */
+    public static final class MediaMetadataCompat {
+        public static final int RemoteActionCompatParcelizer = com.google.android.material.R.id.design_bottom_sheet;
+    }
+
     /** Material's attributes: the app bar's liftable and lifted states. */
     public static final class write {
         public static final int MediaBrowserCompat$SearchResultReceiver = com.google.android.material.R.attr.state_liftable;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
@@ -31,11 +32,11 @@ public class capacity extends setDaylightName {
     int screenWidth;
     int screenHeight;
     private BottomSheetDialog dialog;
-    private com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
+    private BottomSheetBehavior bottomSheetBehavior;
     EditText editText;
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(setBitmap.ItemReceiver.MediaBrowserCompat$ItemReceiver, container, false);
 
         // Screen size must be read before bindViews, which scales views from screenWidth and
@@ -48,8 +49,8 @@ public class capacity extends setDaylightName {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(View view, Bundle savedInstanceState) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Sheet height and behavior are set only after layout, when the dialog's sheet view
         // exists; this listener is never removed, so it runs on every layout pass.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -63,14 +64,18 @@ public class capacity extends setDaylightName {
     }
 
     private void setupBottomSheet() {
-        this.bottomSheetBehavior.read(new com.google.android.material.bottomsheet.BottomSheetBehavior.CustomActionResultReceiver() {
+        this.bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void write(View bottomSheet, int newState) {
+            public void onStateChanged(View bottomSheet, int newState) {
                 // When the sheet starts being dragged, force it back to state 3
                 if (newState == 1) {
-                    capacity.this.bottomSheetBehavior.RemoteActionCompatParcelizer(3);
+                    capacity.this.bottomSheetBehavior.setState(3);
                 }
 
+            }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
             }
         });
     }
@@ -81,21 +86,21 @@ public class capacity extends setDaylightName {
      */
     private void setDialogHeight() {
         double mainContainerHeightRatio = 0.4;
-        int containerHeight = (int)(centuries.MediaBrowserCompat$CustomActionResultReceiver(this.ComponentActivity$3()).IconCompatParcelizer() * mainContainerHeightRatio);
-        this.dialog = (BottomSheetDialog)this.MediaBrowserCompat$CustomActionResultReceiver();
+        int containerHeight = (int)(centuries.MediaBrowserCompat$CustomActionResultReceiver(this.getContext()).IconCompatParcelizer() * mainContainerHeightRatio);
+        this.dialog = (BottomSheetDialog)this.getDialog();
         // Outside taps and back do not close the dialog; only the close icon does.
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);
         FrameLayout bottomSheet = (FrameLayout)this.dialog.findViewById(MobilePaymentStatus.MediaMetadataCompat.RemoteActionCompatParcelizer);
         bottomSheet.getLayoutParams().height = containerHeight;
         bottomSheet.setBackgroundColor(Color.TRANSPARENT);
-        this.bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.write(bottomSheet);
-        this.bottomSheetBehavior.write(containerHeight);
+        this.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+        this.bottomSheetBehavior.setPeekHeight(containerHeight);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     private void bindViews(View view) {
@@ -141,7 +146,7 @@ public class capacity extends setDaylightName {
 
     private void readScreenSize() {
         // Throws if the host activity is not available.
-        Point point = this.getScreenSize(Objects.requireNonNull(this.MediaSessionCompat$Token()).getWindowManager().getDefaultDisplay());
+        Point point = this.getScreenSize(Objects.requireNonNull(this.getActivity()).getWindowManager().getDefaultDisplay());
         this.screenWidth = point.x;
         this.screenHeight = point.y;
     }
@@ -166,9 +171,9 @@ public class capacity extends setDaylightName {
                 // Three or more characters count as valid; shorter input shows a string resource
                 // instead.
                 if (capacity.this.editText.getText().length() >= 3) {
-                    Toast.makeText(capacity.this.MediaSessionCompat$Token(), "Success", 1).show();
+                    Toast.makeText(capacity.this.getActivity(), "Success", 1).show();
                 } else {
-                    Toast.makeText(capacity.this.MediaSessionCompat$Token(), capacity.this.write(setBitmap.QueueItem.getName), 1).show();
+                    Toast.makeText(capacity.this.getActivity(), capacity.this.getString(setBitmap.QueueItem.getName), 1).show();
                 }
             }
         });

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -42,7 +47,7 @@ public class numberLength {
         getDaylightName bottomSheetDialog = new getDaylightName(activity);
         this.mode = mode;
         View view = View.inflate(this.activity, setVendorEtxRef.ItemReceiver.PlaybackStateCompat, null);
-        AsyncRequestQueue$Builder$1 recyclerView = view.findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
+        RecyclerView recyclerView = view.findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
         ImageView imgClose = view.findViewById(setVendorEtxRef.MediaMetadataCompat.notifyListenerResponseNotUsable);
 
         // Reflective helper calls rethrow the invoked method's own exception
@@ -109,9 +114,9 @@ public class numberLength {
         // Long mode gets a taller peek height, 140 vertical margins against 80; with height 1000
         // that is 8 per margin, so 1120 versus 640.
         if (this.mode.equals("long")) {
-            com.google.android.material.bottomsheet.BottomSheetBehavior.write((View) view.getParent()).write(verticalMargin * 140);
+            BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(verticalMargin * 140);
         } else {
-            com.google.android.material.bottomsheet.BottomSheetBehavior.write((View) view.getParent()).write(verticalMargin * 80);
+            BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(verticalMargin * 80);
         }
         // Back press and outside taps cannot dismiss it, so the close icon is the only way out.
         bottomSheetDialog.setCancelable(false);
@@ -135,15 +140,15 @@ public class numberLength {
         throw (T) thrown;
     }
 
-    public class read extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+    public class read extends RecyclerView.Adapter<read.read_2> {
         @Override
-        public AsyncRequestQueue$Builder$1._1 RemoteActionCompatParcelizer(ViewGroup parent, int viewType) {
+        public read_2 onCreateViewHolder(ViewGroup parent, int viewType) {
             return read(parent, viewType);
         }
 
         @Override
-        public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 viewHolder, int position) {
-            RemoteActionCompatParcelizer((read_2) viewHolder, position);
+        public void onBindViewHolder(read_2 viewHolder, int position) {
+            RemoteActionCompatParcelizer(viewHolder, position);
         }
 
         read() {
@@ -182,13 +187,13 @@ public class numberLength {
         }
 
         @Override
-        public int read() {
+        public int getItemCount() {
             return items.size();
         }
 
-        public class read_2 extends AsyncRequestQueue$Builder$1._1 {
+        public class read_2 extends RecyclerView.ViewHolder {
             View itemView;
-            setPreventCornerOverlap wrapper;
+            ConstraintLayout wrapper;
             ImageView imageView;
             RelativeLayout layout;
             TextView textView;
@@ -208,7 +213,7 @@ public class numberLength {
                 imgCloseLayoutParams.setMargins(0, 0, margin * 3, 0);
                 imageView.setLayoutParams(imgCloseLayoutParams);
 
-                setPreventCornerOverlap.read wrapperLayoutParams = (setPreventCornerOverlap.read) layout.getLayoutParams();
+                ConstraintLayout.LayoutParams wrapperLayoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
                 wrapperLayoutParams.setMargins(margin * 3, 0, margin * 3, 0);
                 layout.setLayoutParams(wrapperLayoutParams);
 

@@ -15,6 +15,9 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int setGuidelineBegin = R.id.sb_setGuidelineBegin;
+        public static final int findFragmentById = R.id.sb_findFragmentById;
+        public static final int isLowRamDevice = R.id.sb_isLowRamDevice;
         public static final int zzfh = R.id.sb_zzfh;
         public static final int zzfe = R.id.sb_zzfe;
         public static final int zzd = R.id.sb_zzd;
@@ -413,6 +416,7 @@ public final class setBitmap {
     }
 
     public static final class ItemReceiver {
+        public static final int MediaBrowserCompat$ItemReceiver = R.layout.sb_mediabrowsercompat_itemreceiver;
         public static final int setSupportImageTintMode = R.layout.sb_setsupportimagetintmode;
         public static final int setDefaultActionButtonContentDescription = R.layout.sb_setdefaultactionbuttoncontentdescription;
         public static final int AppCompatViewInflater = R.layout.sb_appcompatviewinflater;
@@ -525,6 +529,7 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int getName = com.jalvivio.client.android.app.R.string.sb_getName;
         public static final int hashCode = com.jalvivio.client.android.app.R.string.sb_hashCode;
         public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
         public static final int MediaSessionCompat$ResultReceiverWrapper = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_ResultReceiverWrapper;

@@ -198,6 +198,10 @@ public final class setVendorEtxRef {
         public static final int zzI = com.jalvivio.client.android.app.R.id.sv_zzI;
         public static final int findFragmentById = com.jalvivio.client.android.app.R.id.sv_findFragmentById;
         public static final int toKey = com.jalvivio.client.android.app.R.id.sv_toKey;
+        public static final int notifyListenerResponseNotUsable = com.jalvivio.client.android.app.R.id.sv_notifyListenerResponseNotUsable;
+        public static final int fromInt = com.jalvivio.client.android.app.R.id.sv_fromInt;
+        public static final int setChildInsets = com.jalvivio.client.android.app.R.id.sv_setChildInsets;
+        public static final int zzc = com.jalvivio.client.android.app.R.id.sv_zzc;
         public static final int RequestQueue$RequestEventListener = com.jalvivio.client.android.app.R.id.sv_RequestQueue_RequestEventListener;
         public static final int getPriority = com.jalvivio.client.android.app.R.id.sv_getPriority;
         public static final int zzet = com.jalvivio.client.android.app.R.id.sv_zzet;
@@ -544,6 +548,8 @@ public final class setVendorEtxRef {
     }
 
     public static final class ItemReceiver {
+        public static final int PlaybackStateCompat = R.layout.sv_playbackstatecompat;
+        public static final int SearchView = R.layout.sv_searchview;
         public static final int setDividerDrawable = R.layout.sv_setdividerdrawable;
         public static final int setThumbTintMode = R.layout.sv_setthumbtintmode;
         public static final int setThumbTintList = R.layout.sv_setthumbtintlist;
