@@ -678,6 +678,24 @@ public final class setVendorEtxRef {
     }
 
     public static final class QueueItem {
+        public static final int setHasFixedSize = R.string.sv_setHasFixedSize;
+        public static final int setSize = R.string.sv_setSize;
+        public static final int getStrokeWidth = R.string.sv_getStrokeWidth;
+        public static final int setProgressViewEndTarget = R.string.sv_setProgressViewEndTarget;
+        public static final int setOnRefreshListener = R.string.sv_setOnRefreshListener;
+        public static final int setRefreshing = R.string.sv_setRefreshing;
+        public static final int setSlingshotDistance = R.string.sv_setSlingshotDistance;
+        public static final int setProgressViewOffset = R.string.sv_setProgressViewOffset;
+        public static final int setProgressBackgroundColorSchemeColor = R.string.sv_setProgressBackgroundColorSchemeColor;
+        public static final int getFillColor = R.string.sv_getFillColor;
+        public static final int setProgressBackgroundColorSchemeResource = R.string.sv_setProgressBackgroundColorSchemeResource;
+        public static final int getStrokeColor = R.string.sv_getStrokeColor;
+        public static final int getStrokeAlpha = R.string.sv_getStrokeAlpha;
+        public static final int setProgressBackgroundColor = R.string.sv_setProgressBackgroundColor;
+        public static final int setActivityChooserModel = R.string.sv_setActivityChooserModel;
+        public static final int setWindowTitle = R.string.sv_setWindowTitle;
+        public static final int setOverflowIcon = R.string.sv_setOverflowIcon;
+        public static final int setMenuCallbacks = R.string.sv_setMenuCallbacks;
         public static final int setShowDividers = R.string.sv_setShowDividers;
         public static final int setQueryHint = R.string.sv_setQueryHint;
         public static final int CoordinatorLayout = R.string.sv_CoordinatorLayout;
