@@ -184,7 +184,8 @@ public final class Restaurant {
         return new JSONObject().put("id", id).put("name", name).put("code", extref).put("phone", telephone)
                 .put("address", streetaddress).put("city", city).put("state", state).put("zip", zip)
                 .put("delivery", candeliver).put("takeout", canpickup).put("can_order", true)
-                .put("delivery_fee", (long) deliveryfee).put("allow_coupons", true).put("allow_notes", true);
+                .put("delivery_fee", (long) deliveryfee).put("allow_coupons", true).put("allow_notes", true)
+                .put("cards", new JSONArray().put("visa").put("master").put("american_express").put("discover"));
     }
 
     /** MM's store: a catering service channel whose order guide is this store's catering menu. */
@@ -213,7 +214,7 @@ public final class Restaurant {
                         .put("name", product.name).put("description", product.description);
                 if (openDining) {
                     p.put("prices", new JSONArray().put(new JSONObject().put("name", "Regular").put("price", product.cost)))
-                            .put("images", new JSONArray()).put("can_order", true);
+                            .put("images", new JSONArray()).put("can_order", true).put("active", 1);
                 } else {
                     p.put("cost", product.cost).put("images", new JSONArray()).put("menuitemlabels", new JSONArray());
                 }
