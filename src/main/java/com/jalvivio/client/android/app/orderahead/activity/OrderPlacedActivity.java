@@ -1278,7 +1278,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
             // Signed-in users return to home with the back stack cleared. Guests go to the sign-in
             // refresh home or to the sign-in screen, and this activity is not finished.
             if (isSignedIn) {
-                Intent intent = new Intent(OrderPlacedActivity.this, com.jalvivio.client.android.app.activity.Balance.class);
+                Intent intent = new Intent(OrderPlacedActivity.this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
