@@ -15,6 +15,9 @@ public final class setBitmap {
     }
 
     public static final class MediaDescriptionCompat {
+        public static final int setGuidelineBegin = R.id.sb_setGuidelineBegin;
+        public static final int findFragmentById = R.id.sb_findFragmentById;
+        public static final int isLowRamDevice = R.id.sb_isLowRamDevice;
         public static final int zzfh = R.id.sb_zzfh;
         public static final int zzfe = R.id.sb_zzfe;
         public static final int zzd = R.id.sb_zzd;
@@ -410,9 +413,107 @@ public final class setBitmap {
         public static final int BuildConfig = R.id.sb_BuildConfig;
         public static final int AsyncRequestQueue$NetworkTask$1 = R.id.sb_AsyncRequestQueue_NetworkTask_1;
         public static final int AsyncRequestQueue$CacheTask = R.id.sb_AsyncRequestQueue_CacheTask;
+        public static final int AsyncRequestQueue$CachePutTask$1 = R.id.sb_AsyncRequestQueue_CachePutTask_1;
+        public static final int doParse = R.id.sb_doParse;
+        public static final int AsyncRequestQueue$NetworkParseTask = R.id.sb_AsyncRequestQueue_NetworkParseTask;
+        public static final int WorkDatabase_Impl = R.id.sb_WorkDatabase_Impl;
+        public static final int getNewThreadPoolExecutor = R.id.sb_getNewThreadPoolExecutor;
+        public static final int createNonBlockingScheduledExecutor = R.id.sb_createNonBlockingScheduledExecutor;
+        public static final int getThreadFactory = R.id.sb_getThreadFactory;
+        public static final int AsyncRequestQueue$ExecutorFactory = R.id.sb_AsyncRequestQueue_ExecutorFactory;
+        public static final int AsyncRequestQueue$Builder$1$1 = R.id.sb_AsyncRequestQueue_Builder_1_1;
+        public static final int AppBarLayout$BaseBehavior = R.id.sb_AppBarLayout_BaseBehavior;
+        public static final int AppBarLayout$Behavior = R.id.sb_AppBarLayout_Behavior;
+        public static final int AppBarLayout$ScrollingViewBehavior = R.id.sb_AppBarLayout_ScrollingViewBehavior;
+        public static final int AppMeasurementInstallReferrerReceiver = R.id.sb_AppMeasurementInstallReferrerReceiver;
+        public static final int AsyncRequestQueue$NetworkTask = R.id.sb_AsyncRequestQueue_NetworkTask;
+        public static final int AsyncRequestQueue$ParseErrorTask = R.id.sb_AsyncRequestQueue_ParseErrorTask;
+        public static final int CacheDispatcher = R.id.sb_CacheDispatcher;
+        public static final int CacheDispatcher$1 = R.id.sb_CacheDispatcher_1;
+        public static final int ClientError = R.id.sb_ClientError;
+        public static final int DefaultRetryPolicy = R.id.sb_DefaultRetryPolicy;
+        public static final int FullWallet = R.id.sb_FullWallet;
+        public static final int HideBottomViewOnScrollBehavior = R.id.sb_HideBottomViewOnScrollBehavior;
+        public static final int Network = R.id.sb_Network;
+        public static final int NetworkUtility = R.id.sb_NetworkUtility;
+        public static final int NoConnectionError = R.id.sb_NoConnectionError;
+        public static final int ParseError = R.id.sb_ParseError;
+        public static final int Request = R.id.sb_Request;
+        public static final int SwipeDismissBehavior = R.id.sb_SwipeDismissBehavior;
+        public static final int addMarker = R.id.sb_addMarker;
+        public static final int addTrafficStatsTag = R.id.sb_addTrafficStatsTag;
+        public static final int call = R.id.sb_call;
+        public static final int cancel = R.id.sb_cancel;
+        public static final int compareTo = R.id.sb_compareTo;
+        public static final int deliverError = R.id.sb_deliverError;
+        public static final int findDefaultTrafficStatsTag = R.id.sb_findDefaultTrafficStatsTag;
+        public static final int forceFailureUnlessReady = R.id.sb_forceFailureUnlessReady;
+        public static final int getBackoffMultiplier = R.id.sb_getBackoffMultiplier;
+        public static final int getBitmap = R.id.sb_getBitmap;
+        public static final int getBody = R.id.sb_getBody;
+        public static final int getCacheEntry = R.id.sb_getCacheEntry;
+        public static final int getCacheKey = R.id.sb_getCacheKey;
+        public static final int getChangingConfigurations = R.id.sb_getChangingConfigurations;
+        public static final int getCurrentRetryCount = R.id.sb_getCurrentRetryCount;
+        public static final int getErrorListener = R.id.sb_getErrorListener;
+        public static final int getHeaders = R.id.sb_getHeaders;
+        public static final int getMethod = R.id.sb_getMethod;
+        public static final int getName = R.id.sb_getName;
+        public static final int getParams = R.id.sb_getParams;
+        public static final int getParamsEncoding = R.id.sb_getParamsEncoding;
+        public static final int getPostBody = R.id.sb_getPostBody;
+        public static final int getPostBodyContentType = R.id.sb_getPostBodyContentType;
+        public static final int getPostParams = R.id.sb_getPostParams;
+        public static final int isExpired = R.id.sb_isExpired;
+        public static final int newArray = R.id.sb_newArray;
+        public static final int postError = R.id.sb_postError;
+        public static final int processRequest = R.id.sb_processRequest;
+        public static final int quit = R.id.sb_quit;
+        public static final int refreshNeeded = R.id.sb_refreshNeeded;
+        public static final int retry = R.id.sb_retry;
+        public static final int setAlpha = R.id.sb_setAlpha;
+        public static final int setBackgroundTint = R.id.sb_setBackgroundTint;
+        public static final int setContentHeight = R.id.sb_setContentHeight;
+        public static final int setDefaultImageDrawable = R.id.sb_setDefaultImageDrawable;
+        public static final int setErrorImageDrawable = R.id.sb_setErrorImageDrawable;
+        public static final int setErrorImageResId = R.id.sb_setErrorImageResId;
+        public static final int setExpanded = R.id.sb_setExpanded;
+        public static final int setFabCradleMargin = R.id.sb_setFabCradleMargin;
+        public static final int setFabCradleRoundedCornerRadius = R.id.sb_setFabCradleRoundedCornerRadius;
+        public static final int setLiftOnScroll = R.id.sb_setLiftOnScroll;
+        public static final int setStackedBackground = R.id.sb_setStackedBackground;
+        public static final int toHeaderMap = R.id.sb_toHeaderMap;
+        public static final int zzaf = R.id.sb_zzaf;
+        public static final int zzag = R.id.sb_zzag;
+        public static final int zzah = R.id.sb_zzah;
+        public static final int zzai = R.id.sb_zzai;
+        public static final int zzak = R.id.sb_zzak;
+        public static final int zzci = R.id.sb_zzci;
+        public static final int zzck = R.id.sb_zzck;
+        public static final int zzcl = R.id.sb_zzcl;
+        public static final int zzcm = R.id.sb_zzcm;
+        public static final int zzcp = R.id.sb_zzcp;
+        public static final int zzss = R.id.sb_zzss;
+        public static final int AsyncRequestQueue$CacheTask$1 = R.id.sb_AsyncRequestQueue_CacheTask_1;
+        public static final int CronetHttpStack$2 = R.id.sb_CronetHttpStack_2;
+        public static final int UserAddress = R.id.sb_UserAddress;
+        public static final int attemptRetryOnException = R.id.sb_attemptRetryOnException;
+        public static final int onDetachedFromWindow = R.id.sb_onDetachedFromWindow;
+        public static final int setDefaultImageBitmap = R.id.sb_setDefaultImageBitmap;
+        public static final int setDefaultImageOrNull = R.id.sb_setDefaultImageOrNull;
+        public static final int setDefaultImageResId = R.id.sb_setDefaultImageResId;
+        public static final int setErrorImageBitmap = R.id.sb_setErrorImageBitmap;
+        public static final int setProgressBackgroundColorSchemeColor = R.id.sb_setProgressBackgroundColorSchemeColor;
+        public static final int setProgressViewEndTarget = R.id.sb_setProgressViewEndTarget;
+        public static final int setProgressViewOffset = R.id.sb_setProgressViewOffset;
+        public static final int setRefreshing = R.id.sb_setRefreshing;
+        public static final int setSize = R.id.sb_setSize;
+        public static final int setSlingshotDistance = R.id.sb_setSlingshotDistance;
+        public static final int zan = R.id.sb_zan;
     }
 
     public static final class ItemReceiver {
+        public static final int MediaBrowserCompat$ItemReceiver = R.layout.sb_mediabrowsercompat_itemreceiver;
         public static final int setSupportImageTintMode = R.layout.sb_setsupportimagetintmode;
         public static final int setDefaultActionButtonContentDescription = R.layout.sb_setdefaultactionbuttoncontentdescription;
         public static final int AppCompatViewInflater = R.layout.sb_appcompatviewinflater;
@@ -465,6 +566,12 @@ public final class setBitmap {
         public static final int setButtonDrawable = R.layout.sb_setbuttondrawable;
         public static final int setAutoSizeTextTypeWithDefaults = R.layout.sb_setautosizetexttypewithdefaults;
         public static final int PlaybackStateCompat$CustomAction = R.layout.sb_playbackstatecompat_customaction;
+        public static final int ComponentActivity$3 = R.layout.sb_componentactivity_3;
+        public static final int setAutoSizeTextTypeUniformWithPresetSizes = R.layout.sb_setautosizetexttypeuniformwithpresetsizes;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = R.layout.sb_setautosizetexttypeuniformwithconfiguration;
+        public static final int setItemInvoker = R.layout.sb_setiteminvoker;
+        public static final int setPopupCallback = R.layout.sb_setpopupcallback;
+        public static final int setAllowStacking = R.layout.sb_setallowstacking;
     }
 
     public static final class SearchResultReceiver {
@@ -508,6 +615,12 @@ public final class setBitmap {
         public static final int write = R.drawable.sb_write;
         public static final int ImmLeaksCleaner = R.drawable.sb_immleakscleaner;
         public static final int ActivityResultRegistry$1 = R.drawable.sb_activityresultregistry_1;
+        public static final int setMenu = R.drawable.sb_setmenu;
+        public static final int setOverlayMode = R.drawable.sb_setoverlaymode;
+        public static final int setSplitBackground = R.drawable.sb_setsplitbackground;
+        public static final int setStackedBackground = R.drawable.sb_setstackedbackground;
+        public static final int setWindowCallback = R.drawable.sb_setwindowcallback;
+        public static final int setWindowTitle = R.drawable.sb_setwindowtitle;
     }
 
     public static final class write {
@@ -525,6 +638,7 @@ public final class setBitmap {
     }
 
     public static final class QueueItem {
+        public static final int getName = com.jalvivio.client.android.app.R.string.sb_getName;
         public static final int hashCode = com.jalvivio.client.android.app.R.string.sb_hashCode;
         public static final int setCustomView = com.jalvivio.client.android.app.R.string.sb_setCustomView;
         public static final int MediaSessionCompat$ResultReceiverWrapper = com.jalvivio.client.android.app.R.string.sb_MediaSessionCompat_ResultReceiverWrapper;
@@ -666,6 +780,25 @@ public final class setBitmap {
         public static final int setTabContainer = com.jalvivio.client.android.app.R.string.sb_setTabContainer;
         public static final int upTo = com.jalvivio.client.android.app.R.string.sb_upTo;
         public static final int setTitleMargin = com.jalvivio.client.android.app.R.string.sb_setTitleMargin;
+        public static final int SavedStateHandleController = com.jalvivio.client.android.app.R.string.sb_SavedStateHandleController;
+        public static final int StaggeredGridLayoutManager = com.jalvivio.client.android.app.R.string.sb_StaggeredGridLayoutManager;
+        public static final int isLowRamDevice = com.jalvivio.client.android.app.R.string.sb_isLowRamDevice;
+        public static final int resolve = com.jalvivio.client.android.app.R.string.sb_resolve;
+        public static final int setAnimationListener = com.jalvivio.client.android.app.R.string.sb_setAnimationListener;
+        public static final int setBackgroundColor = com.jalvivio.client.android.app.R.string.sb_setBackgroundColor;
+        public static final int setBackgroundColorRes = com.jalvivio.client.android.app.R.string.sb_setBackgroundColorRes;
+        public static final int setScrollingTouchSlop = com.jalvivio.client.android.app.R.string.sb_setScrollingTouchSlop;
+        public static final int AsyncRequestQueue = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue;
+        public static final int AsyncRequestQueue$CachePutTask$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CachePutTask_1;
+        public static final int AsyncRequestQueue$CacheTask$1 = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_CacheTask_1;
+        public static final int AsyncRequestQueue$NetworkParseTask = com.jalvivio.client.android.app.R.string.sb_AsyncRequestQueue_NetworkParseTask;
+        public static final int WorkDatabase = com.jalvivio.client.android.app.R.string.sb_WorkDatabase;
+        public static final int Worker = com.jalvivio.client.android.app.R.string.sb_Worker;
+        public static final int onActivityPostResumed = com.jalvivio.client.android.app.R.string.sb_onActivityPostResumed;
+        public static final int onActivityResumed = com.jalvivio.client.android.app.R.string.sb_onActivityResumed;
+        public static final int setLogoDescription = com.jalvivio.client.android.app.R.string.sb_setLogoDescription;
+        public static final int setNonBlockingExecutor = com.jalvivio.client.android.app.R.string.sb_setNonBlockingExecutor;
+        public static final int values = com.jalvivio.client.android.app.R.string.sb_values;
     }
 
     public static final class CustomActionResultReceiver {
@@ -687,6 +820,7 @@ public final class setBitmap {
         public static final int setStackedBackground = R.bool.sb_setStackedBackground;
         public static final int MediaBrowserCompat$MediaItem = R.bool.sb_MediaBrowserCompat_MediaItem;
         public static final int setContentView = R.bool.sb_setContentView;
+        public static final int setTabContainer = R.bool.sb_setTabContainer;
     }
 
     public static final class MediaItem {
@@ -706,6 +840,7 @@ public final class setBitmap {
         public static final int RemoteActionCompatParcelizer = R.array.sb_RemoteActionCompatParcelizer;
         public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.array.sb_MediaControllerCompat_MediaControllerImplApi21_ExtraBinderRequestResultReceiver;
         public static final int ParcelableVolumeInfo = R.array.sb_ParcelableVolumeInfo;
+        public static final int PlaybackStateCompat = R.array.sb_PlaybackStateCompat;
     }
 
     /** loc: animations; o.lvElement's shaking reward. */
@@ -723,6 +858,8 @@ public final class setBitmap {
 
     public static final class ResultReceiverWrapper {
         public static final int RemoteActionCompatParcelizer = R.style.sb_RemoteActionCompatParcelizer;
+        public static final int read = R.style.sb_read;
+        public static final int write = R.style.sb_write;
     }
 
 }
