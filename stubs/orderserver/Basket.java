@@ -195,7 +195,7 @@ public final class Basket {
             items.put(new JSONObject().put("id", line.id).put("item_id", line.productId).put("name", line.name)
                     .put("quantity", line.quantity).put("total_cost", String.valueOf(line.total())).put("options", line.choices));
         }
-        JSONObject order = new JSONObject().put("id", id).put("restaurant", restaurant.id).put("type", deliverymode)
+        JSONObject order = new JSONObject().put("id", id).put("order_id", id).put("restaurant", restaurant.id).put("type", deliverymode)
                 .put("status", "open").put("items", items).put("subtotal", subtotal()).put("tax", String.valueOf(tax()))
                 .put("delivery_fee", (int) fee()).put("total_amount", total());
         if (deliveryaddress != null) {

@@ -66,6 +66,10 @@ final class OpenDining {
             Basket order = s.basket(call.group(0));
             Restaurant.Product product = Takeout.product(s, call.body.optString("id"));
             List<long[]> chosen = new ArrayList<>();
+            if (!call.body.optString("size").isEmpty()) {
+                // the app sends the chosen size apart from the other options
+                chosen.add(new long[]{optionId(product.optionGroups, call.body.optString("size")), 1});
+            }
             JSONArray options = call.body.optJSONArray("options");
             for (int i = 0; options != null && i < options.length(); i++) {
                 JSONArray values = options.getJSONObject(i).optJSONArray("value");

@@ -8,11 +8,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
+import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.ODOrderTypeActivity;
@@ -68,7 +74,7 @@ public class OpenDiningJobsTest {
     }
 
     /** The row of a list that shows this text. */
-    private static View row(RecyclerView list, String text) {
+    private static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
             AppRunner.collect(list.getChildAt(i), texts);
@@ -123,5 +129,49 @@ public class OpenDiningJobsTest {
         assertTrue(ordering.baskets.isEmpty());
         assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity);
         assertEquals("SORRY WE CAN'T DELIVER TO", screen.getIntent().getStringExtra("errorTitle"));
+    }
+
+    /**
+     * An Open Dining item with its size, from the menu to the basket: the order on the ordering server holds it.
+     * (The card screen is not reached yet: see README, "Open Dining item (odpay)".)
+     */
+    @Test
+    public void addItemToBasket() throws Exception {
+        Account maria = AppRunner.savedCard(loyalty);
+        loyalty.addresses.add(maria, "10 S Dearborn St", "", "Chicago", "IL", "60603", "Primary Address");
+        Activity screen = runner.fromDrawer("Locations");
+        row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress).performClick();
+        screen = runner.follow(screen);
+        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
+        View burger = row(items, "Classic Burger");
+        float x = burger.getLeft() + burger.getWidth() / 2f, y = burger.getTop() + burger.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        items.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        items.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof AddItemQuantityActivity);
+
+        // the item's option groups: open Size and pick Single
+        ExpandableListView list = screen.findViewById(R.id.itemQuantityRecyclerView);
+        list.setSelection(1);
+        AppRunner.settle();
+        View size = row(list, "Size");
+        list.performItemClick(size, list.indexOfChild(size) + list.getFirstVisiblePosition(), 0);
+        list.setSelection(2);
+        AppRunner.settle();
+        AppRunner.click(row(list, "Single").findViewById(R.id.checkBox));
+        AppRunner.click(screen, R.id.buyNowButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(ordering.requests.contains("POST /opendining/v1/orders/1000/items"));
+        Basket order = ordering.baskets.get("1000");
+        assertEquals(1, order.lines.size());
+        assertEquals("Classic Burger", order.lines.get(0).name);
+        assertTrue(order.lines.get(0).choices.toString(), order.lines.get(0).choices.toString().contains("Single"));
+        assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
     }
 }

@@ -428,6 +428,7 @@ public class MenuItemsActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void getModifiersForProductOenDining(String productID) {
+        saveProductID(productID); // AddItemQuantityActivity adds the product by this id
         if (Utils.isNetworkAvailable(this)) {
             // The id is stored before any branch, because the grant path repeats the request later
             // from onResponse using pendingProductId.
