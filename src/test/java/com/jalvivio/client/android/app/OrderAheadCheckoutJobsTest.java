@@ -1,6 +1,7 @@
 package com.jalvivio.client.android.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
 import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.GiftCardActivity;
+import com.jalvivio.client.android.app.orderahead.activity.ODFeedbackActivity;
+import com.jalvivio.client.android.app.orderahead.activity.OrderDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.OrderPlacedActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
@@ -28,9 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import localserver.LoyaltyServer;
+import orderserver.Basket;
 import orderserver.Checkout;
 import orderserver.OrderServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +46,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Order ahead, part 2: from the basket (reached as a signed-in user orders from the drawer's
- * Locations entry) to the placed order, against the loyalty and ordering servers of stubs/.
+ * Locations entry) to the placed order, its details, ordering it again and feedback, against the loyalty and ordering servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Flags.class)
@@ -157,6 +162,66 @@ public class OrderAheadCheckoutJobsTest {
         assertEquals("Canceled", order.status);
         assertTrue(ordering.baskets.containsKey(order.basket.id));
         assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("1 x Classic Burger"));
+    }
+
+    /** A placed order, cancelled, shows its details; ordering it again makes a new basket of its lines, which the basket shows. */
+    @Test
+    public void orderDetailsAndOrderAgain() throws Exception {
+        Flags.set("is_cancel_order_enabled", true);
+        Activity screen = placeByCard();
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        AppRunner.click(screen, R.id.cancelOrderLayout);
+        AppRunner.click(screen, R.id.cancelAlertYesTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderDetailsActivity);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Canceled") && shown.contains("$9.35"));
+
+        AppRunner.click(row(screen.findViewById(R.id.actionsListRecyclerView), "Order this again"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
+        Basket again = null;
+        for (Basket basket : ordering.baskets.values()) {
+            again = basket;
+        }
+        assertNotEquals(order.basket.id, again.id);
+        assertEquals(1, again.lines.size());
+        assertEquals("Classic Burger", again.lines.get(0).name);
+        assertEquals(order.basket.total(), again.total(), 0.001);
+        shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("1 x Classic Burger") && shown.contains("$9.35"));
+    }
+
+    /** A placed order is cancelled; its details offer feedback, whose five ratings and comment reach the server. */
+    @Test
+    public void giveFeedbackOnAnOrder() throws Exception {
+        Flags.set("is_cancel_order_enabled", true);
+        ordering.restaurants.get("5001").supportsfeedback = true;
+        Activity screen = placeByCard();
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        AppRunner.click(screen, R.id.cancelOrderLayout);
+        AppRunner.click(screen, R.id.cancelAlertYesTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderDetailsActivity);
+
+        AppRunner.click(row(screen.findViewById(R.id.actionsListRecyclerView), "Give feedback"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof ODFeedbackActivity);
+        for (int star : new int[] {R.id.firstFiveRatingImageView, R.id.secondFourRatingImageView, R.id.thirdFiveRatingImageView,
+                R.id.fourthFiveRatingImageView, R.id.fifthFiveRatingImageView}) {
+            AppRunner.click(screen, star);
+        }
+        AppRunner.type(screen, R.id.additionalCommentEditText, "Hot and quick");
+        AppRunner.click(screen, R.id.submitTextView);
+
+        JSONObject feedback = ordering.feedback.get(order.id);
+        assertTrue(ordering.feedback.toString(), feedback != null);
+        assertEquals("5", feedback.getString("food"));
+        assertEquals("4", feedback.getString("service"));
+        assertEquals("Hot and quick", feedback.getString("comments"));
+        assertTrue(screen.findViewById(R.id.odFeedbackGivenAlertLayout).isShown());
     }
 
     /** From the basket, by card: the card screen's fields and expiry picker, then the review's Place order. */
