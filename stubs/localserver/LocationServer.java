@@ -24,7 +24,8 @@ import org.json.JSONObject;
  * stand-in com.elvetro.sdk.CSUserSession). Trips are kept in memory by site and trip, with the usage token that
  * reported them:
  * POST /ad/2017-05-31/tell {usage_token, site, trip, event}: "start" makes the trip active, "cancel" cancels it
- * (404 if the site holds no such trip), "unregister" forgets the token's trips; an empty 200 answers.
+ * (404 if the site holds no such trip), "unregister" stops tracking the token: its active trips end; an empty 200
+ * answers.
  * POST /ad/2017-05-31/refresh?site_csin=S answers {site, trips: [{trip, state}]} for site S.
  * POST /ad/2017-05-31/notify (header CS-Priority) keeps the notification and answers {id, priority}.
  * A body without a usage token is refused with 401.
@@ -40,7 +41,7 @@ public class LocationServer {
         public final String usageToken;
         public String state;
 
-        Trip(String site, String trip, String usageToken, String state) {
+        public Trip(String site, String trip, String usageToken, String state) {
             this.site = site;
             this.trip = trip;
             this.usageToken = usageToken;
@@ -52,6 +53,8 @@ public class LocationServer {
     private HttpServer server;
     /** The trips, by site and trip ("site/trip"). */
     public final Map<String, Trip> trips = new LinkedHashMap<>();
+    /** The usage tokens no longer tracked. */
+    public final java.util.Set<String> unregistered = new java.util.HashSet<>();
     /** The notifications received, oldest first, with their priority. */
     public final List<JSONObject> notifications = new ArrayList<>();
 
@@ -124,6 +127,7 @@ public class LocationServer {
         switch (body.optString("event")) {
             case "start":
                 trips.put(site + "/" + trip, new Trip(site, trip, token, "active"));
+                unregistered.remove(token);
                 return 200;
             case "cancel":
                 Trip known = trips.get(site + "/" + trip);
@@ -133,7 +137,12 @@ public class LocationServer {
                 known.state = "cancelled";
                 return 200;
             case "unregister":
-                trips.values().removeIf(t -> t.usageToken.equals(token));
+                unregistered.add(token);
+                for (Trip t : trips.values()) {
+                    if (t.usageToken.equals(token) && "active".equals(t.state)) {
+                        t.state = "ended";
+                    }
+                }
                 return 200;
             default:
                 return 400;

@@ -21,6 +21,8 @@ public final class Basket {
     public String deliverymode = "pickup";
     public JSONObject deliveryaddress;
     public final List<Line> lines = new ArrayList<>();
+    /** The values of its custom fields, by field id (stubs/orderserver/Curbside). */
+    public final java.util.Map<Long, String> customValues = new java.util.LinkedHashMap<>();
 
     Basket(String id, Restaurant restaurant) {
         this.id = id;
@@ -181,7 +183,7 @@ public final class Basket {
                 .put("subtotal", String.valueOf(subtotal())).put("salestax", String.valueOf(tax()))
                 .put("customerhandoffcharge", String.valueOf(fee())).put("total", String.valueOf(total()))
                 .put("taxes", new JSONArray().put(new JSONObject().put("name", "Sales tax").put("amount", String.valueOf(tax()))))
-                .put("timemode", "asap").put("allowstip", true).put("customfields", new JSONArray());
+                .put("timemode", "asap").put("allowstip", true).put("customfields", Curbside.fields(this));
         if (deliveryaddress != null) {
             basket.put("deliveryaddress", deliveryaddress);
         }

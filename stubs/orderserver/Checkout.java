@@ -43,6 +43,8 @@ public final class Checkout {
         public final String user;
         public final Calendar placed = Calendar.getInstance();
         public String status = "In Progress";
+        /** Who placed it and how to reach them: first and last name, e-mail and phone as the order carries them. */
+        public JSONObject contact;
 
         Order(String id, Basket basket, JSONArray payments, String user) {
             this.id = id;
@@ -198,6 +200,8 @@ public final class Checkout {
             charge.getKey().balance = Basket.round(charge.getKey().balance - charge.getValue());
         }
         Order order = new Order(s.newId(), basket, kept, body.optString("authtoken"));
+        order.contact = new JSONObject().put("firstname", body.optString("firstname")).put("lastname", body.optString("lastname"))
+                .put("emailaddress", body.optString("emailaddress")).put("contactnumber", body.optString("contactnumber"));
         orders.put(order.id, order);
         s.baskets.remove(basket.id);
         return order;

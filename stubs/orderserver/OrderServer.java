@@ -108,6 +108,7 @@ public class OrderServer {
         OpenDining.register(this);
         Mm.register(this);
         Reorder.register(this);
+        Curbside.register(this);
         Restaurant.addSample(this);
     }
 

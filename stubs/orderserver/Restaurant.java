@@ -32,6 +32,9 @@ public final class Restaurant {
     public boolean supportsdispatch;
     /** Whether it takes feedback on its orders. */
     public boolean supportsfeedback;
+    /** Whether it takes curbside orders, and the custom fields its orders ask for (stubs/orderserver/Curbside). */
+    public boolean supportscurbside;
+    public final List<Curbside.Field> customFields = Curbside.vehicleFields();
     public double taxRate = 0.10;
     public double deliveryfee = 3.0;
     /** The postal codes it delivers to. */
@@ -176,7 +179,7 @@ public final class Restaurant {
                 .put("supportsonlineordering", true).put("supportsguestordering", true).put("supportstip", true)
                 .put("supportsspecialinstructions", true).put("specialinstructionsmaxlength", 100)
                 .put("customfields", new JSONArray()).put("labels", new JSONArray()).put("metadata", new JSONArray())
-                .put("supportsfeedback", supportsfeedback);
+                .put("supportsfeedback", supportsfeedback).put("supportscurbside", supportscurbside);
     }
 
     /** Open Dining's restaurant. */

@@ -14,22 +14,26 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
 import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.ContactInfoActivity;
 import com.jalvivio.client.android.app.orderahead.activity.GiftCardActivity;
 import com.jalvivio.client.android.app.orderahead.activity.ODFeedbackActivity;
 import com.jalvivio.client.android.app.orderahead.activity.OrderDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.OrderPlacedActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
+import com.jalvivio.client.android.app.orderahead.activity.VehicleInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import localserver.LocationServer;
 import localserver.LoyaltyServer;
 import orderserver.Basket;
 import orderserver.Checkout;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Order ahead, part 2: from the basket (reached as a signed-in user orders from the drawer's
@@ -86,7 +91,11 @@ public class OrderAheadCheckoutJobsTest {
         }
         Activity screen = runner.fromDrawer("Locations");
         row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
-        screen = runner.follow(screen);
+        return basket(runner.follow(screen));
+    }
+
+    /** The basket with a Classic Burger, from the store's menu. */
+    private Activity basket(Activity screen) {
         row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
         screen = runner.follow(screen);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
@@ -232,7 +241,11 @@ public class OrderAheadCheckoutJobsTest {
         assertTrue(AppRunner.shown(screen), shown.contains("1 x Classic Burger") && shown.contains("$9.35"));
 
         AppRunner.click(screen, R.id.checkoutButton);
-        screen = runner.follow(screen);
+        return placeByCard(runner.follow(screen));
+    }
+
+    /** From the payment options, by card: the card screen's fields and expiry picker, then the review's Place order. */
+    private Activity placeByCard(Activity screen) {
         assertTrue(AppRunner.shown(screen), screen instanceof PaymentOptionActivity && AppRunner.texts(screen).contains("Gift Card"));
         AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Credit Card"));
         screen = runner.follow(screen);
@@ -289,5 +302,159 @@ public class OrderAheadCheckoutJobsTest {
         ((android.widget.NumberPicker) picker.findViewById(R.id.pickerMonth)).setValue(month);
         ((android.widget.NumberPicker) picker.findViewById(R.id.pickerYear)).setValue(year);
         AppRunner.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /**
+     * A guest's curbside order: the vehicle screen refuses an empty required field, then sends make, model and
+     * colour to the basket's custom fields; after the card, the contact screen refuses empty fields; the placed
+     * order carries the vehicle and the contact.
+     */
+    @Test
+    public void checkOutWithVehicleAndContact() throws Exception {
+        Flags.set("is_elvetro_default", true);
+        ordering.restaurants.get("5001").supportscurbside = true;
+        Activity screen = guestBasket();
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof VehicleInfoActivity);
+        AppRunner.type(screen, R.id.vehicleColorEditText, "Blue");
+        AppRunner.type(screen, R.id.vehicleMakeEditText, "Volvo");
+        AppRunner.click(screen, R.id.continueTextView);
+        assertEquals(screen.getString(R.string.vehicle_info_model_empty_text), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        AppRunner.type(screen, R.id.vehicleModelEditText, "XC40");
+        AppRunner.click(screen, R.id.continueTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PaymentOptionActivity);
+        screen = newCard(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof ContactInfoActivity);
+        AppRunner.click(screen, R.id.continueTextView);
+        assertTrue(screen.findViewById(R.id.tv_firstName).isShown() && screen.findViewById(R.id.tv_phone).isShown());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        AppRunner.type(screen, R.id.et_firstName, "Ana");
+        AppRunner.type(screen, R.id.et_lastName, "Ruiz");
+        AppRunner.type(screen, R.id.et_email, "ana@example.com");
+        AppRunner.type(screen, R.id.et_phone, "3125550147");
+        AppRunner.click(screen, R.id.continueTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
+        AppRunner.click(screen, R.id.placeOrderButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        assertEquals("elvetro", order.basket.deliverymode);
+        assertEquals("{901=Volvo, 902=XC40, 903=Blue}", order.basket.customValues.toString());
+        assertEquals("{\"firstname\":\"Ana\",\"lastname\":\"Ruiz\",\"emailaddress\":\"ana@example.com\",\"contactnumber\":\"3125550147\"}",
+                order.contact.toString());
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains(order.id));
+    }
+
+    /** A guest's contact details: the e-mail must have an address's form and the phone number ten digits. */
+    @Test
+    public void contactDetailsMustBeValid() throws Exception {
+        Activity screen = guestBasket();
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = newCard(runner.follow(screen));
+        assertTrue(screen.getClass().getName(), screen instanceof ContactInfoActivity);
+        AppRunner.type(screen, R.id.et_firstName, "Ana");
+        AppRunner.type(screen, R.id.et_lastName, "Ruiz");
+        AppRunner.type(screen, R.id.et_email, "ana@example");
+        AppRunner.type(screen, R.id.et_phone, "312555014");
+        AppRunner.click(screen, R.id.continueTextView);
+        TextView email = screen.findViewById(R.id.tv_email);
+        assertTrue(email.isShown() && email.getText().toString().equals(screen.getString(R.string.contact_info_invalid_email)));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        AppRunner.type(screen, R.id.et_email, "ana@example.com");
+        AppRunner.click(screen, R.id.continueTextView);
+        TextView phone = screen.findViewById(R.id.tv_phone);
+        assertTrue(phone.isShown() && phone.getText().toString().equals(screen.getString(R.string.enter_valid_phone_number)));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        AppRunner.type(screen, R.id.et_phone, "3125550147");
+        AppRunner.click(screen, R.id.continueTextView);
+        assertTrue(runner.follow(screen) instanceof PlaceOrderActivity);
+    }
+
+    /** A signed-out user's basket: the drawer's guest entry (of a build that lists it), the store, its menu. */
+    private Activity guestBasket() {
+        Flags.set("drawermenuitem_count", "25");
+        // a new process: no one signed in by an earlier test of this class
+        com.jalvivio.client.android.app.util.AppUtil.sPxAPI = null;
+        Activity screen = runner.drawer(runner.start(), "Order as Guest");
+        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        screen = basket(runner.follow(screen));
+        assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
+        return screen;
+    }
+
+    /** From the payment options, a new card: its number, code, postal code and expiry; returns the screen reached. */
+    private Activity newCard(Activity screen) {
+        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Credit Card"));
+        screen = runner.follow(screen);
+        AppRunner.type(screen, R.id.cardNoEditText, "4111111111111111");
+        AppRunner.type(screen, R.id.cvvEditText, "123");
+        AppRunner.type(screen, R.id.zipEditText, "60601");
+        expiry(screen, 4, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 2);
+        AppRunner.click(screen, R.id.continueButton);
+        return runner.follow(screen);
+    }
+
+    /** The app as a build with curbside arrival tracking starts it: the Elvetro session made with the build's usage token. */
+    public static class CurbsideApp extends DeviceApp {
+        @Override
+        public void onCreate() {
+            Flags.set("olo_arrive_sdk_elvetro_tracking_enable", true);
+            Flags.set("olo_elvetro_usage_token", "usage-7");
+            Flags.set("olo_elvetro_site_prefix_value", "site");
+            super.onCreate();
+        }
+    }
+
+    /**
+     * Arrival tracking of a curbside order: the placed screen tells of it; cancelling the order cancels its trip on
+     * the location service and stops tracking the user. Nothing in the app starts a trip, so the service holds the
+     * one the SDK would have started.
+     */
+    @Test
+    @Config(application = CurbsideApp.class)
+    public void cancelledCurbsideOrderStopsTracking() throws Exception {
+        LocationServer location = new LocationServer();
+        location.start();
+        try {
+            Flags.set("is_elvetro_default", true);
+            Flags.set("is_cancel_order_enabled", true);
+            ordering.restaurants.get("5001").supportscurbside = true;
+            Activity screen = basket();
+            AppRunner.click(screen, R.id.checkoutButton);
+            screen = runner.follow(screen);
+            assertTrue(screen.getClass().getName(), screen instanceof VehicleInfoActivity);
+            AppRunner.type(screen, R.id.vehicleColorEditText, "Red");
+            AppRunner.type(screen, R.id.vehicleMakeEditText, "Ford");
+            AppRunner.type(screen, R.id.vehicleModelEditText, "Focus");
+            AppRunner.click(screen, R.id.continueTextView);
+            screen = placeByCard(runner.follow(screen));
+            assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+            android.app.AlertDialog notice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(notice.isShowing() && shadowOf(notice).getMessage().toString().equals(screen.getString(R.string.elvetro_message_content_text)));
+            AppRunner.click(notice.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+            LocationServer.Trip trip = new LocationServer.Trip("site_101", order.id, "usage-7", "active");
+            location.trips.put("site_101/" + order.id, trip);
+            LocationServer.Trip other = new LocationServer.Trip("site_101", "777", "usage-8", "active");
+            location.trips.put("site_101/777", other);
+
+            AppRunner.click(screen, R.id.cancelOrderLayout);
+            AppRunner.click(screen, R.id.cancelAlertYesTextView);
+            screen = runner.follow(screen);
+            assertTrue(screen.getClass().getName(), screen instanceof OrderDetailsActivity);
+            for (int i = 0; i < 50 && !("cancelled".equals(trip.state) && location.unregistered.contains("usage-7")); i++) {
+                Thread.sleep(100);
+                AppRunner.settle();
+            }
+            assertEquals("cancelled", trip.state);
+            assertTrue(location.unregistered.contains("usage-7"));
+            assertEquals("active", other.state);
+        } finally {
+            location.stop();
+        }
     }
 }

@@ -180,7 +180,9 @@ public class PlaceOrderActivity extends BaseActivity implements NetworkListener,
                 body.put("firstname", preferencesManager.getStringValue("firstname"));
                 body.put("lastname", preferencesManager.getStringValue("lastname"));
                 body.put("emailaddress", preferencesManager.getStringValue("emailaddress"));
-                body.put("contactnumber", preferencesManager.getStringValue("MobileNumber"));
+                // A guest's number comes from the contact screen (cleared after each order), a signed-in user's from the phone screen.
+                String guestPhone = preferencesManager.getStringValue("contactnumber");
+                body.put("contactnumber", TextUtils.isEmpty(guestPhone) ? preferencesManager.getStringValue("MobileNumber") : guestPhone);
                 placeOrderButton.setEnabled(false);
                 apiService.makeSubmitBasketRequest(getBasketId(), body);
             } catch (JSONException e) {
