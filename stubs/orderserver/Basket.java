@@ -11,8 +11,8 @@ import org.json.JSONObject;
 /**
  * A basket at a restaurant: product lines with their chosen options (or catering lines with their
  * sub-item quantities), the delivery mode and address. Its totals come from the menu's prices:
- * each line is (product cost + its options' costs) × quantity; tax is the restaurant's rate of the
- * subtotal; a delivery adds the restaurant's fee.
+ * each line is (product cost + its options' costs) × quantity; loyalty rewards applied (Rewards) take
+ * their amounts off; tax is the restaurant's rate of the subtotal less them; a delivery adds the restaurant's fee.
  */
 public final class Basket {
 
@@ -21,6 +21,8 @@ public final class Basket {
     public String deliverymode = "pickup";
     public JSONObject deliveryaddress;
     public final List<Line> lines = new ArrayList<>();
+    /** Loyalty rewards applied (Rewards), each with the "amount" it takes off. */
+    public final List<JSONObject> appliedrewards = new ArrayList<>();
 
     Basket(String id, Restaurant restaurant) {
         this.id = id;
@@ -65,8 +67,22 @@ public final class Basket {
         return round(sum);
     }
 
+    /** The applied rewards' amounts, each while the basket holds the product it names, at most the subtotal. */
+    public double discount() {
+        double sum = 0;
+        for (JSONObject reward : appliedrewards) {
+            for (Line line : lines) {
+                if (line.productId.equals(reward.optString("productid"))) {
+                    sum += reward.optDouble("amount", 0);
+                    break;
+                }
+            }
+        }
+        return round(Math.min(sum, subtotal()));
+    }
+
     public double tax() {
-        return round(subtotal() * restaurant.taxRate);
+        return round((subtotal() - discount()) * restaurant.taxRate);
     }
 
     public double fee() {
@@ -74,7 +90,7 @@ public final class Basket {
     }
 
     public double total() {
-        return round(subtotal() + tax() + fee());
+        return round(subtotal() - discount() + tax() + fee());
     }
 
     /**
@@ -181,6 +197,7 @@ public final class Basket {
                 .put("subtotal", String.valueOf(subtotal())).put("salestax", String.valueOf(tax()))
                 .put("customerhandoffcharge", String.valueOf(fee())).put("total", String.valueOf(total()))
                 .put("taxes", new JSONArray().put(new JSONObject().put("name", "Sales tax").put("amount", String.valueOf(tax()))))
+                .put("discount", String.valueOf(discount())).put("appliedrewards", OrderServer.array(appliedrewards))
                 .put("timemode", "asap").put("allowstip", true).put("customfields", new JSONArray());
         if (deliveryaddress != null) {
             basket.put("deliveryaddress", deliveryaddress);

@@ -97,6 +97,8 @@ public class OrderServer {
     public final Checkout checkout = Checkout.register(this);
     /** Feedback given on placed orders, by order id. */
     public final Map<String, JSONObject> feedback = Feedback.register(this);
+    /** The loyalty rewards offered to and applied in baskets, asked of the loyalty server. */
+    public final Rewards rewards = Rewards.register(this);
 
     public OrderServer() {
         this(DEFAULT_PORT);

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import localserver.Account;
 import localserver.LoyaltyServer;
 import orderserver.Basket;
 import orderserver.Checkout;
@@ -84,6 +86,11 @@ public class OrderAheadCheckoutJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+        return order();
+    }
+
+    /** The basket with a Classic Burger, ordered from the drawer's Locations with the card saved on this device. */
+    private Activity order() {
         Activity screen = runner.fromDrawer("Locations");
         row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
         screen = runner.follow(screen);
@@ -149,6 +156,34 @@ public class OrderAheadCheckoutJobsTest {
         assertEquals("1111", order.payments.getJSONObject(0).getString("cardsuffix"));
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains(order.id) && shown.contains("In Progress") && shown.contains("$9.35"));
+    }
+
+    /**
+     * Review the basket and apply a loyalty reward: the start's web-ordering token is the ordering user's, so the
+     * basket offers the account's rewards for what it holds; the one tapped comes off the server's basket and totals.
+     */
+    @Test
+    public void applyLoyaltyRewardInBasket() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Account maria = AppRunner.savedCard(loyalty);
+        maria.rewards.put("Free Classic Burger", 1.0);
+        maria.rewards.put("Free Coffee", 2.0);
+        Activity screen = order();
+        assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
+        LinearLayout rewards = screen.findViewById(R.id.rewardsLayout);
+        // no coffee in the basket: only the burger is offered
+        assertTrue(AppRunner.shown(screen), rewards.isShown() && rewards.getChildCount() == 1);
+
+        AppRunner.click(row(rewards, "Free Classic Burger"));
+        Basket basket = ordering.baskets.values().iterator().next();
+        assertEquals(8.50, basket.discount(), 0.001);
+        assertEquals(0.00, basket.total(), 0.001);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("-$8.50") && shown.contains("$0.00") && !shown.contains("$9.35"));
+        // applied once, the one reward the account holds is not offered again
+        assertTrue(AppRunner.shown(screen), !rewards.isShown());
     }
 
     /** Change a placed order: the server withdraws it and gives its basket back, which the basket screen shows. */

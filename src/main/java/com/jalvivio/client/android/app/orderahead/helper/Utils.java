@@ -401,8 +401,9 @@ public class Utils {
         preferences().setBooleanValue("IsFirstTimeBasketScreen", first);
     }
 
+    /** The ordering user's token: the one the sign-in's ordering (Olo) token task keeps (AppUtil.updateOloAccessToken). */
     public static String getAuthToken(Context context) {
-        return new PreferencesManager(context).getStringValue("authtoken");
+        return new PreferencesManager(context).getStringValue("olo_access_token");
     }
 
     public static String getRecentOrdersList() {
