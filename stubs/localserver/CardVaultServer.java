@@ -25,7 +25,9 @@ import org.json.JSONObject;
  * {"status": 201, "transaction": {"succeeded": true, "payment_method": {token, card_type,
  * last_four_digits, month, year, ...}}}; a card whose number fails the Luhn check, whose code is not
  * 3 or 4 digits or whose expiry has passed answers {"status": 422, "errors": [...]}, the status in
- * the body, as the card screen reads it. No payment network: a card is only checked and kept.
+ * the body, as the card screen reads it. GET /v1/payment_methods/{token}.json answers the card kept
+ * under a token (404 when none), as the ordering server asks before a token pays an order. No
+ * payment network: a card is only checked and kept.
  */
 public class CardVaultServer {
 
@@ -54,6 +56,7 @@ public class CardVaultServer {
     public synchronized void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/v1/payment_methods.js", this::exchange);
+        server.createContext("/v1/payment_methods/", this::retrieve);
         server.start();
     }
 
@@ -81,6 +84,21 @@ public class CardVaultServer {
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private void retrieve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JSONObject card;
+        synchronized (this) {
+            card = cards.get(path.substring("/v1/payment_methods/".length()).replaceAll("\\.json$", ""));
+        }
+        byte[] body = (card == null ? "{\"errors\":[{\"key\":\"errors.payment_method_not_found\"}]}"
+                : "{\"payment_method\":" + card + "}").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(card == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

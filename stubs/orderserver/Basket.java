@@ -21,6 +21,9 @@ public final class Basket {
     public String deliverymode = "pickup";
     public JSONObject deliveryaddress;
     public final List<Line> lines = new ArrayList<>();
+    /** Open Dining: "open" until the order is submitted with the payments that cover its total. */
+    public String status = "open";
+    public JSONArray payments;
 
     Basket(String id, Restaurant restaurant) {
         this.id = id;
@@ -196,7 +199,7 @@ public final class Basket {
                     .put("quantity", line.quantity).put("total_cost", String.valueOf(line.total())).put("options", line.choices));
         }
         JSONObject order = new JSONObject().put("id", id).put("order_id", id).put("restaurant", restaurant.id).put("type", deliverymode)
-                .put("status", "open").put("items", items).put("subtotal", subtotal()).put("tax", String.valueOf(tax()))
+                .put("status", status).put("items", items).put("subtotal", subtotal()).put("tax", String.valueOf(tax()))
                 .put("delivery_fee", (int) fee()).put("total_amount", total());
         if (deliveryaddress != null) {
             order.put("address", deliveryaddress.optString("streetaddress")).put("zip", deliveryaddress.optString("zipcode"));

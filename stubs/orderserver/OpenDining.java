@@ -1,6 +1,9 @@
 // The Open Dining provider's paths of the ordering server (stubs/orderserver).
 package orderserver;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,12 +14,14 @@ import org.json.JSONObject;
 /**
  * Open Dining ("/opendining/v1", ApiBase's Open Dining branch): a restaurant by store number, its
  * menu and a menu item's option groups, orders (create, change type and delivery address, add an
- * item with its options, read), address validation and the account's addresses. Requests carry
- * the provider's key ("key").
+ * item with its options, read, submit paid by cards that the card vault holds), address validation
+ * and the account's addresses and cards. Requests carry the provider's key ("key").
  */
 final class OpenDining {
 
     private static final String P = "/opendining/v1";
+    /** The card vault (stubs/localserver/CardVaultServer) that keeps the cards whose tokens pay orders. */
+    static String vault = "http://127.0.0.1:" + localserver.CardVaultServer.DEFAULT_PORT;
 
     private OpenDining() {
     }
@@ -81,6 +86,37 @@ final class OpenDining {
             order.add(s, product.id, call.body.optInt("quantity", 1), chosen, call.body.optString("notes"));
             return order.toOpenDiningJSON();
         });
+        s.route("POST", P + "/orders/([^/]+)/submit", call -> {
+            // each payment is a card token the vault holds; together they must cover the total
+            s.checkKey(call, s.openDiningKey);
+            Basket order = s.basket(call.group(0));
+            if (!"open".equals(order.status) || order.lines.isEmpty()) {
+                throw new OrderServer.Failure(400, "Order " + order.id + " is " + (order.lines.isEmpty() ? "empty" : order.status));
+            }
+            JSONArray payments = call.body.optJSONArray("billingaccounts");
+            double paid = 0;
+            for (int i = 0; payments != null && i < payments.length(); i++) {
+                if (!vaultHolds(payments.getJSONObject(i).optString("token"))) {
+                    throw new OrderServer.Failure(402, "The card of payment " + (i + 1) + " is not in the card vault");
+                }
+                paid += payments.getJSONObject(i).optDouble("amount", 0);
+            }
+            if (Basket.round(paid) < order.total()) {
+                throw new OrderServer.Failure(402, "The payments (" + Basket.round(paid) + ") do not cover the total (" + order.total() + ")");
+            }
+            order.status = "submitted";
+            order.payments = payments;
+            return order.toOpenDiningJSON().put("short_id", Integer.parseInt(order.id))
+                    .put("customer_name", call.body.optString("firstname") + " " + call.body.optString("lastname"))
+                    .put("customer_phone", call.body.optString("contactnumber"));
+        });
+        s.route("POST", P + "/cards", call -> {
+            // a card the vault tokenised, kept on the account
+            s.checkKey(call, s.openDiningKey);
+            JSONObject card = new JSONObject(call.body.toString()).put("id", s.newId());
+            cards(s, call).add(card);
+            return card;
+        });
         s.route("POST", P + "/addresses/validate", call -> {
             // located: a house number, a street and a five-digit ZIP; can_deliver: the restaurant
             // named delivers there
@@ -102,7 +138,8 @@ final class OpenDining {
         });
         s.route("GET", P + "/account", call -> {
             s.checkKey(call, s.openDiningKey);
-            return new JSONObject().put("addresses", OrderServer.array(addresses(s, call)));
+            return new JSONObject().put("addresses", OrderServer.array(addresses(s, call)))
+                    .put("cards", OrderServer.array(cards(s, call)));
         });
         s.route("POST", P + "/account/addresses", call -> {
             s.checkKey(call, s.openDiningKey);
@@ -125,6 +162,21 @@ final class OpenDining {
 
     private static List<JSONObject> addresses(OrderServer s, OrderServer.Call call) {
         return s.deliveryAddresses.computeIfAbsent("od:" + call.query.getOrDefault("access_token", ""), k -> new ArrayList<>());
+    }
+
+    /** The cards of the loyalty member the request names (its printed card number). */
+    private static List<JSONObject> cards(OrderServer s, OrderServer.Call call) {
+        return s.openDiningCards.computeIfAbsent(call.query.getOrDefault("printed_card_number", ""), k -> new ArrayList<>());
+    }
+
+    /** Whether the card vault holds a card under this token. */
+    private static boolean vaultHolds(String token) throws OrderServer.Failure {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(vault + "/v1/payment_methods/" + token + ".json").openConnection();
+            return !token.isEmpty() && connection.getResponseCode() == 200;
+        } catch (IOException e) {
+            throw new OrderServer.Failure(502, "The card vault cannot be reached: " + e.getMessage());
+        }
     }
 
     private static void type(Basket order, JSONObject body) throws OrderServer.Failure, JSONException {

@@ -84,6 +84,7 @@ public class OrderServer {
     public final Map<String, Basket> baskets = new LinkedHashMap<>();
     /** Per user token: saved delivery addresses and favourite store ids. */
     public final Map<String, List<JSONObject>> deliveryAddresses = new LinkedHashMap<>();
+    public final Map<String, List<JSONObject>> openDiningCards = new LinkedHashMap<>();
     public final Map<String, List<String>> favorites = new LinkedHashMap<>();
     /** Every request the server answered, "METHOD /path", oldest first. */
     public final List<String> requests = new ArrayList<>();

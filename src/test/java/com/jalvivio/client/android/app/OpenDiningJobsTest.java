@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -13,21 +15,29 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
 import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
+import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.ODOrderTypeActivity;
+import com.jalvivio.client.android.app.orderahead.activity.OrderPlacedActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PhoneNumberActivity;
+import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import localserver.Account;
+import localserver.CardVaultServer;
 import localserver.LoyaltyServer;
 import orderserver.Basket;
 import orderserver.OrderServer;
@@ -39,16 +49,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Order ahead with Open Dining: delivery to an address saved on the loyalty account, from the drawer's
- * Locations entry of a signed-in screen, against the loyalty and ordering servers of stubs/.
+ * Locations entry of a signed-in screen, to the basket and payment by card, against the loyalty, ordering
+ * and card vault servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Flags.class)
 public class OpenDiningJobsTest {
     private LoyaltyServer loyalty;
     private OrderServer ordering;
+    private CardVaultServer vault;
     private AppRunner runner;
 
     @Before
@@ -57,6 +71,8 @@ public class OpenDiningJobsTest {
         loyalty.start();
         ordering = new OrderServer();
         ordering.start();
+        vault = new CardVaultServer();
+        vault.start();
         runner = new AppRunner();
         Flags.set("is_open_dining_enabled", true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -69,6 +85,7 @@ public class OpenDiningJobsTest {
     @After
     public void stopServers() {
         Flags.reset();
+        vault.stop();
         ordering.stop();
         loyalty.stop();
     }
@@ -131,12 +148,8 @@ public class OpenDiningJobsTest {
         assertEquals("SORRY WE CAN'T DELIVER TO", screen.getIntent().getStringExtra("errorTitle"));
     }
 
-    /**
-     * An Open Dining item with its size, from the menu to the basket: the order on the ordering server holds it.
-     * (The card screen is not reached yet: see README, "Open Dining item (odpay)".)
-     */
-    @Test
-    public void addItemToBasket() throws Exception {
+    /** An Open Dining item with its size, from the menu to the basket: the order on the ordering server holds it. */
+    private Activity basket() throws Exception {
         Account maria = AppRunner.savedCard(loyalty);
         loyalty.addresses.add(maria, "10 S Dearborn St", "", "Chicago", "IL", "60603", "Primary Address");
         Activity screen = runner.fromDrawer("Locations");
@@ -166,12 +179,93 @@ public class OpenDiningJobsTest {
         AppRunner.settle();
         AppRunner.click(row(list, "Single").findViewById(R.id.checkBox));
         AppRunner.click(screen, R.id.buyNowButtonTextView);
-        screen = runner.follow(screen);
+        return runner.follow(screen);
+    }
+
+    /** Review the basket: the Open Dining order's item, as the server holds it, with the order's total. */
+    @Test
+    public void addItemToBasket() throws Exception {
+        Activity screen = basket();
         assertTrue(ordering.requests.contains("POST /opendining/v1/orders/1000/items"));
         Basket order = ordering.baskets.get("1000");
         assertEquals(1, order.lines.size());
         assertEquals("Classic Burger", order.lines.get(0).name);
         assertTrue(order.lines.get(0).choices.toString(), order.lines.get(0).choices.toString().contains("Single"));
         assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("1 x Classic Burger") && shown.contains(dollars(order.total())));
+    }
+
+    private static String dollars(double amount) {
+        return String.format(java.util.Locale.US, "$%.2f", amount);
+    }
+
+    /** From the basket to the card screen, a new card typed in and sent on. */
+    private Activity payWith(String number) throws Exception {
+        Activity screen = basket();
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PaymentOptionActivity);
+        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Credit Card"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof CardDetailsActivity);
+        AppRunner.type(screen, R.id.cardNoEditText, number);
+        AppRunner.type(screen, R.id.cvvEditText, "123");
+        AppRunner.type(screen, R.id.zipEditText, "60603");
+        View field = screen.findViewById(R.id.expiryEditText);
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        AppRunner.settle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.pickerMonth)).setValue(4);
+        ((NumberPicker) picker.findViewById(R.id.pickerYear)).setValue(Calendar.getInstance().get(Calendar.YEAR) + 2);
+        AppRunner.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRunner.click(screen, R.id.continueButton);
+        return runner.follow(screen);
+    }
+
+    /** Pay by card: the card vault keeps the card, its token pays the Open Dining order, the placed screen shows it. */
+    @Test
+    public void payByCardAndPlaceOrder() throws Exception {
+        Activity screen = payWith("4111111111111111");
+        assertEquals(1, vault.cards.size());
+        assertTrue(screen.getClass().getName(), screen instanceof PhoneNumberActivity);
+        AppRunner.type(screen, R.id.phoneNumberEditText, "3125550100");
+        AppRunner.click(screen, R.id.continueTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Card ending in 1111"));
+        AppRunner.click(screen, R.id.placeOrderButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Basket order = ordering.baskets.get("1000");
+        assertEquals("submitted", order.status);
+        assertEquals(vault.cards.keySet().iterator().next(), order.payments.getJSONObject(0).getString("token"));
+        assertEquals(order.total(), order.payments.getJSONObject(0).getDouble("amount"), 0.001);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("1000") && shown.contains(dollars(order.total())));
+    }
+
+    /**
+     * A card the vault refuses (its number fails the check) gets no token; a card whose type the restaurant does not
+     * take is refused by the card screen. Either way the card screen stays and no order is placed.
+     */
+    @Test
+    public void refusedCardsPayNothing() throws Exception {
+        Activity screen = payWith("4111111111111112");
+        assertTrue(screen.getClass().getName(), screen instanceof CardDetailsActivity);
+        assertTrue(vault.cards.isEmpty());
+        assertEquals(screen.getString(R.string.invalid_card_details_error_message), ShadowToast.getTextOfLatestToast());
+
+
+        // a card of a network the restaurant does not list: the vault keeps it, the card screen refuses it
+        AppRunner.type(screen, R.id.cardNoEditText, "3530111333300000");
+        AppRunner.click(screen, R.id.continueButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof CardDetailsActivity);
+        assertEquals(1, vault.cards.size());
+        assertEquals(screen.getString(R.string.card_type_not_match), ShadowToast.getTextOfLatestToast());
+        assertEquals("open", ordering.baskets.get("1000").status);
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.api.Store;
 import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.adapter.BasketAdapter;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
 import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiService;
 import com.jalvivio.client.android.app.orderahead.api.json.CreateBasketJSON;
 import com.jalvivio.client.android.app.orderahead.api.json.RewardItemJSON;
@@ -103,7 +104,12 @@ public class BasketActivity extends BaseActivity implements NetworkListener, Vie
             showBasket(null);
             return;
         }
-        apiService.makeBasketRequest(getBasketId());
+        if (ApiProvider.getInstance().isOpenDiningProvider()) {
+            // Open Dining has no baskets: its order is the basket
+            apiService.makeBasketListRequestOD(getBasketId());
+        } else {
+            apiService.makeBasketRequest(getBasketId());
+        }
     }
 
     /** Shows the basket's products and totals, or that it is empty. */
@@ -198,7 +204,9 @@ public class BasketActivity extends BaseActivity implements NetworkListener, Vie
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.checkoutButton && basket != null) {
+        if (id == R.id.checkoutButton && basket != null && ApiProvider.getInstance().isOpenDiningProvider()) {
+            checkout(new ArrayList<Item>()); // Open Dining suggests nothing
+        } else if (id == R.id.checkoutButton && basket != null) {
             apiService.makeUpsellRequest(getBasketId());
         } else if (id == R.id.slideMenuHomeImageView) {
             Utils.showHomeScreen(this);
@@ -222,6 +230,7 @@ public class BasketActivity extends BaseActivity implements NetworkListener, Vie
             JSONObject json = new JSONObject(String.valueOf(response));
             switch (tag) {
                 case "get_basket_list_tag":
+                case "post_orders_list_tag":
                 case "put_apply_rewards_tag":
                     showBasket(CreateBasketJSON.fromJSON(json));
                     break;

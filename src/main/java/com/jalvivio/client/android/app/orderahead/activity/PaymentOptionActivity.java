@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.jalvivio.client.android.api.Store;
 import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
 import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiService;
 import com.jalvivio.client.android.app.orderahead.api.json.BillingSchemesJSON;
 import com.jalvivio.client.android.app.orderahead.api.listeners.NetworkListener;
@@ -18,6 +19,9 @@ import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
 import com.jalvivio.client.android.app.orderahead.base.BaseActivity;
 import com.jalvivio.client.android.app.orderahead.helper.PreferencesManager;
 import com.jalvivio.client.android.app.orderahead.helper.Utils;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,7 +103,15 @@ public class PaymentOptionActivity extends BaseActivity implements NetworkListen
         paymentOptionsLayout = findViewById(R.id.paymentOptionsLayout);
         ((TextView) findViewById(R.id.amountPayableValueTextView)).setText(Utils.convertToTwoDecimalWithDollarSymbol(balance()));
         Utils.savePayableValue(String.valueOf(balance()));
-        apiService.makeBillingSchemesRequest(preferencesManager.getStringValue("BasketID"));
+        if (ApiProvider.getInstance().isOpenDiningProvider()) {
+            // Open Dining has no billing schemes: its orders are paid by card, tokenised by the card vault
+            BillingSchemes card = new BillingSchemes();
+            card.setType("creditcard");
+            card.setName(getString(R.string.od_credit_card_text));
+            showSchemes(Collections.singletonList(card));
+        } else {
+            apiService.makeBillingSchemesRequest(preferencesManager.getStringValue("BasketID"));
+        }
     }
 
     /** What is left to pay: the total, less what a gift card already pays. */
@@ -110,9 +122,9 @@ public class PaymentOptionActivity extends BaseActivity implements NetworkListen
     }
 
     /** One row a scheme; a gift card is offered only while nothing has been paid by one. */
-    public final void showSchemes(JSONObject response) {
+    public final void showSchemes(List<BillingSchemes> schemes) {
         paymentOptionsLayout.removeAllViews();
-        for (final BillingSchemes scheme : BillingSchemesJSON.fromJSON(response)) {
+        for (final BillingSchemes scheme : schemes) {
             boolean giftCard = "giftcard".equalsIgnoreCase(scheme.getType());
             if (giftCard && multiplePaymentDetails != null) {
                 continue;
@@ -149,7 +161,7 @@ public class PaymentOptionActivity extends BaseActivity implements NetworkListen
     @Override
     public <T> void onResponse(T response, String tag) {
         try {
-            showSchemes(new JSONObject(String.valueOf(response)));
+            showSchemes(BillingSchemesJSON.fromJSON(new JSONObject(String.valueOf(response))));
         } catch (JSONException e) {
             Utils.showServiceErrorMessage(this, response);
         }

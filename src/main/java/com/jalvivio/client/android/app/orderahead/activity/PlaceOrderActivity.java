@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.api.Store;
 import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.adapter.BasketAdapter;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
 import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiService;
 import com.jalvivio.client.android.app.orderahead.api.json.CreateBasketJSON;
 import com.jalvivio.client.android.app.orderahead.api.json.SubmitOrderJSON;
@@ -123,7 +124,11 @@ public class PlaceOrderActivity extends BaseActivity implements NetworkListener,
         placeOrderButton.setOnClickListener(this);
         placeOrderButton.setEnabled(false);
         paymentTextView.setText(paymentText());
-        apiService.makeBasketRequest(getBasketId());
+        if (ApiProvider.getInstance().isOpenDiningProvider()) {
+            apiService.makeBasketListRequestOD(getBasketId());
+        } else {
+            apiService.makeBasketRequest(getBasketId());
+        }
     }
 
     public String getBasketId() {
@@ -139,6 +144,8 @@ public class PlaceOrderActivity extends BaseActivity implements NetworkListener,
         Serializable cardInfo = intent.getSerializableExtra(PhoneNumberActivity.CARD_INFO_ARG);
         if (TextUtils.isEmpty(card) && cardInfo instanceof CardDetailsActivity.CardInfo) {
             card = Utils.getLastFourNumber(((CardDetailsActivity.CardInfo) cardInfo).getCardNumber());
+        } else if (TextUtils.isEmpty(card) && cardInfo instanceof ODCards) {
+            card = ((ODCards) cardInfo).lastFourDigits;
         }
         if (!TextUtils.isEmpty(gift)) {
             ways.add(getString(R.string.paid_by_gift_card_text, gift));
@@ -164,7 +171,8 @@ public class PlaceOrderActivity extends BaseActivity implements NetworkListener,
         }
         Serializable card = intent.getSerializableExtra(PhoneNumberActivity.CARD_INFO_ARG);
         if (card instanceof ODCards) {
-            billing.put(new JSONObject().put("billingmethod", "storedcard").put("token", ((ODCards) card).token));
+            billing.put(new JSONObject().put("billingmethod", "storedcard").put("token", ((ODCards) card).token)
+                    .put("amount", intent.getDoubleExtra(PhoneNumberActivity.PAYABLE_TOTAL, 0) - intent.getDoubleExtra(PhoneNumberActivity.GIFT_BALANCE_ARG, 0)));
         }
         return billing;
     }
@@ -182,7 +190,11 @@ public class PlaceOrderActivity extends BaseActivity implements NetworkListener,
                 body.put("emailaddress", preferencesManager.getStringValue("emailaddress"));
                 body.put("contactnumber", preferencesManager.getStringValue("MobileNumber"));
                 placeOrderButton.setEnabled(false);
-                apiService.makeSubmitBasketRequest(getBasketId(), body);
+                if (ApiProvider.getInstance().isOpenDiningProvider()) {
+                    apiService.makeSubmitOrderOpenDining(getBasketId(), body);
+                } else {
+                    apiService.makeSubmitBasketRequest(getBasketId(), body);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -193,14 +205,14 @@ public class PlaceOrderActivity extends BaseActivity implements NetworkListener,
     public <T> void onResponse(T response, String tag) {
         try {
             JSONObject json = new JSONObject(String.valueOf(response));
-            if ("get_basket_list_tag".equals(tag)) {
+            if ("get_basket_list_tag".equals(tag) || "post_orders_list_tag".equals(tag)) {
                 basket = CreateBasketJSON.fromJSON(json);
                 products = basket.getProducts() == null ? new ArrayList<BasketProduct>() : basket.getProducts();
                 productsRecyclerView.setAdapter(new BasketAdapter(this, products, false, getWidth(), getHeight(),
                         PlaceOrderActivity.class.getSimpleName()));
                 totalValueTextView.setText(Utils.convertToTwoDecimalWithDollarSymbol(Double.parseDouble(basket.getTotal())));
                 placeOrderButton.setEnabled(true);
-            } else if ("submit_basket_multiple_tag".equals(tag)) {
+            } else if ("submit_basket_multiple_tag".equals(tag) || "submit_orders_multiple_tag".equals(tag)) {
                 SubmitOrder order = SubmitOrderJSON.fromJSON(json);
                 Intent intent = new Intent(this, OrderPlacedActivity.class);
                 intent.putExtra(OrderPlacedActivity.SUBMIT_ORDER_ARG, order);

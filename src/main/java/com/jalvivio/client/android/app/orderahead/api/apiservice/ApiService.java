@@ -331,6 +331,11 @@ public class ApiService {
                 ApiBase.SUBMIT_BASKET_MULTIPLE_TAG);
     }
 
+    /** Open Dining places its order at the order's submit path. */
+    public void makeSubmitOrderOpenDining(String orderId, JSONObject billing) {
+        send("POST", path(ApiBase.ORDERS + orderId + ApiBase.SUBMIT_OD_URL), billing, ApiBase.SUBMIT_ORDERS_MULTIPLE_TAG);
+    }
+
     public void makeBillingSchemesRequest(String basketId) {
         get(path(ApiBase.BASKETS + basketId + ApiBase.BILLINGS_SCHEMES), ApiBase.BILLINGS_SCHEMES_TAG);
     }
