@@ -195,7 +195,7 @@ public final class Basket {
     JSONObject toOpenDiningJSON() throws JSONException {
         JSONArray items = new JSONArray();
         for (Line line : lines) {
-            items.put(new JSONObject().put("id", line.id).put("item_id", line.productId).put("name", line.name)
+            items.put(new JSONObject().put("id", line.productId).put("item_id", line.id).put("name", line.name)
                     .put("quantity", line.quantity).put("total_cost", String.valueOf(line.total())).put("options", line.choices));
         }
         JSONObject order = new JSONObject().put("id", id).put("order_id", id).put("restaurant", restaurant.id).put("type", deliverymode)

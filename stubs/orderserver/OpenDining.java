@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Open Dining ("/opendining/v1", ApiBase's Open Dining branch): a restaurant by store number, its
  * menu and a menu item's option groups, orders (create, change type and delivery address, add an
- * item with its options, read, submit paid by cards that the card vault holds), address validation
+ * item with its options, remove an item, read, submit paid by cards that the card vault holds), address validation
  * and the account's addresses and cards. Requests carry the provider's key ("key").
  */
 final class OpenDining {
@@ -84,6 +84,14 @@ final class OpenDining {
                 }
             }
             order.add(s, product.id, call.body.optInt("quantity", 1), chosen, call.body.optString("notes"));
+            return order.toOpenDiningJSON();
+        });
+        s.route("DELETE", P + "/orders/([^/]+)/items/([^/]+)", call -> {
+            s.checkKey(call, s.openDiningKey);
+            Basket order = s.basket(call.group(0));
+            if (!order.lines.removeIf(line -> line.id.equals(call.group(1)))) {
+                throw new OrderServer.Failure(404, "Order " + order.id + " has no item " + call.group(1));
+            }
             return order.toOpenDiningJSON();
         });
         s.route("POST", P + "/orders/([^/]+)/submit", call -> {

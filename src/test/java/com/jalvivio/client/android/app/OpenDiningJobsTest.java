@@ -1,6 +1,7 @@
 package com.jalvivio.client.android.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,7 +183,7 @@ public class OpenDiningJobsTest {
         return runner.follow(screen);
     }
 
-    /** Review the basket: the Open Dining order's item, as the server holds it, with the order's total. */
+    /** Review the basket: the Open Dining order's item, as the server holds it, with the order's total; remove it. */
     @Test
     public void addItemToBasket() throws Exception {
         Activity screen = basket();
@@ -194,6 +195,13 @@ public class OpenDiningJobsTest {
         assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("1 x Classic Burger") && shown.contains(dollars(order.total())));
+
+        // the row's delete removes the item from the order by its item id, and the basket shows it empty
+        AppRunner.click(screen.findViewById(R.id.basketRecyclerView).findViewById(R.id.deleteItemImageView));
+        AppRunner.settle();
+        assertTrue(order.lines.isEmpty());
+        assertTrue(screen.findViewById(R.id.emptyBasketTextView).isShown());
+        assertFalse(screen.findViewById(R.id.checkoutButton).isEnabled());
     }
 
     private static String dollars(double amount) {

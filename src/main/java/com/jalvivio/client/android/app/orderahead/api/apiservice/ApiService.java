@@ -132,7 +132,9 @@ public class ApiService {
     }
 
     public void makeDeleteItemFromBasketRequest(String basketId, JSONObject item) {
-        send("DELETE", path(ApiBase.BASKETS + basketId + ApiBase.PRODUCTS_URL + "/" + item.optString("id")), null,
+        String items = ApiProvider.getInstance().isOpenDiningProvider() ? ApiBase.ORDERS + basketId + ApiBase.ADD_ORDER_ITEM_URL
+                : ApiBase.BASKETS + basketId + ApiBase.PRODUCTS_URL;
+        send("DELETE", path(items + "/" + item.optString("id")), null,
                 ApiBase.DELETE_BASKET_ITEM_TAG);
     }
 
