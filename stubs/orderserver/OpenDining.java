@@ -119,11 +119,21 @@ final class OpenDining {
                     .put("customer_phone", call.body.optString("contactnumber"));
         });
         s.route("POST", P + "/cards", call -> {
-            // a card the vault tokenised, kept on the account
+            // a card the vault tokenised, kept on the account as the card list of /account gives it
             s.checkKey(call, s.openDiningKey);
-            JSONObject card = new JSONObject(call.body.toString()).put("id", s.newId());
+            if (!vaultHolds(call.body.optString("token"))) {
+                throw new OrderServer.Failure(400, "The card is not in the card vault");
+            }
+            JSONObject card = new JSONObject().put("id", s.newId()).put("type", call.body.optString("card_type"))
+                    .put("digits", call.body.optString("last_four")).put("month", call.body.optString("exp_month"))
+                    .put("year", call.body.optString("exp_year")).put("zip", "").put("token", call.body.optString("token"));
             cards(s, call).add(card);
             return card;
+        });
+        s.route("DELETE", P + "/cards/([^/]+)", call -> {
+            s.checkKey(call, s.openDiningKey);
+            cards(s, call).removeIf(card -> card.optString("token").equals(call.group(0)));
+            return new JSONObject().put("cards", OrderServer.array(cards(s, call)));
         });
         s.route("POST", P + "/addresses/validate", call -> {
             // located: a house number, a street and a five-digit ZIP; can_deliver: the restaurant

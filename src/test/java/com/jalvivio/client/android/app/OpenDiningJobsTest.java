@@ -43,6 +43,8 @@ import localserver.LoyaltyServer;
 import orderserver.Basket;
 import orderserver.OrderServer;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -153,6 +155,11 @@ public class OpenDiningJobsTest {
     private Activity basket() throws Exception {
         Account maria = AppRunner.savedCard(loyalty);
         loyalty.addresses.add(maria, "10 S Dearborn St", "", "Chicago", "IL", "60603", "Primary Address");
+        return order();
+    }
+
+    /** The app opened with the saved card, an order for delivery to the saved address with a Classic Burger. */
+    private Activity order() {
         Activity screen = runner.fromDrawer("Locations");
         row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress).performClick();
         screen = runner.follow(screen);
@@ -208,15 +215,20 @@ public class OpenDiningJobsTest {
         return String.format(java.util.Locale.US, "$%.2f", amount);
     }
 
-    /** From the basket to the card screen, a new card typed in and sent on. */
-    private Activity payWith(String number) throws Exception {
-        Activity screen = basket();
+    /** From the basket to the card screen. */
+    private Activity cardScreen(Activity screen) {
         AppRunner.click(screen, R.id.checkoutButton);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof PaymentOptionActivity);
         AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Credit Card"));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof CardDetailsActivity);
+        return screen;
+    }
+
+    /** From the basket to the card screen, a new card typed in (saved on the account when asked) and sent on. */
+    private Activity payWith(String number, boolean save) throws Exception {
+        Activity screen = cardScreen(basket());
         AppRunner.type(screen, R.id.cardNoEditText, number);
         AppRunner.type(screen, R.id.cvvEditText, "123");
         AppRunner.type(screen, R.id.zipEditText, "60603");
@@ -229,6 +241,9 @@ public class OpenDiningJobsTest {
         ((NumberPicker) picker.findViewById(R.id.pickerMonth)).setValue(4);
         ((NumberPicker) picker.findViewById(R.id.pickerYear)).setValue(Calendar.getInstance().get(Calendar.YEAR) + 2);
         AppRunner.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        if (save) {
+            AppRunner.click(screen, R.id.saveActionSwitchCompat);
+        }
         AppRunner.click(screen, R.id.continueButton);
         return runner.follow(screen);
     }
@@ -236,17 +251,9 @@ public class OpenDiningJobsTest {
     /** Pay by card: the card vault keeps the card, its token pays the Open Dining order, the placed screen shows it. */
     @Test
     public void payByCardAndPlaceOrder() throws Exception {
-        Activity screen = payWith("4111111111111111");
+        Activity screen = payWith("4111111111111111", false);
         assertEquals(1, vault.cards.size());
-        assertTrue(screen.getClass().getName(), screen instanceof PhoneNumberActivity);
-        AppRunner.type(screen, R.id.phoneNumberEditText, "3125550100");
-        AppRunner.click(screen, R.id.continueTextView);
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
-        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Card ending in 1111"));
-        AppRunner.click(screen, R.id.placeOrderButton);
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        screen = place(screen, "3125550100");
         Basket order = ordering.baskets.get("1000");
         assertEquals("submitted", order.status);
         assertEquals(vault.cards.keySet().iterator().next(), order.payments.getJSONObject(0).getString("token"));
@@ -255,13 +262,49 @@ public class OpenDiningJobsTest {
         assertTrue(AppRunner.shown(screen), shown.contains("1000") && shown.contains(dollars(order.total())));
     }
 
+    /** From the phone number screen, with this number typed in when given, to the placed order. */
+    private Activity place(Activity screen, String phone) {
+        assertTrue(screen.getClass().getName(), screen instanceof PhoneNumberActivity);
+        if (phone != null) {
+            AppRunner.type(screen, R.id.phoneNumberEditText, phone);
+        }
+        AppRunner.click(screen, R.id.continueTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Card ending in 1111"));
+        AppRunner.click(screen, R.id.placeOrderButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        return screen;
+    }
+
+    /** A card saved on the account as it pays one order pays the next from the card screen's saved cards. */
+    @Test
+    public void savedCardPaysTheNextOrder() throws Exception {
+        place(payWith("4111111111111111", true), "3125550100");
+        String token = vault.cards.keySet().iterator().next();
+        List<JSONObject> saved = ordering.openDiningCards.values().iterator().next();
+        assertEquals(1, saved.size());
+        assertEquals(token, saved.get(0).getString("token"));
+
+        Activity screen = cardScreen(order());
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Card ending in 1111"));
+        AppRunner.click(screen, R.id.payButton);
+        place(runner.follow(screen), null);
+        assertEquals(2, ordering.baskets.size());
+        for (Basket order : ordering.baskets.values()) {
+            assertEquals("submitted", order.status);
+            assertEquals(token, order.payments.getJSONObject(0).getString("token"));
+        }
+    }
+
     /**
      * A card the vault refuses (its number fails the check) gets no token; a card whose type the restaurant does not
      * take is refused by the card screen. Either way the card screen stays and no order is placed.
      */
     @Test
     public void refusedCardsPayNothing() throws Exception {
-        Activity screen = payWith("4111111111111112");
+        Activity screen = payWith("4111111111111112", false);
         assertTrue(screen.getClass().getName(), screen instanceof CardDetailsActivity);
         assertTrue(vault.cards.isEmpty());
         assertEquals(screen.getString(R.string.invalid_card_details_error_message), ShadowToast.getTextOfLatestToast());
