@@ -21,6 +21,9 @@ public final class Basket {
     public String deliverymode = "pickup";
     public JSONObject deliveryaddress;
     public final List<Line> lines = new ArrayList<>();
+    /** Open Dining: "open" until the order is submitted with the payments that cover its total. */
+    public String status = "open";
+    public JSONArray payments;
     /** Loyalty rewards applied (Rewards), each with the "amount" it takes off. */
     public final List<JSONObject> appliedrewards = new ArrayList<>();
     /** The values of its custom fields, by field id (stubs/orderserver/Curbside). */
@@ -211,11 +214,11 @@ public final class Basket {
     JSONObject toOpenDiningJSON() throws JSONException {
         JSONArray items = new JSONArray();
         for (Line line : lines) {
-            items.put(new JSONObject().put("id", line.id).put("item_id", line.productId).put("name", line.name)
+            items.put(new JSONObject().put("id", line.productId).put("item_id", line.id).put("name", line.name)
                     .put("quantity", line.quantity).put("total_cost", String.valueOf(line.total())).put("options", line.choices));
         }
         JSONObject order = new JSONObject().put("id", id).put("order_id", id).put("restaurant", restaurant.id).put("type", deliverymode)
-                .put("status", "open").put("items", items).put("subtotal", subtotal()).put("tax", String.valueOf(tax()))
+                .put("status", status).put("items", items).put("subtotal", subtotal()).put("tax", String.valueOf(tax()))
                 .put("delivery_fee", (int) fee()).put("total_amount", total());
         if (deliveryaddress != null) {
             order.put("address", deliveryaddress.optString("streetaddress")).put("zip", deliveryaddress.optString("zipcode"));

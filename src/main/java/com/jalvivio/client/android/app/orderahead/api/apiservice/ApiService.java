@@ -132,7 +132,9 @@ public class ApiService {
     }
 
     public void makeDeleteItemFromBasketRequest(String basketId, JSONObject item) {
-        send("DELETE", path(ApiBase.BASKETS + basketId + ApiBase.PRODUCTS_URL + "/" + item.optString("id")), null,
+        String items = ApiProvider.getInstance().isOpenDiningProvider() ? ApiBase.ORDERS + basketId + ApiBase.ADD_ORDER_ITEM_URL
+                : ApiBase.BASKETS + basketId + ApiBase.PRODUCTS_URL;
+        send("DELETE", path(items + "/" + item.optString("id")), null,
                 ApiBase.DELETE_BASKET_ITEM_TAG);
     }
 
@@ -329,6 +331,11 @@ public class ApiService {
     public void makeSubmitBasketRequest(String basketId, JSONObject billing) {
         send("POST", path(ApiBase.BASKETS + basketId + ApiBase.SUBMIT + ApiBase.MULTIPLE_PAYMENTS), billing,
                 ApiBase.SUBMIT_BASKET_MULTIPLE_TAG);
+    }
+
+    /** Open Dining places its order at the order's submit path. */
+    public void makeSubmitOrderOpenDining(String orderId, JSONObject billing) {
+        send("POST", path(ApiBase.ORDERS + orderId + ApiBase.SUBMIT_OD_URL), billing, ApiBase.SUBMIT_ORDERS_MULTIPLE_TAG);
     }
 
     public void makeBillingSchemesRequest(String basketId) {
