@@ -77,8 +77,7 @@ public final class Checkout {
         Checkout c = new Checkout();
         s.route("GET", P + "/baskets/([^/]+)/upsell", call -> {
             s.checkKey(call, s.takeoutKey);
-            s.basket(call.group(0));
-            return new JSONObject().put("items", new JSONArray());
+            return Upsell.items(s.basket(call.group(0)));
         });
         s.route("GET", P + "/baskets/([^/]+)/billingschemes", call -> {
             s.checkKey(call, s.takeoutKey);

@@ -112,6 +112,7 @@ public class OrderServer {
         Mm.register(this);
         Reorder.register(this);
         Curbside.register(this);
+        Upsell.register(this);
         Restaurant.addSample(this);
     }
 

@@ -35,6 +35,8 @@ public final class Restaurant {
     /** Whether it takes curbside orders, and the custom fields its orders ask for (stubs/orderserver/Curbside). */
     public boolean supportscurbside;
     public final List<Curbside.Field> customFields = Curbside.vehicleFields();
+    /** The products it suggests at checkout (stubs/orderserver/Upsell). */
+    public final List<Long> upsell = new ArrayList<>();
     public double taxRate = 0.10;
     public double deliveryfee = 3.0;
     /** The postal codes it delivers to. */

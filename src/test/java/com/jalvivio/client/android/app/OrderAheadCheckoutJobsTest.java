@@ -24,6 +24,7 @@ import com.jalvivio.client.android.app.orderahead.activity.BasketActivity;
 import com.jalvivio.client.android.app.orderahead.activity.CardDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.ContactInfoActivity;
 import com.jalvivio.client.android.app.orderahead.activity.GiftCardActivity;
+import com.jalvivio.client.android.app.orderahead.activity.MayWeSuggestActivity;
 import com.jalvivio.client.android.app.orderahead.activity.ODFeedbackActivity;
 import com.jalvivio.client.android.app.orderahead.activity.OrderDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.OrderPlacedActivity;
@@ -340,7 +341,7 @@ public class OrderAheadCheckoutJobsTest {
     }
 
     /**
-     * A guest's curbside order: the vehicle screen refuses an empty required field, then sends make, model and
+     * A guest's curbside order: the suggested item is added, the vehicle screen refuses an empty required field, then sends make, model and
      * colour to the basket's custom fields; after the card, the contact screen refuses empty fields; the placed
      * order carries the vehicle and the contact.
      */
@@ -348,8 +349,13 @@ public class OrderAheadCheckoutJobsTest {
     public void checkOutWithVehicleAndContact() throws Exception {
         Flags.set("is_elvetro_default", true);
         ordering.restaurants.get("5001").supportscurbside = true;
+        ordering.restaurants.get("5001").upsell.add(102L);
         Activity screen = guestBasket();
         AppRunner.click(screen, R.id.checkoutButton);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof MayWeSuggestActivity);
+        AppRunner.click(row(screen.findViewById(R.id.itemsRecyclerView), "Veggie Burger").findViewById(R.id.plusButtonImageView));
+        AppRunner.click(screen, R.id.continueButtonTextView);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof VehicleInfoActivity);
         AppRunner.type(screen, R.id.vehicleColorEditText, "Blue");
@@ -378,6 +384,7 @@ public class OrderAheadCheckoutJobsTest {
         assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
         Checkout.Order order = ordering.checkout.orders.values().iterator().next();
         assertEquals("elvetro", order.basket.deliverymode);
+        assertEquals("Veggie Burger", order.basket.lines.get(1).name);
         assertEquals("{901=Volvo, 902=XC40, 903=Blue}", order.basket.customValues.toString());
         assertEquals("{\"firstname\":\"Ana\",\"lastname\":\"Ruiz\",\"emailaddress\":\"ana@example.com\",\"contactnumber\":\"3125550147\"}",
                 order.contact.toString());
