@@ -14,14 +14,15 @@ import org.json.JSONObject;
 /**
  * Open Dining ("/opendining/v1", ApiBase's Open Dining branch): a restaurant by store number, its
  * menu and a menu item's option groups, orders (create, change type and delivery address, add an
- * item with its options, remove an item, read, submit paid by cards that the card vault holds), address validation
- * and the account's addresses and cards. Requests carry the provider's key ("key").
+ * item with its options, remove an item, read, submit paid by cards that the card vault holds),
+ * address validation and the account's addresses and cards. Requests carry the provider's key
+ * ("key").
  */
 final class OpenDining {
 
     private static final String P = "/opendining/v1";
     /** The card vault (stubs/localserver/CardVaultServer) that keeps the cards whose tokens pay orders. */
-    static String vault = "http://127.0.0.1:" + localserver.CardVaultServer.DEFAULT_PORT;
+    private static final String VAULT = "http://127.0.0.1:" + localserver.CardVaultServer.DEFAULT_PORT;
 
     private OpenDining() {
     }
@@ -190,7 +191,7 @@ final class OpenDining {
     /** Whether the card vault holds a card under this token. */
     private static boolean vaultHolds(String token) throws OrderServer.Failure {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(vault + "/v1/payment_methods/" + token + ".json").openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(VAULT + "/v1/payment_methods/" + token + ".json").openConnection();
             return !token.isEmpty() && connection.getResponseCode() == 200;
         } catch (IOException e) {
             throw new OrderServer.Failure(502, "The card vault cannot be reached: " + e.getMessage());
