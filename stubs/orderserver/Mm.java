@@ -18,13 +18,23 @@ final class Mm {
     private Mm() {
     }
 
+    /** The store MM knows by this number (Restaurant.cateringNumber). */
+    static Restaurant byCateringNumber(OrderServer s, String number) throws OrderServer.Failure {
+        for (Restaurant restaurant : s.restaurants.values()) {
+            if (number.equalsIgnoreCase(restaurant.cateringNumber)) {
+                return restaurant;
+            }
+        }
+        throw new OrderServer.Failure(404, "No catering store " + number);
+    }
+
     static void register(OrderServer s) {
         s.route("POST", "/mm/monkeytoken", call -> new JSONObject()
                 .put("access_token", s.issueMmToken(call.body.optString("client_id"), call.body.optString("client_secret")))
                 .put("token_type", "bearer"));
         s.route("GET", "/mm/stores/([^/]+)", call -> {
             s.checkMmToken(call);
-            return s.restaurantByRef(call.group(0)).toMmJSON();
+            return byCateringNumber(s, call.group(0)).toMmJSON();
         });
         s.route("GET", "/mm/orderguides/([^/]+)", call -> {
             s.checkMmToken(call);
@@ -33,7 +43,7 @@ final class Mm {
         s.route("POST", "/mm/orders", call -> {
             s.checkMmToken(call);
             String store = call.body.optString("storeId");
-            Basket order = s.newBasket(s.restaurants.containsKey(store) ? s.restaurants.get(store) : s.restaurantByRef(store));
+            Basket order = s.newBasket(s.restaurants.containsKey(store) ? s.restaurants.get(store) : byCateringNumber(s, store));
             order.deliverymode = call.body.optString("distributionType", "pickup");
             try {
                 JSONArray items = call.body.optJSONArray("items");

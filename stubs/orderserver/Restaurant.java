@@ -19,6 +19,8 @@ public final class Restaurant {
     public final String id;
     /** The store number the loyalty server's store carries (externalStoreNumber). */
     public final String extref;
+    /** The store number MM, the catering provider, knows it by (the loyalty store's externalStoreNumber). */
+    public String cateringNumber;
     public String name;
     public String streetaddress;
     public String city;
@@ -113,12 +115,16 @@ public final class Restaurant {
         }
     }
 
-    /** A catering item: each selection group takes between minQuanity and maxQuanity sub-items. */
+    /**
+     * A catering item: each selection group takes between minQuanity and maxQuanity sub-items. A
+     * parent holds the items that are ordered under it (items).
+     */
     public static final class CateringItem {
         public final String id;
         public final String name;
         public final double price;
         public final List<SelectionGroup> selectionGroups = new ArrayList<>();
+        public final List<CateringItem> items = new ArrayList<>();
 
         public CateringItem(String id, String name, double price) {
             this.id = id;
@@ -157,6 +163,11 @@ public final class Restaurant {
 
     CateringItem cateringItem(String itemId) {
         for (CateringItem item : cateringItems) {
+            for (CateringItem under : item.items) {
+                if (under.id.equals(itemId)) {
+                    return under;
+                }
+            }
             if (item.id.equals(itemId)) {
                 return item;
             }
@@ -197,9 +208,9 @@ public final class Restaurant {
                         .put("orderGuides", new JSONArray().put(guide)))
                 .put(new JSONObject().put("distributionTypeId", "2").put("distributionTypeName", "Delivery")
                         .put("orderGuides", new JSONArray().put(guide)));
-        return new JSONObject().put("status", true).put("id", id).put("storeId", id).put("name", name)
-                .put("storeNumber", extref).put("addressLine1", streetaddress).put("addressCity", city)
-                .put("addressState", state).put("addressZipcode", zip)
+        return new JSONObject().put("status", true).put("id", id).put("name", name).put("code", cateringNumber)
+                .put("storePhone", telephone).put("address1", streetaddress).put("city", city).put("state", state)
+                .put("zip", zip).put("latitude", String.valueOf(latitude)).put("longitude", String.valueOf(longitude))
                 .put("serviceChannels", new JSONArray().put(new JSONObject().put("serviceChannelId", "1")
                         .put("serviceChannelName", "Catering").put("distributionTypes", types)));
     }
@@ -258,15 +269,25 @@ public final class Restaurant {
         return array;
     }
 
-    /** MM's catering menu: one category whose "items" hold the catering items. */
+    /** MM's catering menu: one category whose "items" hold the catering items ("item") and parents ("parent"). */
     JSONObject cateringMenuJSON() throws JSONException {
         JSONArray items = new JSONArray();
+        JSONArray parents = new JSONArray();
         int sequence = 1;
         for (CateringItem item : cateringItems) {
-            items.put(cateringItemJSON(item).put("sequence", sequence++));
+            JSONObject json = cateringItemJSON(item).put("sequence", sequence++);
+            if (item.items.isEmpty()) {
+                items.put(json);
+            } else {
+                JSONArray under = new JSONArray();
+                for (CateringItem child : item.items) {
+                    under.put(cateringItemJSON(child));
+                }
+                parents.put(json.put("items", under));
+            }
         }
         JSONObject category = new JSONObject().put("id", 1).put("name", "Catering").put("isActive", true)
-                .put("sequence", 1).put("items", new JSONObject().put("item", items));
+                .put("sequence", 1).put("items", new JSONObject().put("item", items).put("parent", parents));
         return new JSONObject().put("imagepath", "").put("categories", new JSONArray().put(new JSONObject()
                 .put("id", 1).put("name", "Catering").put("sequence", 1).put("products", new JSONArray().put(category))));
     }
@@ -297,6 +318,8 @@ public final class Restaurant {
                 "IL", "60603", 41.8806, -87.6278));
         Restaurant evanston = server.addRestaurant(new Restaurant("5002", "102", "Evanston", "1600 Sherman Ave", "Evanston",
                 "IL", "60201", 42.0464, -87.6817));
+        loop.cateringNumber = "E101";
+        evanston.cateringNumber = "E102";
         for (Restaurant restaurant : new Restaurant[]{loop, evanston}) {
             Category burgers = new Category(11, "Burgers");
             Product burger = new Product(101, "Classic Burger", "Beef, lettuce, tomato", 8.50);
@@ -321,6 +344,7 @@ public final class Restaurant {
             restaurant.categories.add(burgers);
             restaurant.categories.add(drinks);
 
+            CateringItem lunches = new CateringItem("700", "Boxed Lunches", 10.00);
             CateringItem box = new CateringItem("701", "Sandwich Box", 12.00);
             SelectionGroup sandwiches = new SelectionGroup("801", "Sandwiches", "group quantity", 2, 4);
             sandwiches.subItems.add(new CateringItem("901", "Turkey", 0));
@@ -331,7 +355,9 @@ public final class Restaurant {
             extras.subItems.add(new CateringItem("905", "Chips", 1.00));
             box.selectionGroups.add(sandwiches);
             box.selectionGroups.add(extras);
-            restaurant.cateringItems.add(box);
+            lunches.items.add(box);
+            lunches.items.add(new CateringItem("702", "Salad Box", 10.00));
+            restaurant.cateringItems.add(lunches);
         }
     }
 }

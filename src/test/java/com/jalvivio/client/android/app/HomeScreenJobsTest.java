@@ -13,9 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +21,9 @@ import com.jalvivio.client.android.app.activity.DrawerActivity;
 import com.jalvivio.client.android.app.activity.MyAccountActivityDesign1;
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.RecentOrdersActivity;
-import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 import com.jalvivio.client.android.app.orderahead.adapter.HomeContentGridAdapter;
 
 import java.util.ArrayList;
@@ -43,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The jobs through the home screen (orderahead HomeActivity, the action "<package>.HomeActivity"): it
@@ -124,11 +120,12 @@ public class HomeScreenJobsTest {
     }
 
     /**
-     * The Order tile of a build that caters (MM): the stores near by, then the store's page, from
-     * whose actions (touched, not clicked) catering starts.
+     * The Order tile of a build that caters (MM): the stores near by; the store that the default
+     * provider serves opens its menu there, as that provider's answer turns catering off for it
+     * (catering at a store only the catering provider serves: CateringJobsTest).
      */
     @Test
-    public void orderTileLeadsToTheStoresPage() throws Exception {
+    public void orderTileLeadsThroughTheStoresToTheMenu() throws Exception {
         Flags.set("is_monkey_media_enabled", true);
         // the device knows where it is, in the Loop near the first store, and the user lets the app use it
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -155,41 +152,10 @@ public class HomeScreenJobsTest {
         assertTrue(AppRunner.shown(screen), store != null);
         click(store.findViewById(com.jalvivio.client.android.app.orderahead.R.id.contentLayout));
         screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity);
-        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Downtown Loop"));
-        // The ordering server knows no restaurant by this store's catering number (E101), so the store
-        // page came up as not configured: the user touches its Order action and is told so, staying there.
-        touch(row(((StoreInfoActivity) screen).actionsControlRecyclerView, "Order"));
-        assertEquals("External store number not found", ShadowToast.getTextOfLatestToast());
-        assertTrue(runner.follow(screen) == screen && !screen.isFinishing());
-    }
-
-    /** The row of a list that shows this text, laid out as the screen shows it. */
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRunner.collect(list.getChildAt(i), texts);
-            seen.addAll(texts);
-            if (texts.contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + seen);
-    }
-
-    /** A finger's tap on a row of a list that reacts to touches (RecyclerTouchListener), not clicks. */
-    private static void touch(View row) {
-        assertTrue(row.isShown() && row.isEnabled());
-        RecyclerView list = (RecyclerView) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.containsAll(List.of("Downtown Loop", "Takeout", "Catering", "Burgers", "Drinks")));
+        assertTrue(ordering.requests.toString(), ordering.requests.contains("GET /olo/v1.1/restaurants/5001/menu"));
     }
 
     /**

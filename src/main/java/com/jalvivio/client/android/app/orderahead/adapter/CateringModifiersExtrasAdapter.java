@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.jalvivio.client.android.api.Store;
 import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.CateringModifiersExtrasActivity;
 import com.jalvivio.client.android.app.orderahead.api.model.SelectionGroup;
 import com.jalvivio.client.android.app.orderahead.api.model.SubItems;
 import com.jalvivio.client.android.app.orderahead.helper.Utils;
@@ -69,6 +70,14 @@ public class CateringModifiersExtrasAdapter extends BaseExpandableListAdapter {
             item.setQuantity(delta > 0 ? "1" : "0");
         } else if ("checkbox".equalsIgnoreCase(group.getInputType())) {
             item.setQuantity(quantity(item) > 0 ? "0" : "1");
+        } else if (activity instanceof CateringModifiersExtrasActivity) {
+            // The extras screen counts a group-quantity change against the group's maximum.
+            if (quantity(item) + delta >= 0) {
+                CateringModifiersExtrasActivity screen = (CateringModifiersExtrasActivity) activity;
+                screen.AddItemCountToAdapter(groups.indexOf(group), group.getSubItems().indexOf(item), quantity(item) + delta,
+                        delta > 0 ? "add" : "minus", screen.quantityMultiplier, Math.abs(delta));
+            }
+            return;
         } else {
             item.setQuantity(String.valueOf(Math.max(0, quantity(item) + delta)));
         }

@@ -25,13 +25,17 @@ public class OrderServiceSelectionJSON {
                 continue;
             }
             String provider = object.optString("apiProviderType");
-            Restaurant restaurant = RestaurantJSON.fromJSON(provider, object);
-            if (provider.equalsIgnoreCase(ApiProvider.Provider.OlO + "")) {
-                types.add(new OrderServiceType(provider, "Takeout", restaurant, null));
-            } else if (restaurant.getServiceChannelList() != null) {
-                for (int j = 0; j < restaurant.getServiceChannelList().size(); j++) {
-                    types.add(new OrderServiceType(provider, restaurant.getServiceChannelList().get(j).getServiceChannelName(),
-                            restaurant, restaurant.getServiceChannelList().get(j)));
+            // The screens keep each answer as it came, its restaurants under "restaurants".
+            JSONArray restaurants = object.optJSONArray("restaurants");
+            for (int r = 0; r < (restaurants != null ? restaurants.length() : 1); r++) {
+                Restaurant restaurant = RestaurantJSON.fromJSON(provider, restaurants != null ? restaurants.optJSONObject(r) : object);
+                if (provider.equalsIgnoreCase(ApiProvider.Provider.OlO + "")) {
+                    types.add(new OrderServiceType(provider, "Takeout", restaurant, null));
+                } else if (restaurant.getServiceChannelList() != null) {
+                    for (int j = 0; j < restaurant.getServiceChannelList().size(); j++) {
+                        types.add(new OrderServiceType(provider, restaurant.getServiceChannelList().get(j).getServiceChannelName(),
+                                restaurant, restaurant.getServiceChannelList().get(j)));
+                    }
                 }
             }
         }

@@ -1,0 +1,223 @@
+package com.jalvivio.client.android.app;
+
+import static com.jalvivio.client.android.app.AppRunner.click;
+import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+
+import com.jalvivio.client.android.app.orderahead.R;
+import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
+import com.jalvivio.client.android.app.orderahead.activity.CateringDetailsScreenActivity;
+import com.jalvivio.client.android.app.orderahead.activity.CateringModifiersExtrasActivity;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
+import com.jalvivio.client.android.app.orderahead.activity.MenuItemsActivity;
+import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
+import com.jalvivio.client.android.app.orderahead.adapter.HomeContentGridAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LoyaltyServer;
+import orderserver.Basket;
+import orderserver.OrderServer;
+import orderserver.Restaurant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Catering (the MM provider), in a build with the home screen, the ordering drawer and catering on:
+ * from the home screen's Order tile, a store that only the catering provider serves opens its
+ * catering details (pickup date, time and guests), then the catering menu, an item under a parent
+ * with its modifiers (the sub-items of its selection groups, each group within its minimum and
+ * maximum), and the item goes into the catering order on the ordering server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Flags.class)
+public class CateringJobsTest {
+    private LoyaltyServer loyalty;
+    private OrderServer ordering;
+    private AppRunner runner;
+
+    @Before
+    public void startServers() throws Exception {
+        loyalty = new LoyaltyServer();
+        loyalty.start();
+        ordering = new OrderServer();
+        ordering.start();
+        runner = new AppRunner();
+        HomeContentGridAdapter.instance = null;
+        Flags.set("is_home_screen_enabled", true);
+        Flags.set("order_takeout_navigation_drawer_enable", true);
+        Flags.set("is_monkey_media_enabled", true);
+        savedCard(loyalty);
+        // Madison Square (loyalty store 201, catering number E201), one of the stores the app lists, is
+        // served by the catering provider alone: the default provider knows no restaurant by its number.
+        loyalty.store("201").storeGroupCode = "METRO";
+        Restaurant madison = ordering.addRestaurant(new Restaurant("5003", "", "Madison Square", "22 N Pinckney St",
+                "Madison", "WI", "53703", 43.0766, -89.3828));
+        madison.cateringNumber = "E201";
+        madison.cateringItems.addAll(ordering.restaurants.get("5001").cateringItems);
+    }
+
+    @After
+    public void stopServers() {
+        Flags.reset();
+        ordering.stop();
+        loyalty.stop();
+    }
+
+    /**
+     * From the home screen's Order tile, near the store, to its catering details; picks today for
+     * pickup, the first time offered and 12 guests; then the menu's catering category, the parent
+     * Boxed Lunches, and ticks its Sandwich Box, whose modifiers screen opens.
+     */
+    private Activity[] sandwichBoxModifiers() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(43.0760);
+        here.setLongitude(-89.3830);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity home = runner.start();
+        assertTrue(home.getClass().getName(), home instanceof HomeActivity);
+        // The grid takes no tap on Order within a second of being built: the user looks at it first.
+        Thread.sleep(1000);
+        click(HomeScreenJobsTest.tile(home, "Order"));
+        Activity stores = runner.follow(home);
+        assertTrue(stores.getClass().getName(), stores instanceof NewOrderActivity);
+        click(row(stores.findViewById(R.id.locationRecyclerView), "MADISON SQUARE").findViewById(R.id.contentLayout));
+        Activity details = runner.follow(stores);
+        assertTrue(details.getClass().getName(), details instanceof CateringDetailsScreenActivity);
+        assertTrue(AppRunner.shown(details), AppRunner.texts(details).contains("Pick Up"));
+
+        click(details, R.id.deliverydate);
+        click(withText(ShadowDialog.getLatestDialog(), "SELECT"));
+        click(details, R.id.pickupTime);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.doneLayout));
+        AppRunner.type(details, R.id.numberofGuest, "12");
+        click(details, R.id.catering_details_continue_button);
+        Activity menu = runner.follow(details);
+        assertTrue(menu.getClass().getName(), menu instanceof MenuActivity);
+        assertTrue(AppRunner.shown(menu), AppRunner.texts(menu).contains("Madison Square"));
+
+        click(row(menu.findViewById(R.id.detailRecyclerView), "Catering").findViewById(R.id.contentLayout));
+        Activity items = runner.follow(menu);
+        assertTrue(items.getClass().getName(), items instanceof MenuItemsActivity);
+        click(row(items.findViewById(R.id.cateringExpandableView), "Boxed Lunches"));
+        Activity item = runner.follow(items);
+        assertTrue(item.getClass().getName(), item instanceof AddItemQuantityActivity);
+        click(row(item.findViewById(R.id.itemQuantityRecyclerView), "Sandwich Box - $ 12.00").findViewById(R.id.modifierItemCheckBox));
+        Activity modifiers = runner.follow(item);
+        assertTrue(modifiers.getClass().getName(), modifiers instanceof CateringModifiersExtrasActivity);
+        assertTrue(AppRunner.shown(modifiers), AppRunner.texts(modifiers).containsAll(List.of("Sandwich Box", "Sandwiches", "Turkey", "Ham", "Extras")));
+        return new Activity[]{item, modifiers};
+    }
+
+    /** Taps the plus or minus of the sub-item row showing this name; returns the quantity it shows. */
+    private static String tap(Activity modifiers, String name, int button) {
+        click(row(modifiers.findViewById(R.id.cateringExtrasRecyclerView), name).findViewById(button));
+        return ((TextView) row(modifiers.findViewById(R.id.cateringExtrasRecyclerView), name)
+                .findViewById(R.id.extrasItemQuantityTextView)).getText().toString();
+    }
+
+    @Test
+    public void cateringItemWithItsModifiersGoesIntoTheCateringOrder() throws Exception {
+        Activity[] screens = sandwichBoxModifiers();
+        Activity item = screens[0], modifiers = screens[1];
+        tap(modifiers, "Turkey", R.id.extrasItemPlusImageView);
+        assertEquals("2", tap(modifiers, "Turkey", R.id.extrasItemPlusImageView));
+        assertEquals("1", tap(modifiers, "Ham", R.id.extrasItemPlusImageView));
+        click(modifiers, R.id.addItemButtonTextView);
+        assertTrue(modifiers.isFinishing());
+        // The system hands the modifiers screen's result back to the item screen.
+        shadowOf(item).receiveResult(shadowOf(item).getNextStartedActivityForResult().intent,
+                shadowOf(modifiers).getResultCode(), shadowOf(modifiers).getResultIntent());
+        AppRunner.settle();
+        assertTrue(((CheckBox) row(item.findViewById(R.id.itemQuantityRecyclerView), "Sandwich Box - $ 12.00")
+                .findViewById(R.id.modifierItemCheckBox)).isChecked());
+
+        click(item, R.id.addToOrderButton);
+        assertEquals(1, ordering.baskets.size());
+        Basket order = ordering.baskets.values().iterator().next();
+        assertEquals("5003", order.restaurant.id);
+        assertEquals("PickUp", order.deliverymode);
+        assertEquals(1, order.lines.size());
+        Basket.Line line = order.lines.get(0);
+        assertEquals("Sandwich Box", line.name);
+        assertEquals(1, line.quantity);
+        assertEquals("[{\"id\":\"901\",\"name\":\"Turkey\",\"quantity\":\"2\",\"cost\":0},"
+                + "{\"id\":\"902\",\"name\":\"Ham\",\"quantity\":\"1\",\"cost\":0}]", line.choices.toString());
+        assertEquals(12.00, order.subtotal(), 0.001);
+    }
+
+    /**
+     * Sandwiches takes 2 to 4 sandwiches: plus stops at 4, and fewer than 2 are refused when the
+     * modifiers are added, the screen staying open with nothing sent.
+     */
+    @Test
+    public void aSelectionGroupTakesNoMoreThanItsMaximumNorLessThanItsMinimum() throws Exception {
+        Activity modifiers = sandwichBoxModifiers()[1];
+        for (int i = 0; i < 4; i++) {
+            tap(modifiers, "Veggie", R.id.extrasItemPlusImageView);
+        }
+        assertEquals("4", tap(modifiers, "Veggie", R.id.extrasItemPlusImageView));
+        assertEquals("0", tap(modifiers, "Turkey", R.id.extrasItemPlusImageView));
+        for (int i = 0; i < 2; i++) {
+            tap(modifiers, "Veggie", R.id.extrasItemMinusImageView);
+        }
+        assertEquals("1", tap(modifiers, "Veggie", R.id.extrasItemMinusImageView));
+        click(modifiers, R.id.addItemButtonTextView);
+        List<String> said = new ArrayList<>();
+        AppRunner.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), said);
+        assertTrue(said.toString(), said.contains("Please select minimum 2  quantity for Sandwiches"));
+        assertTrue(!modifiers.isFinishing());
+        assertTrue(ordering.requests.toString(), !ordering.requests.contains("POST /mm/orders"));
+    }
+
+    /** The row of a list that shows this text, laid out as the screen shows it. */
+    private static View row(ViewGroup list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(list.getChildAt(i), texts);
+            seen.addAll(texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + seen);
+    }
+
+    /** The view of the dialog that shows this text. */
+    private static View withText(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text, !found.isEmpty());
+        return found.get(0);
+    }
+}
