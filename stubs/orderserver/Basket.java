@@ -11,8 +11,8 @@ import org.json.JSONObject;
 /**
  * A basket at a restaurant: product lines with their chosen options (or catering lines with their
  * sub-item quantities), the delivery mode and address. Its totals come from the menu's prices:
- * each line is (product cost + its options' costs) × quantity; tax is the restaurant's rate of the
- * subtotal; a delivery adds the restaurant's fee.
+ * each line is (product cost + its options' costs) × quantity; loyalty rewards applied (Rewards) take
+ * their amounts off; tax is the restaurant's rate of the subtotal less them; a delivery adds the restaurant's fee.
  */
 public final class Basket {
 
@@ -21,6 +21,13 @@ public final class Basket {
     public String deliverymode = "pickup";
     public JSONObject deliveryaddress;
     public final List<Line> lines = new ArrayList<>();
+    /** Open Dining: "open" until the order is submitted with the payments that cover its total. */
+    public String status = "open";
+    public JSONArray payments;
+    /** Loyalty rewards applied (Rewards), each with the "amount" it takes off. */
+    public final List<JSONObject> appliedrewards = new ArrayList<>();
+    /** The values of its custom fields, by field id (stubs/orderserver/Curbside). */
+    public final java.util.Map<Long, String> customValues = new java.util.LinkedHashMap<>();
 
     Basket(String id, Restaurant restaurant) {
         this.id = id;
@@ -65,8 +72,22 @@ public final class Basket {
         return round(sum);
     }
 
+    /** The applied rewards' amounts, each while the basket holds the product it names, at most the subtotal. */
+    public double discount() {
+        double sum = 0;
+        for (JSONObject reward : appliedrewards) {
+            for (Line line : lines) {
+                if (line.productId.equals(reward.optString("productid"))) {
+                    sum += reward.optDouble("amount", 0);
+                    break;
+                }
+            }
+        }
+        return round(Math.min(sum, subtotal()));
+    }
+
     public double tax() {
-        return round(subtotal() * restaurant.taxRate);
+        return round((subtotal() - discount()) * restaurant.taxRate);
     }
 
     public double fee() {
@@ -74,7 +95,7 @@ public final class Basket {
     }
 
     public double total() {
-        return round(subtotal() + tax() + fee());
+        return round(subtotal() - discount() + tax() + fee());
     }
 
     /**
@@ -181,7 +202,8 @@ public final class Basket {
                 .put("subtotal", String.valueOf(subtotal())).put("salestax", String.valueOf(tax()))
                 .put("customerhandoffcharge", String.valueOf(fee())).put("total", String.valueOf(total()))
                 .put("taxes", new JSONArray().put(new JSONObject().put("name", "Sales tax").put("amount", String.valueOf(tax()))))
-                .put("timemode", "asap").put("allowstip", true).put("customfields", new JSONArray());
+                .put("discount", String.valueOf(discount())).put("appliedrewards", OrderServer.array(appliedrewards))
+                .put("timemode", "asap").put("allowstip", true).put("customfields", Curbside.fields(this));
         if (deliveryaddress != null) {
             basket.put("deliveryaddress", deliveryaddress);
         }
@@ -192,11 +214,11 @@ public final class Basket {
     JSONObject toOpenDiningJSON() throws JSONException {
         JSONArray items = new JSONArray();
         for (Line line : lines) {
-            items.put(new JSONObject().put("id", line.id).put("item_id", line.productId).put("name", line.name)
+            items.put(new JSONObject().put("id", line.productId).put("item_id", line.id).put("name", line.name)
                     .put("quantity", line.quantity).put("total_cost", String.valueOf(line.total())).put("options", line.choices));
         }
         JSONObject order = new JSONObject().put("id", id).put("order_id", id).put("restaurant", restaurant.id).put("type", deliverymode)
-                .put("status", "open").put("items", items).put("subtotal", subtotal()).put("tax", String.valueOf(tax()))
+                .put("status", status).put("items", items).put("subtotal", subtotal()).put("tax", String.valueOf(tax()))
                 .put("delivery_fee", (int) fee()).put("total_amount", total());
         if (deliveryaddress != null) {
             order.put("address", deliveryaddress.optString("streetaddress")).put("zip", deliveryaddress.optString("zipcode"));

@@ -84,6 +84,7 @@ public class OrderServer {
     public final Map<String, Basket> baskets = new LinkedHashMap<>();
     /** Per user token: saved delivery addresses and favourite store ids. */
     public final Map<String, List<JSONObject>> deliveryAddresses = new LinkedHashMap<>();
+    public final Map<String, List<JSONObject>> openDiningCards = new LinkedHashMap<>();
     public final Map<String, List<String>> favorites = new LinkedHashMap<>();
     /** Every request the server answered, "METHOD /path", oldest first. */
     public final List<String> requests = new ArrayList<>();
@@ -97,6 +98,8 @@ public class OrderServer {
     public final Checkout checkout = Checkout.register(this);
     /** Feedback given on placed orders, by order id. */
     public final Map<String, JSONObject> feedback = Feedback.register(this);
+    /** The loyalty rewards offered to and applied in baskets, asked of the loyalty server. */
+    public final Rewards rewards = Rewards.register(this);
 
     public OrderServer() {
         this(DEFAULT_PORT);
@@ -108,6 +111,7 @@ public class OrderServer {
         OpenDining.register(this);
         Mm.register(this);
         Reorder.register(this);
+        Curbside.register(this);
         Restaurant.addSample(this);
     }
 
