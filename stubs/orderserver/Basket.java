@@ -26,6 +26,8 @@ public final class Basket {
     public JSONArray payments;
     /** Loyalty rewards applied (Rewards), each with the "amount" it takes off. */
     public final List<JSONObject> appliedrewards = new ArrayList<>();
+    /** The values of its custom fields, by field id (stubs/orderserver/Curbside). */
+    public final java.util.Map<Long, String> customValues = new java.util.LinkedHashMap<>();
 
     Basket(String id, Restaurant restaurant) {
         this.id = id;
@@ -201,7 +203,7 @@ public final class Basket {
                 .put("customerhandoffcharge", String.valueOf(fee())).put("total", String.valueOf(total()))
                 .put("taxes", new JSONArray().put(new JSONObject().put("name", "Sales tax").put("amount", String.valueOf(tax()))))
                 .put("discount", String.valueOf(discount())).put("appliedrewards", OrderServer.array(appliedrewards))
-                .put("timemode", "asap").put("allowstip", true).put("customfields", new JSONArray());
+                .put("timemode", "asap").put("allowstip", true).put("customfields", Curbside.fields(this));
         if (deliveryaddress != null) {
             basket.put("deliveryaddress", deliveryaddress);
         }

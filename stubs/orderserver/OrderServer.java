@@ -111,6 +111,7 @@ public class OrderServer {
         OpenDining.register(this);
         Mm.register(this);
         Reorder.register(this);
+        Curbside.register(this);
         Restaurant.addSample(this);
     }
 
