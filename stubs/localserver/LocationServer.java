@@ -39,7 +39,7 @@ public class LocationServer {
         public final String site;
         public final String trip;
         public final String usageToken;
-        public String state;
+        public volatile String state;
 
         public Trip(String site, String trip, String usageToken, String state) {
             this.site = site;
@@ -54,7 +54,7 @@ public class LocationServer {
     /** The trips, by site and trip ("site/trip"). */
     public final Map<String, Trip> trips = new LinkedHashMap<>();
     /** The usage tokens no longer tracked. */
-    public final java.util.Set<String> unregistered = new java.util.HashSet<>();
+    public final java.util.Set<String> unregistered = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The notifications received, oldest first, with their priority. */
     public final List<JSONObject> notifications = new ArrayList<>();
 
