@@ -96,7 +96,7 @@ public class MessagesJobTest {
         Account maria = savedCard(server);
         EngagementRoutes messages = server.engagement;
         messages.send(maria, "Menu news at https://example.com/menu", sinceMidnight() + 60);
-        EngagementRoutes.Message points = messages.send(maria, "Double points this weekend", 5);
+        EngagementRoutes.Message points = messages.send(maria, "Double points this weekend", 0);
 
         Activity screen = runner.fromDrawer("Messages");
         assertTrue(screen instanceof MyMessageActivityDesign1);

@@ -6,8 +6,8 @@ import com.jalvivio.client.android.app.orderahead.api.model.VehicleColorObj;
 import com.jalvivio.client.android.app.orderahead.listeners.ClickListener;
 
 /**
- * A tap on a vehicle colour: it becomes the one marked and the colour given; "others" asks for the
- * colour in the text field instead.
+ * A tap on a vehicle colour: it becomes the one marked and its name goes into the colour field that
+ * Continue reads, hidden; "others" empties that field and shows it to type the colour in.
  */
 public class VehicleColorClickListener implements ClickListener {
 
@@ -27,7 +27,7 @@ public class VehicleColorClickListener implements ClickListener {
         }
         VehicleColorObj chosen = activity.vehicleColors.get(position);
         boolean others = "others".equalsIgnoreCase(chosen.getColorName());
-        activity.color = others ? "" : chosen.getColorName();
+        activity.vehicleColorEditText.setText(others ? "" : chosen.getColorName());
         activity.vehicleColorEditText.setVisibility(others ? View.VISIBLE : View.GONE);
         activity.vehicleColorAdapter.notifyDataSetChanged();
     }
