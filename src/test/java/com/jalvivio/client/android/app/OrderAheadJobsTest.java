@@ -21,6 +21,7 @@ import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuItemDetailsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuItemsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
+import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 
 import java.util.List;
 
@@ -207,5 +208,44 @@ public class OrderAheadJobsTest {
             }
         }
         throw new AssertionError("no option " + text);
+    }
+
+    /**
+     * A favourite store: on the store page the signed-in ordering user marks it; the ordering server keeps it for
+     * the user, the store list's favourites show it alone, and its store page shows it marked.
+     */
+    @Test
+    public void favouriteStoreOnStorePageAndInStoreList() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.set("olo_side_drawer_menu_location_action_feature_enabled", true);
+        Flags.set("is_native_olo_enabled", true);
+        AppRunner.savedCard(loyalty);
+        Activity list = runner.fromDrawer("Locations");
+        row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        Activity screen = runner.follow(list);
+        assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity);
+        View favourite = screen.findViewById(R.id.favoriteImageView);
+        assertTrue(favourite.isShown() && favourite.isEnabled() && !favourite.isActivated());
+        AppRunner.click(favourite);
+        assertTrue(favourite.isActivated());
+        assertEquals(1, ordering.favorites.size());
+        assertEquals("[5001]", ordering.favorites.values().iterator().next().toString());
+
+        // back to the list, which fetches the stores and the user's favourites again
+        screen.onBackPressed();
+        android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnRestart(list);
+        device.callActivityOnStart(list);
+        device.callActivityOnResume(list);
+        AppRunner.settle();
+        AppRunner.click(list, R.id.favoriteDisableIconImageView);
+        List<String> shown = AppRunner.texts(list);
+        assertTrue(AppRunner.shown(list), shown.contains("DOWNTOWN LOOP") && !shown.contains("EVANSTON"));
+
+        row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(list);
+        assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity && screen.findViewById(R.id.favoriteImageView).isActivated());
     }
 }
