@@ -98,6 +98,8 @@ public class OrderServer {
     public final Checkout checkout = Checkout.register(this);
     /** Feedback given on placed orders, by order id. */
     public final Map<String, JSONObject> feedback = Feedback.register(this);
+    /** Favourite orders, by user token. */
+    public final Map<String, List<JSONObject>> faves = Faves.register(this);
     /** The loyalty rewards offered to and applied in baskets, asked of the loyalty server. */
     public final Rewards rewards = Rewards.register(this);
 

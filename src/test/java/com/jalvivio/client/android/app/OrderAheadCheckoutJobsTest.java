@@ -298,6 +298,35 @@ public class OrderAheadCheckoutJobsTest {
         return runner.follow(screen);
     }
 
+    /**
+     * Save a placed order as a favourite: a blank name is refused on the placed screen; the name typed, with the
+     * keyboard's Done, reaches the server with the order's store and lines, kept for the ordering user.
+     */
+    @Test
+    public void saveOrderAsFavourite() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Activity screen = placeByCard();
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        android.widget.EditText name = screen.findViewById(R.id.nameOfFavTitleTextView);
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        AppRunner.settle();
+        assertEquals(screen.getString(R.string.blank_favorite_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(ordering.faves.isEmpty());
+
+        AppRunner.type(name, "Friday lunch");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        AppRunner.settle();
+        List<JSONObject> faves = ordering.faves.get(order.user);
+        assertTrue(ordering.requests.toString(), faves != null && faves.size() == 1);
+        assertEquals("Friday lunch", faves.get(0).getString("name"));
+        assertEquals("5001", faves.get(0).getString("vendorid"));
+        assertEquals("Classic Burger", faves.get(0).getJSONArray("products").getJSONObject(0).getString("name"));
+        assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
+    }
+
     /** Pay by gift card, its PIN checked and its balance read from the server: the order lowers the balance. */
     @Test
     public void payByGiftCard() throws Exception {
