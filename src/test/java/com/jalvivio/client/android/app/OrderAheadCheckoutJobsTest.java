@@ -328,6 +328,29 @@ public class OrderAheadCheckoutJobsTest {
         assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
     }
 
+    /** A placed order, cancelled, is saved as a favourite from its details under the name typed in the details' dialog. */
+    @Test
+    public void saveOrderAsFavouriteFromDetails() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.set("is_cancel_order_enabled", true);
+        Activity screen = placeByCard();
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        AppRunner.click(screen, R.id.cancelOrderLayout);
+        AppRunner.click(screen, R.id.cancelAlertYesTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderDetailsActivity);
+        AppRunner.click(row(screen.findViewById(R.id.actionsListRecyclerView), "Save as favorite"));
+        AppRunner.type(screen, R.id.favoriteAlertEditText, "Burger night");
+        AppRunner.click(screen, R.id.favoriteAlertApplyTextView);
+        List<JSONObject> faves = ordering.faves.get(order.user);
+        assertTrue(ordering.requests.toString(), faves != null && faves.size() == 1);
+        assertEquals("Burger night", faves.get(0).getString("name"));
+        assertEquals("Classic Burger", faves.get(0).getJSONArray("products").getJSONObject(0).getString("name"));
+        assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
+    }
+
     /** Pay by gift card, its PIN checked and its balance read from the server: the order lowers the balance. */
     @Test
     public void payByGiftCard() throws Exception {
