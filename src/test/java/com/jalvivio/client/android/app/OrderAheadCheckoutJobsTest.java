@@ -351,6 +351,26 @@ public class OrderAheadCheckoutJobsTest {
         assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
     }
 
+    /**
+     * Recent orders: with the build's re-order offer, the placed screen asks the server for the ordering user's recent
+     * orders and keeps them on the device (the screens that list them, RecentOrdersActivity and o.soElement, stop at
+     * a hidden-name holder; see README).
+     */
+    @Test
+    public void placedScreenKeepsTheUsersRecentOrders() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.set("is_olo_reorder_popup_enabled", true);
+        Activity screen = placeByCard();
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        assertTrue(ordering.requests.toString(), ordering.requests.contains("GET /olo/v1.1/users/" + order.user + "/recentorders"));
+        JSONObject kept = new JSONObject(com.jalvivio.client.android.app.orderahead.helper.Utils.getRecentOrdersList());
+        assertEquals(1, kept.getJSONArray("orders").length());
+        assertEquals(order.id, kept.getJSONArray("orders").getJSONObject(0).getString("id"));
+    }
+
     /** Pay by gift card, its PIN checked and its balance read from the server: the order lowers the balance. */
     @Test
     public void payByGiftCard() throws Exception {
