@@ -212,7 +212,7 @@ public class OrderAheadJobsTest {
 
     /**
      * A favourite store: on the store page the signed-in ordering user marks it; the ordering server keeps it for
-     * the user, the store list's favourites show it alone, and its store page shows it marked.
+     * the user, the store list's favourites show it alone, and its store page shows it marked; tapped again, it is dropped.
      */
     @Test
     public void favouriteStoreOnStorePageAndInStoreList() throws Exception {
@@ -247,5 +247,9 @@ public class OrderAheadJobsTest {
         row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
         screen = runner.follow(list);
         assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity && screen.findViewById(R.id.favoriteImageView).isActivated());
+        // tapped again, it is no longer a favourite
+        AppRunner.click(screen, R.id.favoriteImageView);
+        assertTrue(!screen.findViewById(R.id.favoriteImageView).isActivated());
+        assertTrue(ordering.favorites.values().iterator().next().isEmpty());
     }
 }
