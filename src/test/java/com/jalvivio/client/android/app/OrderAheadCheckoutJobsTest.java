@@ -299,6 +299,78 @@ public class OrderAheadCheckoutJobsTest {
         return runner.follow(screen);
     }
 
+    /**
+     * Save a placed order as a favourite: a blank name is refused on the placed screen; the name typed, with the
+     * keyboard's Done, reaches the server with the order's store and lines, kept for the ordering user.
+     */
+    @Test
+    public void saveOrderAsFavourite() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Activity screen = placeByCard();
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        android.widget.EditText name = screen.findViewById(R.id.nameOfFavTitleTextView);
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        AppRunner.settle();
+        assertEquals(screen.getString(R.string.blank_favorite_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(ordering.faves.isEmpty());
+
+        AppRunner.type(name, "Friday lunch");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        AppRunner.settle();
+        List<JSONObject> faves = ordering.faves.get(order.user);
+        assertTrue(ordering.requests.toString(), faves != null && faves.size() == 1);
+        assertEquals("Friday lunch", faves.get(0).getString("name"));
+        assertEquals("5001", faves.get(0).getString("vendorid"));
+        assertEquals("Classic Burger", faves.get(0).getJSONArray("products").getJSONObject(0).getString("name"));
+        assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
+    }
+
+    /** A placed order, cancelled, is saved as a favourite from its details under the name typed in the details' dialog. */
+    @Test
+    public void saveOrderAsFavouriteFromDetails() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.set("is_cancel_order_enabled", true);
+        Activity screen = placeByCard();
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        AppRunner.click(screen, R.id.cancelOrderLayout);
+        AppRunner.click(screen, R.id.cancelAlertYesTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof OrderDetailsActivity);
+        AppRunner.click(row(screen.findViewById(R.id.actionsListRecyclerView), "Save as favorite"));
+        AppRunner.type(screen, R.id.favoriteAlertEditText, "Burger night");
+        AppRunner.click(screen, R.id.favoriteAlertApplyTextView);
+        List<JSONObject> faves = ordering.faves.get(order.user);
+        assertTrue(ordering.requests.toString(), faves != null && faves.size() == 1);
+        assertEquals("Burger night", faves.get(0).getString("name"));
+        assertEquals("Classic Burger", faves.get(0).getJSONArray("products").getJSONObject(0).getString("name"));
+        assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
+    }
+
+    /**
+     * Recent orders: with the build's re-order offer, the placed screen asks the server for the ordering user's recent
+     * orders and keeps them on the device (the screens that list them, RecentOrdersActivity and o.soElement, stop at
+     * a hidden-name holder; see README).
+     */
+    @Test
+    public void placedScreenKeepsTheUsersRecentOrders() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        Flags.set("olo_sso_client_id", "web-ordering");
+        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.set("is_olo_reorder_popup_enabled", true);
+        Activity screen = placeByCard();
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
+        assertTrue(ordering.requests.toString(), ordering.requests.contains("GET /olo/v1.1/users/" + order.user + "/recentorders"));
+        JSONObject kept = new JSONObject(com.jalvivio.client.android.app.orderahead.helper.Utils.getRecentOrdersList());
+        assertEquals(1, kept.getJSONArray("orders").length());
+        assertEquals(order.id, kept.getJSONArray("orders").getJSONObject(0).getString("id"));
+    }
+
     /** Pay by gift card, its PIN checked and its balance read from the server: the order lowers the balance. */
     @Test
     public void payByGiftCard() throws Exception {
