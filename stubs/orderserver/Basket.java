@@ -24,6 +24,8 @@ public final class Basket {
     /** Open Dining: "open" until the order is submitted with the payments that cover its total. */
     public String status = "open";
     public JSONArray payments;
+    /** Open Dining: the printed card number of the loyalty member who submitted it. */
+    public String placedBy;
     /** Loyalty rewards applied (Rewards), each with the "amount" it takes off. */
     public final List<JSONObject> appliedrewards = new ArrayList<>();
     /** The values of its custom fields, by field id (stubs/orderserver/Curbside). */

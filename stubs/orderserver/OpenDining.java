@@ -14,7 +14,8 @@ import org.json.JSONObject;
 /**
  * Open Dining ("/opendining/v1", ApiBase's Open Dining branch): a restaurant by store number, its
  * menu and a menu item's option groups, orders (create, change type and delivery address, add an
- * item with its options, remove an item, read, submit paid by cards that the card vault holds),
+ * item with its options, remove an item, read, submit paid by cards that the card vault holds, a member's
+ * submitted orders),
  * address validation and the account's addresses and cards. Requests carry the provider's key
  * ("key").
  */
@@ -115,9 +116,23 @@ final class OpenDining {
             }
             order.status = "submitted";
             order.payments = payments;
+            order.placedBy = call.query.getOrDefault("printed_card_number", "");
             return order.toOpenDiningJSON().put("short_id", Integer.parseInt(order.id))
                     .put("customer_name", call.body.optString("firstname") + " " + call.body.optString("lastname"))
                     .put("customer_phone", call.body.optString("contactnumber"));
+        });
+        s.route("GET", P + "/orders", call -> {
+            // the orders the loyalty member the request names (its printed card number) submitted, newest first
+            s.checkKey(call, s.openDiningKey);
+            String member = call.query.getOrDefault("printed_card_number", "");
+            List<Basket> all = new ArrayList<>(s.baskets.values());
+            JSONArray list = new JSONArray();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (!member.isEmpty() && member.equals(all.get(i).placedBy)) {
+                    list.put(all.get(i).toOpenDiningJSON());
+                }
+            }
+            return list;
         });
         s.route("POST", P + "/cards", call -> {
             // a card the vault tokenised, kept on the account as the card list of /account gives it

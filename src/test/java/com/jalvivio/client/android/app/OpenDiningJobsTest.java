@@ -158,13 +158,18 @@ public class OpenDiningJobsTest {
         return order();
     }
 
-    /** The app opened with the saved card, an order for delivery to the saved address with a Classic Burger. */
-    private Activity order() {
+    /** The menu of a delivery order to the saved address at the Downtown Loop store. */
+    private Activity menu() {
         Activity screen = runner.fromDrawer("Locations");
         row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress).performClick();
         screen = runner.follow(screen);
         row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
-        screen = runner.follow(screen);
+        return runner.follow(screen);
+    }
+
+    /** The app opened with the saved card, an order for delivery to the saved address with a Classic Burger. */
+    private Activity order() {
+        Activity screen = menu();
         row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
         screen = runner.follow(screen);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
@@ -318,5 +323,20 @@ public class OpenDiningJobsTest {
         assertEquals(1, vault.cards.size());
         assertEquals(screen.getString(R.string.card_type_not_match), ShadowToast.getTextOfLatestToast());
         assertEquals("open", ordering.baskets.get("1000").status);
+    }
+
+    /** Recent orders: the placed screen keeps the member's Open Dining orders; the next menu recommends what they ordered. */
+    @Test
+    public void menuRecommendsTheRecentOrder() throws Exception {
+        Flags.set("is_menu_recommendation_enabled", true);
+        place(payWith("4111111111111111", false), "3125550100");
+        assertTrue(ordering.requests.toString(), ordering.requests.contains("GET /opendining/v1/orders"));
+
+        Activity screen = menu();
+        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
+        row(screen.findViewById(R.id.detailRecyclerView), "Recommended").findViewById(R.id.contentLayout).performClick();
+        screen = runner.follow(screen);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Classic Burger"));
     }
 }
