@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,11 +126,7 @@ public class HomeScreenJobsTest {
     public void orderTileLeadsThroughTheStoresToTheMenu() throws Exception {
         Flags.set("is_monkey_media_enabled", true);
         // the device knows where it is, in the Loop near the first store, and the user lets the app use it
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.8800);
-        here.setLongitude(-87.6300);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppRunner.placeDeviceAt(41.8800, -87.6300);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity home = home();
         // The grid takes no tap on Order within a second of being built: the user looks at it first.

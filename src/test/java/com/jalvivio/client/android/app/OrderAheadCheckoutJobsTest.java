@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -71,11 +68,7 @@ public class OrderAheadCheckoutJobsTest {
         ordering.start();
         runner = new AppRunner();
         Flags.set("order_takeout_navigation_drawer_enable", true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.8800);
-        here.setLongitude(-87.6300);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppRunner.placeDeviceAt(41.8800, -87.6300);
     }
 
     @After

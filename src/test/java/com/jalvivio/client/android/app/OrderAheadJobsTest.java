@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -57,11 +53,7 @@ public class OrderAheadJobsTest {
         runner = new AppRunner();
         Flags.set("order_takeout_navigation_drawer_enable", true);
         // the device knows where it is: in the Loop, near the first store
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.8800);
-        here.setLongitude(-87.6300);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppRunner.placeDeviceAt(41.8800, -87.6300);
     }
 
     @After
