@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -16,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import localserver.LoopbackServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +34,7 @@ import org.json.JSONObject;
  * ("Authorization: Bearer ..."), else 401 with the "Authorization has been denied" message the app
  * looks for. Answers have the {success, response, error} form the app's models read.
  */
-public class FuelServer {
+public class FuelServer extends LoopbackServer {
 
     public static final int DEFAULT_PORT = 18082;
     static final long ACCESS_TOKEN_SECONDS = 30 * 60;
@@ -66,7 +67,6 @@ public class FuelServer {
         }
     }
 
-    private final int port;
     private final String tenantId;
     private final String apiKey;
     private final Map<String, User> users = new HashMap<>();
@@ -76,25 +76,16 @@ public class FuelServer {
     private final Map<String, String[]> transactions = new HashMap<>();
     private int nextSourceId = 1;
     static final String[] STATUSES = {"Authorized", "Fueling", "Completed"};
-    private HttpServer server;
 
     public FuelServer(int port, String tenantId, String apiKey) {
-        this.port = port;
+        super(port);
         this.tenantId = tenantId;
         this.apiKey = apiKey;
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/", this::exchange);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     public synchronized User addUser(String username, String password, String phone) {

@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -29,12 +28,10 @@ import org.json.JSONObject;
  * under a token (404 when none), as the ordering server asks before a token pays an order. No
  * payment network: a card is only checked and kept.
  */
-public class CardVaultServer {
+public class CardVaultServer extends LoopbackServer {
 
     public static final int DEFAULT_PORT = 18085;
 
-    private final int port;
-    private HttpServer server;
     private int nextToken = 1;
     /** The cards kept, by token. */
     public final Map<String, JSONObject> cards = new LinkedHashMap<>();
@@ -44,7 +41,7 @@ public class CardVaultServer {
     }
 
     public CardVaultServer(int port) {
-        this.port = port;
+        super(port);
     }
 
     public static void main(String[] args) throws IOException {
@@ -53,18 +50,10 @@ public class CardVaultServer {
         System.out.println("Card vault listening on http://127.0.0.1:" + vault.port);
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/v1/payment_methods.js", this::exchange);
         server.createContext("/v1/payment_methods/", this::retrieve);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import org.json.JSONObject;
  * name matches the address ("Evanston", "Evanston, IL"), in the geocoding JSON form: status "OK"
  * with results[].geometry.location {lat, lng}, or "ZERO_RESULTS".
  */
-public class GeocodingServer {
+public class GeocodingServer extends LoopbackServer {
 
     public static final int DEFAULT_PORT = 18083;
 
@@ -42,8 +41,6 @@ public class GeocodingServer {
         }
     }
 
-    private final int port;
-    private HttpServer server;
     /** The places the server knows; tests may add more. */
     public final List<Place> places = new ArrayList<>();
     /** The addresses asked for, oldest first. */
@@ -54,23 +51,15 @@ public class GeocodingServer {
     }
 
     public GeocodingServer(int port) {
-        this.port = port;
+        super(port);
         places.add(new Place("Chicago", "IL", 41.8781, -87.6298));
         places.add(new Place("Evanston", "IL", 42.0451, -87.6877));
         places.add(new Place("Madison", "WI", 43.0731, -89.4012));
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/maps/api/geocode/json", this::exchange);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ import org.json.JSONObject;
  * POST /ad/2017-05-31/notify (header CS-Priority) keeps the notification and answers {id, priority}.
  * A body without a usage token is refused with 401.
  */
-public class LocationServer {
+public class LocationServer extends LoopbackServer {
 
     public static final int DEFAULT_PORT = 18086;
 
@@ -49,8 +48,6 @@ public class LocationServer {
         }
     }
 
-    private final int port;
-    private HttpServer server;
     /** The trips, by site and trip ("site/trip"). */
     public final Map<String, Trip> trips = new LinkedHashMap<>();
     /** The usage tokens no longer tracked. */
@@ -63,20 +60,12 @@ public class LocationServer {
     }
 
     public LocationServer(int port) {
-        this.port = port;
+        super(port);
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/ad/2017-05-31/", this::exchange);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -39,7 +38,7 @@ import org.json.JSONObject;
  * Paths are matched after any leading segments (the app's server_url entries may carry a prefix
  * such as "/staging"). Add paths with {@link #route}.
  */
-public class LoyaltyServer {
+public class LoyaltyServer extends LoopbackServer {
 
     public static final int DEFAULT_PORT = 18080;
 
@@ -130,8 +129,6 @@ public class LoyaltyServer {
         }
     }
 
-    private final int port;
-    private HttpServer server;
     private final Map<String, Handler> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -183,7 +180,7 @@ public class LoyaltyServer {
     }
 
     public LoyaltyServer(int port) {
-        this.port = port;
+        super(port);
         for (String code : CardTemplate.DEFAULT_CODES) {
             cardTemplates.put(code, new CardTemplate(code));
         }
@@ -220,17 +217,9 @@ public class LoyaltyServer {
         System.out.println("Loyalty server listening on " + server.baseUrl());
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/", this::exchange);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     public int port() {

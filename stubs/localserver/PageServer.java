@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -17,33 +16,23 @@ import java.util.Map;
  * X-Olo-ExternalToken), /partner?code= (an authorization grant, used once). Their signed-out
  * forms, /olo/guest and /partner/guest, and /privacy, /help and /video are plain pages.
  */
-public class PageServer {
+public class PageServer extends LoopbackServer {
     public static final int DEFAULT_PORT = 18084;
 
     private final LoyaltyServer loyalty;
-    private final int port;
-    private HttpServer server;
 
     public PageServer(LoyaltyServer loyalty) {
         this(loyalty, DEFAULT_PORT);
     }
 
     public PageServer(LoyaltyServer loyalty, int port) {
+        super(port);
         this.loyalty = loyalty;
-        this.port = port;
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/", this::exchange);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

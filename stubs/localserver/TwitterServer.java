@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +33,7 @@ import org.json.JSONObject;
  * registered apps and users in memory; request tokens, the sign-in page that authorizes one,
  * access tokens, users/show and statuses/update. Every call's HMAC-SHA1 signature is checked.
  */
-public final class TwitterServer {
+public final class TwitterServer extends LoopbackServer {
 
     public static final int DEFAULT_PORT = 18087;
     static final DateTimeFormatter CREATED_AT = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss Z yyyy", Locale.US);
@@ -84,8 +83,6 @@ public final class TwitterServer {
         }
     }
 
-    private final int port;
-    private HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> apps = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
@@ -98,20 +95,12 @@ public final class TwitterServer {
     }
 
     public TwitterServer(int port) {
-        this.port = port;
+        super(port);
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/", this::exchange);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     /** Registers an app (consumer key and secret). */

@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -15,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import localserver.LoopbackServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
  * gives: "/olo/v1.1" (the default provider), "/opendining/v1" and "/mm". Every answer is computed
  * from that state: basket totals from the menu's prices and the store's tax rate.
  */
-public class OrderServer {
+public class OrderServer extends LoopbackServer {
 
     public static final int DEFAULT_PORT = 18081;
 
@@ -76,8 +77,6 @@ public class OrderServer {
         }
     }
 
-    private final int port;
-    private HttpServer server;
     private final List<Route> routes = new ArrayList<>();
 
     public final Map<String, Restaurant> restaurants = new LinkedHashMap<>();
@@ -108,7 +107,7 @@ public class OrderServer {
     }
 
     public OrderServer(int port) {
-        this.port = port;
+        super(port);
         Takeout.register(this);
         OpenDining.register(this);
         Mm.register(this);
@@ -124,17 +123,9 @@ public class OrderServer {
         System.out.println("Ordering server listening on http://127.0.0.1:" + server.port);
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    @Override
+    protected void contexts(HttpServer server) {
         server.createContext("/", this::exchange);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     /** Serves method + a path pattern (a regular expression whose groups the handler reads). */
