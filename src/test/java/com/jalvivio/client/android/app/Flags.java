@@ -46,6 +46,13 @@ public class Flags extends ShadowResources {
         return value != null ? (String) value : reflector(ValueReflector.class, resources).getString(id);
     }
 
+    /** A build with web ordering (Olo) configured: sign-in then keeps the web-ordering token of its client. */
+    public static void webOrdering() {
+        set("is_olo_configuration_enabled", true);
+        set("olo_sso_client_id", "web-ordering");
+        set("olo_sso_client_secret", "web-ordering-secret");
+    }
+
     public static void reset() {
         SET.clear();
     }

@@ -167,9 +167,7 @@ public class OrderAheadCheckoutJobsTest {
      */
     @Test
     public void applyLoyaltyRewardInBasket() throws Exception {
-        Flags.set("is_olo_configuration_enabled", true);
-        Flags.set("olo_sso_client_id", "web-ordering");
-        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.webOrdering();
         Account maria = AppRunner.savedCard(loyalty);
         maria.rewards.put("Free Classic Burger", 1.0);
         maria.rewards.put("Free Coffee", 2.0);
@@ -298,9 +296,7 @@ public class OrderAheadCheckoutJobsTest {
      */
     @Test
     public void saveOrderAsFavourite() throws Exception {
-        Flags.set("is_olo_configuration_enabled", true);
-        Flags.set("olo_sso_client_id", "web-ordering");
-        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.webOrdering();
         Activity screen = placeByCard();
         assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
         Checkout.Order order = ordering.checkout.orders.values().iterator().next();
@@ -324,9 +320,7 @@ public class OrderAheadCheckoutJobsTest {
     /** A placed order, cancelled, is saved as a favourite from its details under the name typed in the details' dialog. */
     @Test
     public void saveOrderAsFavouriteFromDetails() throws Exception {
-        Flags.set("is_olo_configuration_enabled", true);
-        Flags.set("olo_sso_client_id", "web-ordering");
-        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.webOrdering();
         Flags.set("is_cancel_order_enabled", true);
         Activity screen = placeByCard();
         Checkout.Order order = ordering.checkout.orders.values().iterator().next();
@@ -351,9 +345,7 @@ public class OrderAheadCheckoutJobsTest {
      */
     @Test
     public void placedScreenKeepsTheUsersRecentOrders() throws Exception {
-        Flags.set("is_olo_configuration_enabled", true);
-        Flags.set("olo_sso_client_id", "web-ordering");
-        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.webOrdering();
         Flags.set("is_olo_reorder_popup_enabled", true);
         Activity screen = placeByCard();
         assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);

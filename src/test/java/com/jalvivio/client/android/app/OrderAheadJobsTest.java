@@ -208,9 +208,7 @@ public class OrderAheadJobsTest {
      */
     @Test
     public void favouriteStoreOnStorePageAndInStoreList() throws Exception {
-        Flags.set("is_olo_configuration_enabled", true);
-        Flags.set("olo_sso_client_id", "web-ordering");
-        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.webOrdering();
         Flags.set("olo_side_drawer_menu_location_action_feature_enabled", true);
         Flags.set("is_native_olo_enabled", true);
         AppRunner.savedCard(loyalty);

@@ -234,9 +234,7 @@ public class WebJobsTest {
     @Test
     public void webOrderingOpensSignedInOnEachVisit() throws Exception {
         Flags.set("is_bottombar_button_enabled", true);
-        Flags.set("is_olo_configuration_enabled", true);
-        Flags.set("olo_sso_client_id", "web-ordering");
-        Flags.set("olo_sso_client_secret", "web-ordering-secret");
+        Flags.webOrdering();
         Account maria = maria();
         Activity balance = signIn(maria);
 
