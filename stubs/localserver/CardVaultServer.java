@@ -143,7 +143,8 @@ public class CardVaultServer extends LoopbackServer {
         return "unknown";
     }
 
-    static boolean luhn(String number) {
+    /** The Luhn check digit test of a card number, which the stubs that take cards share. */
+    public static boolean luhn(String number) {
         int sum = 0;
         for (int i = 0; i < number.length(); i++) {
             int digit = number.charAt(number.length() - 1 - i) - '0';

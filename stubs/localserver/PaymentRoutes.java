@@ -341,7 +341,7 @@ public final class PaymentRoutes {
         for (String[] entry : CARD_TYPES) {
             known = entry[0].equals(type) ? entry : known;
         }
-        if (number == null || !number.matches("\\d{13,19}") || !luhn(number)) {
+        if (number == null || !number.matches("\\d{13,19}") || !CardVaultServer.luhn(number)) {
             errors.put("paymentMethod/cardNumber", List.of(number == null ? "null_field" : "invalid_card_number"));
         } else if (known == null) {
             errors.put("paymentMethod/cardType", List.of(type == null ? "null_field" : "unknown_card_type"));
@@ -385,14 +385,5 @@ public final class PaymentRoutes {
             }
         }
         return false;
-    }
-
-    static boolean luhn(String number) {
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int digit = number.charAt(number.length() - 1 - i) - '0';
-            sum += i % 2 == 1 ? (digit * 2 > 9 ? digit * 2 - 9 : digit * 2) : digit;
-        }
-        return sum % 10 == 0;
     }
 }

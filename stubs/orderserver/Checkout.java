@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import localserver.CardVaultServer;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -219,7 +221,7 @@ public final class Checkout {
     /** A card number passes the Luhn check, its code has 3 or 4 digits and it has not expired. */
     static void checkCard(JSONObject card) throws OrderServer.Failure {
         String number = card.optString("cardnumber");
-        if (!number.matches("\\d{13,19}") || !luhn(number)) {
+        if (!number.matches("\\d{13,19}") || !CardVaultServer.luhn(number)) {
             throw new OrderServer.Failure(400, "The card number is not valid");
         }
         if (!card.optString("cvv").matches("\\d{3,4}")) {
@@ -231,17 +233,5 @@ public final class Checkout {
         if (month < 1 || month > 12 || year * 12 + month < now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1) {
             throw new OrderServer.Failure(400, "The card has expired");
         }
-    }
-
-    static boolean luhn(String number) {
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int digit = number.charAt(number.length() - 1 - i) - '0';
-            if (i % 2 == 1) {
-                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
-            }
-            sum += digit;
-        }
-        return sum % 10 == 0;
     }
 }
