@@ -210,6 +210,29 @@ public class AppRunner {
         settle();
     }
 
+    /** Long-taps this view, as a user does (only one that is shown and enabled), and lets the screen finish its work. */
+    public static void longClick(View view) {
+        usable(view);
+        assertTrue(view.performLongClick());
+        settle();
+    }
+
+    /** The row of a shown list (a laid-out child of a ListView or RecyclerView) that shows this text; it must be shown. */
+    public static View row(ViewGroup list, String text) {
+        usable(list);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            seen.addAll(texts);
+            if (texts.contains(text)) {
+                assertTrue("row " + text + " is not shown", list.getChildAt(i).isShown());
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + seen);
+    }
+
     /** A user reaches only what the screen shows: a view that is not shown, or not enabled, fails the test. */
     private static void usable(View view) {
         assertNotNull("no such view on the screen", view);
