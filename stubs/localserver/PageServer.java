@@ -11,10 +11,11 @@ import java.util.Map;
 
 /**
  * Web pages on loopback (port 18084, where the URL settings of res/values point). The signed-in
- * pages ask the loyalty server who the token or code names: /rewards?token=&card= (the single
- * sign-on access token and printed card number), /olo/menu (the token in the header
- * X-Olo-ExternalToken), /partner?code= (an authorization grant, used once). Their signed-out
- * forms, /olo/guest and /partner/guest, and /privacy, /help and /video are plain pages.
+ * pages ask the loyalty server who the token or code names: /rewards?token=&card= and
+ * /offers?token=&card= (the single sign-on access token and printed card number), /olo/menu (the
+ * token in the header X-Olo-ExternalToken), /partner?code= (an authorization grant, used once).
+ * Their signed-out forms, /olo/guest and /partner/guest, and /privacy, /help and /video are plain
+ * pages.
  */
 public class PageServer extends LoopbackServer {
     public static final int DEFAULT_PORT = 18084;
@@ -64,8 +65,9 @@ public class PageServer extends LoopbackServer {
                 body = "Sign in to see your partner offers.";
                 break;
             case "/rewards":
+            case "/offers":
                 guest = byToken(query.get("token"));
-                title = "Rewards";
+                title = path.equals("/rewards") ? "Rewards" : "Offers";
                 if (guest != null && guest.cardNumber.equals(query.get("card"))) {
                     body = signedIn(guest);
                 } else {

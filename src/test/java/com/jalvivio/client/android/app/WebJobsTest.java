@@ -24,6 +24,8 @@ import com.jalvivio.client.android.app.activity.EmbeddedBrowserVideo;
 import com.jalvivio.client.android.app.activity.EmbeddedBrowserWeb;
 import com.jalvivio.client.android.app.activity.HomeScreen;
 import com.jalvivio.client.android.app.activity.LoginActivity;
+import com.jalvivio.client.android.app.activity.MultiSSO;
+import com.jalvivio.client.android.app.activity.MultiSSOBrowser;
 import com.jalvivio.client.android.app.activity.EditAccount;
 import com.jalvivio.client.android.app.activity.OloSSO;
 import com.jalvivio.client.android.app.activity.ServerSelectionActivity;
@@ -228,6 +230,28 @@ public class WebJobsTest {
 
         assertTrue(screen instanceof EmbeddedBrowser);
         assertTrue(page(((EmbeddedBrowser) screen).webView).contains("Card " + maria.cardNumber + ": 1250 points"));
+    }
+
+    /** A build with several sign-on sites: the browser tab lists them, and the site picked opens signed in with the card. */
+    @Test
+    public void multiSsoSiteOpensSignedInWithTheCard() throws Exception {
+        singleSignOn();
+        Flags.set("is_multisso_configured", true);
+        Flags.set("is_bottombar_button_enabled", true);
+        Flags.set("embedded_browser_enabled", true);
+        Account maria = maria();
+        Activity balance = signIn(maria);
+
+        AppRunner.click(balance, R.id.embeddedbrowserbtn);
+        Activity sites = runner.follow(balance);
+        assertTrue(sites.getClass().getName(), sites instanceof MultiSSO);
+        ListView list = ((MultiSSO) sites).siteList;
+        AppRunner.pick(list, list.getPositionForView(AppRunner.row(list, "Offers")));
+        Activity screen = runner.follow(sites);
+
+        assertTrue(screen.getClass().getName(), screen instanceof MultiSSOBrowser);
+        String page = page(((MultiSSOBrowser) screen).webView);
+        assertTrue(page, page.startsWith("200 <html><head><title>Offers") && page.contains("Card " + maria.cardNumber + ": 1250 points"));
     }
 
     /** The first visit trades the grant of the sign-in (used once), the next the refresh token the first one got. */

@@ -1196,7 +1196,7 @@ import org.json.JSONObject;
                             Intent intent = null;
                             boolean multiSsoConfigured = getResources().getBoolean(R.bool.is_multisso_configured);
                             if (multiSsoConfigured) {
-                                intent = new Intent(Balance.this, MultiSSOBrowser.class);
+                                intent = new Intent(Balance.this, MultiSSO.class);
                             } else if (urlValidation.validateUrl()) {
                                 intent = new Intent(Balance.this, EmbeddedBrowser.class);
                             } else {

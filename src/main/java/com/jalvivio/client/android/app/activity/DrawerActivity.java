@@ -1915,7 +1915,7 @@ public class DrawerActivity extends FragmentActivity {
                     i.putExtra("title", menuItemData[4]);
                 } else if (menuItemData[5].contains("msso")) {
                     setEventTrackingHome(this.getResources().getString(R.string.side_drawer_action), menuAction);
-                    i = new Intent(DrawerActivity.this, MultiSSOBrowser.class);
+                    i = new Intent(DrawerActivity.this, MultiSSO.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     i.putExtra("title", menuItemData[4]);
                 } else {

@@ -742,7 +742,7 @@ public class LocationsDetails extends DrawerActivity implements
 							// With multi-SSO configured, URL validation is skipped and MultiSSO
 							// opens directly.
 							if (LocationsDetails.this.getResources().getBoolean(R.bool.is_multisso_configured)) {
-								Intent myIntent = new Intent(LocationsDetails.this, MultiSSOBrowser.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+								Intent myIntent = new Intent(LocationsDetails.this, MultiSSO.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 								startActivity(myIntent);
 							} else {
 								if (urlValidation_toswipe.validateUrl()) {

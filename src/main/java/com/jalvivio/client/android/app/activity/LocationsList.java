@@ -614,7 +614,7 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                             // With multi-SSO configured, the MultiSSO screen opens without URL
                             // validation.
                             if(getResources().getBoolean(R.bool.is_multisso_configured)){
-                                startActivity(new Intent(LocationsList.this, MultiSSOBrowser.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                startActivity(new Intent(LocationsList.this, MultiSSO.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                             }else if (urlValidation.validateUrl()) {
                                 startActivity(new Intent(LocationsList.this, EmbeddedBrowser.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                             }

@@ -323,7 +323,7 @@ public class LocationsMap extends DrawerActivity implements LocationListener {
 						Intent intent;
 						URLValidation validator = new URLValidation(LocationsMap.this);
 						if (getResources().getBoolean(R.bool.is_multisso_configured)) {
-							intent = new Intent(LocationsMap.this, MultiSSOBrowser.class);
+							intent = new Intent(LocationsMap.this, MultiSSO.class);
 						} else {
 							if (!validator.validateUrl()) {
 								return;

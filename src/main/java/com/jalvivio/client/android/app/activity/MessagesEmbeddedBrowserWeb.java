@@ -151,7 +151,7 @@ public class MessagesEmbeddedBrowserWeb extends Activity {
 
 						if (isMultiSSOConfigured) {
 							final Intent startMultiSSO = new Intent(MessagesEmbeddedBrowserWeb.this,
-									MultiSSOBrowser.class);
+									MultiSSO.class);
 							startActivity(startMultiSSO.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 						} else {
 							if (mURLValidation.validateUrl()) {

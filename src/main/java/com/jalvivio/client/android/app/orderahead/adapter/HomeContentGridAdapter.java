@@ -35,7 +35,7 @@ import com.jalvivio.client.android.app.activity.EmbeddedBrowserVideo;
 import com.jalvivio.client.android.app.activity.EmbeddedBrowserWeb;
 import com.jalvivio.client.android.app.activity.LocationsList;
 import com.jalvivio.client.android.app.activity.MobileNotificationDesign1;
-import com.jalvivio.client.android.app.activity.MultiSSOBrowser;
+import com.jalvivio.client.android.app.activity.MultiSSO;
 import com.jalvivio.client.android.app.activity.MyAccountActivityDesign1;
 import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
 import com.jalvivio.client.android.app.activity.OloSSO;
@@ -710,7 +710,7 @@ public class HomeContentGridAdapter extends RecyclerView.Adapter<HomeContentGrid
             activity.startActivity(intent);
           } else if (sPage.equalsIgnoreCase("msso")) {
             setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.dashboard_action), sPage);
-            intent = new Intent(activity, MultiSSOBrowser.class);
+            intent = new Intent(activity, MultiSSO.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.putExtra("title", hci.getName());
             activity.startActivity(intent);
