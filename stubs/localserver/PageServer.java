@@ -14,8 +14,8 @@ import java.util.Map;
  * pages ask the loyalty server who the token or code names: /rewards?token=&card= and
  * /offers?token=&card= (the single sign-on access token and printed card number), /olo/menu (the
  * token in the header X-Olo-ExternalToken), /partner?code= (an authorization grant, used once).
- * Their signed-out forms, /olo/guest and /partner/guest, and /privacy, /help and /video are plain
- * pages.
+ * Their signed-out forms, /olo/guest and /partner/guest, and /privacy, /help, /video, /facebook and
+ * /twitter are plain pages.
  */
 public class PageServer extends LoopbackServer {
     public static final int DEFAULT_PORT = 18084;
@@ -55,6 +55,14 @@ public class PageServer extends LoopbackServer {
             case "/video":
                 title = "How it works";
                 body = "<video src=\"/video/how-it-works.mp4\" controls></video>";
+                break;
+            case "/facebook":
+                title = "Facebook";
+                body = "Like our page for news of the menu and member events.";
+                break;
+            case "/twitter":
+                title = "Twitter";
+                body = "Follow us for the day's specials.";
                 break;
             case "/olo/guest":
                 title = "Order Online";

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.activity.DrawerActivity;
+import com.jalvivio.client.android.app.activity.EmbeddedBrowserWeb;
 import com.jalvivio.client.android.app.activity.MyAccountActivityDesign1;
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import localserver.LoyaltyServer;
+import localserver.PageServer;
 import orderserver.OrderServer;
 
 import org.junit.After;
@@ -150,6 +152,25 @@ public class HomeScreenJobsTest {
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.containsAll(List.of("Downtown Loop", "Takeout", "Catering", "Burgers", "Drinks")));
         assertTrue(ordering.requests.toString(), ordering.requests.contains("GET /olo/v1.1/restaurants/5001/menu"));
+    }
+
+    /** The social tiles open the brand's Facebook and Twitter pages, as the page server shows them. */
+    @Test
+    public void socialTilesOpenTheirPages() throws Exception {
+        PageServer pages = new PageServer(loyalty);
+        pages.start();
+        try {
+            Activity home = home();
+            for (String title : new String[]{"Facebook", "Twitter"}) {
+                click(tile(home, title));
+                Activity screen = runner.follow(home);
+                assertTrue(screen.getClass().getName(), screen instanceof EmbeddedBrowserWeb);
+                String page = WebJobsTest.page(((EmbeddedBrowserWeb) screen).webView);
+                assertTrue(page, page.startsWith("200 <html><head><title>" + title + "</title>"));
+            }
+        } finally {
+            pages.stop();
+        }
     }
 
     /**
