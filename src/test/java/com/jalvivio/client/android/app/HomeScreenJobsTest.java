@@ -137,15 +137,10 @@ public class HomeScreenJobsTest {
         Activity screen = runner.follow(home);
         assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
         RecyclerView stores = screen.findViewById(com.jalvivio.client.android.app.orderahead.R.id.locationRecyclerView);
-        View store = null;
-        for (int i = 0; i < stores.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRunner.collect(stores.getChildAt(i), texts);
-            if (texts.contains("DOWNTOWN LOOP")) {
-                store = stores.getChildAt(i);
-            }
-        }
-        assertTrue(AppRunner.shown(screen), store != null);
+        View store = AppRunner.row(stores, "DOWNTOWN LOOP");
+        List<String> row = new ArrayList<>();
+        AppRunner.collect(store, row);
+        assertEquals(AppRunner.shown(screen), List.of("DOWNTOWN LOOP", "120 S State St", "0.12 mi"), row);
         click(store.findViewById(com.jalvivio.client.android.app.orderahead.R.id.contentLayout));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
