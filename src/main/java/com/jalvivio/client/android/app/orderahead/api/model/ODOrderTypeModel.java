@@ -19,14 +19,6 @@ public class ODOrderTypeModel implements Serializable {
         this.name = name;
     }
 
-    public int getIconId() {
-        return iconId;
-    }
-
-    public void setIconId(int iconId) {
-        this.iconId = iconId;
-    }
-
     public boolean isSelected() {
         return selected;
     }
