@@ -13,7 +13,8 @@ import org.json.JSONObject;
 /**
  * The delivery addresses kept on a loyalty account, which the Open Dining screens list and add to:
  * GET /guest/userInformationByPrintedCardNumber.json (the user's fields and addresses) and
- * POST /enrollment/addAddressForUser.json (a street and a postal code at least).
+ * POST /enrollment/addAddressForUser.json (a street and a postal code at least; without them the answer
+ * is a result "failure" with its errorMessage, which the screen reads from a 200 answer).
  */
 public final class AddressRoutes {
     private final Map<String, List<JSONObject>> byCard = new LinkedHashMap<>();
@@ -30,7 +31,7 @@ public final class AddressRoutes {
             LoyaltyServer.Token token = server.authorize(call, "user_write");
             LoyaltyServer.checkCard(call, token);
             if (call.param("address1") == null || call.param("postalCode") == null) {
-                throw LoyaltyServer.failed(400, "failure", "A street address and a postal code are needed");
+                throw LoyaltyServer.failed(200, "failure", "A street address and a postal code are needed");
             }
             JSONObject address = add(token.account, call.param("address1"), call.param("address2"), call.param("city"),
                     call.param("stateProvince"), call.param("postalCode"), call.param("label"));

@@ -176,10 +176,30 @@ public class ODOrderTypeActivity extends DrawerActivity implements
         getActionBar().setBackgroundDrawable(new ColorDrawable(
                 getResources().getColor(com.jalvivio.client.android.app.R.color.transparent_color)));
 
+        // A tap with the form hidden opens it. A tap on the form takes the typed address to Open
+        // Dining's validation, whose answer adds it to the account, or keeps a guest's on the device.
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addPrimaryAddress();
+                if (addNewAddressLayout.getVisibility() != View.VISIBLE) {
+                    addNewAddressLayout.setVisibility(View.VISIBLE);
+                    noAddressText.setVisibility(View.GONE);
+                    continueButton.setText(getResources().getString(R.string.od_pick_up_continue));
+                    return;
+                }
+                addressLine1 = addressField.getText().toString().trim();
+                addressLine2 = addressLineField.getText().toString().trim();
+                city = cityField.getText().toString().trim();
+                state = selectedStateCode;
+                zip = zipcodeField.getText().toString().trim();
+                specialInstructions = specialInstructionsField.getText().toString().trim();
+                if (AppUtil.sPxAPI.getCardNumber()!=null&&!TextUtils.isEmpty(AppUtil.sPxAPI.getCardNumber())) {
+                    pendingRequestTag2 = validateNewAddressTag;
+                    apiService.makeRequestAuthorizationGrant(AppUtil.sPxAPI.getTokenInfo().getAccessToken(),
+                            preferencesManager.getStringValue("emailaddress"));
+                } else {
+                    validateAddress();
+                }
             }
         });
         stateSelectionFresh = true;

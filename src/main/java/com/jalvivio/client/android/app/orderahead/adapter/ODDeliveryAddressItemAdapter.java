@@ -201,12 +201,12 @@ public class ODDeliveryAddressItemAdapter  extends RecyclerView.Adapter<ODDelive
                     // arrive already turned into that string.
                     if (!TextUtils.isEmpty(address1) && !TextUtils.isEmpty(zipCode)  && !address1.equalsIgnoreCase("null") && !zipCode.equalsIgnoreCase("null")) {
 
-                        // Only some fields are copied. State and city are not set on the copy that
-                        // goes to changeAddress.
                         ODAddress addresstemp = new ODAddress();
                         addresstemp.setId(addresses.get(position).getId());
                         addresstemp.setAddress(addresses.get(position).getAddress());
                         addresstemp.setAddress_line_2(addresses.get(position).getAddress_line_2());
+                        addresstemp.setCity(addresses.get(position).getCity());
+                        addresstemp.setState(addresses.get(position).getState());
                         addresstemp.setZip(addresses.get(position).getZip());
                         addresstemp.setSpecial_instructions(addresses.get(position).getSpecial_instructions());
                         // A static flag on the activity is raised before the callback, so the
