@@ -28,8 +28,9 @@ import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity
 import com.jalvivio.client.android.app.orderahead.activity.PhoneNumberActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
+import com.jalvivio.client.android.app.orderahead.api.model.ODAddress;
+import com.jalvivio.client.android.app.orderahead.helper.PreferencesManager;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -51,9 +52,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Order ahead with Open Dining: delivery to an address saved on the loyalty account, from the drawer's
- * Locations entry of a signed-in screen, to the basket and payment by card, against the loyalty, ordering
- * and card vault servers of stubs/.
+ * Order ahead with Open Dining: pickup, or delivery to an address saved on the loyalty account or added on
+ * the order-type screen (by a member or a guest), from the drawer, to the basket and payment by card, against
+ * the loyalty, ordering and card vault servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Flags.class)
@@ -84,18 +85,6 @@ public class OpenDiningJobsTest {
         loyalty.stop();
     }
 
-    /** The row of a list that shows this text. */
-    private static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRunner.collect(list.getChildAt(i), texts);
-            if (texts.contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     /** Delivery to a saved address: the address is checked for the store, which opens a delivery order there. */
     @Test
     public void deliveryToSavedAddress() throws Exception {
@@ -105,14 +94,12 @@ public class OpenDiningJobsTest {
         assertTrue(screen.getClass().getName(), screen instanceof ODOrderTypeActivity);
 
         // the addresses saved on the account
-        View address = row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress);
-        assertTrue(address.isShown() && address.isEnabled());
-        address.performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
 
         // the store: Open Dining says the address is located and in its delivery area
-        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
         assertTrue(ordering.requests.contains("POST /opendining/v1/addresses/validate"));
@@ -122,6 +109,11 @@ public class OpenDiningJobsTest {
         assertEquals("delivery", order.deliverymode);
         assertEquals("10 S Dearborn St", order.deliveryaddress.optString("streetaddress"));
         assertEquals("60603", order.deliveryaddress.optString("zipcode"));
+        // the address kept for the order (which its checks and delivery updates send) has the saved city and state;
+        // the order's creation sends the street, second line and ZIP alone
+        ODAddress kept = new PreferencesManager(screen).getListValueOD("DeliveryAddress").get(0);
+        assertEquals("Chicago", kept.getCity());
+        assertEquals("IL", kept.getState());
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Downtown Loop") && shown.contains("Burgers"));
     }
@@ -132,14 +124,76 @@ public class OpenDiningJobsTest {
         Account maria = AppRunner.savedCard(loyalty);
         loyalty.addresses.add(maria, "1600 Sherman Ave", "", "Evanston", "IL", "60201", "Primary Address");
         Activity screen = runner.fromDrawer("Locations");
-        row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "1600 Sherman Ave").findViewById(R.id.llAddress).performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "1600 Sherman Ave").findViewById(R.id.llAddress));
         screen = runner.follow(screen);
-        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         assertTrue(ordering.requests.contains("POST /opendining/v1/addresses/validate"));
         assertTrue(ordering.baskets.isEmpty());
         assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity);
         assertEquals("SORRY WE CAN'T DELIVER TO", screen.getIntent().getStringExtra("errorTitle"));
+    }
+
+    /** Pick up: the order-type screen offers Pick Up and Delivery; Pick Up opens a pickup order at the store picked. */
+    @Test
+    public void pickUpOrder() throws Exception {
+        AppRunner.savedCard(loyalty);
+        Activity screen = runner.fromDrawer("Locations");
+        RecyclerView types = screen.findViewById(R.id.recyclerViewOrderType);
+        assertTrue(AppRunner.row(types, "Delivery").isSelected());
+        AppRunner.click(AppRunner.row(types, "Pick Up"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
+        assertEquals(1, ordering.baskets.size());
+        Basket order = ordering.baskets.values().iterator().next();
+        assertEquals("pickup", order.deliverymode);
+        assertEquals(null, order.deliveryaddress);
+    }
+
+    /** A member with no saved address opens the form, adds an address to the account, and the order is delivered there. */
+    @Test
+    public void memberAddsDeliveryAddress() throws Exception {
+        Account maria = AppRunner.savedCard(loyalty);
+        Activity screen = runner.fromDrawer("Locations");
+        AppRunner.click(screen, R.id.btnContinue);
+        deliveryToNewAddress(screen);
+        List<JSONObject> saved = loyalty.addresses.addresses(maria);
+        assertEquals(1, saved.size());
+        assertEquals("55 E Monroe St", saved.get(0).getString("address1"));
+        assertEquals("Chicago", saved.get(0).getString("city"));
+        assertEquals("60603", saved.get(0).getString("postalCode"));
+    }
+
+    /** A guest (the drawer's guest entry of a build that lists it) types an address, and the order is delivered there. */
+    @Test
+    public void guestAddsDeliveryAddress() throws Exception {
+        Flags.set("drawermenuitem_count", "25");
+        // a new process: no one signed in by an earlier test of this class
+        com.jalvivio.client.android.app.util.AppUtil.sPxAPI = null;
+        Activity screen = runner.drawer(runner.start(), "Order as Guest");
+        assertTrue(screen.getClass().getName(), screen instanceof ODOrderTypeActivity);
+        deliveryToNewAddress(screen);
+    }
+
+    /** Types a new address into the shown form and continues, then picks the Downtown Loop store, which delivers there. */
+    private void deliveryToNewAddress(Activity screen) {
+        AppRunner.type(screen, R.id.address, "55 E Monroe St");
+        AppRunner.type(screen, R.id.city, "Chicago");
+        AppRunner.type(screen, R.id.zipcode, "60603");
+        AppRunner.click(screen, R.id.btnContinue);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
+        assertEquals(1, ordering.baskets.size());
+        Basket order = ordering.baskets.values().iterator().next();
+        assertEquals("delivery", order.deliverymode);
+        assertEquals("55 E Monroe St", order.deliveryaddress.optString("streetaddress"));
+        assertEquals("60603", order.deliveryaddress.optString("zipcode"));
     }
 
     /** An Open Dining item with its size, from the menu to the basket: the order on the ordering server holds it. */
@@ -152,19 +206,19 @@ public class OpenDiningJobsTest {
     /** The menu of a delivery order to the saved address at the Downtown Loop store. */
     private Activity menu() {
         Activity screen = runner.fromDrawer("Locations");
-        row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress).performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.recyclerViewDeliveryAddress), "10 S Dearborn St").findViewById(R.id.llAddress));
         screen = runner.follow(screen);
-        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         return runner.follow(screen);
     }
 
     /** The app opened with the saved card, an order for delivery to the saved address with a Classic Burger. */
     private Activity order() {
         Activity screen = menu();
-        row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
-        View burger = row(items, "Classic Burger");
+        View burger = AppRunner.row(items, "Classic Burger");
         float x = burger.getLeft() + burger.getWidth() / 2f, y = burger.getTop() + burger.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         items.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -177,11 +231,11 @@ public class OpenDiningJobsTest {
         ExpandableListView list = screen.findViewById(R.id.itemQuantityRecyclerView);
         list.setSelection(1);
         AppRunner.settle();
-        View size = row(list, "Size");
-        list.performItemClick(size, list.indexOfChild(size) + list.getFirstVisiblePosition(), 0);
+        View size = AppRunner.row(list, "Size");
+        AppRunner.pick(list, list.indexOfChild(size) + list.getFirstVisiblePosition());
         list.setSelection(2);
         AppRunner.settle();
-        AppRunner.click(row(list, "Single").findViewById(R.id.checkBox));
+        AppRunner.click(AppRunner.row(list, "Single").findViewById(R.id.checkBox));
         AppRunner.click(screen, R.id.buyNowButtonTextView);
         return runner.follow(screen);
     }
@@ -216,7 +270,7 @@ public class OpenDiningJobsTest {
         AppRunner.click(screen, R.id.checkoutButton);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof PaymentOptionActivity);
-        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Credit Card"));
+        AppRunner.click(AppRunner.row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Credit Card"));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof CardDetailsActivity);
         return screen;
@@ -325,7 +379,7 @@ public class OpenDiningJobsTest {
 
         Activity screen = menu();
         assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
-        row(screen.findViewById(R.id.detailRecyclerView), "Recommended").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(AppRunner.row(screen.findViewById(R.id.detailRecyclerView), "Recommended").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Classic Burger"));
