@@ -102,7 +102,7 @@ public class RewardsJobsTest {
         assertTrue(sheet.isShowing());
         assertEquals("maria@example.com", ((EditText) sheet.findViewById(R.id.emailEditText)).getText().toString());
 
-        typeIn(sheet, R.id.fullNameEditText, "Maria Lopez");
+        typeIn(sheet, R.id.fullNameEditText, "Adaeze Chioma Okafor");
         typeIn(sheet, R.id.address1EditText, "5 Elm St");
         typeIn(sheet, R.id.postalCodeEditText, "60601");
         pick(sheet, R.id.stateRelativeLayout, "Illinois");
@@ -121,7 +121,7 @@ public class RewardsJobsTest {
         assertEquals(350, account.points, 0);
         RewardsRoutes.Shipment shipment = server.rewards.shipments.get(0);
         assertEquals("MUG", shipment.item.code);
-        assertEquals("Maria", shipment.contact.getString("firstName"));
+        assertEquals("Adaeze|Chioma Okafor", shipment.contact.getString("firstName") + "|" + shipment.contact.getString("lastName"));
         JSONObject address = shipment.address;
         assertEquals("5 Elm St|Chicago|IL|US|60601", address.getString("address1") + "|" + address.getString("city") + "|"
                 + address.getString("stateProvince") + "|" + address.getString("country") + "|" + address.getString("postalCode"));

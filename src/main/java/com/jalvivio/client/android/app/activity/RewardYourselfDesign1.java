@@ -608,7 +608,7 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
 				if(i==0){
 					flName[0] = fullNameSplitString[i];
 				}else {
-					restBuffer.append(fullNameSplitString[i]);
+					restBuffer.append(i > 1 ? " " : "").append(fullNameSplitString[i]);
 				}
 			}
 			flName[1] = restBuffer.toString();
