@@ -68,15 +68,19 @@ public final class EngagementRoutes {
             this.description = description;
         }
 
-        /** Adds a question (SINGLE_SELECT, MULTI_SELECT, SCALE or OPEN_RESPONSE) with items "label=value", coded from 1. */
-        public Survey question(long code, String type, String... items) {
+        /**
+         * Adds a question (SINGLE_SELECT, MULTI_SELECT, SCALE or OPEN_RESPONSE) with its text, whether
+         * it must be answered, and items "label=value", coded from 1.
+         */
+        public Survey question(long code, String title, String type, boolean required, String... items) {
             try {
                 JSONArray choices = new JSONArray();
                 for (int i = 0; i < items.length; i++) {
                     String[] item = items[i].split("=", 2);
                     choices.put(new JSONObject().put("code", code * 100 + i + 1).put("label", item[0]).put("value", item[1]));
                 }
-                questions.put(new JSONObject().put("code", code).put("questionType", type).put("items", choices));
+                questions.put(new JSONObject().put("code", code).put("title", title).put("questionType", type)
+                        .put("isRequired", required).put("items", choices));
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

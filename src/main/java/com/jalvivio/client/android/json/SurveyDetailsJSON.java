@@ -46,6 +46,8 @@ public class SurveyDetailsJSON {
     private static Questions questionFromJSON(JSONObject json) throws JSONException {
         Questions question = new Questions();
         question.setCode(json.optLong("code"));
+        question.setTitle(JSONUtil.optString(json, "title"));
+        question.setRequired(json.optBoolean("isRequired"));
         String questionType = JSONUtil.optString(json, "questionType");
         question.setQuestionType(questionType);
         boolean notApplicableAllowed = json.optBoolean("isNotApplicableAllowed");

@@ -1,15 +1,17 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static com.jalvivio.client.android.app.AppRunner.settle;
 import static com.jalvivio.client.android.app.AppRunner.shown;
+import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,8 +59,8 @@ public class SurveyJobsTest {
 
     private EngagementRoutes.Survey visitSurvey() {
         return server.engagement.addSurvey("S1", "Your visit", "Tell us about your last visit.")
-                .question(1, "SINGLE_SELECT", "Great=5", "Fine=3")
-                .question(2, "OPEN_RESPONSE");
+                .question(1, "How was your visit?", "SINGLE_SELECT", true, "Great=5", "Fine=3")
+                .question(2, "Anything to add?", "OPEN_RESPONSE", false);
     }
 
     /** The shown view of this type on the survey page in view, whose text contains the given text. */
@@ -80,6 +82,16 @@ public class SurveyJobsTest {
         return null;
     }
 
+    /**
+     * Taps a choice of a shown, enabled radio group. AppRunner.click cannot: it names the view by its
+     * resource id, and the group gives its choices generated ids, which name no resource.
+     */
+    private static void choose(RadioButton choice) {
+        assertTrue(choice.isShown() && choice.isEnabled());
+        choice.performClick();
+        settle();
+    }
+
     @Test
     public void surveyOfferedAtStartIsAnswered() throws Exception {
         Account maria = savedCard(server);
@@ -91,21 +103,20 @@ public class SurveyJobsTest {
         Activity screen = runner.start();
         assertTrue(shown(screen), screen instanceof SurveyHome);
         assertTrue(shown(screen), shown(screen).contains("Your visit"));
-        screen.findViewById(R.id.btnTakesurvey).performClick();
+        click(screen, R.id.btnTakesurvey);
         screen = runner.follow(screen);
         assertTrue(shown(screen), screen instanceof TakeSurveyListDesign1);
+        assertTrue(shown(screen), shown(screen).contains("How was your visit?"));
 
+        // The first question must be answered before Continue; the second may be left empty.
         View page = screen.getWindow().getDecorView();
         View next = screen.findViewById(R.id.surveyContinueButton);
-        shownOn(page, RadioButton.class, "Great").performClick();
+        assertFalse(next.isEnabled());
+        choose(shownOn(page, RadioButton.class, "Great"));
+        click(next);
         assertTrue(next.isEnabled());
-        next.performClick();
-        settle();
-        EditText comment = shownOn(page, EditText.class, "");
-        comment.setText("Friendly staff");
-        assertTrue(next.isEnabled());
-        next.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        type(shownOn(page, EditText.class, ""), "Friendly staff");
+        click(next);
         assertEquals(ReferFriendSuccessScreen.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
         // The success screen leaves for the messages on its own.
@@ -125,7 +136,7 @@ public class SurveyJobsTest {
         Activity screen = runner.drawer(balance, "Messages");
         assertTrue(shown(screen), screen instanceof SurveyHomeDesign1);
         assertTrue(shown(screen), shown(screen).contains("Your visit|Tell us about your last visit."));
-        screen.findViewById(R.id.btnTakesurvey).performClick();
+        click(screen, R.id.btnTakesurvey);
         assertTrue(shown(screen), runner.follow(screen) instanceof TakeSurveyListDesign1);
     }
 
@@ -137,8 +148,7 @@ public class SurveyJobsTest {
         server.engagement.offer(maria, visitSurvey(), "A quick survey about your visit");
         Activity screen = runner.drawer(balance, "Messages");
 
-        screen.findViewById(R.id.tvSurveyNotNow).performClick();
-        settle();
+        click(screen, R.id.tvSurveyNotNow);
         assertTrue(screen.isFinishing());
         assertTrue(runner.drawer(balance, "Messages") instanceof MyMessageActivityDesign1);
     }
