@@ -124,44 +124,28 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void changePasswordNeedsBothFields() throws Exception {
+    public void changePasswordRefusesEmptyShortAndMismatchedPasswords() throws Exception {
         Account account = savedCard(server);
         Activity screen = runner.fromDrawer("Security");
 
         click(screen.findViewById(R.id.saveTextView));
-
         assertEquals(context.getString(R.string.change_new_password_required),
                 ((TextView) screen.findViewById(R.id.tv_newPassword)).getText().toString());
         assertEquals(context.getString(R.string.change_confirm_password_required),
                 ((TextView) screen.findViewById(R.id.tv_conformPassword)).getText().toString());
-        assertEquals("secret1", server.account(account.cardNumber).password);
-    }
-
-    @Test
-    public void changePasswordTooShort() throws Exception {
-        Account account = savedCard(server);
-        Activity screen = runner.fromDrawer("Security");
 
         type(screen, R.id.newPassword, "abc12");
         type(screen, R.id.conformPassword, "abc12");
         click(screen.findViewById(R.id.saveTextView));
-
         assertEquals(context.getString(R.string.change_new_password_too_short),
                 ((TextView) screen.findViewById(R.id.tv_newPassword)).getText().toString());
-        assertEquals("secret1", server.account(account.cardNumber).password);
-    }
-
-    @Test
-    public void changePasswordMismatch() throws Exception {
-        Account account = savedCard(server);
-        Activity screen = runner.fromDrawer("Security");
 
         type(screen, R.id.newPassword, "newpass7");
         type(screen, R.id.conformPassword, "newpass8");
         click(screen.findViewById(R.id.saveTextView));
-
         assertEquals(context.getString(R.string.change_passwordMismatch),
                 ((TextView) screen.findViewById(R.id.tv_conformPassword)).getText().toString());
+
         assertEquals("secret1", server.account(account.cardNumber).password);
     }
 

@@ -1,7 +1,6 @@
 package com.jalvivio.client.android.app;
 
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
-import static com.jalvivio.client.android.app.AppRunner.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,22 +63,15 @@ public class MessagesJobTest {
         return rows;
     }
 
-    private static View row(Activity screen, String text) {
-        RecyclerView list = AppRunner.find(screen.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRunner.collect(list.getChildAt(i), texts);
-            if (String.join(" ", texts).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rows(screen));
+    /** The inbox row that shows this message. */
+    private static View row(Activity screen, String message) {
+        return AppRunner.row(AppRunner.find(screen.getWindow().getDecorView(), RecyclerView.class), message);
     }
 
     /** Taps a row as a user does, a moment after the last tap (the list ignores taps 300 ms apart). */
     private static void tap(View row) throws InterruptedException {
         Thread.sleep(350);
-        row.performClick();
+        AppRunner.click(row);
     }
 
     /** Minutes since midnight: messages sent that much earlier and more fall on earlier days. */
@@ -108,9 +100,8 @@ public class MessagesJobTest {
         assertEquals("2", badge(screen));
 
         // Tapping a message expands it and marks it read; tapped again, it opens its link.
-        tap(row(screen, "Menu news"));
-        settle();
-        tap(row(screen, "Menu news"));
+        tap(row(screen, "Menu news at https://example.com/menu"));
+        tap(row(screen, "Menu news at https://example.com/menu"));
         Activity browser = runner.follow(screen);
         assertTrue(browser instanceof MessagesEmbeddedBrowserWeb);
         assertEquals("https://example.com/menu",
@@ -119,11 +110,10 @@ public class MessagesJobTest {
         assertEquals("1", badge(screen));
 
         // A long tap selects a message and shows the delete button; delete removes it on the server.
-        assertTrue(row(screen, "Double points").performLongClick());
-        View delete = MyMessageActivityDesign1.btn_delete;
-        assertEquals(View.VISIBLE, delete.getVisibility());
-        delete.performClick();
-        settle();
+        AppRunner.longClick(row(screen, "Double points this weekend"));
+        ArrayList<View> delete = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(delete, "DELETE", View.FIND_VIEWS_WITH_TEXT);
+        AppRunner.click(delete.get(0));
         assertEquals(1, messages.inbox(maria).size());
         assertFalse(messages.inbox(maria).stream().anyMatch(m -> m.code == points.code));
         assertEquals(List.of("YESTERDAY"), rows(screen).subList(0, 1));

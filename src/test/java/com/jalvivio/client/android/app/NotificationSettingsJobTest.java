@@ -96,7 +96,7 @@ public class NotificationSettingsJobTest {
         // The server defines regions, so the geofence switch is offered, and on with GPS.
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_checkbox_geofence).getVisibility());
         assertTrue(((CheckBox) screen.findViewById(R.id.checkbox_enable_geofence)).isChecked());
-        screen.findViewById(R.id.checkbox_enable_gcm).performClick();
+        AppRunner.click(screen, R.id.checkbox_enable_gcm);
         assertEquals("true", AppUtil.getStringToPrefs(context, "gcm_checkbox_mode"));
 
         Store loop = server.store("101");
@@ -111,8 +111,7 @@ public class NotificationSettingsJobTest {
                 shownNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         // Switched off, the app stops watching the regions.
-        screen.findViewById(R.id.checkbox_enable_geofence).performClick();
-        settle();
+        AppRunner.click(screen, R.id.checkbox_enable_geofence);
         assertEquals("false", AppUtil.getStringToPrefs(context, "location_geofence"));
     }
 }

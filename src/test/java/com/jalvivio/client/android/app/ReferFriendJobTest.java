@@ -70,16 +70,7 @@ public class ReferFriendJobTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         ListView list = AppRunner.find(sheet.getWindow().getDecorView(), ListView.class);
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            seen.add(String.valueOf(list.getItemAtPosition(i)));
-            if (entry.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry + " in " + seen);
+        AppRunner.pick(list, list.getPositionForView(AppRunner.row(list, entry)));
     }
 
     @Test
@@ -90,12 +81,10 @@ public class ReferFriendJobTest {
         AppRunner.click(screen, R.id.btn_email);
         pick("Add recipient email addresses");
         Dialog entry = ShadowDialog.getLatestDialog();
-        ((EditText) entry.findViewById(R.id.add_emails)).setText("sam@example");
+        AppRunner.type(entry.findViewById(R.id.add_emails), "sam@example");
         assertFalse(entry.findViewById(R.id.btn_yes).isEnabled());
-        ((EditText) entry.findViewById(R.id.add_emails)).setText("sam@example.com");
-        assertTrue(entry.findViewById(R.id.btn_yes).isEnabled());
-        entry.findViewById(R.id.btn_yes).performClick();
-        settle();
+        AppRunner.type(entry.findViewById(R.id.add_emails), "sam@example.com");
+        AppRunner.click(entry.findViewById(R.id.btn_yes));
         pick(screen.getString(R.string.send_referral_label));
 
         EngagementRoutes.Referral referral = server.engagement.referrals.get(0);
@@ -175,8 +164,7 @@ public class ReferFriendJobTest {
             EditText tweet = compose.findViewById(R.id.share_text);
             String code = server.engagement.referralCodes.get(maria.cardNumber);
             assertTrue(tweet.getText().toString(), tweet.getText().toString().endsWith("/enrollment/referral?code=" + code));
-            compose.findViewById(R.id.post_tweet).performClick();
-            settle();
+            AppRunner.click(compose.findViewById(R.id.post_tweet));
 
             assertEquals(List.of(tweet.getText().toString()), sam.tweets);
             assertEquals(screen.getString(R.string.tweeted_post), ShadowToast.getTextOfLatestToast());
