@@ -65,8 +65,8 @@ public class RewardsJobsTest {
         assertTrue(screen instanceof RewardYourselfDesign1);
         assertEquals("1250", ((TextView) screen.findViewById(R.id.tvPointsValueText)).getText().toString());
 
-        tap(redeemButton(screen, "Free Coffee"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        AppRunner.click(redeemButton(screen, "Free Coffee"));
+        AppRunner.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         Activity next = runner.follow(screen);
 
         assertTrue(next instanceof Confetti);
@@ -80,14 +80,14 @@ public class RewardsJobsTest {
         Activity screen = runner.fromDrawer("Rewards");
 
         AppRunner.type(screen, R.id.edSearchText, "Mug");
-        tap(screen.findViewById(R.id.imgSearchIcon));
+        AppRunner.click(screen.findViewById(R.id.imgSearchIcon));
         assertEquals(List.of("Travel Mug"), labels(screen));
 
         AppRunner.type(screen, R.id.edSearchText, "pizza");
-        tap(screen.findViewById(R.id.imgSearchIcon));
+        AppRunner.click(screen.findViewById(R.id.imgSearchIcon));
         assertTrue(screen.findViewById(R.id.rlnoItemSearch).isShown());
 
-        tap(screen.findViewById(R.id.imgSearchClearIcon));
+        AppRunner.click(screen.findViewById(R.id.imgSearchClearIcon));
         assertEquals(List.of("Free Coffee", "Blueberry Muffin"), labels(screen).subList(0, 2));
     }
 
@@ -96,25 +96,25 @@ public class RewardsJobsTest {
         Account account = savedCard(server);
         Activity screen = runner.fromDrawer("Rewards");
 
-        tap(redeemButton(screen, "Travel Mug"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        AppRunner.click(redeemButton(screen, "Travel Mug"));
+        AppRunner.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("maria@example.com", ((EditText) sheet.findViewById(R.id.emailEditText)).getText().toString());
 
-        typeIn(sheet, R.id.fullNameEditText, "Adaeze Chioma Okafor");
-        typeIn(sheet, R.id.address1EditText, "5 Elm St");
-        typeIn(sheet, R.id.postalCodeEditText, "60601");
+        AppRunner.type(sheet.findViewById(R.id.fullNameEditText), "Adaeze Chioma Okafor");
+        AppRunner.type(sheet.findViewById(R.id.address1EditText), "5 Elm St");
+        AppRunner.type(sheet.findViewById(R.id.postalCodeEditText), "60601");
         pick(sheet, R.id.stateRelativeLayout, "Illinois");
         pick(sheet, R.id.countryRelativeLayout, "United States");
         // The city, a required field, is left empty: the order is refused and nothing is spent.
-        tap(sheet.findViewById(R.id.shippingAddressOrderTextView));
+        AppRunner.click(sheet.findViewById(R.id.shippingAddressOrderTextView));
         assertTrue(sheet.isShowing());
         assertTrue(server.rewards.shipments.isEmpty());
         assertEquals(1250, account.points, 0);
 
-        typeIn(sheet, R.id.cityEditText, "Chicago");
-        tap(sheet.findViewById(R.id.shippingAddressOrderTextView));
+        AppRunner.type(sheet.findViewById(R.id.cityEditText), "Chicago");
+        AppRunner.click(sheet.findViewById(R.id.shippingAddressOrderTextView));
         Activity next = runner.follow(screen);
 
         assertTrue(next instanceof Confetti);
@@ -135,7 +135,7 @@ public class RewardsJobsTest {
 
         View tee = redeemButton(screen, "Logo T-Shirt");
         assertEquals("2000 Points Required", ((TextView) tee).getText().toString());
-        tap(tee);
+        AppRunner.click(tee);
 
         assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1250, account.points, 0);
@@ -147,8 +147,8 @@ public class RewardsJobsTest {
         Activity screen = runner.fromDrawer("Rewards");
         account.redeem(1200, "Purchase elsewhere");
 
-        tap(redeemButton(screen, "Blueberry Muffin"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        AppRunner.click(redeemButton(screen, "Blueberry Muffin"));
+        AppRunner.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
 
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Not enough points"));
         assertFalse(runner.follow(screen) instanceof Confetti);
@@ -158,28 +158,16 @@ public class RewardsJobsTest {
 
     // ---- helpers: the reward grid and the shipping sheet, as a user sees them ----
 
-    /** Taps a view the user sees, as a user does. */
-    private static void tap(View view) {
-        assertTrue("not shown: " + view, view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRunner.settle();
-    }
-
-    private static void typeIn(Dialog sheet, int id, String text) {
-        EditText field = sheet.findViewById(id);
-        assertTrue(field.isShown() && field.isEnabled());
-        field.setText(text);
-    }
-
-    /** Opens the sheet's state or country list and taps the entry. */
+    /** Opens the sheet's state or country list, scrolls to the entry and taps it. */
     private static void pick(Dialog sheet, int layoutId, String entry) {
-        tap(sheet.findViewById(layoutId));
+        AppRunner.click(sheet.findViewById(layoutId));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.listItemListView);
         for (int i = 0; i < list.getCount(); i++) {
             if (entry.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                list.setSelection(i);
                 AppRunner.settle();
+                AppRunner.pick(list, list.getPositionForView(AppRunner.row(list, entry)));
                 return;
             }
         }
