@@ -236,7 +236,7 @@ public class AppRunner {
     /** A user reaches only what the screen shows: a view that is not shown, or not enabled, fails the test. */
     private static void usable(View view) {
         assertNotNull("no such view on the screen", view);
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " is not enabled", view.isEnabled());
     }

@@ -2,7 +2,6 @@ package com.jalvivio.client.android.app;
 
 import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
-import static com.jalvivio.client.android.app.AppRunner.settle;
 import static com.jalvivio.client.android.app.AppRunner.shown;
 import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
@@ -82,16 +81,6 @@ public class SurveyJobsTest {
         return null;
     }
 
-    /**
-     * Taps a choice of a shown, enabled radio group. AppRunner.click cannot: it names the view by its
-     * resource id, and the group gives its choices generated ids, which name no resource.
-     */
-    private static void choose(RadioButton choice) {
-        assertTrue(choice.isShown() && choice.isEnabled());
-        choice.performClick();
-        settle();
-    }
-
     @Test
     public void surveyOfferedAtStartIsAnswered() throws Exception {
         Account maria = savedCard(server);
@@ -112,7 +101,7 @@ public class SurveyJobsTest {
         View page = screen.getWindow().getDecorView();
         View next = screen.findViewById(R.id.surveyContinueButton);
         assertFalse(next.isEnabled());
-        choose(shownOn(page, RadioButton.class, "Great"));
+        click(shownOn(page, RadioButton.class, "Great"));
         click(next);
         assertTrue(next.isEnabled());
         type(shownOn(page, EditText.class, ""), "Friendly staff");
