@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -99,7 +99,7 @@ public class CardCodeJobsTest {
         TextView code = screen.findViewById(R.id.checkincodetext);
         assertEquals(context.getString(R.string.codeexpired), code.getText().toString());
 
-        tap(screen.findViewById(R.id.codevalidtext));
+        click(screen, R.id.codevalidtext);
 
         assertEquals(1, server.rewards.checkins.size());
         RewardsRoutes.Checkin checkin = server.rewards.checkins.get(0);
@@ -111,7 +111,7 @@ public class CardCodeJobsTest {
         assertEquals(checkin.shortCardNumber, AppUtil.sPxAPI.getOneCheckinCode(context).getShortCardNumber());
 
         // While the code runs, tapping again checks in no second time.
-        tap(screen.findViewById(R.id.codevalidtext));
+        click(screen, R.id.codevalidtext);
         assertEquals(1, server.rewards.checkins.size());
     }
 
@@ -127,16 +127,10 @@ public class CardCodeJobsTest {
         HomeContentGridAdapter.instance = null;
         Activity home = runner.start();
         assertTrue(home instanceof HomeActivity);
-        tap(HomeScreenJobsTest.tile(home, context.getString(R.string.checkin_button_label)));
+        click(HomeScreenJobsTest.tile(home, context.getString(R.string.checkin_button_label)));
         Activity screen = runner.follow(home);
         assertTrue(screen.getClass().getName(), type.isInstance(screen));
         return screen;
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRunner.settle();
     }
 
     /** Reads the code drawn in the image view, as a scanner at the register does. */

@@ -1,7 +1,10 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
+import static com.jalvivio.client.android.app.AppRunner.row;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static com.jalvivio.client.android.app.AppRunner.shown;
+import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,8 +16,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.jalvivio.client.android.app.activity.PBMTransactionListActivity;
@@ -77,28 +78,22 @@ public class MobilePaymentHistoryJobTest {
         assertTrue(shown(screen), shown(screen).contains(day + "\n$15.28"));
 
         ListView payments = ((PBMTransactionListActivity) screen).paymentsListView;
-        View row = payments.getChildAt(0);
-        assertTrue(row.isShown());
-        payments.performItemClick(row, 0, payments.getItemIdAtPosition(0));
-        AppRunner.settle();
+        AppRunner.pick(payments, payments.getPositionForView(row(payments, day + "\n$15.28")));
         AlertDialog details = ShadowAlertDialog.getLatestAlertDialog();
         String text = shadowOf(details).getMessage().toString();
         assertEquals("Check " + check.number, shadowOf(details).getTitle().toString());
         assertTrue(text, text.contains("Burger $12.00\nFries $4.00\nPoints $-5.00\nSubtotal $16.00\nTax $1.28\nTip $3.00\nTotal $20.28"));
 
-        details.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRunner.settle();
+        click(details.getButton(DialogInterface.BUTTON_POSITIVE));
         Dialog form = ShadowDialog.getLatestDialog();
-        assertTrue(form.findViewById(R.id.confirm_yes_btn).isShown());
-        form.findViewById(R.id.confirm_yes_btn).performClick();
+        click(form.findViewById(R.id.confirm_yes_btn));
         List<String> texts = new ArrayList<>();
         AppRunner.collect(form.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.email_empty_alert)));
         assertNull(server.lastMailTo("maria@example.com"));
 
-        ((EditText) form.findViewById(R.id.emailEditText)).setText("maria@example.com");
-        form.findViewById(R.id.confirm_yes_btn).performClick();
-        AppRunner.settle();
+        type(form.findViewById(R.id.emailEditText), "maria@example.com");
+        click(form.findViewById(R.id.confirm_yes_btn));
         assertEquals(context.getString(R.string.email_send_message), ShadowToast.getTextOfLatestToast());
         LoyaltyServer.Mail receipt = server.lastMailTo("maria@example.com");
         assertNotNull(receipt);

@@ -1,7 +1,10 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
+import static com.jalvivio.client.android.app.AppRunner.row;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static com.jalvivio.client.android.app.AppRunner.shown;
+import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,8 +17,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.jalvivio.client.android.app.activity.PBMOpenCheckActivity;
 import com.jalvivio.client.android.app.activity.PBMRewardsActivity;
@@ -88,22 +89,15 @@ public class PayAtTableJobsTest {
      */
     private ActivityController<PBMOpenCheckActivity> openCheckAtTheLoop() {
         Activity list = runner.fromDrawer("Locations");
-        ViewGroup stores = list.findViewById(R.id.locationRecyclerView);
-        for (int i = 0; i < stores.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRunner.collect(stores.getChildAt(i), texts);
-            if (texts.contains("DOWNTOWN LOOP")) {
-                tap(stores.getChildAt(i).findViewById(R.id.contentLayout));
-            }
-        }
+        click(row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         Activity store = runner.follow(list);
         assertTrue(shown(store), store instanceof StoreInfoActivity);
-        tap(store.findViewById(R.id.checkInImageView));
+        click(store, R.id.checkInImageView);
         assertEquals(1, server.rewards.checkins.size());
-        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         server.checks.openCheck(account, "101", "12", "Burger", 12.00, "Fries", 4.00);
 
-        tap(store.findViewById(R.id.btnPayMobile));
+        click(store, R.id.btnPayMobile);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(shown(store), next);
         assertEquals(PBMOpenCheckActivity.class.getName(), next.getComponent().getClassName());
@@ -115,7 +109,7 @@ public class PayAtTableJobsTest {
 
     /** Taps a shown, enabled view and opens the screen it starts; the screen behind pauses. */
     private static <T extends Activity> ActivityController<T> tapTo(ActivityController<?> from, View view, Class<T> type) {
-        tap(view);
+        click(view);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started from " + shown(from.get()), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -123,17 +117,6 @@ public class PayAtTableJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
         AppRunner.settle();
         return controller;
-    }
-
-    private static void type(View field, String text) {
-        assertTrue("not shown: " + field, field.isShown() && field.isEnabled());
-        ((EditText) field).setText(text);
-    }
-
-    private static void tap(View view) {
-        assertTrue("not shown: " + view, view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRunner.settle();
     }
 
     /** The screen behind comes back once the one on top finished. */
@@ -163,7 +146,7 @@ public class PayAtTableJobsTest {
         ActivityController<PBMRewardsActivity> rewards = tapTo(check, screen.findViewById(R.id.llApplyRewardsLayout), PBMRewardsActivity.class);
         assertTrue(shown(rewards.get()), shown(rewards.get()).contains("$12.5"));
         type(rewards.get().findViewById(R.id.pointBalanceEditText), "5");
-        tap(rewards.get().findViewById(R.id.applyText));
+        click(rewards.get().findViewById(R.id.applyText));
         back(rewards, check);
         assertEquals(750, account.points, 0);
         assertEquals(12.28, server.checks.checks.get(0).balance(), 0.001);
@@ -172,7 +155,7 @@ public class PayAtTableJobsTest {
         // A $3.00 tip.
         ActivityController<PBMTipActivity> tip = tapTo(check, screen.findViewById(R.id.tvAddTip), PBMTipActivity.class);
         type(tip.get().findViewById(R.id.tipValueEditText), "3.00");
-        tap(tip.get().findViewById(R.id.continueTextView));
+        click(tip.get().findViewById(R.id.continueTextView));
         back(tip, check);
         assertTrue(shown(screen), shown(screen).contains("$3.00"));
 
@@ -185,14 +168,14 @@ public class PayAtTableJobsTest {
         assertEquals(750 + 122, account.points, 0);
 
         // The receipt by e-mail; the form refuses an empty address.
-        tap(success.get().findViewById(R.id.fab));
+        click(success.get().findViewById(R.id.fab));
         Dialog form = ShadowDialog.getLatestDialog();
-        tap(form.findViewById(R.id.confirm_yes_btn));
+        click(form.findViewById(R.id.confirm_yes_btn));
         assertTrue(form.isShowing());
         assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.email_empty_alert)));
         assertNull(server.lastMailTo("maria@example.com"));
         type(form.findViewById(R.id.emailEditText), "maria@example.com");
-        tap(form.findViewById(R.id.confirm_yes_btn));
+        click(form.findViewById(R.id.confirm_yes_btn));
         assertEquals(context.getString(R.string.email_send_message), ShadowToast.getTextOfLatestToast());
         LoyaltyServer.Mail receipt = server.lastMailTo("maria@example.com");
         assertNotNull(receipt);
@@ -207,7 +190,7 @@ public class PayAtTableJobsTest {
         ActivityController<PBMTipActivity> tip = tapTo(check, check.get().findViewById(R.id.tvAddTip), PBMTipActivity.class);
         // The subtotal is $16.00.
         type(tip.get().findViewById(R.id.tipValueEditText), "16.00");
-        tap(tip.get().findViewById(R.id.continueTextView));
+        click(tip.get().findViewById(R.id.continueTextView));
 
         assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.tip_exceeds_alert_text)));
         assertTrue(!tip.get().isFinishing());
@@ -230,7 +213,7 @@ public class PayAtTableJobsTest {
         ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
         assertTrue(shown(check.get()), check.get().findViewById(R.id.tvNoDefaultCardText).isShown());
 
-        tap(check.get().findViewById(R.id.btnPayByCheck));
+        click(check.get().findViewById(R.id.btnPayByCheck));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.cc_auth_failed_error_text)));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNull(server.checks.checks.get(0).closed);
