@@ -154,6 +154,7 @@ public class PayAtTableJobsTest {
 
         // A $3.00 tip.
         ActivityController<PBMTipActivity> tip = tapTo(check, screen.findViewById(R.id.tvAddTip), PBMTipActivity.class);
+        assertTrue(shown(tip.get()), shown(tip.get()).contains("15%|18%|20%"));
         type(tip.get().findViewById(R.id.tipValueEditText), "3.00");
         click(tip.get().findViewById(R.id.continueTextView));
         back(tip, check);
