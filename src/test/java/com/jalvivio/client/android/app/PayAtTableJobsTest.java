@@ -139,7 +139,8 @@ public class PayAtTableJobsTest {
         ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
         PBMOpenCheckActivity screen = check.get();
         String shown = shown(screen);
-        assertTrue(shown, shown.contains("Burger") && shown.contains("$16.00") && shown.contains("$1.28"));
+        // Each line of the check is a row of the list.
+        assertTrue(shown, shown.contains("Burger|$12.00|Fries|$4.00") && shown.contains("$16.00") && shown.contains("$1.28"));
         assertTrue(shown, shown.contains("$17.28"));
 
         // $5.00 of points (500) off the check.
