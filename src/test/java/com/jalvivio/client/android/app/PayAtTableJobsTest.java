@@ -94,6 +94,8 @@ public class PayAtTableJobsTest {
         assertTrue(shown(store), store instanceof StoreInfoActivity);
         click(store, R.id.checkInImageView);
         assertEquals(1, server.rewards.checkins.size());
+        String checkedIn = String.join("|", dialogTexts());
+        assertTrue(checkedIn, checkedIn.matches(".*expires in 1[45] minutes.*"));
         click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         server.checks.openCheck(account, "101", "12", "Burger", 12.00, "Fries", 4.00);
 
@@ -139,6 +141,7 @@ public class PayAtTableJobsTest {
         ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
         PBMOpenCheckActivity screen = check.get();
         String shown = shown(screen);
+        assertTrue(shown, shown.contains("at DOWNTOWN LOOP!|Check-in code: " + server.rewards.checkins.get(0).shortCardNumber));
         // Each line of the check is a row of the list.
         assertTrue(shown, shown.contains("Burger|$12.00|Fries|$4.00") && shown.contains("$16.00") && shown.contains("$1.28"));
         assertTrue(shown, shown.contains("$17.28"));
