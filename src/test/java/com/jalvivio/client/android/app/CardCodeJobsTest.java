@@ -57,10 +57,16 @@ public class CardCodeJobsTest {
         server.start();
         runner = new AppRunner();
         context = RuntimeEnvironment.getApplication();
-        // A new process: no check-in timers left from the last test.
+        newProcess();
+    }
+
+    /** A new process: no check-in timers or codes left from before. */
+    private static void newProcess() {
         QrCheckinDesign1.stringTimerHashMap = null;
         QrCheckinDesign1.isCheckInTimerRunning = false;
         QrCheckinDesign1.isCropCheckInTimerRunning = false;
+        QrCheckinDesign1.storedCheckinCode = null;
+        AppUtil.sPxAPI = null;
     }
 
     @After
@@ -113,6 +119,21 @@ public class CardCodeJobsTest {
         // While the code runs, tapping again checks in no second time.
         click(screen, R.id.codevalidtext);
         assertEquals(1, server.rewards.checkins.size());
+
+        // Later, in a new process, at the Loop store: its new code counts from its own start.
+        ((QrCheckinDesign1) screen).activeTimer.cancel();
+        newProcess();
+        StoreFinderJobsTest.deviceInChicago(context);
+        runner = new AppRunner();
+        screen = tile(QrCheckinDesign1.class);
+        click(screen, R.id.codevalidtext);
+        assertEquals(2, server.rewards.checkins.size());
+        RewardsRoutes.Checkin atTheLoop = server.rewards.checkins.get(1);
+        assertEquals("101", atTheLoop.store.code);
+        code = screen.findViewById(R.id.checkincodetext);
+        assertEquals("Code: " + atTheLoop.shortCardNumber, code.getText().toString());
+        valid = ((TextView) screen.findViewById(R.id.codevalidtext)).getText().toString();
+        assertTrue(valid, valid.matches("Valid for 1[34] min"));
     }
 
     /**

@@ -193,20 +193,20 @@ public class QrCheckinDesign1 extends DrawerActivity {
      * for groupCode.
      */
     public void applytimer() {
-        // The "startTime" preference is written only once and never cleared here. Later calls
-        // measure the time since that first start.
-        if (AppUtil.getStringToPrefs(QrCheckinDesign1.this, "startTime") == null) {
+        // The "startTime" preference is the start of the code in "startCode": a new code starts
+        // its own count. Later calls for the same code measure the time since its start.
+        if (AppUtil.getStringToPrefs(QrCheckinDesign1.this, "startTime") == null || !TextUtils.equals(storedCheckinCode, AppUtil.getStringToPrefs(QrCheckinDesign1.this, "startCode"))) {
             AppUtil.saveStringToPrefs(QrCheckinDesign1.this, "startTime", System.currentTimeMillis() + "");
+            AppUtil.saveStringToPrefs(QrCheckinDesign1.this, "startCode", storedCheckinCode);
         } else {
             String startTime = AppUtil.getStringToPrefs(QrCheckinDesign1.this, "startTime");
             long start = Long.parseLong(startTime);
             long end = System.currentTimeMillis();
             long myTime = (end - start);
-            // The remaining interval is reduced to the elapsed time when the elapsed time is
-            // shorter. For example, with autoInterval at 600000 and a start 120000 ms ago, the
-            // timer runs for 120000 ms, not for the 480000 ms that are left.
+            // The timer runs for what is left. For example, with autoInterval at 600000 and a
+            // start 120000 ms ago, it runs for 480000 ms.
             if (myTime < autoInterval) {
-                autoInterval = myTime;
+                autoInterval -= myTime;
             }
         }
 
