@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,10 +57,16 @@ public class CardCodeJobsTest {
         server.start();
         runner = new AppRunner();
         context = RuntimeEnvironment.getApplication();
-        // A new process: no check-in timers left from the last test.
+        newProcess();
+    }
+
+    /** A new process: no check-in timers or codes left from before. */
+    private static void newProcess() {
         QrCheckinDesign1.stringTimerHashMap = null;
         QrCheckinDesign1.isCheckInTimerRunning = false;
         QrCheckinDesign1.isCropCheckInTimerRunning = false;
+        QrCheckinDesign1.storedCheckinCode = null;
+        AppUtil.sPxAPI = null;
     }
 
     @After
@@ -99,7 +105,7 @@ public class CardCodeJobsTest {
         TextView code = screen.findViewById(R.id.checkincodetext);
         assertEquals(context.getString(R.string.codeexpired), code.getText().toString());
 
-        tap(screen.findViewById(R.id.codevalidtext));
+        click(screen, R.id.codevalidtext);
 
         assertEquals(1, server.rewards.checkins.size());
         RewardsRoutes.Checkin checkin = server.rewards.checkins.get(0);
@@ -111,8 +117,23 @@ public class CardCodeJobsTest {
         assertEquals(checkin.shortCardNumber, AppUtil.sPxAPI.getOneCheckinCode(context).getShortCardNumber());
 
         // While the code runs, tapping again checks in no second time.
-        tap(screen.findViewById(R.id.codevalidtext));
+        click(screen, R.id.codevalidtext);
         assertEquals(1, server.rewards.checkins.size());
+
+        // Later, in a new process, at the Loop store: its new code counts from its own start.
+        ((QrCheckinDesign1) screen).activeTimer.cancel();
+        newProcess();
+        StoreFinderJobsTest.deviceInChicago(context);
+        runner = new AppRunner();
+        screen = tile(QrCheckinDesign1.class);
+        click(screen, R.id.codevalidtext);
+        assertEquals(2, server.rewards.checkins.size());
+        RewardsRoutes.Checkin atTheLoop = server.rewards.checkins.get(1);
+        assertEquals("101", atTheLoop.store.code);
+        code = screen.findViewById(R.id.checkincodetext);
+        assertEquals("Code: " + atTheLoop.shortCardNumber, code.getText().toString());
+        valid = ((TextView) screen.findViewById(R.id.codevalidtext)).getText().toString();
+        assertTrue(valid, valid.matches("Valid for 1[34] min"));
     }
 
     /**
@@ -127,16 +148,10 @@ public class CardCodeJobsTest {
         HomeContentGridAdapter.instance = null;
         Activity home = runner.start();
         assertTrue(home instanceof HomeActivity);
-        tap(HomeScreenJobsTest.tile(home, context.getString(R.string.checkin_button_label)));
+        click(HomeScreenJobsTest.tile(home, context.getString(R.string.checkin_button_label)));
         Activity screen = runner.follow(home);
         assertTrue(screen.getClass().getName(), type.isInstance(screen));
         return screen;
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRunner.settle();
     }
 
     /** Reads the code drawn in the image view, as a scanner at the register does. */
