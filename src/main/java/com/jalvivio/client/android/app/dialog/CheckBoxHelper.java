@@ -13,10 +13,6 @@ public class CheckBoxHelper {
         checkBox = (CheckBox) activity.findViewById(checkBoxId);
     }
 
-    public CheckBox getCheckBox() {
-        return checkBox;
-    }
-
     /**
      * False also when the screen has no such box.
      */

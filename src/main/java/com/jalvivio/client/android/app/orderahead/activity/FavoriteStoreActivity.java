@@ -923,7 +923,7 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
                     throw e;
                 }
                 
-                // Concatenating with "" turns the value of read() into a String, including "null"
+                // Concatenating with "" turns the value of getId() into a String, including "null"
                 // for a null object.
                 final String favoriteId = "" + favorite.getId();
                 

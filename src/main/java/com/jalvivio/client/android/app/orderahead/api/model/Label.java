@@ -37,10 +37,6 @@ public class Label implements Serializable {
         this.required = required;
     }
 
-    public String getValidationregex() {
-        return validationregex;
-    }
-
     public void setValidationregex(String validationregex) {
         this.validationregex = validationregex;
     }

@@ -27,10 +27,6 @@ public class OrderServiceTypeObj implements Serializable {
         this.serviceChannel = serviceChannel;
     }
 
-    public int getTypeId() {
-        return typeId;
-    }
-
     public String getTypeIdName() {
         return typeIdName;
     }

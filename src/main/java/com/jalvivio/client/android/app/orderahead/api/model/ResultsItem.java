@@ -22,30 +22,6 @@ public class ResultsItem implements Serializable {
         this.formattedAddress = formattedAddress;
     }
 
-    public Geometry getGeometry() {
-        return geometry;
-    }
-
-    public void setGeometry(Geometry geometry) {
-        this.geometry = geometry;
-    }
-
-    public List<AddressComponentsItem> getAddressComponents() {
-        return addressComponents;
-    }
-
-    public void setAddressComponents(List<AddressComponentsItem> addressComponents) {
-        this.addressComponents = addressComponents;
-    }
-
-    public String getPlaceId() {
-        return placeId;
-    }
-
-    public void setPlaceId(String placeId) {
-        this.placeId = placeId;
-    }
-
     public List<String> getTypes() {
         return types;
     }

@@ -59,10 +59,6 @@ public class ServiceChannel implements Serializable {
             this.distributionTypeName = distributionTypeName;
         }
 
-        public String getDistributionTypeNameAgain() {
-            return distributionTypeNameAgain;
-        }
-
         public void setDistributionTypeNameAgain(String distributionTypeNameAgain) {
             this.distributionTypeNameAgain = distributionTypeNameAgain;
         }
@@ -95,10 +91,6 @@ public class ServiceChannel implements Serializable {
 
         public void setOrderGuideName(String orderGuideName) {
             this.orderGuideName = orderGuideName;
-        }
-
-        public String getEffectiveDate() {
-            return effectiveDate;
         }
 
         public void setEffectiveDate(String effectiveDate) {

@@ -394,20 +394,12 @@ public class SubmitOrder implements Serializable {
         this.submit_timestamp = submit_timestamp;
     }
 
-    public boolean getEditable() {
-        return editable;
-    }
-
     public boolean isEditable() {
         return editable;
     }
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-    }
-
-    public boolean getSubmit_now() {
-        return submit_now;
     }
 
     public void setSubmit_now(boolean submit_now) {
