@@ -548,9 +548,9 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		items = new ArrayList<>();
 		if (response != null && response.write() != null && response.write().IconCompatParcelizer() != null) {
 			for (setSupportsGuestOrdering option : response.write().IconCompatParcelizer()) {
-				List<getReference> newItems = option.ParcelableVolumeInfo();
+				List<getReference> newItems = option.getStyles();
 				for (getReference p : newItems) {
-					p.setItemConfigCode(option.write());
+					p.setItemConfigCode(option.getCode());
 				}
 				items.addAll(newItems);
 			}
@@ -605,18 +605,18 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 
 	private void selectOption(final getReference vendor) {
 		for (setSupportsGuestOrdering options : response.write().IconCompatParcelizer()) {
-			if (vendor.getItemConfigCode().equals(options.write())) {
+			if (vendor.getItemConfigCode().equals(options.getCode())) {
 				selectedOption = options;
 				// An option with a fixed price hides the amount picker. It clears any custom
 				// amount and sets the price index to -1.
-				if (options.MediaBrowserCompat$ItemReceiver() != null) {
+				if (options.getPrice() != null) {
 					fixedPriceLabel.setVisibility(View.GONE);
 					amountTextA.setVisibility(View.VISIBLE);
-					String fixPrice = "$" + options.MediaBrowserCompat$ItemReceiver();
+					String fixPrice = "$" + options.getPrice();
 					amountTextA.setText(fixPrice);
 
-					selectedOption.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-					selectedOption.write(Integer.valueOf(-1));
+					selectedOption.setAmount((Double) null);
+					selectedOption.setCustomAction(Integer.valueOf(-1));
 					infoText.setVisibility(View.INVISIBLE);
 					updateOptions(true, null);
 				} else {
@@ -625,26 +625,26 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 					// Price choices and limits are rebuilt only when the selected item's config
 					// code changes. Scrolling within the same option keeps the current choice.
 					if (lastSelectedKey == null || !lastSelectedKey.equals(vendor.getItemConfigCode())) {
-						if (options.MediaMetadataCompat() != null && options.MediaMetadataCompat().size() > 0) {
-							if (options.MediaMetadataCompat().size() % 2 == 0) {
+						if (options.getPriceList() != null && options.getPriceList().size() > 0) {
+							if (options.getPriceList().size() % 2 == 0) {
 								String o1 =null,o2=null,o3=null;
 								firstIndex = 0;
 								// Even size: the middle index is size/2 - 1. For example, size 4
 								// gives 1 and size 2 gives 0.
-								middleIndex = (options.MediaMetadataCompat().size() / 2) - 1;
-								lastIndex = options.MediaMetadataCompat().size() - 1;
-								o1 = (String) options.MediaMetadataCompat().get(0);
+								middleIndex = (options.getPriceList().size() / 2) - 1;
+								lastIndex = options.getPriceList().size() - 1;
+								o1 = (String) options.getPriceList().get(0);
 								// A middle index of 0 would repeat the first price, so the second
 								// button is hidden instead.
 								if (middleIndex != 0) {
-									o2 = (String) options.MediaMetadataCompat().get(middleIndex);
+									o2 = (String) options.getPriceList().get(middleIndex);
 								}
 								// A one-element list leaves only the first price shown.
-								if (options.MediaMetadataCompat().size() - 1 != 0) {
-									o3 = (String) options.MediaMetadataCompat().get(options.MediaMetadataCompat().size() - 1);
+								if (options.getPriceList().size() - 1 != 0) {
+									o3 = (String) options.getPriceList().get(options.getPriceList().size() - 1);
 								}
 								showPrices(o1, o2, o3);
-								if(options.MediaBrowserCompat$CustomActionResultReceiver()){
+								if(options.getCustomerPriceEnabled()){
 									valueText.setVisibility(View.VISIBLE);
 								}
 								else{
@@ -655,17 +655,17 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 								firstIndex = 0;
 								// Odd size: the middle index is (size+1)/2 - 1. For example, size
 								// 5 gives 2 and size 1 gives 0.
-								middleIndex = ((options.MediaMetadataCompat().size() + 1) / 2) - 1;
-								lastIndex = options.MediaMetadataCompat().size() - 1;
-								o1 = (String) options.MediaMetadataCompat().get(0);
+								middleIndex = ((options.getPriceList().size() + 1) / 2) - 1;
+								lastIndex = options.getPriceList().size() - 1;
+								o1 = (String) options.getPriceList().get(0);
 								if(middleIndex!=0){
-									o2 = (String) options.MediaMetadataCompat().get(middleIndex);
+									o2 = (String) options.getPriceList().get(middleIndex);
 								}
-								if(options.MediaMetadataCompat().size() - 1!=0){
-									o3 = (String) options.MediaMetadataCompat().get(options.MediaMetadataCompat().size() - 1);
+								if(options.getPriceList().size() - 1!=0){
+									o3 = (String) options.getPriceList().get(options.getPriceList().size() - 1);
 								}
 								showPrices(o1, o2, o3);
-								if(options.MediaBrowserCompat$CustomActionResultReceiver()){
+								if(options.getCustomerPriceEnabled()){
 									valueText.setVisibility(View.VISIBLE);
 								}
 								else{
@@ -675,18 +675,18 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 						}
 						// Missing limits become "0" for display. From here on, minAmount and
 						// maxAmount are never null.
-						minAmount = options.MediaDescriptionCompat() != null ? options.MediaDescriptionCompat():"0";
-						maxAmount = options.MediaBrowserCompat$MediaItem() != null ? options.MediaBrowserCompat$MediaItem():"0";
+						minAmount = options.getPriceRangeLow() != null ? options.getPriceRangeLow():"0";
+						maxAmount = options.getPriceRangeHigh() != null ? options.getPriceRangeHigh():"0";
 						infoText.setVisibility(View.VISIBLE);
-						infoText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplApi21Parcelizer, options.MediaDescriptionCompat() !=null ? options.MediaDescriptionCompat():"0",options.MediaBrowserCompat$MediaItem() != null ? options.MediaBrowserCompat$MediaItem():"0" ));
-						String str = getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplApi21Parcelizer, options.MediaDescriptionCompat() !=null ? options.MediaDescriptionCompat():"0", options.MediaBrowserCompat$MediaItem() !=null ? options.MediaBrowserCompat$MediaItem():"0");
+						infoText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplApi21Parcelizer, options.getPriceRangeLow() !=null ? options.getPriceRangeLow():"0",options.getPriceRangeHigh() != null ? options.getPriceRangeHigh():"0" ));
+						String str = getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplApi21Parcelizer, options.getPriceRangeLow() !=null ? options.getPriceRangeLow():"0", options.getPriceRangeHigh() !=null ? options.getPriceRangeHigh():"0");
 						describe(infoText, str);
 					}
 				}
 				// The chosen item is stored as a single-element list on the selected option.
 				List<getReference> selectedOptions = new ArrayList<>();
 				selectedOptions.add(vendor);
-				selectedOption.RemoteActionCompatParcelizer(selectedOptions);
+				selectedOption.setStyles(selectedOptions);
 				lastSelectedKey = vendor.getItemConfigCode();
 				break;
 			}
@@ -791,8 +791,8 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 			String selectedDateStr = new SimpleDateFormat("yyyy-MM-dd").format(selectedDate.getTime());
 			// Quantity and date in yyyy-MM-dd form are written onto the selected option just
 			// before it is passed to the next screen.
-			selectedOption.write(quantity);
-			selectedOption.RemoteActionCompatParcelizer(selectedDateStr);
+			selectedOption.setQuantity(quantity);
+			selectedOption.setFooter(selectedDateStr);
 			Intent intent = new Intent(AmountEntryActivity.this, getReadState.class);
 			intent.putExtra("EGiftCard", selectedOption);
 			startActivityForResult(intent, requestCode);
@@ -891,9 +891,9 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 						valueText.setText(str);
 
 						String stringPrice = valueText.getText().toString().replace("$","");
-						selectedOption.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(stringPrice));
+						selectedOption.setAmount(Double.valueOf(stringPrice));
 						// A custom amount replaces any preset index, which is set to -1.
-						selectedOption.write(Integer.valueOf(-1));
+						selectedOption.setCustomAction(Integer.valueOf(-1));
 						errorText.setVisibility(View.GONE);
 						errorText.setText("");
 						updateOptions(false, null);
@@ -914,8 +914,8 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 					// Closing the dialog without an amount restores the previous preset highlight,
 					// or the first one.
 					if (valueText.getText().toString().equalsIgnoreCase(getResources().getString(setVendorEtxRef.QueueItem.LinearLayoutManager))) {
-						if (selectedOption.MediaSessionCompat$ResultReceiverWrapper() != null) {
-							highlightOption(selectedOption.MediaSessionCompat$ResultReceiverWrapper());
+						if (selectedOption.getCustomAction() != null) {
+							highlightOption(selectedOption.getCustomAction());
 						} else {
 							highlightOption(firstIndex);
 						}
@@ -1007,8 +1007,8 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 
 				valueText.setText(getResources().getString(setVendorEtxRef.QueueItem.LinearLayoutManager));
 
-				selectedOption.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-				selectedOption.write(Integer.valueOf(firstIndex));
+				selectedOption.setAmount((Double) null);
+				selectedOption.setCustomAction(Integer.valueOf(firstIndex));
 
 				updateOptions(false, index);
 			}
@@ -1027,8 +1027,8 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 
 				valueText.setText(getResources().getString(setVendorEtxRef.QueueItem.LinearLayoutManager));
 
-				selectedOption.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-				selectedOption.write(Integer.valueOf(middleIndex));
+				selectedOption.setAmount((Double) null);
+				selectedOption.setCustomAction(Integer.valueOf(middleIndex));
 
 				updateOptions(false, index);
 			}
@@ -1047,8 +1047,8 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 
 				valueText.setText(getResources().getString(setVendorEtxRef.QueueItem.LinearLayoutManager));
 
-				selectedOption.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-				selectedOption.write(Integer.valueOf(lastIndex));
+				selectedOption.setAmount((Double) null);
+				selectedOption.setCustomAction(Integer.valueOf(lastIndex));
 
 				updateOptions(false, index);
 			}

@@ -628,46 +628,46 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                                     // must have at least one sale item.
                                                     if (getDistanceMiles.this.setChecked.get(i).getGroupNumber()
                                                             .equals(getDistanceMiles.this.setIcon.get(i)
-                                                            .RemoteActionCompatParcelizer())) {
+                                                            .getPosition())) {
                                                         ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
                                                                 .getSaleItems().get(0))
                                                                 .setDeliveryDate(getDistanceMiles.this.setIcon.get(i)
-                                                                .read());
+                                                                .getFooter());
                                                         ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
                                                                 .getSaleItems().get(0))
                                                                 .setReceiverName(getDistanceMiles.this.setIcon.get(i)
-                                                                .MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+                                                                .getSubtitle());
                                                         // Price precedence: first the value from
-                                                        // MediaBrowserCompat$ItemReceiver(), then
-                                                        // IconCompatParcelizer() converted to a string, then
-                                                        // the entry of MediaMetadataCompat() picked by the
+                                                        // getPrice(), then
+                                                        // getAmount() converted to a string, then
+                                                        // the entry of getPriceList() picked by the
                                                         // index from
-                                                        // MediaSessionCompat$ResultReceiverWrapper().
+                                                        // getCustomAction().
                                                         if (getDistanceMiles.this.setIcon.get(i)
-                                                                .MediaBrowserCompat$ItemReceiver() != null) {
+                                                                .getPrice() != null) {
                                                             ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
                                                                     .getSaleItems().get(0))
                                                                     .setSingleItemPrice(getDistanceMiles.this.setIcon.get(i)
-                                                                    .MediaBrowserCompat$ItemReceiver());
+                                                                    .getPrice());
                                                         } else if (getDistanceMiles.this.setIcon.get(i)
-                                                                .IconCompatParcelizer() != null) {
+                                                                .getAmount() != null) {
                                                             ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
                                                                     .getSaleItems().get(0))
                                                                     .setSingleItemPrice(String.valueOf(getDistanceMiles.this.setIcon.get(i)
-                                                                    .IconCompatParcelizer()));
+                                                                    .getAmount()));
                                                         } else {
                                                             ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
                                                                     .getSaleItems().get(0))
                                                                     .setSingleItemPrice(String.valueOf(getDistanceMiles.this.setIcon.get(i)
-                                                                    .MediaMetadataCompat()
+                                                                    .getPriceList()
                                                                     .get(getDistanceMiles.this.setIcon.get(i)
-                                                                    .MediaSessionCompat$ResultReceiverWrapper()
+                                                                    .getCustomAction()
                                                                     .intValue())));
                                                         }
                                                         ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
                                                                 .getSaleItems().get(0))
                                                                 .setImageUrl(((getReference) getDistanceMiles.this.setIcon.get(i)
-                                                                .ParcelableVolumeInfo().get(0)).getImageUrl());
+                                                                .getStyles().get(0)).getImageUrl());
                                                     }
                                                 }
                                                 androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getDistanceMiles.this);
@@ -1498,7 +1498,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                             // Edit: opens the editor for the first selected item whose group
                             // number matches. No match does nothing.
                             for (; index < getDistanceMiles.this.setIcon.size(); index++) {
-                                if (groupNumber.equals(getDistanceMiles.this.setIcon.get(index).RemoteActionCompatParcelizer())) {
+                                if (groupNumber.equals(getDistanceMiles.this.setIcon.get(index).getPosition())) {
                                     Intent intent = new Intent(getDistanceMiles.this, setTransactionReceipt.class);
                                     intent.putExtra("EGiftCard", getDistanceMiles.this.setIcon.get(index));
                                     getDistanceMiles.this.startActivity(intent);
@@ -1557,7 +1557,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                     if (position < list.size()) {
                                         // Compares with != on the unboxed int value. Only the
                                         // first matching entry is removed.
-                                        if (((setSupportsGuestOrdering) list.get(position)).RemoteActionCompatParcelizer()
+                                        if (((setSupportsGuestOrdering) list.get(position)).getPosition()
                                                 != groupNumber.intValue()) {
                                             position++;
                                             continue;
@@ -1569,7 +1569,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                     while (number < list.size()) {
                                         setSupportsGuestOrdering ordering = (setSupportsGuestOrdering) list.get(number);
                                         number++;
-                                        ordering.IconCompatParcelizer(number);
+                                        ordering.setPosition(number);
                                     }
                                     // An empty list stores null, so the next reload finds nothing
                                     // and leaves the screen.

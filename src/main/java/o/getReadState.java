@@ -876,14 +876,14 @@ public class getReadState extends setMissingFields {
     }
 
     /**
-     * Fills the card views from the first entry of the card's ParcelableVolumeInfo() list. An
+     * Fills the card views from the first entry of the card's getStyles() list. An
      * empty list throws IndexOutOfBoundsException on get(0).
      */
     private void showCard() {
         try {
             // The image URL, the view, and a drawable resource id are passed to a reflected static
             // (Context, String, ImageView, int) loader.
-            String imageUrl = ((getReference) MediaBrowserCompat$MediaItem.ParcelableVolumeInfo().get(0)).getImageUrl();
+            String imageUrl = ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getImageUrl();
             yearOfEra era = cardImage;
             int setVisibility = setVendorEtxRef.SearchResultReceiver.setVisibility;
             try {
@@ -907,13 +907,13 @@ public class getReadState extends setMissingFields {
                 throw e;
             }
             String s = getResources().getString(setVendorEtxRef.QueueItem.setItemViewCacheSize) + " "
-                    + ((getReference) MediaBrowserCompat$MediaItem.ParcelableVolumeInfo().get(0)).getLabel();
+                    + ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getLabel();
             // titleText gets its text set directly, and is then passed through the reflected
             // (View, String) method with a different prefix.
             this.titleText.setText(s);
             TextView title = this.titleText;
             String s1 = getResources().getString(setVendorEtxRef.QueueItem.setOnDismissListener) + " "
-                    + ((getReference) MediaBrowserCompat$MediaItem.ParcelableVolumeInfo().get(0)).getLabel();
+                    + ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getLabel();
             try {
                 Object[] os = new Object[2];
                 os[1] = s1;
@@ -931,7 +931,7 @@ public class getReadState extends setMissingFields {
                 throw e;
             }
             yearOfEra era1 = cardImage;
-            String s2 = ((getReference) MediaBrowserCompat$MediaItem.ParcelableVolumeInfo().get(0)).getLabel() + " "
+            String s2 = ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getLabel() + " "
                     + getResources()
                     .getString(setVendorEtxRef.QueueItem.setExpandActivityOverflowButtonContentDescription);
             try {
@@ -951,12 +951,12 @@ public class getReadState extends setMissingFields {
                 }
                 throw e;
             }
-            descriptionText.setText(((getReference) MediaBrowserCompat$MediaItem.ParcelableVolumeInfo().get(0))
+            descriptionText.setText(((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0))
                     .getDescription());
             TextView view = descriptionText;
             // String.valueOf turns a null description into the text "null" here, while setText
             // above receives the raw value.
-            String s3 = String.valueOf(((getReference) MediaBrowserCompat$MediaItem.ParcelableVolumeInfo().get(0))
+            String s3 = String.valueOf(((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0))
                     .getDescription());
             try {
                 Object[] os = new Object[2];
@@ -1142,17 +1142,17 @@ public class getReadState extends setMissingFields {
                         // Copies the field values into the current card, numbers it as list size +
                         // 1, and appends it. The whole list is then serialized and stored under
                         // "EGiftCardSelectedItems" before moving to getDistanceMiles.
-                        getReadState.this.MediaBrowserCompat$MediaItem.write(getReadState.this.secondInput.getText()
+                        getReadState.this.MediaBrowserCompat$MediaItem.setSubtitle(getReadState.this.secondInput.getText()
                                 .toString());
-                        getReadState.this.MediaBrowserCompat$MediaItem.MediaBrowserCompat$CustomActionResultReceiver(getReadState.MediaBrowserCompat$CustomActionResultReceiver(getReadState.this)
+                        getReadState.this.MediaBrowserCompat$MediaItem.setSummary(getReadState.MediaBrowserCompat$CustomActionResultReceiver(getReadState.this)
                                 .getText().toString());
-                        getReadState.this.MediaBrowserCompat$MediaItem.read(getReadState.this.firstInput.getText()
+                        getReadState.this.MediaBrowserCompat$MediaItem.setTitle(getReadState.this.firstInput.getText()
                                 .toString());
-                        getReadState.this.MediaBrowserCompat$MediaItem.IconCompatParcelizer(getReadState.MediaBrowserCompat$MediaItem(getReadState.this)
+                        getReadState.this.MediaBrowserCompat$MediaItem.setDetail(getReadState.MediaBrowserCompat$MediaItem(getReadState.this)
                                 .getText().toString());
                         // The number is based on the list size before the add. With 2 stored
                         // items, the new card gets 3.
-                        getReadState.this.MediaBrowserCompat$MediaItem.IconCompatParcelizer(getReadState.this.MediaSessionCompat$Token.size()
+                        getReadState.this.MediaBrowserCompat$MediaItem.setPosition(getReadState.this.MediaSessionCompat$Token.size()
                                 + 1);
                         // The same card instance is appended each time. Submitting it twice would
                         // add the same object twice.

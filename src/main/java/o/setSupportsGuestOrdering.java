@@ -181,7 +181,7 @@ public class setSupportsGuestOrdering implements Parcelable {
         this.styles = styles;
     }
 
-    public int getCustomAction() {
+    public Integer getCustomAction() {
         return customAction;
     }
 
@@ -251,120 +251,6 @@ public class setSupportsGuestOrdering implements Parcelable {
 
     public void setPosition(int position) {
         this.position = position;
-    }
-
-    // The names the e-gift screens of the other version call these members by.
-
-    /** The card's code, the item config code of its style. */
-    public String write() {
-        return code;
-    }
-
-    public Boolean MediaBrowserCompat$CustomActionResultReceiver() {
-        return customerPriceEnabled;
-    }
-
-    /** The preset amounts. */
-    public List<String> MediaMetadataCompat() {
-        return priceList;
-    }
-
-    public String MediaDescriptionCompat() {
-        return priceRangeLow;
-    }
-
-    public String MediaBrowserCompat$MediaItem() {
-        return priceRangeHigh;
-    }
-
-    /** The fixed price, when the card has one. */
-    public String MediaBrowserCompat$ItemReceiver() {
-        return price;
-    }
-
-    public List<getReference> ParcelableVolumeInfo() {
-        return styles;
-    }
-
-    /** Keeps only the chosen style. */
-    public void RemoteActionCompatParcelizer(List<getReference> styles) {
-        this.styles = styles;
-    }
-
-    /** The amount the customer typed, when not a preset. */
-    public Double IconCompatParcelizer() {
-        return amount;
-    }
-
-    public void MediaBrowserCompat$CustomActionResultReceiver(Double amount) {
-        this.amount = amount;
-    }
-
-    /** The index of the chosen preset amount, -1 for none. */
-    public Integer MediaSessionCompat$ResultReceiverWrapper() {
-        return customAction;
-    }
-
-    public void write(Integer index) {
-        this.customAction = index;
-    }
-
-    public int MediaBrowserCompat$SearchResultReceiver() {
-        return quantity != null ? quantity : 0;
-    }
-
-    public void write(int quantity) {
-        this.quantity = quantity;
-    }
-
-    /** The number of the selected item, which matches the sale group of the order. */
-    public int RemoteActionCompatParcelizer() {
-        return position;
-    }
-
-    public void IconCompatParcelizer(int position) {
-        this.position = position;
-    }
-
-    public String RatingCompat() {
-        return title;
-    }
-
-    public void read(String value) {
-        this.title = value;
-    }
-
-    public String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
-        return subtitle;
-    }
-
-    public void write(String value) {
-        this.subtitle = value;
-    }
-
-    public String MediaSessionCompat$Token() {
-        return summary;
-    }
-
-    public void MediaBrowserCompat$CustomActionResultReceiver(String value) {
-        this.summary = value;
-    }
-
-    public String MediaSessionCompat$QueueItem() {
-        return detail;
-    }
-
-    public void IconCompatParcelizer(String value) {
-        this.detail = value;
-    }
-
-    /** The delivery date, "yyyy-MM-dd". */
-    public String read() {
-        return footer;
-    }
-
-    public void RemoteActionCompatParcelizer(String date) {
-        this.footer = date;
     }
 
     @Override

@@ -576,34 +576,34 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
 
     /**
      * Fills the screen from guest. The image, name and description always come from element 0 of
-     * ParcelableVolumeInfo, so that list must not be empty.
+     * getStyles(), so that list must not be empty.
      */
     private void loadItemDetails() {
-        quantity = guest.MediaBrowserCompat$SearchResultReceiver();
+        quantity = guest.getQuantity();
         quantityText.setText(String.valueOf(quantity));
         describeView(quantityText, getResources().getString(setVendorEtxRef.QueueItem.setSubtitle) + " " + quantityText.getText().toString());
 
-        String imageUrl = ((getReference) guest.ParcelableVolumeInfo().get(0)).getImageUrl();
+        String imageUrl = ((getReference) guest.getStyles().get(0)).getImageUrl();
         invokeUtility("read", new Class<?>[]{Context.class, String.class, ImageView.class, int.class},
                 this, imageUrl, itemContainer, setVendorEtxRef.SearchResultReceiver.setVisibility);
 
-        nameText.setText(getResources().getString(setVendorEtxRef.QueueItem.setItemViewCacheSize) + " " + ((getReference) guest.ParcelableVolumeInfo().get(0)).getLabel());
-        descriptionText.setText(((getReference) guest.ParcelableVolumeInfo().get(0)).getDescription());
-        describeView(nameText, getResources().getString(setVendorEtxRef.QueueItem.setOnDismissListener) + " " + ((getReference) guest.ParcelableVolumeInfo().get(0)).getLabel());
+        nameText.setText(getResources().getString(setVendorEtxRef.QueueItem.setItemViewCacheSize) + " " + ((getReference) guest.getStyles().get(0)).getLabel());
+        descriptionText.setText(((getReference) guest.getStyles().get(0)).getDescription());
+        describeView(nameText, getResources().getString(setVendorEtxRef.QueueItem.setOnDismissListener) + " " + ((getReference) guest.getStyles().get(0)).getLabel());
         invokeUtility("IconCompatParcelizer", new Class<?>[]{View[].class}, (Object) new View[]{iconView, dateButton});
         invokeUtility("write", new Class<?>[]{View[].class}, (Object) new View[]{itemContainer});
-        describeView(itemContainer, ((getReference) guest.ParcelableVolumeInfo().get(0)).getLabel() + " " + getResources().getString(setVendorEtxRef.QueueItem.setExpandActivityOverflowButtonContentDescription));
+        describeView(itemContainer, ((getReference) guest.getStyles().get(0)).getLabel() + " " + getResources().getString(setVendorEtxRef.QueueItem.setExpandActivityOverflowButtonContentDescription));
         describeView(descriptionText, descriptionText.getText().toString());
 
-        fourthInput.setText(guest.MediaSessionCompat$QueueItem());
-        firstInput.setText(guest.RatingCompat());
-        secondInput.setText(guest.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-        thirdInput.setText(guest.MediaSessionCompat$Token());
+        fourthInput.setText(guest.getDetail());
+        firstInput.setText(guest.getTitle());
+        secondInput.setText(guest.getSubtitle());
+        thirdInput.setText(guest.getSummary());
 
         // The stored date is "yyyy-MM-dd". If parsing fails, the error is only logged and dateText
         // keeps its old text.
-        if (guest.read() != null) {
-            String dateStr = guest.read();
+        if (guest.getFooter() != null) {
+            String dateStr = guest.getFooter();
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date parsedDate = null;
             try {
@@ -634,48 +634,48 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
      * custom-amount button and the min/max text.
      */
     private void updateTotals() {
-        if (guest.MediaBrowserCompat$ItemReceiver() != null) {
+        if (guest.getPrice() != null) {
             placeholderView.setVisibility(View.GONE);
             priceText.setVisibility(View.VISIBLE);
-            String fixedPrice = "$" + guest.MediaBrowserCompat$ItemReceiver();
+            String fixedPrice = "$" + guest.getPrice();
             priceText.setText(fixedPrice);
-            guest.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-            guest.write(Integer.valueOf(-1));
+            guest.setAmount((Double) null);
+            guest.setCustomAction(Integer.valueOf(-1));
             totalText.setVisibility(View.INVISIBLE);
             refreshStyles(true, null);
         } else {
             placeholderView.setVisibility(View.VISIBLE);
             priceText.setVisibility(View.GONE);
 
-            if (guest.MediaMetadataCompat() != null && guest.MediaMetadataCompat().size() > 0) {
+            if (guest.getPriceList() != null && guest.getPriceList().size() > 0) {
                 // Presets shown are the first, middle and last. Even size n uses (n/2)-1: for n=4
                 // that is 0,1,3. Odd n uses ((n+1)/2)-1: for n=5 that is 0,2,4.
-                if (guest.MediaMetadataCompat().size() % 2 == 0) {
+                if (guest.getPriceList().size() % 2 == 0) {
                     firstIndex = 0;
-                    secondIndex = (guest.MediaMetadataCompat().size() / 2) - 1;
-                    thirdIndex = guest.MediaMetadataCompat().size() - 1;
-                    String firstVal = (String) guest.MediaMetadataCompat().get(firstIndex);
+                    secondIndex = (guest.getPriceList().size() / 2) - 1;
+                    thirdIndex = guest.getPriceList().size() - 1;
+                    String firstVal = (String) guest.getPriceList().get(firstIndex);
                     // An index of 0 hides the button, so it does not duplicate the first preset.
                     // For n=1 only the first shows; for n=2 the middle is hidden (index 0) and the
                     // last is shown.
-                    String secondVal = secondIndex != 0 ? (String) guest.MediaMetadataCompat().get(secondIndex) : null;
-                    String lastVal = thirdIndex != 0 ? (String) guest.MediaMetadataCompat().get(guest.MediaMetadataCompat().size() - 1) : null;
+                    String secondVal = secondIndex != 0 ? (String) guest.getPriceList().get(secondIndex) : null;
+                    String lastVal = thirdIndex != 0 ? (String) guest.getPriceList().get(guest.getPriceList().size() - 1) : null;
                     showValues(firstVal, secondVal, lastVal);
 
-                    if (guest.MediaBrowserCompat$CustomActionResultReceiver()) {
+                    if (guest.getCustomerPriceEnabled()) {
                         selectedValueText.setVisibility(View.VISIBLE);
                     } else {
                         selectedValueText.setVisibility(View.GONE);
                     }
                 } else {
                     firstIndex = 0;
-                    secondIndex = ((guest.MediaMetadataCompat().size() + 1) / 2) - 1;
-                    thirdIndex = guest.MediaMetadataCompat().size() - 1;
-                    String firstVal = (String) guest.MediaMetadataCompat().get(firstIndex);
-                    String secondVal = secondIndex != 0 ? (String) guest.MediaMetadataCompat().get(secondIndex) : null;
-                    String lastVal = thirdIndex != 0 ? (String) guest.MediaMetadataCompat().get(guest.MediaMetadataCompat().size() - 1) : null;
+                    secondIndex = ((guest.getPriceList().size() + 1) / 2) - 1;
+                    thirdIndex = guest.getPriceList().size() - 1;
+                    String firstVal = (String) guest.getPriceList().get(firstIndex);
+                    String secondVal = secondIndex != 0 ? (String) guest.getPriceList().get(secondIndex) : null;
+                    String lastVal = thirdIndex != 0 ? (String) guest.getPriceList().get(guest.getPriceList().size() - 1) : null;
                     showValues(firstVal, secondVal, lastVal);
-                    if (guest.MediaBrowserCompat$CustomActionResultReceiver()) {
+                    if (guest.getCustomerPriceEnabled()) {
                         selectedValueText.setVisibility(View.VISIBLE);
                     } else {
                         selectedValueText.setVisibility(View.GONE);
@@ -683,12 +683,12 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 }
             }
 
-            minimumValue = guest.MediaDescriptionCompat() != null ? guest.MediaDescriptionCompat() : "0";
-            maximumValue = guest.MediaBrowserCompat$MediaItem() != null ? guest.MediaBrowserCompat$MediaItem() : "0";
+            minimumValue = guest.getPriceRangeLow() != null ? guest.getPriceRangeLow() : "0";
+            maximumValue = guest.getPriceRangeHigh() != null ? guest.getPriceRangeHigh() : "0";
             totalText.setVisibility(View.VISIBLE);
             String total = getResources().getString(setVendorEtxRef.QueueItem.GridLayoutManager,
-                    guest.MediaDescriptionCompat() != null ? guest.MediaDescriptionCompat() : "0",
-                    guest.MediaBrowserCompat$MediaItem() != null ? guest.MediaBrowserCompat$MediaItem() : "0");
+                    guest.getPriceRangeLow() != null ? guest.getPriceRangeLow() : "0",
+                    guest.getPriceRangeHigh() != null ? guest.getPriceRangeHigh() : "0");
             totalText.setText(total);
             describeView(totalText, totalText.getText().toString());
         }
@@ -702,7 +702,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         if (first != null) {
             firstValueText.setVisibility(View.VISIBLE);
             firstValueText.setText("$" + first);
-            if (guest.IconCompatParcelizer() == null && guest.MediaSessionCompat$ResultReceiverWrapper() == firstIndex) {
+            if (guest.getAmount() == null && guest.getCustomAction() == firstIndex) {
                 selectValue(firstIndex);
             }
         } else {
@@ -712,7 +712,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         if (second != null) {
             secondValueText.setVisibility(View.VISIBLE);
             secondValueText.setText("$" + second);
-            if (guest.IconCompatParcelizer() == null && guest.MediaSessionCompat$ResultReceiverWrapper() == secondIndex) {
+            if (guest.getAmount() == null && guest.getCustomAction() == secondIndex) {
                 selectValue(secondIndex);
             }
         } else {
@@ -722,7 +722,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         if (third != null) {
             thirdValueText.setVisibility(View.VISIBLE);
             thirdValueText.setText("$" + third);
-            if (guest.IconCompatParcelizer() == null && guest.MediaSessionCompat$ResultReceiverWrapper() == thirdIndex) {
+            if (guest.getAmount() == null && guest.getCustomAction() == thirdIndex) {
                 selectValue(thirdIndex);
             }
         } else {
@@ -732,17 +732,17 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         // A stored custom amount wins over any preset. It is shown to two decimals in Locale.US
         // and written back as a Double parsed from that text. For example, 25.5 becomes "$25.50"
         // and then 25.5 again, with index -1.
-        if (guest.IconCompatParcelizer() != null) {
-            String custom = "$" + String.format(Locale.US, "%.2f", guest.IconCompatParcelizer());
+        if (guest.getAmount() != null) {
+            String custom = "$" + String.format(Locale.US, "%.2f", guest.getAmount());
             selectValue(null);
             selectedValueText.setText(custom);
             String clean = selectedValueText.getText().toString().replace("$", "");
-            guest.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(clean));
-            guest.write(Integer.valueOf(-1));
+            guest.setAmount(Double.valueOf(clean));
+            guest.setCustomAction(Integer.valueOf(-1));
         }
 
-        if (guest.IconCompatParcelizer() == null) {
-            refreshStyles(false, guest.MediaSessionCompat$ResultReceiverWrapper());
+        if (guest.getAmount() == null) {
+            refreshStyles(false, guest.getCustomAction());
         } else {
             refreshStyles(false, null);
         }
@@ -781,19 +781,19 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
             describeView(quantityText, getResources().getString(setVendorEtxRef.QueueItem.setSubtitle) + " " + quantityText.getText().toString());
         }
 
-        // Submit replaces the stored entry whose RemoteActionCompatParcelizer() matches this
+        // Submit replaces the stored entry whose getPosition() matches this
         // guest. The comparison uses ==, so it compares identity for object types. If nothing
         // matches, the list is saved unchanged.
         if (id == setVendorEtxRef.MediaMetadataCompat.HttpResponse) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String selectedDateStr = sdf.format(selectedDate.getTime());
 
-            guest.write(quantity);
-            guest.RemoteActionCompatParcelizer(selectedDateStr);
-            guest.write(secondInput.getText().toString());
-            guest.MediaBrowserCompat$CustomActionResultReceiver(thirdInput.getText().toString());
-            guest.read(firstInput.getText().toString());
-            guest.IconCompatParcelizer(fourthInput.getText().toString());
+            guest.setQuantity(quantity);
+            guest.setFooter(selectedDateStr);
+            guest.setSubtitle(secondInput.getText().toString());
+            guest.setSummary(thirdInput.getText().toString());
+            guest.setTitle(firstInput.getText().toString());
+            guest.setDetail(fourthInput.getText().toString());
 
             List<setSupportsGuestOrdering> guestList = new ArrayList<>();
             Object storedItems = invokeUtility("MediaBrowserCompat$CustomActionResultReceiver",
@@ -808,7 +808,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 guestList.addAll(Arrays.asList((setSupportsGuestOrdering[]) converter.fromJson(stored, setSupportsGuestOrdering[].class)));
 
                 for (int index = 0; index < guestList.size(); index++) {
-                    if (guestList.get(index).RemoteActionCompatParcelizer() == guest.RemoteActionCompatParcelizer()) {
+                    if (guestList.get(index).getPosition() == guest.getPosition()) {
                         guestList.set(index, guest);
                         break;
                     }
@@ -842,8 +842,8 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 selectedValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
                 selectedValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
                 selectedValueText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplBase));
-                guest.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-                guest.write(Integer.valueOf(firstIndex));
+                guest.setAmount((Double) null);
+                guest.setCustomAction(Integer.valueOf(firstIndex));
                 refreshStyles(false, firstIndex);
             } else if (index == secondIndex) {
                 secondValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
@@ -855,8 +855,8 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 selectedValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
                 selectedValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
                 selectedValueText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplBase));
-                guest.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-                guest.write(Integer.valueOf(secondIndex));
+                guest.setAmount((Double) null);
+                guest.setCustomAction(Integer.valueOf(secondIndex));
                 refreshStyles(false, secondIndex);
             } else if (index == thirdIndex) {
                 thirdValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setStackedBackground));
@@ -868,8 +868,8 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 selectedValueText.setBackground(ContextCompat.getDrawable(this, setVendorEtxRef.SearchResultReceiver.setContentHeight));
                 selectedValueText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.Keep));
                 selectedValueText.setText(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplBase));
-                guest.MediaBrowserCompat$CustomActionResultReceiver((Double) null);
-                guest.write(Integer.valueOf(thirdIndex));
+                guest.setAmount((Double) null);
+                guest.setCustomAction(Integer.valueOf(thirdIndex));
                 refreshStyles(false, thirdIndex);
             }
         } else {
@@ -964,8 +964,8 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                         String customiser = "$" + String.format(Locale.US, "%.2f", Double.valueOf(amountInput.getText().toString()));
                         selectedValueText.setText(customiser);
                         String clean = selectedValueText.getText().toString().replace("$", "");
-                        guest.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(clean));
-                        guest.write(Integer.valueOf(-1));
+                        guest.setAmount(Double.valueOf(clean));
+                        guest.setCustomAction(Integer.valueOf(-1));
                         dialogErrorText.setVisibility(View.GONE);
                         dialogErrorText.setText("");
                         refreshStyles(false, null);
@@ -981,8 +981,8 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                     // Cancel restores the previous preset selection, or the first preset, only
                     // when the custom button still shows its default label.
                     if (selectedValueText.getText().toString().equalsIgnoreCase(getResources().getString(setVendorEtxRef.QueueItem.AudioAttributesImplBase))) {
-                        if (guest.MediaSessionCompat$ResultReceiverWrapper() != null) {
-                            selectValue(guest.MediaSessionCompat$ResultReceiverWrapper());
+                        if (guest.getCustomAction() != null) {
+                            selectValue(guest.getCustomAction());
                         } else {
                             selectValue(firstIndex);
                         }

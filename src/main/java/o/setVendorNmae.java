@@ -117,39 +117,39 @@ public class setVendorNmae extends AndroidViewModel {
             setTipDefault settipdefault = new setTipDefault();
             // Line numbers are 1-based: the first element gets 1, the second 2.
             settipdefault.write(Integer.valueOf(i2 + 1));
-            settipdefault.MediaBrowserCompat$CustomActionResultReceiver(list.get(i2).read());
+            settipdefault.MediaBrowserCompat$CustomActionResultReceiver(list.get(i2).getFooter());
             getFinePrint getfineprint = new getFinePrint();
-            getfineprint.IconCompatParcelizer(list.get(i2).MediaSessionCompat$Token());
-            getfineprint.RemoteActionCompatParcelizer(list.get(i2).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            getfineprint.IconCompatParcelizer(list.get(i2).getSummary());
+            getfineprint.RemoteActionCompatParcelizer(list.get(i2).getSubtitle());
             // Both of these are sent as empty strings instead of being left unset.
             getfineprint.read("");
             getfineprint.write("");
             settipdefault.RemoteActionCompatParcelizer(getfineprint);
-            settipdefault.IconCompatParcelizer(list.get(i2).RatingCompat());
-            settipdefault.write(list.get(i2).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-            settipdefault.RemoteActionCompatParcelizer(list.get(i2).MediaSessionCompat$QueueItem());
+            settipdefault.IconCompatParcelizer(list.get(i2).getTitle());
+            settipdefault.write(list.get(i2).getSubtitle());
+            settipdefault.RemoteActionCompatParcelizer(list.get(i2).getDetail());
             ArrayList arrayList2 = new ArrayList();
             setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
-            // Only the first element of ParcelableVolumeInfo() is used; an empty list throws
+            // Only the first element of getStyles() is used; an empty list throws
             // IndexOutOfBoundsException.
-            setsupportsonlineordering.write(((getReference) list.get(i2).ParcelableVolumeInfo().get(0)).getItemConfigCode());
-            setsupportsonlineordering.IconCompatParcelizer(((getReference) list.get(i2).ParcelableVolumeInfo().get(0)).getCode());
-            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(list.get(i2).MediaBrowserCompat$SearchResultReceiver()));
+            setsupportsonlineordering.write(((getReference) list.get(i2).getStyles().get(0)).getItemConfigCode());
+            setsupportsonlineordering.IconCompatParcelizer(((getReference) list.get(i2).getStyles().get(0)).getCode());
+            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(list.get(i2).getQuantity()));
             // The amount comes from the first non-null source in this order:
-            // MediaBrowserCompat$ItemReceiver(), IconCompatParcelizer(), the MediaMetadataCompat()
-            // entry at the MediaSessionCompat$ResultReceiverWrapper() index, then the entry at
+            // getPrice(), getAmount(), the getPriceList()
+            // entry at the getCustomAction() index, then the entry at
             // index 0.
-            if (list.get(i2).MediaBrowserCompat$ItemReceiver() != null) {
-                setsupportsonlineordering.read(Double.valueOf(list.get(i2).MediaBrowserCompat$ItemReceiver()));
-            } else if (list.get(i2).IconCompatParcelizer() != null) {
-                setsupportsonlineordering.read(list.get(i2).IconCompatParcelizer());
-            } else if (list.get(i2).MediaSessionCompat$ResultReceiverWrapper() != null) {
+            if (list.get(i2).getPrice() != null) {
+                setsupportsonlineordering.read(Double.valueOf(list.get(i2).getPrice()));
+            } else if (list.get(i2).getAmount() != null) {
+                setsupportsonlineordering.read(list.get(i2).getAmount());
+            } else if (list.get(i2).getCustomAction() != null) {
                 // The chosen entry must be a numeric string; otherwise Double.valueOf throws
                 // NumberFormatException.
-                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).MediaMetadataCompat().get(list.get(i2).MediaSessionCompat$ResultReceiverWrapper().intValue())));
+                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).getPriceList().get(list.get(i2).getCustomAction().intValue())));
             } else {
-                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).MediaMetadataCompat().get(0)));
+                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).getPriceList().get(0)));
             }
             arrayList2.add(setsupportsonlineordering);
             settipdefault.RemoteActionCompatParcelizer(arrayList2);
@@ -225,32 +225,32 @@ public class setVendorNmae extends AndroidViewModel {
             // The date is set only when it differs from today's date in yyyy-MM-dd form in the
             // default locale. For example, a stored "2024-05-01" is omitted when the request is
             // built that same day.
-            if (!new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(((setSupportsGuestOrdering) list2.get(i)).read())) {
-                settipdefault.MediaBrowserCompat$CustomActionResultReceiver(((setSupportsGuestOrdering) list2.get(i)).read());
+            if (!new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(((setSupportsGuestOrdering) list2.get(i)).getFooter())) {
+                settipdefault.MediaBrowserCompat$CustomActionResultReceiver(((setSupportsGuestOrdering) list2.get(i)).getFooter());
             }
             // Unlike the EGIFT builder above, these two getFinePrint fields are left unset here.
             getFinePrint getfineprint = new getFinePrint();
-            getfineprint.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$Token());
-            getfineprint.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            getfineprint.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getSummary());
+            getfineprint.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getSubtitle());
             settipdefault.RemoteActionCompatParcelizer(getfineprint);
-            settipdefault.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).RatingCompat());
-            settipdefault.write(((setSupportsGuestOrdering) list2.get(i)).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-            settipdefault.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$QueueItem());
+            settipdefault.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getTitle());
+            settipdefault.write(((setSupportsGuestOrdering) list2.get(i)).getSubtitle());
+            settipdefault.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getDetail());
             ArrayList arrayList2 = new ArrayList();
             setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
-            setsupportsonlineordering.write(((getReference) ((setSupportsGuestOrdering) list2.get(i)).ParcelableVolumeInfo().get(0)).getItemConfigCode());
-            setsupportsonlineordering.IconCompatParcelizer(((getReference) ((setSupportsGuestOrdering) list2.get(i)).ParcelableVolumeInfo().get(0)).getCode());
-            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).MediaBrowserCompat$SearchResultReceiver()));
+            setsupportsonlineordering.write(((getReference) ((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0)).getItemConfigCode());
+            setsupportsonlineordering.IconCompatParcelizer(((getReference) ((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0)).getCode());
+            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getQuantity()));
             // Same amount fallback order as in the EGIFT builder.
-            if (((setSupportsGuestOrdering) list2.get(i)).MediaBrowserCompat$ItemReceiver() != null) {
-                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).MediaBrowserCompat$ItemReceiver()));
-            } else if (((setSupportsGuestOrdering) list2.get(i)).IconCompatParcelizer() != null) {
-                setsupportsonlineordering.read(((setSupportsGuestOrdering) list2.get(i)).IconCompatParcelizer());
-            } else if (((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$ResultReceiverWrapper() != null) {
-                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).MediaMetadataCompat().get(((setSupportsGuestOrdering) list2.get(i)).MediaSessionCompat$ResultReceiverWrapper().intValue())));
+            if (((setSupportsGuestOrdering) list2.get(i)).getPrice() != null) {
+                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getPrice()));
+            } else if (((setSupportsGuestOrdering) list2.get(i)).getAmount() != null) {
+                setsupportsonlineordering.read(((setSupportsGuestOrdering) list2.get(i)).getAmount());
+            } else if (((setSupportsGuestOrdering) list2.get(i)).getCustomAction() != null) {
+                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(((setSupportsGuestOrdering) list2.get(i)).getCustomAction().intValue())));
             } else {
-                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).MediaMetadataCompat().get(0)));
+                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(0)));
             }
             arrayList2.add(setsupportsonlineordering);
             settipdefault.RemoteActionCompatParcelizer(arrayList2);
