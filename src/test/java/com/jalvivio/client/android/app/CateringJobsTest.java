@@ -1,6 +1,7 @@
 package com.jalvivio.client.android.app;
 
 import static com.jalvivio.client.android.app.AppRunner.click;
+import static com.jalvivio.client.android.app.AppRunner.row;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
  * maximum), and the item goes into the catering order on the ordering server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Flags.class)
+@Config(shadows = Flags.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class CateringJobsTest {
     private LoyaltyServer loyalty;
     private OrderServer ordering;
@@ -88,7 +88,8 @@ public class CateringJobsTest {
     /**
      * From the home screen's Order tile, near the store, to its catering details; picks today for
      * pickup, the first time offered and 12 guests; then the menu's catering category, the parent
-     * Boxed Lunches, and ticks its Sandwich Box, whose modifiers screen opens.
+     * Boxed Lunches, and ticks its Sandwich Box, whose modifiers screen opens. Returns the item
+     * screen, the modifiers screen and the catering items screen.
      */
     private Activity[] sandwichBoxModifiers() throws Exception {
         AppRunner.placeDeviceAt(43.0760, -89.3830);
@@ -121,11 +122,25 @@ public class CateringJobsTest {
         click(row(items.findViewById(R.id.cateringExpandableView), "Boxed Lunches"));
         Activity item = runner.follow(items);
         assertTrue(item.getClass().getName(), item instanceof AddItemQuantityActivity);
-        click(row(item.findViewById(R.id.itemQuantityRecyclerView), "Sandwich Box - $ 12.00").findViewById(R.id.modifierItemCheckBox));
+        click(scrolledTo(item.findViewById(R.id.itemQuantityRecyclerView), "Sandwich Box - $ 12.00").findViewById(R.id.modifierItemCheckBox));
         Activity modifiers = runner.follow(item);
         assertTrue(modifiers.getClass().getName(), modifiers instanceof CateringModifiersExtrasActivity);
         assertTrue(AppRunner.shown(modifiers), AppRunner.texts(modifiers).containsAll(List.of("Sandwich Box", "Sandwiches", "Turkey", "Ham", "Extras")));
-        return new Activity[]{item, modifiers};
+        return new Activity[]{item, modifiers, items};
+    }
+
+    /** The row of the list that shows this text, once the user has scrolled the list to it. */
+    private static View scrolledTo(ExpandableListView list, String text) {
+        for (int p = 0; p < list.getCount(); p++) {
+            List<String> texts = new ArrayList<>();
+            AppRunner.collect(list, texts);
+            if (texts.contains(text)) {
+                break;
+            }
+            list.setSelection(p);
+            AppRunner.settle();
+        }
+        return row(list, text);
     }
 
     /** Taps the plus or minus of the sub-item row showing this name; returns the quantity it shows. */
@@ -148,7 +163,7 @@ public class CateringJobsTest {
         shadowOf(item).receiveResult(shadowOf(item).getNextStartedActivityForResult().intent,
                 shadowOf(modifiers).getResultCode(), shadowOf(modifiers).getResultIntent());
         AppRunner.settle();
-        assertTrue(((CheckBox) row(item.findViewById(R.id.itemQuantityRecyclerView), "Sandwich Box - $ 12.00")
+        assertTrue(((CheckBox) scrolledTo(item.findViewById(R.id.itemQuantityRecyclerView), "Sandwich Box - $ 12.00")
                 .findViewById(R.id.modifierItemCheckBox)).isChecked());
 
         click(item, R.id.addToOrderButton);
@@ -163,6 +178,17 @@ public class CateringJobsTest {
         assertEquals("[{\"id\":\"901\",\"name\":\"Turkey\",\"quantity\":\"2\",\"cost\":0},"
                 + "{\"id\":\"902\",\"name\":\"Ham\",\"quantity\":\"1\",\"cost\":0}]", line.choices.toString());
         assertEquals(12.00, order.subtotal(), 0.001);
+
+        // Back to the catering menu: the parent again, and its Salad Box joins the same order
+        item.onBackPressed();
+        Activity items = screens[2];
+        click(row(items.findViewById(R.id.cateringExpandableView), "Boxed Lunches"));
+        item = runner.follow(items);
+        click(scrolledTo(item.findViewById(R.id.itemQuantityRecyclerView), "Salad Box - $ 10.00").findViewById(R.id.modifierItemCheckBox));
+        click(item, R.id.addToOrderButton);
+        assertEquals(1, ordering.baskets.size());
+        assertEquals(List.of("Sandwich Box", "Salad Box"), List.of(order.lines.get(0).name, order.lines.get(1).name));
+        assertEquals(22.00, order.subtotal(), 0.001);
     }
 
     /**
@@ -187,23 +213,6 @@ public class CateringJobsTest {
         assertTrue(said.toString(), said.contains("Please select minimum 2  quantity for Sandwiches"));
         assertTrue(!modifiers.isFinishing());
         assertTrue(ordering.requests.toString(), !ordering.requests.contains("POST /mm/orders"));
-    }
-
-    /** The row of a list that shows this text, laid out as the screen shows it. */
-    private static View row(ViewGroup list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRunner.collect(list.getChildAt(i), texts);
-            seen.addAll(texts);
-            if (texts.contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + seen);
     }
 
     /** The view of the dialog that shows this text. */

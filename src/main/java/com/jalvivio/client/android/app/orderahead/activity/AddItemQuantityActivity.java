@@ -2651,12 +2651,12 @@ public class AddItemQuantityActivity extends BaseActivity implements View.OnClic
         String catering_request = preferencesManager.getStringValue("catering_item_request");
 
         // If a catering request is already saved, the item is merged into that saved request,
-        // which was held in cateringItem by buildCateringItemsJson. It is then sent through the
-        // delete-item call rather than the add call. cateringItemRequest is stored only after a
-        // successful response in handleAddItemResponse.
+        // which was held in cateringItem by buildCateringItemsJson, and the whole request is sent
+        // to the existing order. cateringItemRequest is stored only after a successful response
+        // in handleAddItemResponse.
         if (catering_request != null && !catering_request.isEmpty()) {
             cateringItemRequest=cateringItem.toString();
-            apiService.makeDeleteItemFromBasketRequest(getBasketId(), cateringItem);
+            apiService.makeAddProductToBasket(getBasketId(), cateringItem);
         } else {
             // With no saved request, the whole new request is both remembered and posted with an
             // empty basket id.

@@ -251,7 +251,7 @@ public class ApiBase {
             MENU_URL = "";
             PRODUCTS = "";
             MODIFIERS_URL = "";
-            BASKETS = "orders";
+            BASKETS = "orders/";
             PRODUCTS_URL = "";
             SUBMIT_URL = "";
             BASKETS_CREATE_URL = "";
