@@ -119,7 +119,9 @@ final class OpenDining {
             order.placedBy = call.query.getOrDefault("printed_card_number", "");
             return order.toOpenDiningJSON().put("short_id", Integer.parseInt(order.id))
                     .put("customer_name", call.body.optString("firstname") + " " + call.body.optString("lastname"))
-                    .put("customer_phone", call.body.optString("contactnumber"));
+                    .put("customer_phone", call.body.optString("contactnumber"))
+                    .put("submit_time", new java.text.SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", java.util.Locale.US).format(new java.util.Date()))
+                    .put("time", order.restaurant.leadTime).put("asap_lead_time", order.restaurant.leadTime);
         });
         s.route("GET", P + "/orders", call -> {
             // the orders the loyalty member the request names (its printed card number) submitted, newest first

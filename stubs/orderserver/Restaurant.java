@@ -40,6 +40,8 @@ public final class Restaurant {
     /** The products it suggests at checkout (stubs/orderserver/Upsell). */
     public final List<Long> upsell = new ArrayList<>();
     public double taxRate = 0.10;
+    /** Open Dining: the minutes an order placed now takes to be ready. */
+    public int leadTime = 20;
     public double deliveryfee = 3.0;
     /** The postal codes it delivers to. */
     public final List<String> deliveryZips = new ArrayList<>();

@@ -1200,7 +1200,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
             type = "Delivery";
             msg = msg.replace("order_type", type);
         }
-        if (!message.contains("ready_time")) {
+        if (!message.contains("readytime")) {
             message = msg + " " + message;
         } else {
             message = msg;
