@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -91,13 +92,13 @@ public class OrderAheadCheckoutJobsTest {
     /** The basket with a Classic Burger, ordered from the drawer's Locations with the card saved on this device. */
     private Activity order() {
         Activity screen = runner.fromDrawer("Locations");
-        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         return basket(runner.follow(screen));
     }
 
     /** The basket with a Classic Burger, from the store's menu. */
     private Activity basket(Activity screen) {
-        row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
         tap(items, row(items, "Classic Burger"));
@@ -135,17 +136,6 @@ public class OrderAheadCheckoutJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppRunner.settle();
-    }
-
-    private static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRunner.collect(list.getChildAt(i), texts);
-            if (texts.contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + list);
     }
 
     /** Review the basket, pay by card and place the order: the server holds it, the placed screen shows it. */
@@ -479,7 +469,7 @@ public class OrderAheadCheckoutJobsTest {
         // a new process: no one signed in by an earlier test of this class
         com.jalvivio.client.android.app.util.AppUtil.sPxAPI = null;
         Activity screen = runner.drawer(runner.start(), "Order as Guest");
-        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         screen = basket(runner.follow(screen));
         assertTrue(screen.getClass().getName(), screen instanceof BasketActivity);
         return screen;

@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,18 +74,6 @@ public class OrderAheadJobsTest {
         AppRunner.settle();
     }
 
-    /** The row of a list that shows this text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new java.util.ArrayList<>();
-            AppRunner.collect(list.getChildAt(i), texts);
-            if (texts.contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     private Basket basket;
 
     /** Pick up at a store near by, browse its menu down to an item, and put it in the basket with options and a quantity. */
@@ -93,20 +82,14 @@ public class OrderAheadJobsTest {
         Activity screen = itemOptions();
         android.widget.ExpandableListView groups = screen.findViewById(R.id.itemQuantityRecyclerView);
         // two of them, then a double with cheese
-        View plus = screen.findViewById(R.id.plusButtonImageView);
-        assertTrue(plus.isShown() && plus.isEnabled());
-        plus.performClick();
-        AppRunner.settle();
+        AppRunner.click(screen, R.id.plusButtonImageView);
         groups.setSelection(1); // scrolls past the item header to the option groups
         AppRunner.settle();
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Size") && shown.contains("Toppings"));
         tick(groups, "Double");
         tick(groups, "Cheese");
-        View addItem = screen.findViewById(R.id.addItemButtonTextView);
-        assertTrue(addItem.isShown() && addItem.isEnabled());
-        addItem.performClick();
-        AppRunner.settle();
+        AppRunner.click(screen, R.id.addItemButtonTextView);
         assertEquals(1, basket.lines.size());
         Basket.Line line = basket.lines.get(0);
         assertEquals(2, line.quantity);
@@ -152,7 +135,7 @@ public class OrderAheadJobsTest {
         assertTrue(AppRunner.shown(screen), shown.contains("DOWNTOWN LOOP") && shown.contains("EVANSTON"));
 
         // the store: the ordering server finds its restaurant by the store's number and opens a basket there
-        row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
         assertEquals(1, ordering.baskets.size());
@@ -163,7 +146,7 @@ public class OrderAheadJobsTest {
         assertTrue(AppRunner.shown(screen), shown.contains("Downtown Loop") && shown.contains("Burgers") && shown.contains("Drinks"));
 
         // a category, then one of its items
-        row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuItemsActivity);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
@@ -174,10 +157,7 @@ public class OrderAheadJobsTest {
         assertTrue(AppRunner.shown(screen), shown.contains("Classic Burger") && shown.contains("$ 8.50"));
 
         // add to order: the item's option groups, fetched from the ordering server
-        View add = screen.findViewById(R.id.menuItemDetailsAddButton);
-        assertTrue(add.isShown() && add.isEnabled());
-        add.performClick();
-        AppRunner.settle();
+        AppRunner.click(screen, R.id.menuItemDetailsAddButton);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof AddItemQuantityActivity);
         return screen;
@@ -193,8 +173,7 @@ public class OrderAheadJobsTest {
                 AppRunner.collect(list.getChildAt(i), texts);
                 View box = list.getChildAt(i).findViewById(R.id.checkBox);
                 if (texts.contains(text) && box != null && box.isShown() && box.isEnabled()) {
-                    box.performClick();
-                    AppRunner.settle();
+                    AppRunner.click(box);
                     return;
                 }
             }
@@ -213,7 +192,7 @@ public class OrderAheadJobsTest {
         Flags.set("is_native_olo_enabled", true);
         AppRunner.savedCard(loyalty);
         Activity list = runner.fromDrawer("Locations");
-        row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         Activity screen = runner.follow(list);
         assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity);
         View favourite = screen.findViewById(R.id.favoriteImageView);
@@ -234,7 +213,7 @@ public class OrderAheadJobsTest {
         List<String> shown = AppRunner.texts(list);
         assertTrue(AppRunner.shown(list), shown.contains("DOWNTOWN LOOP") && !shown.contains("EVANSTON"));
 
-        row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout).performClick();
+        AppRunner.click(row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         screen = runner.follow(list);
         assertTrue(screen.getClass().getName(), screen instanceof StoreInfoActivity && screen.findViewById(R.id.favoriteImageView).isActivated());
         // tapped again, it is no longer a favourite
