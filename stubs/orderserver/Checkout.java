@@ -42,6 +42,7 @@ public final class Checkout {
         public final String id;
         public final Basket basket;
         public final JSONArray payments;
+        /** The user who placed it (Rewards.user). */
         public final String user;
         public final Calendar placed = Calendar.getInstance();
         public String status = "In Progress";
@@ -67,7 +68,7 @@ public final class Checkout {
             order.put("id", id).put("oloid", Long.parseLong(id)).put("orderref", "R" + id)
                     .put("timeplaced", time(0)).put("readytime", time(15)).put("status", status).put("vendorname", basket.restaurant.name)
                     .put("vendorid", Long.parseLong(basket.restaurant.id)).put("iseditable", "In Progress".equals(status))
-                    .put("discount", "0").put("payments", payments);
+                    .put("payments", payments);
             return order;
         }
     }
@@ -131,8 +132,9 @@ public final class Checkout {
             s.checkKey(call, s.takeoutKey);
             JSONArray list = new JSONArray();
             List<Order> all = new ArrayList<>(c.orders.values());
+            String user = s.rewards.user(call.group(0));
             for (int i = all.size() - 1; i >= 0; i--) {
-                if (call.group(0).equals(all.get(i).user)) {
+                if (user.equals(all.get(i).user)) {
                     list.put(all.get(i).toJSON());
                 }
             }
@@ -200,7 +202,7 @@ public final class Checkout {
         for (Map.Entry<GiftCard, Double> charge : charges.entrySet()) {
             charge.getKey().balance = Basket.round(charge.getKey().balance - charge.getValue());
         }
-        Order order = new Order(s.newId(), basket, kept, body.optString("authtoken"));
+        Order order = new Order(s.newId(), basket, kept, s.rewards.user(body.optString("authtoken")));
         order.contact = new JSONObject().put("firstname", body.optString("firstname")).put("lastname", body.optString("lastname"))
                 .put("emailaddress", body.optString("emailaddress")).put("contactnumber", body.optString("contactnumber"));
         orders.put(order.id, order);

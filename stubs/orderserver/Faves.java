@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * "/olo/v1.1/users/{authtoken}/faves", where the placed-order and order-details screens post a basket's id with a
- * name: the basket's restaurant and lines are kept among the user's favourite orders, by auth token. The basket is
+ * name: the basket's restaurant and lines are kept among the user's favourite orders, by the account the auth token
+ * names (Rewards.user). The basket is
  * an open one or that of an order the same user placed; the name must be given and not yet used by the user.
  * The answer lists the user's favourites.
  */
@@ -24,7 +25,7 @@ final class Faves {
         Map<String, List<JSONObject>> faves = new LinkedHashMap<>();
         s.route("POST", "/olo/v1\\.1/users/([^/]+)/faves", call -> {
             s.checkKey(call, s.takeoutKey);
-            String user = call.group(0);
+            String user = s.rewards.user(call.group(0));
             String id = call.body.optString("basketid");
             Basket basket = s.baskets.get(id);
             for (Checkout.Order order : s.checkout.orders.values()) {

@@ -81,7 +81,7 @@ public class OrderServer extends LoopbackServer {
 
     public final Map<String, Restaurant> restaurants = new LinkedHashMap<>();
     public final Map<String, Basket> baskets = new LinkedHashMap<>();
-    /** Per user token: saved delivery addresses and favourite store ids. */
+    /** Saved delivery addresses per user token; (favorites) favourite store ids per user (Rewards.user). */
     public final Map<String, List<JSONObject>> deliveryAddresses = new LinkedHashMap<>();
     public final Map<String, List<JSONObject>> openDiningCards = new LinkedHashMap<>();
     public final Map<String, List<String>> favorites = new LinkedHashMap<>();
@@ -97,7 +97,7 @@ public class OrderServer extends LoopbackServer {
     public final Checkout checkout = Checkout.register(this);
     /** Feedback given on placed orders, by order id. */
     public final Map<String, JSONObject> feedback = Feedback.register(this);
-    /** Favourite orders, by user token. */
+    /** Favourite orders, by user (Rewards.user). */
     public final Map<String, List<JSONObject>> faves = Faves.register(this);
     /** The loyalty rewards offered to and applied in baskets, asked of the loyalty server. */
     public final Rewards rewards = Rewards.register(this);

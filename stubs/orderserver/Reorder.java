@@ -5,7 +5,7 @@ package orderserver;
  * "/olo/v1.1/baskets/createfromorder", where OrderDetailsActivity posts a placed order's reference
  * and id with the user's auth token: a new basket at the order's restaurant with the order's lines
  * and delivery mode. The reference must be the order's, and only the user who placed the order
- * (the same auth token) may order it again.
+ * (an auth token of the same account) may order it again.
  */
 final class Reorder {
 
@@ -19,7 +19,7 @@ final class Reorder {
             if (order == null || !("R" + order.id).equals(call.body.optString("orderref"))) {
                 throw new OrderServer.Failure(404, "No order " + call.body.optString("orderref"));
             }
-            if (!order.user.equals(call.query.getOrDefault("authtoken", ""))) {
+            if (!order.user.equals(s.rewards.user(call.query.getOrDefault("authtoken", "")))) {
                 throw new OrderServer.Failure(403, "The order is another user's");
             }
             Basket basket = s.newBasket(order.basket.restaurant);

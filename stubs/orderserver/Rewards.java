@@ -68,6 +68,14 @@ public final class Rewards {
         return rewards;
     }
 
+    /**
+     * The user the token names, by whom orders and favourites are kept: the card number of its loyalty account (each
+     * start of the app exchanges for a new token of the same account); no token names no one.
+     */
+    String user(String token) throws OrderServer.Failure, JSONException {
+        return token.isEmpty() ? "" : account(token).optString("printedCardNumber");
+    }
+
     /** The account information of the loyalty account the token names; the loyalty server's refusal is passed on. */
     private JSONObject account(String token) throws OrderServer.Failure, JSONException {
         try {

@@ -155,7 +155,7 @@ final class Takeout {
         s.route("GET", P + "/users/([^/]+)/favelocations", call -> {
             s.checkKey(call, s.takeoutKey);
             JSONArray array = new JSONArray();
-            for (String vendorId : s.favorites.getOrDefault(call.group(0), new ArrayList<>())) {
+            for (String vendorId : s.favorites.getOrDefault(s.rewards.user(call.group(0)), new ArrayList<>())) {
                 Restaurant r = s.restaurant(vendorId);
                 array.put(new JSONObject().put("id", Long.parseLong(r.id)).put("vendorid", r.id).put("vendorname", r.name));
             }
@@ -164,7 +164,7 @@ final class Takeout {
         s.route("POST", P + "/users/([^/]+)/favelocations/([^/]+)", call -> {
             s.checkKey(call, s.takeoutKey);
             s.restaurant(call.group(1));
-            List<String> list = s.favorites.computeIfAbsent(call.group(0), k -> new ArrayList<>());
+            List<String> list = s.favorites.computeIfAbsent(s.rewards.user(call.group(0)), k -> new ArrayList<>());
             if (!list.contains(call.group(1))) {
                 list.add(call.group(1));
             }
@@ -172,7 +172,7 @@ final class Takeout {
         });
         s.route("DELETE", P + "/users/([^/]+)/favelocations/([^/]+)", call -> {
             s.checkKey(call, s.takeoutKey);
-            s.favorites.getOrDefault(call.group(0), new ArrayList<>()).remove(call.group(1));
+            s.favorites.getOrDefault(s.rewards.user(call.group(0)), new ArrayList<>()).remove(call.group(1));
             return new JSONObject().put("vendorid", call.group(1));
         });
     }

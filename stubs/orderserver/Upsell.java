@@ -9,9 +9,10 @@ import org.json.JSONObject;
 
 /**
  * Upsell ("/olo/v1.1"): a basket is offered the products its restaurant suggests (Restaurant.upsell) that it does
- * not hold yet, each with its price and the quantities it may be added in (1 to 10), as the basket screen reads
- * them; POST /baskets/{id}/upsell {items: [{id, quantity}]} adds the chosen ones (a product the restaurant does not
- * suggest, or a quantity out of bounds, is refused) and answers the basket.
+ * not hold yet and that need no choice (no option group with a minimum), each with its price and the quantities it
+ * may be added in (1 to 10), as the basket screen reads them; POST /baskets/{id}/upsell {items: [{id, quantity}]}
+ * adds the chosen ones (a product the restaurant does not suggest, or a quantity out of bounds, is refused) and
+ * answers the basket.
  */
 final class Upsell {
 
@@ -52,7 +53,7 @@ final class Upsell {
                 held |= line.productId.equals(String.valueOf(id));
             }
             Restaurant.Product product = basket.restaurant.product(id);
-            if (!held && product != null) {
+            if (!held && product != null && product.optionGroups.stream().noneMatch(Restaurant.OptionGroup::mandatory)) {
                 items.put(new JSONObject().put("id", id).put("name", product.name)
                         .put("cost", String.format(Locale.US, "$%.2f", product.cost)).put("minQuantity", 1).put("maxQuantity", MAX_QUANTITY));
             }

@@ -153,7 +153,8 @@ public class OrderAheadCheckoutJobsTest {
 
     /**
      * Review the basket and apply a loyalty reward: the start's web-ordering token is the ordering user's, so the
-     * basket offers the account's rewards for what it holds; the one tapped comes off the server's basket and totals.
+     * basket offers the account's rewards for what it holds; the one tapped comes off the server's basket and totals,
+     * and the placed order shows it as its discount.
      */
     @Test
     public void applyLoyaltyRewardInBasket() throws Exception {
@@ -175,6 +176,11 @@ public class OrderAheadCheckoutJobsTest {
         assertTrue(AppRunner.shown(screen), shown.contains("-$8.50") && shown.contains("$0.00") && !shown.contains("$9.35"));
         // applied once, the one reward the account holds is not offered again
         assertTrue(AppRunner.shown(screen), !rewards.isShown());
+
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = placeByCard(runner.follow(screen));
+        assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("- $8.50"));
     }
 
     /** Change a placed order: the server withdraws it and gives its basket back, which the basket screen shows. */
@@ -331,19 +337,32 @@ public class OrderAheadCheckoutJobsTest {
     /**
      * Recent orders: with the build's re-order offer, the placed screen asks the server for the ordering user's recent
      * orders and keeps them on the device (the screens that list them, RecentOrdersActivity and o.soElement, stop at
-     * a hidden-name holder; see README).
+     * a hidden-name holder; see README). The app started again has a new web-ordering token of the same account,
+     * and its next placed order keeps both orders, newest first.
      */
     @Test
     public void placedScreenKeepsTheUsersRecentOrders() throws Exception {
         Flags.webOrdering();
         Flags.set("is_olo_reorder_popup_enabled", true);
-        Activity screen = placeByCard();
+        placeByCard();
+        // a new process: the start signs in with the saved card again
+        com.jalvivio.client.android.app.util.AppUtil.sPxAPI = null;
+        Activity screen = order();
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = placeByCard(runner.follow(screen));
         assertTrue(screen.getClass().getName(), screen instanceof OrderPlacedActivity);
-        Checkout.Order order = ordering.checkout.orders.values().iterator().next();
-        assertTrue(ordering.requests.toString(), ordering.requests.contains("GET /olo/v1.1/users/" + order.user + "/recentorders"));
+        List<String> asked = new ArrayList<>();
+        for (String request : ordering.requests) {
+            if (request.matches("GET /olo/v1\\.1/users/.+/recentorders") && !asked.contains(request)) {
+                asked.add(request);
+            }
+        }
+        assertEquals(ordering.requests.toString(), 2, asked.size());
+        List<Checkout.Order> orders = new ArrayList<>(ordering.checkout.orders.values());
         JSONObject kept = new JSONObject(com.jalvivio.client.android.app.orderahead.helper.Utils.getRecentOrdersList());
-        assertEquals(1, kept.getJSONArray("orders").length());
-        assertEquals(order.id, kept.getJSONArray("orders").getJSONObject(0).getString("id"));
+        assertEquals(2, kept.getJSONArray("orders").length());
+        assertEquals(orders.get(1).id, kept.getJSONArray("orders").getJSONObject(0).getString("id"));
+        assertEquals(orders.get(0).id, kept.getJSONArray("orders").getJSONObject(1).getString("id"));
     }
 
     /** Pay by gift card, its PIN checked and its balance read from the server: the order lowers the balance. */
@@ -388,7 +407,7 @@ public class OrderAheadCheckoutJobsTest {
     }
 
     /**
-     * A guest's curbside order: the suggested item is added, the vehicle screen refuses an empty required field, then sends make, model and
+     * A guest's curbside order: the suggested item is added (not the soda, which asks for its flavour), the vehicle screen refuses an empty required field, then sends make, model and
      * colour to the basket's custom fields; after the card, the contact screen refuses empty fields; the placed
      * order carries the vehicle and the contact.
      */
@@ -397,10 +416,12 @@ public class OrderAheadCheckoutJobsTest {
         Flags.set("is_elvetro_default", true);
         ordering.restaurants.get("5001").supportscurbside = true;
         ordering.restaurants.get("5001").upsell.add(102L);
+        ordering.restaurants.get("5001").upsell.add(103L);
         Activity screen = guestBasket();
         AppRunner.click(screen, R.id.checkoutButton);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MayWeSuggestActivity);
+        assertTrue(AppRunner.shown(screen), !AppRunner.texts(screen).contains("Soda"));
         AppRunner.click(row(screen.findViewById(R.id.itemsRecyclerView), "Veggie Burger").findViewById(R.id.plusButtonImageView));
         AppRunner.click(screen, R.id.continueButtonTextView);
         screen = runner.follow(screen);
