@@ -309,7 +309,8 @@ public class OpenDiningJobsTest {
         assertEquals(vault.cards.keySet().iterator().next(), order.payments.getJSONObject(0).getString("token"));
         assertEquals(order.total(), order.payments.getJSONObject(0).getDouble("amount"), 0.001);
         List<String> shown = AppRunner.texts(screen);
-        assertTrue(AppRunner.shown(screen), shown.contains("1000") && shown.contains(dollars(order.total())));
+        assertTrue(AppRunner.shown(screen), shown.contains("1000") && shown.contains(dollars(order.total()))
+                && shown.contains("Your Delivery order has been submitted it will be ready in about 20 minutes."));
     }
 
     /** From the phone number screen, with this number typed in when given, to the placed order. */
