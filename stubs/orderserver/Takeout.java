@@ -205,7 +205,7 @@ final class Takeout {
             throw new OrderServer.Failure(400, "Please enter a street address and a five-digit ZIP code");
         }
         return new JSONObject().put("streetaddress", street).put("building", body.optString("building"))
-                .put("city", body.optString("city")).put("zipcode", zip).put("phonenumber", body.optString("phonenumber"))
+                .put("city", body.optString("city")).put("state", body.optString("state")).put("zipcode", zip).put("phonenumber", body.optString("phonenumber"))
                 .put("specialinstructions", body.optString("specialinstructions"));
     }
 

@@ -109,11 +109,8 @@ public class OpenDiningJobsTest {
         assertEquals("delivery", order.deliverymode);
         assertEquals("10 S Dearborn St", order.deliveryaddress.optString("streetaddress"));
         assertEquals("60603", order.deliveryaddress.optString("zipcode"));
-        // the address kept for the order (which its checks and delivery updates send) has the saved city and state;
-        // the order's creation sends the street, second line and ZIP alone
-        ODAddress kept = new PreferencesManager(screen).getListValueOD("DeliveryAddress").get(0);
-        assertEquals("Chicago", kept.getCity());
-        assertEquals("IL", kept.getState());
+        assertEquals("Chicago", order.deliveryaddress.optString("city"));
+        assertEquals("IL", order.deliveryaddress.optString("state"));
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Downtown Loop") && shown.contains("Burgers"));
     }

@@ -11,6 +11,7 @@ import com.jalvivio.client.android.app.orderahead.api.model.AddOdOrderItems;
 import com.jalvivio.client.android.app.orderahead.api.model.ODAddress;
 import com.jalvivio.client.android.app.orderahead.api.model.OdOrderOptions;
 import com.jalvivio.client.android.app.orderahead.api.model.OdOrderValues;
+import com.jalvivio.client.android.app.orderahead.helper.PreferencesManager;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -21,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -170,6 +172,12 @@ public class ApiService {
         put(body, "address", address);
         put(body, "address2", address2);
         put(body, "zip", zip);
+        // the callers pass the kept delivery address's street, second line and ZIP; its city and state go with them
+        List<ODAddress> kept = new PreferencesManager(context).getListValueOD("DeliveryAddress");
+        if (kept != null && !kept.isEmpty()) {
+            put(body, "city", kept.get(0).getCity());
+            put(body, "state", kept.get(0).getState());
+        }
         send("POST", path(ApiBase.RESTAURANTS + storeId + ApiBase.ORDERS_OD), body, ApiBase.POST_CREATE_OPEN_DINING_ORDER_TAG);
     }
 
