@@ -204,7 +204,7 @@ final class Takeout {
         if (street.trim().isEmpty() || !zip.matches("\\d{5}")) {
             throw new OrderServer.Failure(400, "Please enter a street address and a five-digit ZIP code");
         }
-        return new JSONObject().put("streetaddress", street).put("building", body.optString("building"))
+        return new JSONObject().put("streetaddress", street).put("building", body.optString("building", body.optString("address2")))
                 .put("city", body.optString("city")).put("state", body.optString("state")).put("zipcode", zip).put("phonenumber", body.optString("phonenumber"))
                 .put("specialinstructions", body.optString("specialinstructions"));
     }
