@@ -17,13 +17,10 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.jalvivio.client.android.app.activity.Balance;
@@ -192,14 +189,6 @@ public class AccountJobsTest {
         return runner.start();
     }
 
-    /** A finger laid on the stars at x (past the last star: all of them) and lifted. */
-    private static void touchStars(RatingBar stars, float x) {
-        assertTrue(stars.isShown() && stars.isEnabled());
-        long now = SystemClock.uptimeMillis();
-        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 0, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 0, 0));
-    }
-
     /** The rate prompt of Balance on screen, if one is. */
     private static android.app.Dialog ratePrompt() {
         return shownDialogWith(R.id.ratingBar5);
@@ -227,8 +216,8 @@ public class AccountJobsTest {
         assertTrue(second instanceof Balance);
         android.app.Dialog prompt = ratePrompt();
         assertNotNull(prompt);
-        touchStars((RatingBar) prompt.findViewById(R.id.ratingBar5), 10000);
-        AppRunner.settle();
+        // a finger laid on the stars past the last one (all of them) and lifted
+        AppRunner.touch(prompt.findViewById(R.id.ratingBar5), 10000, 0);
 
         assertFalse(prompt.isShowing());
         assertEquals("false", AppUtil.getStringToPrefs(context, "shouldShowAlert"));

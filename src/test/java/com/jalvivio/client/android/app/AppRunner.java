@@ -15,6 +15,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -214,6 +216,25 @@ public class AppRunner {
     public static void longClick(View view) {
         usable(view);
         assertTrue(view.performLongClick());
+        settle();
+    }
+
+    /** Lays a finger on this view at this point of it and lifts it, as a user does (only on one that is shown and enabled), and lets the screen finish its work. */
+    public static void touch(View view, float x, float y) {
+        usable(view);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Swipes a finger across this view from one point of it to another, as a user does (only on one that is shown and enabled), and lets the screen finish its work. */
+    public static void swipe(View view, float fromX, float fromY, float toX, float toY) {
+        usable(view);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
         settle();
     }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -219,11 +217,7 @@ public class OpenDiningJobsTest {
         screen = runner.follow(screen);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
         View burger = AppRunner.row(items, "Classic Burger");
-        float x = burger.getLeft() + burger.getWidth() / 2f, y = burger.getTop() + burger.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        items.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        items.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.settle();
+        AppRunner.touch(items, burger.getLeft() + burger.getWidth() / 2f, burger.getTop() + burger.getHeight() / 2f);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof AddItemQuantityActivity);
 
@@ -282,11 +276,7 @@ public class OpenDiningJobsTest {
         AppRunner.type(screen, R.id.cardNoEditText, number);
         AppRunner.type(screen, R.id.cvvEditText, "123");
         AppRunner.type(screen, R.id.zipEditText, "60603");
-        View field = screen.findViewById(R.id.expiryEditText);
-        long now = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        AppRunner.settle();
+        AppRunner.touch(screen.findViewById(R.id.expiryEditText), 5, 5);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.pickerMonth)).setValue(4);
         ((NumberPicker) picker.findViewById(R.id.pickerYear)).setValue(Calendar.getInstance().get(Calendar.YEAR) + 2);

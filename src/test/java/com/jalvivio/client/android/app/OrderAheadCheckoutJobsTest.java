@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -101,7 +99,8 @@ public class OrderAheadCheckoutJobsTest {
         AppRunner.click(row(screen.findViewById(R.id.detailRecyclerView), "Burgers").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
-        tap(items, row(items, "Classic Burger"));
+        View burger = row(items, "Classic Burger");
+        AppRunner.touch(items, burger.getLeft() + burger.getWidth() / 2f, burger.getTop() + burger.getHeight() / 2f);
         screen = runner.follow(screen);
         AppRunner.click(screen, R.id.menuItemDetailsAddButton);
         screen = runner.follow(screen);
@@ -127,15 +126,6 @@ public class OrderAheadCheckoutJobsTest {
             }
         }
         throw new AssertionError("no option " + text);
-    }
-
-    private static void tap(ViewGroup list, View row) {
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.settle();
     }
 
     /** Review the basket, pay by card and place the order: the server holds it, the placed screen shows it. */
@@ -395,11 +385,7 @@ public class OrderAheadCheckoutJobsTest {
 
     /** Touches the expiry field and picks the month and year in the picker it opens. */
     private static void expiry(Activity screen, int month, int year) {
-        View field = screen.findViewById(R.id.expiryEditText);
-        long now = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        AppRunner.settle();
+        AppRunner.touch(screen.findViewById(R.id.expiryEditText), 5, 5);
         android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.NumberPicker) picker.findViewById(R.id.pickerMonth)).setValue(month);
         ((android.widget.NumberPicker) picker.findViewById(R.id.pickerYear)).setValue(year);

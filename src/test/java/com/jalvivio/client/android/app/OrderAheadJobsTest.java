@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,16 +59,6 @@ public class OrderAheadJobsTest {
         Flags.reset();
         ordering.stop();
         loyalty.stop();
-    }
-
-    /** A finger's tap on a row of a list whose taps a row-tap listener reads. */
-    private static void tap(ViewGroup list, View row) {
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.settle();
     }
 
     private Basket basket;
@@ -150,7 +137,8 @@ public class OrderAheadJobsTest {
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuItemsActivity);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
-        tap(items, row(items, "Classic Burger"));
+        View burger = row(items, "Classic Burger");
+        AppRunner.touch(items, burger.getLeft() + burger.getWidth() / 2f, burger.getTop() + burger.getHeight() / 2f);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuItemDetailsActivity);
         shown = AppRunner.texts(screen);
