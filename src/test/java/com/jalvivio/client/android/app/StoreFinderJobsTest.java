@@ -15,7 +15,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +104,7 @@ public class StoreFinderJobsTest {
     /** Types into the search field and presses the keyboard's search key. */
     private static void search(LocationsList list, String text) {
         EditText field = list.findViewById(R.id.ed_Search);
-        field.setText(text);
+        AppRunner.type(field, text);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRunner.settle();
     }
@@ -118,15 +117,12 @@ public class StoreFinderJobsTest {
         assertTrue(shown, shown.contains("Downtown Loop|0.16 mi"));
         assertFalse(shown, shown.contains("Evanston") || shown.contains("Madison"));
 
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertTrue(rows.getChildAt(0).isShown());
-        rows.getChildAt(0).performClick();
+        AppRunner.click(AppRunner.row(list.findViewById(R.id.recyclerView), "Downtown Loop"));
         Activity details = runner.follow(list);
         assertTrue(shown(details), details instanceof LocationsDetails);
         assertTrue(shown(details), shown(details).contains("120 S State St"));
 
-        assertTrue(details.findViewById(R.id.location_details_directions_btn).isShown());
-        details.findViewById(R.id.location_details_directions_btn).performClick();
+        AppRunner.click(details, R.id.location_details_directions_btn);
         Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("http://maps.google.com/maps?saddr=41.879,-87.63&daddr=41.8806,-87.6278", directions.getDataString());
@@ -135,16 +131,13 @@ public class StoreFinderJobsTest {
     @Test
     public void mapScreenKeepsTheRadius() throws Exception {
         LocationsList list = storeFinder();
-        list.findViewById(R.id.fab_places).performClick();
+        AppRunner.click(list, R.id.fab_places);
         Activity map = runner.follow(list);
         assertTrue(shown(map), map instanceof LocationsMap);
         assertEquals("Map", ((LocationsMap) map).titleTextView.getText().toString());
         // The real Maps package hands no GoogleMap here, so the map shows no markers; the radius
         // picked on it is the one the list searches with.
-        Spinner radius = ((LocationsMap) map).distanceSpinner;
-        assertTrue(radius.isShown() && radius.isEnabled());
-        radius.setSelection(2);
-        AppRunner.settle();
+        AppRunner.pick(((LocationsMap) map).distanceSpinner, 2);
         assertEquals("2", AppUtil.getStringToPrefs(map, "distance"));
         assertEquals(25.0, ((LocationsMap) map).searchRadius, 0);
     }

@@ -1,16 +1,14 @@
 package com.jalvivio.client.android.app;
 
+import static com.jalvivio.client.android.app.AppRunner.click;
 import static com.jalvivio.client.android.app.AppRunner.savedCard;
+import static com.jalvivio.client.android.app.AppRunner.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -77,16 +75,16 @@ public class StoredValueJobsTest {
         assertTrue(screen.findViewById(R.id.save_card_empty).isShown());
 
         swipeDown(screen);
-        tap(screen, R.id.dollar_amount_2_cc);
+        click(screen, R.id.dollar_amount_2_cc);
         enterCard(screen, "Maria Lopez", "4111111111111111", "123");
-        tap(screen, R.id.save_card_checkbox);
-        tap(screen, R.id.recharge_submit_button);
+        click(screen, R.id.save_card_checkbox);
+        click(screen, R.id.recharge_submit_button);
 
         assertEquals(35, account.storedValue, 0);
         PaymentRoutes.SavedCard saved = server.payments.savedCards(account.cardNumber).get(0);
         assertEquals("VISA|1111|Maria Lopez|Illinois", saved.cardType + "|" + saved.lastFour + "|" + saved.cardholderName
                 + "|" + saved.address.getString("stateProvince"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
         screen = runner.follow(screen);
         assertEquals("$35", text(screen, R.id.total_balance1));
         assertEquals("****1111", text(screen, R.id.save_cc));
@@ -100,9 +98,9 @@ public class StoredValueJobsTest {
         Activity screen = runner.fromDrawer("Reload");
         assertEquals("****4444", text(screen, R.id.save_cc));
 
-        tap(screen, R.id.save_cc);
-        tap(screen, R.id.dollar_amount_3);
-        tap(screen, R.id.quick_pay);
+        click(screen, R.id.save_cc);
+        click(screen, R.id.dollar_amount_3);
+        click(screen, R.id.quick_pay);
 
         assertEquals(60, account.storedValue, 0);
         assertEquals("4444", server.payments.reloads(account.cardNumber).get(0).lastFour);
@@ -114,11 +112,11 @@ public class StoredValueJobsTest {
         server.payments.addSavedCard(account.cardNumber, "VISA", "4012888888881881", "Maria Lopez", 4, 2031);
         Activity screen = runner.fromDrawer("Reload");
 
-        tap(screen, R.id.delete_card);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
+        click(screen, R.id.delete_card);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
 
         assertTrue(server.payments.savedCards(account.cardNumber).isEmpty());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
         assertTrue(runner.follow(screen).findViewById(R.id.save_card_empty).isShown());
     }
 
@@ -128,9 +126,9 @@ public class StoredValueJobsTest {
         Activity screen = runner.fromDrawer("Reload");
 
         swipeDown(screen);
-        tap(screen, R.id.dollar_amount_1_cc);
+        click(screen, R.id.dollar_amount_1_cc);
         enterCard(screen, "Maria Lopez", "4111111111111112", "123");
-        tap(screen, R.id.recharge_submit_button);
+        click(screen, R.id.recharge_submit_button);
 
         assertEquals(screen.getString(R.string.invalid_recharge_inputs), ShadowToast.getTextOfLatestToast());
         assertEquals(10, account.storedValue, 0);
@@ -145,7 +143,7 @@ public class StoredValueJobsTest {
         swipeDown(screen);
         type(screen, R.id.dollar_amount_other_cc, "600");
         enterCard(screen, "Maria Lopez", "4111111111111111", "123");
-        tap(screen, R.id.recharge_submit_button);
+        click(screen, R.id.recharge_submit_button);
 
         assertEquals("Amount is too high", ShadowToast.getTextOfLatestToast());
         assertEquals(10, account.storedValue, 0);
@@ -157,8 +155,8 @@ public class StoredValueJobsTest {
         Activity screen = runner.fromDrawer("Reload");
 
         swipeDown(screen);
-        tap(screen, R.id.dollar_amount_1_cc);
-        tap(screen, R.id.recharge_submit_button);
+        click(screen, R.id.dollar_amount_1_cc);
+        click(screen, R.id.recharge_submit_button);
 
         assertEquals(screen.getString(R.string.invalid_recharge_inputs), ShadowToast.getTextOfLatestToast());
         assertTrue(server.payments.reloads(account.cardNumber).isEmpty());
@@ -170,12 +168,12 @@ public class StoredValueJobsTest {
         Activity screen = runner.fromDrawer("Payment Cards");
         assertTrue(screen instanceof CardSettingActivityDesign1);
 
-        tap(cardRow(screen, 0).itemView);
+        click(cardRow(screen, 0).itemView);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        typeIn(sheet, R.id.edtCardNumber, "5555555555554444");
-        typeIn(sheet, R.id.edtCvvNumber, "321");
-        typeIn(sheet, R.id.edtCardName, "Maria L Lopez");
-        tap(sheet.findViewById(R.id.tvAddNewCard));
+        type(sheet.findViewById(R.id.edtCardNumber), "5555555555554444");
+        type(sheet.findViewById(R.id.edtCvvNumber), "321");
+        type(sheet.findViewById(R.id.edtCardName), "Maria L Lopez");
+        click(sheet.findViewById(R.id.tvAddNewCard));
         assertFalse(sheet.isShowing());
 
         PaymentRoutes.SavedCard card = server.payments.savedCards(account.cardNumber).get(0);
@@ -187,8 +185,8 @@ public class StoredValueJobsTest {
         Account account = cardSettingsBuild();
         Activity screen = runner.fromDrawer("Payment Cards");
 
-        tap(((CardSettingsAdapter.ViewHolder) cardRow(screen, 0)).deleteView);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
+        click(((CardSettingsAdapter.ViewHolder) cardRow(screen, 0)).deleteView);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
 
         assertTrue(server.payments.savedCards(account.cardNumber).isEmpty());
         assertTrue(screen.findViewById(R.id.rl_no_card).isShown());
@@ -201,12 +199,12 @@ public class StoredValueJobsTest {
         PaymentRoutes.AutoReload auto = enrol(account, card);
         Activity screen = runner.fromDrawer("Reload");
 
-        tap(screen, R.id.delete_card);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
+        click(screen, R.id.delete_card);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
 
         assertFalse(auto.enrolled);
         assertTrue(server.payments.savedCards(account.cardNumber).isEmpty());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
         assertTrue(runner.follow(screen).findViewById(R.id.save_card_empty).isShown());
     }
 
@@ -219,12 +217,12 @@ public class StoredValueJobsTest {
         server.payments.addSavedCard(account.cardNumber, "MASTERCARD", "5555555555554444", "Maria Lopez", 6, 2032).address = first.address;
         Activity screen = runner.fromDrawer("Payment Cards");
 
-        tap(cardRow(screen, 1).itemView);
+        click(cardRow(screen, 1).itemView);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        typeIn(sheet, R.id.edtCardNumber, "5555555555554444");
-        typeIn(sheet, R.id.edtCvvNumber, "321");
-        tap(sheet.findViewById(R.id.imgSetDefaultEnabled));
-        tap(sheet.findViewById(R.id.tvAddNewCard));
+        type(sheet.findViewById(R.id.edtCardNumber), "5555555555554444");
+        type(sheet.findViewById(R.id.edtCvvNumber), "321");
+        click(sheet.findViewById(R.id.imgSetDefaultEnabled));
+        click(sheet.findViewById(R.id.tvAddNewCard));
 
         PaymentRoutes.SavedCard second = server.payments.savedCards(account.cardNumber).get(1);
         assertTrue(auto.enrolled && second.code.equals(auto.savedCardCode) && second.payByMobileDefault);
@@ -263,19 +261,9 @@ public class StoredValueJobsTest {
         return String.join("|", texts);
     }
 
-    private static void typeIn(Dialog sheet, int id, String text) {
-        EditText field = sheet.findViewById(id);
-        assertTrue(field.isShown() && field.isEnabled());
-        field.setText(text);
-    }
-
     /** Swipes down the screen, as a user does to reach the card step. */
     private static void swipeDown(Activity screen) {
-        long start = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 200, 200, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_MOVE, 200, 300, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(start, start + 100, MotionEvent.ACTION_UP, 200, 400, 0));
-        AppRunner.settle();
+        AppRunner.swipe(screen.getWindow().getDecorView(), 200, 200, 200, 400);
     }
 
     /** Types a new card and its billing address, and picks an expiry two years on. */
@@ -295,32 +283,12 @@ public class StoredValueJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        View field = screen.findViewById(id);
-        assertTrue("not shown: " + screen.getResources().getResourceEntryName(id), field.isShown() && field.isEnabled());
-        ((EditText) field).setText(text);
-    }
-
-    private static void tap(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        assertTrue("not shown: " + screen.getResources().getResourceEntryName(id), view.isShown() && view.isEnabled());
-        tap(view);
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRunner.settle();
-    }
-
     /** Picks the entry of a spinner, as a user does from its drop-down. */
     private static void pick(Activity screen, int id, String entry) {
         Spinner spinner = screen.findViewById(id);
-        assertTrue("not shown: " + screen.getResources().getResourceEntryName(id), spinner.isShown() && spinner.isEnabled());
         for (int i = 0; i < spinner.getCount(); i++) {
             if (entry.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
-                spinner.setSelection(i);
-                AppRunner.settle();
+                AppRunner.pick(spinner, i);
                 return;
             }
         }

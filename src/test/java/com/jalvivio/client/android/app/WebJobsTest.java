@@ -16,7 +16,6 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.jalvivio.client.android.app.activity.Balance;
 import com.jalvivio.client.android.app.activity.EmbeddedBrowser;
@@ -131,12 +130,12 @@ public class WebJobsTest {
     private Activity signIn(Account maria) {
         Activity screen = runner.start();
         assertTrue(screen instanceof HomeScreen);
-        screen.findViewById(R.id.tvSignInText).performClick();
+        AppRunner.click(screen, R.id.tvSignInText);
         screen = runner.follow(screen);
         assertTrue(screen instanceof LoginActivity);
-        ((EditText) screen.findViewById(R.id.username)).setText(maria.username);
-        ((EditText) screen.findViewById(R.id.password)).setText(maria.password);
-        screen.findViewById(R.id.txtLogin).performClick();
+        AppRunner.type(screen, R.id.username, maria.username);
+        AppRunner.type(screen, R.id.password, maria.password);
+        AppRunner.click(screen, R.id.txtLogin);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof Balance);
         return screen;
@@ -152,12 +151,6 @@ public class WebJobsTest {
         Flags.set("is_sso_configured", true);
         Flags.set("sso_client_id", "rewards-site");
         Flags.set("sso_client_secret", "rewards-site-secret");
-    }
-
-    private static void tap(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
     }
 
     /** A browser installed on the device: it shows the page of the link it is handed. */
@@ -225,7 +218,7 @@ public class WebJobsTest {
         Account maria = maria();
         Activity screen = signIn(maria);
 
-        tap(screen, R.id.embeddedbrowserbtn);
+        AppRunner.click(screen, R.id.embeddedbrowserbtn);
         screen = runner.follow(screen);
 
         assertTrue(screen instanceof EmbeddedBrowser);
@@ -262,11 +255,11 @@ public class WebJobsTest {
         Account maria = maria();
         Activity balance = signIn(maria);
 
-        tap(balance, R.id.olossobtn);
+        AppRunner.click(balance, R.id.olossobtn);
         Activity first = runner.follow(balance);
         assertTrue(first instanceof OloSSO);
         assertTrue(page(((OloSSO) first).webView), page(((OloSSO) first).webView).contains("Card " + maria.cardNumber));
-        tap(balance, R.id.olossobtn);
+        AppRunner.click(balance, R.id.olossobtn);
         Activity second = runner.follow(balance);
 
         assertTrue(second instanceof OloSSO && second != first);
@@ -281,7 +274,7 @@ public class WebJobsTest {
         Account maria = maria();
         Activity balance = signIn(maria);
 
-        tap(balance, R.id.btnThirdPartySso);
+        AppRunner.click(balance, R.id.btnThirdPartySso);
         Activity screen = runner.follow(balance);
 
         assertTrue(screen instanceof OloSSO);
@@ -320,12 +313,11 @@ public class WebJobsTest {
         runner.drawer(balance, "Partner Rewards");
 
         Activity cards = runner.drawer(balance, "Switch Card");
-        tap(cards, R.id.tvanothercard);
-        AppRunner.settle();
+        AppRunner.click(cards, R.id.tvanothercard);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.et_username)).setText("jon@example.com");
-        ((EditText) sheet.findViewById(R.id.et_password)).setText("secret2");
-        sheet.findViewById(R.id.btn_sign_in).performClick();
+        AppRunner.type(sheet.findViewById(R.id.et_username), "jon@example.com");
+        AppRunner.type(sheet.findViewById(R.id.et_password), "secret2");
+        AppRunner.click(sheet.findViewById(R.id.btn_sign_in));
         balance = runner.follow(cards);
         assertTrue(balance instanceof Balance);
         Activity partner = runner.drawer(balance, "Partner Rewards");
@@ -353,20 +345,18 @@ public class WebJobsTest {
         Activity profile = runner.fromDrawer("Profile");
         assertTrue(profile instanceof EditAccount);
 
-        tap(profile, R.id.signin_server_list);
+        AppRunner.click(profile, R.id.signin_server_list);
         Activity choice = runner.follow(profile);
         assertTrue(choice instanceof ServerSelectionActivity);
         ListView list = ((ServerSelectionActivity) choice).serverList;
         String staging = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.server_url)[1];
         assertEquals(staging, list.getAdapter().getItem(1));
-        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
-        AppRunner.settle();
+        AppRunner.pick(list, 1);
         assertTrue(choice.isFinishing());
 
-        ((EditText) profile.findViewById(R.id.lastName)).setText("Garcia");
+        AppRunner.type(profile, R.id.lastName, "Garcia");
         int before = server.requests.size();
-        tap(profile, R.id.do_submit);
-        AppRunner.settle();
+        AppRunner.click(profile, R.id.do_submit);
         assertTrue(server.requests.toString(), server.requests.size() > before);
         assertTrue(server.requests.get(before), server.requests.get(before).contains(" /staging/"));
     }
