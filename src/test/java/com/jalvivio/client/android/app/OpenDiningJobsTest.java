@@ -140,13 +140,7 @@ public class OpenDiningJobsTest {
         RecyclerView types = screen.findViewById(R.id.recyclerViewOrderType);
         assertTrue(AppRunner.row(types, "Delivery").isSelected());
         AppRunner.click(AppRunner.row(types, "Pick Up"));
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
-        AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
-        assertEquals(1, ordering.baskets.size());
-        Basket order = ordering.baskets.values().iterator().next();
+        Basket order = orderAtTheLoop(screen);
         assertEquals("pickup", order.deliverymode);
         assertEquals(null, order.deliveryaddress);
     }
@@ -182,16 +176,21 @@ public class OpenDiningJobsTest {
         AppRunner.type(screen, R.id.city, "Chicago");
         AppRunner.type(screen, R.id.zipcode, "60603");
         AppRunner.click(screen, R.id.btnContinue);
+        Basket order = orderAtTheLoop(screen);
+        assertEquals("delivery", order.deliverymode);
+        assertEquals("55 E Monroe St", order.deliveryaddress.optString("streetaddress"));
+        assertEquals("60603", order.deliveryaddress.optString("zipcode"));
+    }
+
+    /** The order type chosen on this screen: the store list opens, the Downtown Loop store picked opens its menu and the one order on the server. */
+    private Basket orderAtTheLoop(Activity screen) {
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
         AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
         assertEquals(1, ordering.baskets.size());
-        Basket order = ordering.baskets.values().iterator().next();
-        assertEquals("delivery", order.deliverymode);
-        assertEquals("55 E Monroe St", order.deliveryaddress.optString("streetaddress"));
-        assertEquals("60603", order.deliveryaddress.optString("zipcode"));
+        return ordering.baskets.values().iterator().next();
     }
 
     /** An Open Dining item with its size, from the menu to the basket: the order on the ordering server holds it. */
