@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -139,13 +137,7 @@ public class OpenDiningJobsTest {
         RecyclerView types = screen.findViewById(R.id.recyclerViewOrderType);
         assertTrue(AppRunner.row(types, "Delivery").isSelected());
         AppRunner.click(AppRunner.row(types, "Pick Up"));
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
-        AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
-        assertEquals(1, ordering.baskets.size());
-        Basket order = ordering.baskets.values().iterator().next();
+        Basket order = orderAtTheLoop(screen);
         assertEquals("pickup", order.deliverymode);
         assertEquals(null, order.deliveryaddress);
     }
@@ -181,16 +173,21 @@ public class OpenDiningJobsTest {
         AppRunner.type(screen, R.id.city, "Chicago");
         AppRunner.type(screen, R.id.zipcode, "60603");
         AppRunner.click(screen, R.id.btnContinue);
+        Basket order = orderAtTheLoop(screen);
+        assertEquals("delivery", order.deliverymode);
+        assertEquals("55 E Monroe St", order.deliveryaddress.optString("streetaddress"));
+        assertEquals("60603", order.deliveryaddress.optString("zipcode"));
+    }
+
+    /** The order type chosen on this screen: the store list opens, the Downtown Loop store picked opens its menu and the one order on the server. */
+    private Basket orderAtTheLoop(Activity screen) {
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof NewOrderActivity);
         AppRunner.click(AppRunner.row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
         assertEquals(1, ordering.baskets.size());
-        Basket order = ordering.baskets.values().iterator().next();
-        assertEquals("delivery", order.deliverymode);
-        assertEquals("55 E Monroe St", order.deliveryaddress.optString("streetaddress"));
-        assertEquals("60603", order.deliveryaddress.optString("zipcode"));
+        return ordering.baskets.values().iterator().next();
     }
 
     /** An Open Dining item with its size, from the menu to the basket: the order on the ordering server holds it. */
@@ -216,11 +213,7 @@ public class OpenDiningJobsTest {
         screen = runner.follow(screen);
         RecyclerView items = screen.findViewById(R.id.itemsRecyclerView);
         View burger = AppRunner.row(items, "Classic Burger");
-        float x = burger.getLeft() + burger.getWidth() / 2f, y = burger.getTop() + burger.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        items.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        items.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.settle();
+        AppRunner.touch(items, burger.getLeft() + burger.getWidth() / 2f, burger.getTop() + burger.getHeight() / 2f);
         screen = runner.follow(screen);
         assertTrue(screen.getClass().getName(), screen instanceof AddItemQuantityActivity);
 
@@ -279,11 +272,7 @@ public class OpenDiningJobsTest {
         AppRunner.type(screen, R.id.cardNoEditText, number);
         AppRunner.type(screen, R.id.cvvEditText, "123");
         AppRunner.type(screen, R.id.zipEditText, "60603");
-        View field = screen.findViewById(R.id.expiryEditText);
-        long now = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        AppRunner.settle();
+        AppRunner.touch(screen.findViewById(R.id.expiryEditText), 5, 5);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.pickerMonth)).setValue(4);
         ((NumberPicker) picker.findViewById(R.id.pickerYear)).setValue(Calendar.getInstance().get(Calendar.YEAR) + 2);
