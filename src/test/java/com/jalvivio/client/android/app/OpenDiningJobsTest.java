@@ -26,8 +26,6 @@ import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity
 import com.jalvivio.client.android.app.orderahead.activity.PhoneNumberActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
-import com.jalvivio.client.android.app.orderahead.api.model.ODAddress;
-import com.jalvivio.client.android.app.orderahead.helper.PreferencesManager;
 
 import java.util.Calendar;
 import java.util.List;
