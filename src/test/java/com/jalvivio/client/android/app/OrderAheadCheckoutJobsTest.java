@@ -295,12 +295,7 @@ public class OrderAheadCheckoutJobsTest {
         AppRunner.type(name, "Friday lunch");
         name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         AppRunner.settle();
-        List<JSONObject> faves = ordering.faves.get(order.user);
-        assertTrue(ordering.requests.toString(), faves != null && faves.size() == 1);
-        assertEquals("Friday lunch", faves.get(0).getString("name"));
-        assertEquals("5001", faves.get(0).getString("vendorid"));
-        assertEquals("Classic Burger", faves.get(0).getJSONArray("products").getJSONObject(0).getString("name"));
-        assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
+        savedAsFavourite(screen, order, "Friday lunch");
     }
 
     /** A placed order, cancelled, is saved as a favourite from its details under the name typed in the details' dialog. */
@@ -317,9 +312,15 @@ public class OrderAheadCheckoutJobsTest {
         AppRunner.click(row(screen.findViewById(R.id.actionsListRecyclerView), "Save as favorite"));
         AppRunner.type(screen, R.id.favoriteAlertEditText, "Burger night");
         AppRunner.click(screen, R.id.favoriteAlertApplyTextView);
+        savedAsFavourite(screen, order, "Burger night");
+    }
+
+    /** The server keeps the order's store and burger for its user as the one favourite of this name; the screen says it is saved. */
+    private void savedAsFavourite(Activity screen, Checkout.Order order, String name) throws Exception {
         List<JSONObject> faves = ordering.faves.get(order.user);
         assertTrue(ordering.requests.toString(), faves != null && faves.size() == 1);
-        assertEquals("Burger night", faves.get(0).getString("name"));
+        assertEquals(name, faves.get(0).getString("name"));
+        assertEquals("5001", faves.get(0).getString("vendorid"));
         assertEquals("Classic Burger", faves.get(0).getJSONArray("products").getJSONObject(0).getString("name"));
         assertTrue(screen.findViewById(R.id.savedFavAlertLayout).isShown());
     }
