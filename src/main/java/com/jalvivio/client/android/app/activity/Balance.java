@@ -355,9 +355,9 @@ import org.json.JSONObject;
      */
 
     private void continueToRecharge(UserInformation userInformation) {
-        // getFields() is dereferenced here before the null check on the next branch, so null
-        // fields throw. With fields present but emailVerified null, recharge goes ahead.
-        if (userInformation.getFields().getEmail() == null) {
+        // Null fields skip the email checks and go on to recharge. With fields present but
+        // emailVerified null, recharge goes ahead.
+        if (userInformation.getFields() != null && userInformation.getFields().getEmail() == null) {
             // Save card and continue to email
             Intent intent = new Intent(this, EditAccount.class);
             intent.putExtra("ENF", "nf");
@@ -561,6 +561,7 @@ import org.json.JSONObject;
             } else if (result instanceof Exception) {
                 AppUtil.showToast(Balance.this, ((Exception)result).getMessage(), true);
                 currentTask3 = null;
+                runQueue();
                 return;
             }
 
