@@ -1632,7 +1632,7 @@ public class CardSettingActivityDesign1 extends DrawerActivity implements AfterD
             // A null result, meaning no list was returned, changes nothing on screen. An empty
             // list shows the no-card layout and sets hasNoSavedCards, which hides the default
             // toggle in the next add sheet.
-            if (o != null) {
+            if (o != null && !(o instanceof Exception)) {
                 String message = "" + o.toString();
 
                 if (savedCards != null && savedCards.size() > 0) {
@@ -1744,7 +1744,7 @@ public class CardSettingActivityDesign1 extends DrawerActivity implements AfterD
                                     response = AppUtil.sPxAPI
                                             .addPaymentDetails(CardSettingActivityDesign1.this, action,
                                                     savedCard.getLastFour(), savedCard.getSavedCardCode(),
-                                                    paymentMethod, address, true, true, "");
+                                                    paymentMethod, address, false, true, "");
                                 }
                             } else {
                                 response = AppUtil.sPxAPI
@@ -1959,6 +1959,18 @@ public class CardSettingActivityDesign1 extends DrawerActivity implements AfterD
                 AppUtil.showToast(CardSettingActivityDesign1.this, webServiceException.getMessage(),
                         true);
                 return;
+            } else if (o instanceof Exception) {
+                AppUtil.showToast(CardSettingActivityDesign1.this, ((Exception) o).getMessage(),
+                        true);
+                if (isDesignOneEnabled && isGifAvailable3) {
+                    loadingDialog2.dismiss();
+                } else {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
+                    }
+                }
+                return;
             }
 
             // This runs only on success: the sheet closes, the static default flags are reset, and
@@ -2059,7 +2071,7 @@ public class CardSettingActivityDesign1 extends DrawerActivity implements AfterD
                         AppUtil.sPxAPI.getAutoRechargeStatus(CardSettingActivityDesign1.this.getApplicationContext());
             } catch (PxException e) {
                 e.printStackTrace();
-
+                return e;
             } catch (Exception e) {
                 return e;
             }
