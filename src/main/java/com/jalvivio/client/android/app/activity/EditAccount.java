@@ -86,6 +86,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -885,6 +886,15 @@ public class EditAccount extends DrawerActivity {
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (apiClient != null && apiClient.isConnected()) {
+            apiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onConfigurationChanged(final Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
@@ -1263,7 +1273,7 @@ public class EditAccount extends DrawerActivity {
                 try {
                     activity.lastLocation = LocationServices.FusedLocationApi.getLastLocation(activity.apiClient);
                     // Network call to fetch stores
-                    if (activity.lastLocation != null && !(activity.lastLocation.getLatitude() <= 0.1) && !(activity.lastLocation.getLongitude() <= 0.1)) {
+                    if (activity.lastLocation != null && !(Math.abs(activity.lastLocation.getLatitude()) <= 0.1) && !(Math.abs(activity.lastLocation.getLongitude()) <= 0.1)) {
                         // currentTask4 is overwritten here without going through the queue.
                         activity.currentTask4 = activity.new NearbyStoresTask(activity.lastLocation).execute();
                         return;
@@ -1580,7 +1590,7 @@ public class EditAccount extends DrawerActivity {
 
                 final CheckBox optIn = findViewById(R.id.optIn);
                 //set optin
-                optIn.setChecked(user.getFields().getOptIn());
+                optIn.setChecked(Boolean.TRUE.equals(user.getFields().getOptIn()));
 
                 fNameField.setText(user.getFields().getFirstName());
                 emailAdd.setText(user.getFields().getEmail());
@@ -1616,13 +1626,14 @@ public class EditAccount extends DrawerActivity {
                 companyname.setText(user.getFields().getCompanyName());
                 try {
                     int month = -1;
-                    final SimpleDateFormat df = new SimpleDateFormat("MMMM");
+                    final SimpleDateFormat df = new SimpleDateFormat("MMMM", Locale.ENGLISH);
                     // getMonth returns 0 to 11. Adding 1 before cal.set shifts the month forward
                     // by one, so a birth month of March prints "April".
                     month = getMonth(user.getFields().getDateOfBirth()) + 1;
                     final Calendar cal = Calendar.getInstance();
-                    // cal keeps today's day of month. Setting a month that is too short for that
-                    // day rolls the date over into the next month.
+                    // The day is set to the first of the month so that setting a shorter month
+                    // does not roll the date over into the next month.
+                    cal.set(Calendar.DAY_OF_MONTH, 1);
                     cal.set(Calendar.MONTH, month);
 
                     final String monthName = df.format(cal.getTime());
@@ -2251,6 +2262,12 @@ public class EditAccount extends DrawerActivity {
         public void onCancelled()
         {
             super.onCancelled();
+            if (design1Enabled && gifAvailable) {
+                validselDialog2.dismiss();
+            } else if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
             currentTask4 = null;
             runNextQueuedTask(EditAccount.this);
         }
@@ -2260,7 +2277,7 @@ public class EditAccount extends DrawerActivity {
         {
             super.onPreExecute();
             // The loader is shown before the connection check, so a cancelled task relies on
-            // onCancelled. It does not dismiss the loader.
+            // onCancelled to dismiss the loader.
             if (design1Enabled && gifAvailable) {
                 validselDialog2.show();
             } else if (progressDialog == null) {
