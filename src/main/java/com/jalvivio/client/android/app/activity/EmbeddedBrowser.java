@@ -51,9 +51,6 @@ public class EmbeddedBrowser extends DrawerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Worked out before the saved API object is restored below, so after a restore it can be
-        // stale until tabUI() runs in onResume.
-        isSignedIn = AppUtil.sPxAPI != null && AppUtil.sPxAPI.isSignedIn();
 
         /*set Positon fro back button */
         DrawerActivity.currentPosition = -1;
@@ -64,6 +61,8 @@ public class EmbeddedBrowser extends DrawerActivity {
         if (savedInstanceState != null && savedInstanceState.containsKey(IntentExtraKeys.PXCONTEXT_EXTRA)) {
             AppUtil.sPxAPI = (JalvivioAPI) savedInstanceState.getSerializable(IntentExtraKeys.PXCONTEXT_EXTRA);
         }
+        // Worked out after the saved API object is restored, so the first load sees it.
+        isSignedIn = AppUtil.sPxAPI != null && AppUtil.sPxAPI.isSignedIn();
 
         // Set initial primary color
         customTitleBar.setBackground(ContextCompat.getDrawable(this, R.drawable.titlebar_background));
