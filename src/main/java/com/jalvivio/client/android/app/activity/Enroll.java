@@ -100,6 +100,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -144,6 +145,7 @@ public class Enroll extends DrawerActivity {
 
 
     public GoogleApiClient apiClient;
+    private LocationListener locationListener;
     public String locationStoreGroupCode;
     public LocationRequest locationRequest;
     public Location lastLocation;
@@ -390,9 +392,11 @@ public class Enroll extends DrawerActivity {
 
                     if (getResources().getBoolean(R.bool.is_favoritestore_based_state_enabled)) {
 
-                        // stores must be non-null here; it is reset to null by the store tasks
-                        // when a lookup returns no list.
-                        stores.clear();
+                        // stores is reset to null by the store tasks when a lookup returns no
+                        // list, so it is cleared only when present.
+                        if (stores != null) {
+                            stores.clear();
+                        }
                         new StoresByStateTask(str).execute();
                     }
 
@@ -1047,6 +1051,12 @@ public class Enroll extends DrawerActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (apiClient != null) {
+            if (apiClient.isConnected() && locationListener != null) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, locationListener);
+            }
+            apiClient.disconnect();
+        }
         if (AppUtil.sPxAPI != null) {
             AppUtil.sPxAPI.updateTokenInfo();
         }
@@ -1214,7 +1224,7 @@ public class Enroll extends DrawerActivity {
         if (isBirthMonthEnabled) {
             String month = AppUtil
                     .getSpinnerEntryWithDummyFirstEntry(Enroll.this, R.id.birthmonth);
-            Log.v("", month);
+            Log.v("", String.valueOf(month));
 
             if (month != null) {
                 Date grnDtObj = null;
@@ -1252,14 +1262,16 @@ public class Enroll extends DrawerActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
                 try {
-                    grnDtObj = sdf.parse(birthDateString);
+                    if (birthDateString != null) {
+                        grnDtObj = sdf.parse(birthDateString);
+                    }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
-                // grnDtObj stays null when no month name matched or parsing failed, so this line
-                // needs birthDateString to have been set by this call or by an earlier one.
-                result.setDateOfBirth(new java.sql.Date(grnDtObj.getTime()));
+                // grnDtObj stays null when no month name was ever matched or parsing failed, and
+                // the date of birth is then left null.
+                result.setDateOfBirth(grnDtObj != null ? new java.sql.Date(grnDtObj.getTime()) : null);
 
             } else {
                 result.setDateOfBirth(null);
@@ -1433,13 +1445,14 @@ public class Enroll extends DrawerActivity {
                     PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(enrollFragment, Manifest.permission.ACCESS_COARSE_LOCATION) ==
                             PackageManager.PERMISSION_GRANTED) {
+                enrollFragment.locationListener = new LocationListener() {
+                    @Override
+                    public void onLocationChanged(Location location) {
+                        enrollFragment.lastLocation = location;
+                    }
+                };
                 LocationServices.FusedLocationApi.requestLocationUpdates(
-                        enrollFragment.apiClient, enrollFragment.locationRequest, new LocationListener() {
-                            @Override
-                            public void onLocationChanged(Location location) {
-                                enrollFragment.lastLocation = location;
-                            }
-                        });
+                        enrollFragment.apiClient, enrollFragment.locationRequest, enrollFragment.locationListener);
                 try {
                     enrollFragment.lastLocation = LocationServices.FusedLocationApi.getLastLocation(enrollFragment.apiClient);
                     // A latitude or longitude at or below 0.1 is treated as no fix, so the lookup
@@ -1525,6 +1538,11 @@ public class Enroll extends DrawerActivity {
                             PackageManager.PERMISSION_GRANTED;
                 }
                 if (!havePermission || !enrollFragment.isGPSEnabled) {
+                    enrollFragment.stores = sortStoresByName(enrollFragment.stores);
+                    storeNames.clear();
+                    for (Store store : enrollFragment.stores) {
+                        storeNames.add(store.getName());
+                    }
                     Collections.sort(storeNames);
                 }
                 // The prompt is inserted after the adapter was built on the same list, so it
@@ -1553,6 +1571,17 @@ public class Enroll extends DrawerActivity {
                 enrollFragment.currentTask6.execute();
             }
         }
+    }
+
+    private static List<Store> sortStoresByName(List<Store> stores) {
+        List<Store> sorted = new ArrayList<Store>(stores);
+        Collections.sort(sorted, new Comparator<Store>() {
+            @Override
+            public int compare(Store a, Store b) {
+                return a.getName().compareTo(b.getName());
+            }
+        });
+        return sorted;
     }
 
     public static List getUniqueFields(Enroll enrollFragment) {
@@ -1681,8 +1710,10 @@ public class Enroll extends DrawerActivity {
 
 
                 if (result == null || !(result instanceof List)) {
-                    // stores must be non-null here, or this throws.
-                    Enroll.this.stores.clear();
+                    // stores may be null here after an earlier lookup returned no list.
+                    if (Enroll.this.stores != null) {
+                        Enroll.this.stores.clear();
+                    }
                 } else {
                     Enroll.this.stores = (ArrayList<Store>) result;
                 }
@@ -1699,12 +1730,21 @@ public class Enroll extends DrawerActivity {
                         storeNames.add(Enroll.this.stores.get(c).getName());
                     }
 
-                    // The set removes duplicate store names before sorting; order comes only from
-                    // the sort.
+                    // Stores are sorted by name and only the first store of each name is kept, so
+                    // the names line up with stores.
                     Set<String> mySet = new HashSet<String>();
-                    mySet.addAll(storeNames);
+                    List<Store> uniqueStores = new ArrayList<Store>();
+                    for (Store store : sortStoresByName(Enroll.this.stores)) {
+                        if (mySet.add(store.getName())) {
+                            uniqueStores.add(store);
+                        }
+                    }
+                    Enroll.this.stores = uniqueStores;
 
-                    stateOptions = new ArrayList<String>(mySet);
+                    stateOptions = new ArrayList<String>();
+                    for (Store store : uniqueStores) {
+                        stateOptions.add(store.getName());
+                    }
                     Collections.sort(stateOptions);
 
                 } else {
@@ -1806,8 +1846,10 @@ public class Enroll extends DrawerActivity {
         public void onPostExecute(Object result) {
             super.onPostExecute(result);
             if (result instanceof Exception) {
-                // Errors end here without clearing currentTask6, so the queue does not advance
-                // after this task.
+                // Errors are shown and the queue advances after this task.
+                AppUtil.showToast(Enroll.this, ((Exception) result).toString(), true);
+                currentTask6 = null;
+                runNextTask(Enroll.this);
                 return;
             }
 
@@ -1817,8 +1859,11 @@ public class Enroll extends DrawerActivity {
                 stores = (List<Store>) result;
             }
 
-            // This task never clears currentTask6 or advances the queue on success either.
+            // The queue advances on success as well.
             populateFavoriteStores(Enroll.this);
+
+            currentTask6 = null;
+            runNextTask(Enroll.this);
         }
 
     }
