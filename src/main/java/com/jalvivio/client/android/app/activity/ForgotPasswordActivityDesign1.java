@@ -263,6 +263,9 @@ public class ForgotPasswordActivityDesign1 extends DrawerActivity {
                     email = TextHelper.getText(usernameEditText);
                     username = null;
                 } else {
+                    if (TextUtils.isEmpty(email) && !TextUtils.isEmpty(emailAddressEditText.getText())) {
+                        email = TextHelper.getText(emailAddressEditText);
+                    }
                     printedCardNumber = TextHelper.getText(printedCardNumberEditText);
                 }
 
@@ -363,9 +366,13 @@ public class ForgotPasswordActivityDesign1 extends DrawerActivity {
             }
 
             if (result instanceof IOException) {
-                AppUtil.showToast(ForgotPasswordActivityDesign1.this, ((IOException) result).getMessage().toString(), true);
+                String ioMessage = ((IOException) result).getMessage();
+                AppUtil.showToast(ForgotPasswordActivityDesign1.this, ioMessage != null ? ioMessage : result.toString(), true);
             } else if (result instanceof PxException) {
-                String errorMessage = ((PxException) result).getMessage().toString();
+                String errorMessage = ((PxException) result).getMessage();
+                if (errorMessage == null) {
+                    errorMessage = result.toString();
+                }
                 // An error text containing a colon ("errorCode: errorMessage") is shown as a toast,
                 // the text after the first colon; text with no colon is treated as the hint
                 // question and opens the answer dialog.
