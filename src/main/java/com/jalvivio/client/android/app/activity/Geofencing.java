@@ -78,6 +78,9 @@ public class Geofencing {
         @Override
         protected void onPostExecute(RegionDefinitions definitions) {
             if (definitions == null || definitions.getGeoRegions() == null) {
+                if (!monitor) {
+                    LocationServices.getGeofencingClient(context).removeGeofences(buildPendingIntent());
+                }
                 return;
             }
             accessToken = definitions.getRegionEventAccessToken();
