@@ -68,12 +68,11 @@ public class ListBottomSheet {
 		stateAdapter = new StateAdapter(activity,arrItems);
 		statePicker.setShadowsColors(activity.getResources().getColor(R.color.bottom_sheet_selectable_bg_color));
 		statePicker.setViewAdapter(stateAdapter);
-		// The start position is fixed at 2 or 3, not at item 0. With fewer than six items it is 2,
-		// so a list of one or two items starts past its end, and Done then throws an
-		// IndexOutOfBoundsException that is caught and dropped.
+		// With fewer than six items the start position is item 0, so Done reports the first item
+		// when the wheel is not moved; longer lists start at item 3.
 		if (arrItems.size() < 6) {
-			selectedPosition = 2;
-			statePicker.setCurrentItem(2);
+			selectedPosition = 0;
+			statePicker.setCurrentItem(0);
 			statePicker.setVisibleItems(3);
 		}else{
 			selectedPosition = 3;
