@@ -180,7 +180,7 @@ public class LocationsDetails extends DrawerActivity implements
         		// Each button array is read index by index: index 0 gives the button label, index
         		// 1 gives the action name and index 2 gives that action's target, which is read
         		// ahead inside the switch.
-        		while (j <= buttonArray.length()) {
+        		while (j < buttonArray.length()) {
         			buttonText = buttonArray.getString(j);
         			buttonValue = buttonArray.getString(j);
         			if (j == 0)
@@ -453,7 +453,7 @@ public class LocationsDetails extends DrawerActivity implements
 	    		if (e.getShortCardNumber() != null  && e.getShortCardNumber().length() > 0) {
 		    		dialogTitle = getString(R.string.already_checked_in_title);
 		    		
-			    	String expiration = e.getExpiration().toString();
+			    	String expiration = e.getExpiration() != null ? e.getExpiration().toString() : "";
 			    	String str = "e.getExpiration: "+expiration;
 			    	
 			    	TextView tv = (TextView) findViewById(R.id.location_description_textview);
@@ -664,7 +664,7 @@ public class LocationsDetails extends DrawerActivity implements
 					}
 					
 				} else {
-					new CheckinTask().execute();
+					checkInTask = new CheckinTask().execute();
 				}
 			} else {
 				openUrl(checkinTarget);
@@ -677,7 +677,7 @@ public class LocationsDetails extends DrawerActivity implements
 		Button btn;
 		Button tgRewardYourself = (Button)findViewById(R.id.tgRewardYourself);
 		// Checking Third party SSO Button Enable field from Bool.xml
-		if (getResources().getBoolean(R.bool.is_bottombar_rewards_button_enabled) && AppUtil.sPxAPI.isSignedIn()) {
+		if (getResources().getBoolean(R.bool.is_bottombar_rewards_button_enabled) && AppUtil.sPxAPI != null && AppUtil.sPxAPI.isSignedIn()) {
 			tgRewardYourself.setVisibility(View.VISIBLE);
 			tgRewardYourself.setOnClickListener(new View.OnClickListener() 
 			{
