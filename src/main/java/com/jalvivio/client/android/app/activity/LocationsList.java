@@ -352,18 +352,17 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
         }
         mAdapter.notifyDataSetChanged();
 
-        // Leaving this block early also skips the permission request.
-        permissionCheck:
         if(!AppUtil.getBoolToPrefs(getApplicationContext(),"stopPopup")){
             List<String> listPermissionsNeeded = new ArrayList<>();
-            // The body runs once per granted permission. With both coarse and fine granted,
-            // listeners are registered and the lookup is done twice.
+            // The body runs once per granted permission. With both coarse and fine granted, the
+            // lookup is done twice, and the second pass removes the listeners of the first.
             for (String p : locationPermissions) {
                 int result = ContextCompat.checkSelfPermission(LocationsList.this, p);
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     listPermissionsNeeded.add(p);
                 }else{
                     lastLocation = AppUtil.getBestLocation(LocationsList.this, locationManager);
+                    stopLocationUpdates();
                     long time=0;
                     long distance=0;
                     gpsListener = new GpsLocationListener(this);
@@ -390,26 +389,10 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                         mAdapter.notifyDataSetChanged();
                     } else {
 
-                        List<Store> nearbyStores;
-
-
-                        try {
-                            Location location=lastLocation;
-                            // This network call runs on the calling thread. Any failure stops the
-                            // listeners and leaves the list as it is.
-                            nearbyStores = AppUtil.sPxAPI.nearbyLocations(LocationsList.this,
-                                    location.getLatitude(), location.getLongitude(),
-                                    searchDistance, null, storeGroupCode);
-
-                        } catch (Exception e) {
-                            stopLocationUpdates();
-                            break permissionCheck;
-                        }
+                        // The lookup runs on a background task. A failure leaves the list as it
+                        // is.
                         stopLocationUpdates();
-                        if(nearbyStores==null || nearbyStores.size()==0){
-                            break permissionCheck;
-                        }
-                        addStores(nearbyStores);
+                        new NearbyLocationsTask(lastLocation).execute();
                     }
                 }
             }
@@ -433,8 +416,8 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
             // onItemSelected, so reloadStores fills the list instead.
             if(Integer.valueOf(prefs.getString("distance",null))==distanceSpinner.getSelectedItemPosition()){
                 isGpsProviderEnabled();
+                reloadStores();
             }
-            reloadStores();
         }
         if (prefs.getString("distance", null) != null) {
             distanceSpinner.setSelection(Integer.valueOf(prefs.getString("distance",null)));
@@ -488,27 +471,11 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                         mAdapter.notifyDataSetChanged();
                     } else {
 
-                        List<Store> nearbyStores;
-
-
-                        try {
-                            // storeList is cleared before the lookup, so a failure below leaves an
-                            // empty list.
-                            storeList.clear();
-                            Location location=lastLocation;
-                            nearbyStores = AppUtil.sPxAPI.nearbyLocations(LocationsList.this,
-                                    location.getLatitude(), location.getLongitude(), searchDistance,
-                                    null, storeGroupCode);
-
-                        } catch (Exception e) {
-                            stopLocationUpdates();
-                            return;
-                        }
+                        // storeList is cleared before the lookup, so a failure below leaves an
+                        // empty list.
+                        storeList.clear();
                         stopLocationUpdates();
-                        if(nearbyStores==null || nearbyStores.size()==0){
-                            return;
-                        }
-                        addStores(nearbyStores);
+                        new NearbyLocationsTask(lastLocation).execute();
 
 
                     }
@@ -838,10 +805,6 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
             Object result = null;
             try {
                 if (!isCancelled()) {
-                    // These lists are cleared from the background thread, while the UI may still
-                    // be reading them.
-                    storeList.clear();
-                    displayRows.clear();
                     List<Store> locations = AppUtil.sPxAPI.getStoresByStoreGroup(LocationsList.this,
                             AppUtil.getLocationStoreGroupCode(LocationsList.this));
                     result = locations;
@@ -869,7 +832,7 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                             return s1.getName().compareToIgnoreCase(s2.getName());
                         }
                     });
-                    storeList = allStores;
+                    storeList = new ArrayList<Store>(allStores);
                     distanceLabel.setVisibility(View.GONE);
                     if(storeList!=null){
                         addStores(storeList);
@@ -891,6 +854,10 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            if (storeList != null) {
+                storeList.clear();
+            }
+            displayRows.clear();
         }
     }
     /**
@@ -951,8 +918,10 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
      */
     public class StateProvinceTask extends AsyncTask<Void, Void, Object> {
         public String stateProvince;
+        public final Location location;
         public StateProvinceTask(String state, Location location) {
                stateProvince = state;
+               this.location = location;
            }
 
 
@@ -977,10 +946,10 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                     if(isGPSEnabled && (ContextCompat.checkSelfPermission(LocationsList.this,Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)){
                         storeList.clear();
 
-                        // Needs lastLocation to be non-null when GPS and fine location are
+                        // Needs the passed location to be non-null when GPS and fine location are
                         // available; otherwise the exception is returned as the result.
-                        result = AppUtil.sPxAPI.locationsForStateProvinceList(LocationsList.this, lastLocation.getLatitude(),
-                                lastLocation.getLongitude(), limit, stateProvince.toUpperCase(), null);
+                        result = AppUtil.sPxAPI.locationsForStateProvinceList(LocationsList.this, location.getLatitude(),
+                                location.getLongitude(), limit, stateProvince.toUpperCase(), null);
                         locations =(List<Store>) result;
                         result1 = locations;
                     }else {
@@ -1050,8 +1019,9 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                    Collections.sort(filteredStores, new ListComparator());
                    storeList.clear();
                    storeList.addAll(filteredStores);
-                // addStores appends to displayRows without clearing; reloadStores cleared it
-                // before this task started.
+                // addStores appends to displayRows without clearing, so the rows are cleared
+                // here first.
+                displayRows.clear();
                 addStores(storeList);
             }
         }
@@ -1148,6 +1118,7 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                     distanceLabel.setVisibility(View.VISIBLE);
                     noLocationLayout.setVisibility(View.GONE);
                     storeList = postalStores;
+                   displayRows.clear();
                    addStores(storeList);
               mAdapter.notifyDataSetChanged();
                      return;
