@@ -151,9 +151,8 @@ public class LocationsMap extends DrawerActivity implements LocationListener {
 									startActivity(intent);
 								}
 							});
-					checkPermission(LocationsMap.this);
 				}
-
+				checkPermission(LocationsMap.this);
 			}
 		});
 		// get distance values and populate spinner
@@ -646,14 +645,17 @@ public class LocationsMap extends DrawerActivity implements LocationListener {
 					map.setMyLocationEnabled(true);
 				}
 			}
+			locMgr.requestLocationUpdates(LocationManager.GPS_PROVIDER,
+					60000, 0, this);
 		}
 
 		if (null != AppUtil.getStringToPrefs(this, "postal_Code")) {
 			postalCode = AppUtil.getStringToPrefs(this, "postal_Code");
 		}
 		String s = prefs.getString("distance", null);
-		Integer selectedePosition = Integer.valueOf(s);
-		if (selectedePosition == distanceSpinner.getSelectedItemPosition()) {
+		Integer selectedePosition = s == null ? null : Integer.valueOf(s);
+		if (selectedePosition != null
+				&& selectedePosition == distanceSpinner.getSelectedItemPosition()) {
 			try {
 				if (null != map)
 					map.clear();
@@ -691,6 +693,7 @@ public class LocationsMap extends DrawerActivity implements LocationListener {
 		if (null != map && map.isMyLocationEnabled()) {
 			map.setMyLocationEnabled(false);
 		}
+		locMgr.removeUpdates(this);
 
 	}
 
