@@ -442,7 +442,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
     public boolean emailValidator(String email) {
         Pattern pattern;
         Matcher matcher;
-        String EMAIL_PATTERN = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)$";
+        String EMAIL_PATTERN = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)+$";
         // The pattern is compiled on every call. This only runs on a login tap.
         pattern = Pattern.compile(EMAIL_PATTERN);
         matcher = pattern.matcher(email);
@@ -613,8 +613,8 @@ public class LoginActivityDesign1 extends DrawerActivity {
             } else if (result instanceof PxInvalidInputsException) {
                 AppUtil.showToast(LoginActivityDesign1.this, getResources().getString(R.string.invalid_user_input), false);
             } else if (result instanceof Exception) {
-                // For generic failures, a toast is shown only when an account status was parsed. A
-                // failure without a status shows nothing, including the AppUtil.mapError message.
+                // For generic failures, a parsed account status picks the toast. A failure without
+                // a status shows the AppUtil.mapError message.
                 if (!account_status.equals("")) {
                     switch (account_status.toUpperCase()) {
                         case "TERMINATED":
@@ -627,6 +627,8 @@ public class LoginActivityDesign1 extends DrawerActivity {
                             AppUtil.showToast(LoginActivityDesign1.this, AppUtil.mapError(LoginActivityDesign1.this, ((Exception) result).getMessage()), false);
                             break;
                     }
+                } else {
+                    AppUtil.showToast(LoginActivityDesign1.this, AppUtil.mapError(LoginActivityDesign1.this, ((Exception) result).getMessage()), false);
                 }
             } else {
                 // Success path. A terminated or suspended status is shown as a toast, but sign-in
@@ -690,7 +692,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
                     }
 
                     for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
-                        new ThirdPartyAuthTask(model.getClientId(), model.getClientSecret(), model.getLoggedUrl()).execute();
+                        new ThirdPartyAuthTask(model.getClientId(), model.getClientSecret(), !TextUtils.isEmpty(model.getLoggedUrl()) ? model.getLoggedUrl() : model.getNonLoggedUrl()).execute();
                     }
                 }
 
@@ -699,10 +701,11 @@ public class LoginActivityDesign1 extends DrawerActivity {
                     // started is tracked. They run alongside the home navigation further down.
                     currentTask8 = new SsoSignInTask(guestFields).execute();
                 }
-                if (resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
+                boolean oloChainStarted = false;
+                if (accountInformation.isRegistered() && resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
                     // The OLO URLs are validated with the non-logged-in flag (false) to start the
-                    // auth grant chain. The registered-card branch below validates again with
-                    // true.
+                    // auth grant chain, for a registered card only, as the chain ends on the home
+                    // screen. The registered-card branch below validates again with true.
                     if (AppUtil.validateOloUrl(LoginActivityDesign1.this, false, getResources().getBoolean(R.bool.is_olo_configuration_enabled),
                             getResources().getString(R.string.olo_loggedin_url), getResources().getString(R.string.olo_non_loggedin_url),
                             getResources().getString(R.string.olo_redirect_uri), getResources().getString(R.string.olo_sso_client_id))) {
@@ -710,6 +713,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
                         String oloClientId = getResources().getString(R.string.olo_sso_client_id);
                         String oloClientSecret = getResources().getString(R.string.olo_sso_client_secret);
                         currentTask8 = new OloAuthGrantTask(oloClientId, oloClientSecret).execute();
+                        oloChainStarted = true;
                     }
                 }
                 // An unregistered card goes to enrollment and this activity stays open.
@@ -730,10 +734,10 @@ public class LoginActivityDesign1 extends DrawerActivity {
                             setupWebView();
                         }
                     }
-                    // When OLO is disabled, navigation happens here. When it is enabled,
-                    // OloTokenTask navigates after the token exchange instead, so the home screen
+                    // When the OLO chain was not started, navigation happens here. When it was,
+                    // the OLO tasks navigate after the token exchange instead, so the home screen
                     // opens only once.
-                    if (!resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
+                    if (!oloChainStarted) {
                         if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
                             AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
                             Intent intent1;
@@ -1083,6 +1087,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
                         progressDialog = null;
                     }
                 }
+                openHomeAfterOlo();
             }
         }
 
@@ -1321,6 +1326,22 @@ public class LoginActivityDesign1 extends DrawerActivity {
         } else {
             loginTextView.setTypeface(textView_font);
             titleTextView.setTypeface(textView_font);
+        }
+    }
+
+    private void openHomeAfterOlo() {
+        AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
+        if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
+            Intent intent1;
+            if (isOloEnabled || isDesign1) {
+                intent1 = new Intent(getPackageName() + ".HomeActivity");
+            } else {
+                intent1 = new Intent(LoginActivityDesign1.this, Balance.class);
+            }
+            startActivity(intent1);
+            finish();
+        } else {
+            startActivity(new Intent(LoginActivityDesign1.this, Balance.class));
         }
     }
 
