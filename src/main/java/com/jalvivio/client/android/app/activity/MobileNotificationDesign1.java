@@ -271,7 +271,7 @@ public class MobileNotificationDesign1 extends DrawerActivity implements
             // Region loading decides whether the geofence controls are shown at all. It starts
             // before the checkbox state is set, and runs in the background.
             new GetRegions().execute();
-            if(gpsEnabled) {
+            if(gpsEnabled && !"false".equals(AppUtil.getStringToPrefs(this, "location_geofence"))) {
                 geofenceCheckBox.setChecked(true);
                 geofenceCheckboxLayout.setBackgroundResource(R.drawable.enable_background_finger_print);
                 startGeofence(true);
@@ -320,6 +320,12 @@ public class MobileNotificationDesign1 extends DrawerActivity implements
     }
 
     @Override
+    public void onDestroy() {
+        stopTimerTask();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String permissions[], @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -365,15 +371,15 @@ public class MobileNotificationDesign1 extends DrawerActivity implements
     @Override
     public void onResume() {
         super.onResume();
+        this.locationManager = (LocationManager) getSystemService(this.LOCATION_SERVICE);
+        if (locationManager != null) {
+            gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        }
         // stopPopup is set true after a permission result and reset to false in onPause. This
         // keeps the resume that follows the permission dialog from requesting permissions again in
         // a loop.
         if (!AppUtil.getBoolToPrefs(getApplicationContext(), "stopPopup")) {
             checkPermission(this);
-        }
-        this.locationManager = (LocationManager) getSystemService(this.LOCATION_SERVICE);
-        if (locationManager != null) {
-            gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         }
         // The checkbox first mirrors the live GPS provider state. The stored location_geofence
         // value below can then adjust it again.
@@ -500,11 +506,15 @@ public class MobileNotificationDesign1 extends DrawerActivity implements
         }
         locationTimer = new Timer();
         try {
-        // The first tick runs immediately (delay 0), then repeats every 1000 ms. locationTask is a
-        // single instance, and a TimerTask cannot be scheduled again after its Timer is cancelled.
-        // The catch absorbs the resulting exception, so after a stop and restart no polling
-        // happens.
-        locationTimer.scheduleAtFixedRate(locationTask, 0, 1000);
+        // The first tick runs immediately (delay 0), then repeats every 1000 ms. A TimerTask
+        // cannot be scheduled again after its Timer is cancelled, so each start wraps the single
+        // locationTask in a fresh task.
+        locationTimer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                locationTask.run();
+            }
+        }, 0, 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
