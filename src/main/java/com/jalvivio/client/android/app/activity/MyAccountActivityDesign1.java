@@ -187,8 +187,8 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
         pointsBalanceView = (TextView) addView2.findViewById(R.id.points_balance);
         screenWidthPref = AppUtil.getIntegerToPrefs(this, "width");
         int screenHeightPref = AppUtil.getIntegerToPrefs(this, "height");
-        horizontalUnit = (int) (screenWidth*0.0153);
-        verticalUnit = (int) (screenHeight*0.0089);
+        horizontalUnit = (int) (getResources().getDisplayMetrics().widthPixels*0.0153);
+        verticalUnit = (int) (getResources().getDisplayMetrics().heightPixels*0.0089);
 
         tickImage = (ImageView) addView.findViewById(R.id.img_tick);
         int size = (int) (screenWidthPref * 0.055);
@@ -306,6 +306,9 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
         });
         expandableList.setOnScrollListener(new AbsListView.OnScrollListener() {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+                    return;
+                }
                 //Find the total number of expanded groups
                 int length = expandableList.getCount();
                 // When scrolling settles, the list snaps back to the start of the expanded group.
@@ -958,7 +961,7 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
                         }
                     }
                 }
-                if (Boolean.valueOf(getResources().getBoolean(R.bool.is_tier_enabled))) {
+                if (accountInformation != null && Boolean.valueOf(getResources().getBoolean(R.bool.is_tier_enabled))) {
                     tierView.setVisibility(View.VISIBLE);
                     tierText = getResources().getString(R.string.tier_label) + " " + accountInformation.getTierLabel();
                     tierView.setText(tierText);
