@@ -51,6 +51,7 @@ import app.ui.pbm.check.dialog.listeners.TipValueClickListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -917,9 +918,10 @@ public class PBMOpenCheckActivity extends DrawerActivity implements View.OnClick
         rewardsCountText.setTextColor(getResources().getColor(R.color.high_contrast_color));
         payButton.setBackgroundColor(getResources().getColor(R.color.primary_color));
         payButton.setTextColor(getResources().getColor(R.color.high_contrast_color));
-        // This amount includes the chosen tip and the tender total but not the tip total already
-        // on the check, so it can differ from the first amount showCheck computes.
+        // This amount includes the chosen tip, the tip total already on the check and the tender
+        // total.
         double checkTotal = Double.parseDouble(totals.getCheckTotal());
+        checkTotal += Double.parseDouble(totals.getTipTotal());
         checkTotal += Double.parseDouble(tipAmount);
         amountDue = checkTotal + Double.parseDouble(totals.getTenderTotal());
         SpannableString ss = new SpannableString(getResources().getString(R.string.btn_pay_check_text));
@@ -1004,9 +1006,9 @@ public class PBMOpenCheckActivity extends DrawerActivity implements View.OnClick
                 public void onClick(int which, Dialog dialog, String value) {
                     if (which == R.id.confirm_yes_btn) {
 
-                        // Removing the saved tip hides the tip value, but tipAmount keeps its old
-                        // text until refreshTip runs again on the next load.
+                        // Removing the saved tip hides the tip value and resets tipAmount to "0.00".
                         AppUtil.saveStringToPrefs(PBMOpenCheckActivity.this, TIP_VALUE, null);
+                        tipAmount = "0.00";
                         addTipText.setVisibility(View.VISIBLE);
                         deleteImage.setVisibility(View.GONE);
                         tipValue.setVisibility(View.GONE);
@@ -1018,10 +1020,12 @@ public class PBMOpenCheckActivity extends DrawerActivity implements View.OnClick
                 }
             });
         } else if (view == addTipText) {
-            if (checkInCode != null) {
+            if (checkInCode != null && selectedCard == null) {
+                AppUtil.noDefaultCardAlertDialog(this);
+            } else if (checkInCode != null) {
                 List<String> mSavedCardsList = new ArrayList<>();
                 // selectedCard is only set once updateCardView finds a pay-by-mobile default card.
-                // Without one it is still null here and this line throws.
+                // Without one, the branch above shows the no-default-card dialog instead.
                 mSavedCardsList.add(selectedCard.getLastFour());
 
                 Intent tipIntent = new Intent(this, PBMTipActivity.class);
@@ -1137,19 +1141,19 @@ public class PBMOpenCheckActivity extends DrawerActivity implements View.OnClick
             // 12.35 (HALF_UP) before it reaches the payment call. An empty string skips the parse
             // and leaves the field null rather than zero.
             if (!totals.getCheckTotal().equals(""))
-                checkTotal = Double.parseDouble(String.format("%.02f", Double.parseDouble(totals.getCheckTotal())));
+                checkTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(totals.getCheckTotal())));
 
             if (!totals.getTenderTotal().equals(""))
-                tenderTotal = Double.parseDouble(String.format("%.02f", Double.parseDouble(totals.getTenderTotal())));
+                tenderTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(totals.getTenderTotal())));
 
             if (!totals.getTipTotal().equals(""))
-                tipTotal = Double.parseDouble(String.format("%.02f", Double.parseDouble(totals.getTipTotal())));
+                tipTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(totals.getTipTotal())));
 
             // The activity's tipAmount holds the text of the tip as read from preferences, "0.00"
             // when none is set. It is parsed here into this task's own Double field of the same
             // name, which hides the outer field inside the task.
             if (PBMOpenCheckActivity.this.tipAmount != null && !TextUtils.isEmpty(PBMOpenCheckActivity.this.tipAmount))
-                tipAmount = Double.parseDouble(String.format("%.02f", Double.parseDouble(PBMOpenCheckActivity.this.tipAmount)));
+                tipAmount = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(PBMOpenCheckActivity.this.tipAmount)));
             else
                 tipAmount = 0.0;
 
