@@ -233,8 +233,18 @@ public class PBMRewardsActivity extends DrawerActivity {
                     // The blank-amount rule depends on the stored point balance, not on the
                     // balance shown on screen.
                     double pointBalance = SharedPrefs.getPointBlance(PBMRewardsActivity.this);
-                    // With a positive stored balance an amount is required and nothing is sent.
-                    if (pointBalance > 0) {
+                    long selectedWalletCode = 0;
+                    for (AvailableRewards reward : rewardList) {
+                        if (reward.isSelected()) {
+                            selectedWalletCode = reward.getWalletCode();
+                        }
+                    }
+                    // A selected reward other than "None" is applied by its wallet code alone.
+                    // Otherwise, with a positive stored balance an amount is required and nothing is sent.
+                    if (selectedWalletCode != 0) {
+                        appliedWalletCode = (int) selectedWalletCode;
+                        appliedAmount = -1;
+                    } else if (pointBalance > 0) {
                         showErrorDialog(getResources().getString(R.string.pbm_enter_amount));
                         return;
                     } else {
