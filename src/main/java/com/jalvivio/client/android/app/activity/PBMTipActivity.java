@@ -344,7 +344,7 @@ public class PBMTipActivity extends DrawerActivity implements View.OnClickListen
 			double tipGenerousLevelAmount =(double) 0.0;
 			tipGenerousLevelPercent = getResources().getInteger(R.integer.tip_generous_level_percent);
 			String tipValue = tipValueEditText.getText().toString().trim();
-			if (!TextUtils.isEmpty(tipValue)) {
+			if (!TextUtils.isEmpty(tipValue) && !tipValue.equals(".")) {
 				if (tipGenerousLevelPercent>0 && Double.parseDouble(tipValue)>0) {
 					float currentSubtotal = Float.valueOf(subTotal);
 					// This is the amount at which a tip counts as generous. For example, a
@@ -369,7 +369,7 @@ public class PBMTipActivity extends DrawerActivity implements View.OnClickListen
 					AppUtil.saveStringToPrefs(PBMTipActivity.this, TIP_VALUE, tipValueEditText.getText().toString().trim());
 				}
 			}else {
-				// An empty tip field leaves the screen without any check or save.
+				// An empty tip field, or a lone decimal point, leaves the screen without any check or save.
 				onBackPressed();
 			}
 		}else if(v==homeButton){
