@@ -61,6 +61,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -207,6 +208,8 @@ public class QrCheckinDesign1 extends DrawerActivity {
             // start 120000 ms ago, it runs for 480000 ms.
             if (myTime < autoInterval) {
                 autoInterval -= myTime;
+            } else {
+                autoInterval = 0;
             }
         }
 
@@ -223,8 +226,8 @@ public class QrCheckinDesign1 extends DrawerActivity {
             stringTimerHashMap.put(TextUtils.isEmpty(groupCode) ? storedCheckinCode : groupCode, new TimerUIInfo(pendingTimer, this, null));
             // When a handler is already set, it is kept. Otherwise it is taken from the new entry,
             // which holds this instance's uiHandler.
-            if (timerHandler == null && groupCode != null) {
-                timerHandler = stringTimerHashMap.get(groupCode).handler;
+            if (timerHandler == null) {
+                timerHandler = stringTimerHashMap.get(TextUtils.isEmpty(groupCode) ? storedCheckinCode : groupCode).handler;
             }
             pendingTimer.handler = timerHandler;
             pendingTimer.start();
@@ -788,6 +791,10 @@ public class QrCheckinDesign1 extends DrawerActivity {
                             // Whole minutes are rounded down. For example, 599000 ms gives 9.
                             expiryTime = "" + (ms / 1000L / 60L);
                             autoInterval = ms;
+                            // The time left counts from now, so applytimer takes now as the
+                            // code's start.
+                            AppUtil.saveStringToPrefs(QrCheckinDesign1.this, "startTime", now.getTime() + "");
+                            AppUtil.saveStringToPrefs(QrCheckinDesign1.this, "startCode", checkinReply.getShortCardNumber());
                         } catch (Exception e) {
                             String message = "Unable to get checkin duration: " + e.getMessage();
 
@@ -827,15 +834,19 @@ public class QrCheckinDesign1 extends DrawerActivity {
                     if (pendingTimer == null) {
                         isCheckinPending = false;
                     }
-                    // getExpiration() is called here before the null check on the next line, so a
-                    // null expiration throws NullPointerException.
-                    String minute = pxAlreadyCheckedInException.getExpiration().toString();
+                    // Without an expiration the minutes part of the label stays a single space.
+                    String minute = pxAlreadyCheckedInException.getExpiration() != null ? pxAlreadyCheckedInException.getExpiration().toString() : " ";
 
                     if (pxAlreadyCheckedInException.getExpiration() != null && pxAlreadyCheckedInException.getExpiration() instanceof Date) {
-                        long ms = pxAlreadyCheckedInException.getExpiration().getTime() - new Date().getTime();
+                        long now = new Date().getTime();
+                        long ms = pxAlreadyCheckedInException.getExpiration().getTime() - now;
                         minute = TextHelper.newBuilder("").append(ms / 1000L / 60L).toString();
 
                         autoInterval = ms;
+                        // The time left counts from now, so applytimer takes now as the code's
+                        // start.
+                        AppUtil.saveStringToPrefs(QrCheckinDesign1.this, "startTime", now + "");
+                        AppUtil.saveStringToPrefs(QrCheckinDesign1.this, "startCode", pxAlreadyCheckedInException.getShortCardNumber());
 
                     }
 
@@ -1077,11 +1088,12 @@ public class QrCheckinDesign1 extends DrawerActivity {
                         }
                         isAlreadyCheckedIn = true;
 
-                        // Assumes printedCardNumber is non-null. It is null when the token had no
-                        // printed card number.
-                        if (printedCardNumber.equals(AppUtil.getStringToPrefs(actionBarView.getContext(), "loc_printed_card_number"))) {
+                        // printedCardNumber is null when the token had no printed card number,
+                        // and then no location check-in is made.
+                        if (printedCardNumber != null && printedCardNumber.equals(AppUtil.getStringToPrefs(actionBarView.getContext(), "loc_printed_card_number"))) {
                             if (pendingTimer != null) {
                                 pendingTimer.cancel();
+                                removeTimerEntry(pendingTimer);
                                 pendingTimer = null;
                             }
 
@@ -1172,6 +1184,24 @@ public class QrCheckinDesign1 extends DrawerActivity {
         savedInstanceState.putSerializable(IntentExtraKeys.PXCONTEXT_EXTRA, AppUtil.sPxAPI);
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
+    private void removeTimerEntry(TimerCountDownTimer timer) {
+        Iterator<Map.Entry<String, TimerUIInfo>> it = stringTimerHashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            TimerUIInfo info = it.next().getValue();
+            if (info != null && info.timer == timer) {
+                it.remove();
+            }
+        }
+    }
+
 
     /**
      * Countdown whose ticks, of 1000 ms in applytimer, post TimerMessages to the handler that is
@@ -1195,13 +1225,12 @@ public class QrCheckinDesign1 extends DrawerActivity {
         @Override
         public void onFinish() {
             isRunning = false;
-            // Clears the global flags and the saved remaining time, and removes the entry for this
-            // activity's current groupCode. An entry stored under the check-in code, used when
-            // groupCode was empty, is not removed.
+            // Clears the global flags and the saved remaining time, and removes the map entry
+            // that holds this timer, whatever its key.
             isCheckInTimerRunning = false;
             isCropCheckInTimerRunning = false;
             AppUtil.saveAutoInterValTime(QrCheckinDesign1.this, 0L);
-            stringTimerHashMap.remove(groupCode);
+            removeTimerEntry(this);
             if (handler != null) {
                 Message msg = handler.obtainMessage();
                 msg.what = UPDATE_TIMER;
