@@ -638,8 +638,8 @@ public class RechargeActivity extends DrawerActivity implements SimpleGestureFil
 	}
 	
 	/**
-	 * Fetches the saved card. It shows the saved-card row up front, then hides it again if the
-	 * fetch fails with a PxException.
+	 * Fetches the saved card. It shows the saved-card row up front, then hides it again if no
+	 * card is loaded.
 	 */
 	public class SavedCardDetailsTask extends
 	AsyncTask<Void, Void, Object> {
@@ -675,8 +675,8 @@ public void onPostExecute(Object result) {
 			progressDialog = null;
 		}
 	}
-	// The saved-card row and delete icon are made visible before the result is checked. For
-	// PxInvalidInputsException and a null result they stay visible with no card filled in.
+	// The saved-card row and delete icon are made visible before the result is checked. They are
+	// hidden again below when no card is loaded.
 	RelativeLayout savecardLayout=(RelativeLayout)findViewById(R.id.savecard_layout);
 	savecardLayout.setVisibility(View.VISIBLE);
 	saveCardEmptyView=(TextView)findViewById(R.id.save_card_empty);
@@ -713,6 +713,11 @@ public void onPostExecute(Object result) {
 	// so it must only be called after a card has loaded.
 	savedCard = result instanceof SavedCreditCardResponsePaymentMethod
 			? (SavedCreditCardResponsePaymentMethod) result : null;
+	if (savedCard == null) {
+		savecardLayout.setVisibility(View.GONE);
+		saveCardEmptyView.setVisibility(View.VISIBLE);
+		deleteCardImage.setVisibility(View.GONE);
+	}
 	if (savedCard != null) {
 		// Card type strings map to logo drawables. Any other type leaves the image background
 		// unchanged.
