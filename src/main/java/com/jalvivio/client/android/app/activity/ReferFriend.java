@@ -1311,9 +1311,7 @@ public class ReferFriend extends DrawerActivity implements OnClickListener {
 
         /**
          * Calls the referral API and copies its "url" field into referralUrl. An API failure is
-         * swallowed, which leaves response null. getString then throws a NullPointerException, the
-         * outer catch returns it, and the result is non-null, so shareVia still runs, with the old
-         * or null URL.
+         * returned as the result, so onPostExecute reports it and shareVia does not run.
          */
         public Object fetchReferralUrl() {
             try {
@@ -1322,6 +1320,7 @@ public class ReferFriend extends DrawerActivity implements OnClickListener {
                 } catch (Exception pimfailures) {
                     String sStartMessage = "";
                     String sMessage = sStartMessage + pimfailures;
+                    return pimfailures;
                 }
 
                 try {
@@ -1375,8 +1374,7 @@ public class ReferFriend extends DrawerActivity implements OnClickListener {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
-            // Any non-null result that is not a Px exception counts as success, including other
-            // exceptions returned by fetchReferralUrl.
+            // Any non-null result that is not an exception counts as success.
             if (result != null) {
                 if (result instanceof PxException) {
                     PxException pxException = (PxException) result;
@@ -1384,6 +1382,8 @@ public class ReferFriend extends DrawerActivity implements OnClickListener {
                 } else if (result instanceof PxInvalidInputsException) {
                     PxInvalidInputsException pxException = (PxInvalidInputsException) result;
                     AppUtil.showToast((Activity) ReferFriend.this, pxException.getMessage(), true);
+                } else if (result instanceof Exception) {
+                    AppUtil.showToast((Activity) ReferFriend.this, "Could not obtain the referral code.", true);
                 } else {
                     shareVia(channel);
                 }
