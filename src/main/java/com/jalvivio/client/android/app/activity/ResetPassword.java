@@ -169,6 +169,7 @@ public class ResetPassword extends DrawerActivity {
                 ResetPassword.this.cardNumber = TextHelper.textOf(cardNumber);
 
                 EditText loginEmail = (EditText) findViewById(R.id.email_address_edittext);
+                ResetPassword.this.email = null;
                 // The login email field wins; the second email field is used only when the first
                 // is empty.
                 if (TextHelper.lengthOf(loginEmail) > 0) {
@@ -340,6 +341,8 @@ public class ResetPassword extends DrawerActivity {
                 return;
             } else if (result instanceof IOException) {
                 CharSequence response = ((IOException) result).getMessage();
+                if (response == null)
+                    response = getResources().getString(R.string.not_connected);
                 AppUtil.showToast(ResetPassword.this, response.toString(), true);
             } else if (result instanceof PxException) {
                 CharSequence response = ((PxException) result).getMessage();
@@ -351,11 +354,11 @@ public class ResetPassword extends DrawerActivity {
                 String error = response.toString();
 
                 // A message with a colon is an error; the text after the first colon is shown.
-                // With a colon only at the end, the second nextToken throws.
+                // With no text after the colon, the whole message is shown.
                 if (error.contains(":")) {
                     StringTokenizer st= new StringTokenizer(error, ":");
                     st.nextToken();
-                    String responseMessage = st.nextToken();
+                    String responseMessage = st.hasMoreTokens() ? st.nextToken() : error;
                     AppUtil.showToast(ResetPassword.this, responseMessage.toString(), true);
                 } else {
                     // A PxException without a colon is taken to carry the hint question.
