@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
 import android.text.method.SingleLineTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -276,13 +277,14 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
                 }
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // A tap counts as a tap on the icon when its raw X lies within the drawable's
-                    // width of the field's right edge. The drawable at idx must exist, or
-                    // getBounds is called on null.
-                    if (event.getRawX() >= (newPasswordEdit.getRight() - newPasswordEdit.getCompoundDrawables()[idx].getBounds().width())) {
+                    // For the left icon, a tap counts when its X within the field lies inside the
+                    // left compound padding. For the right icon, a tap counts when its raw X lies
+                    // within the drawable's width of the field's right edge. The drawable at idx
+                    // must exist, or getBounds is called on null.
+                    if (idx == DRAWABLE_LEFT ? event.getX() <= newPasswordEdit.getCompoundPaddingLeft() : event.getRawX() >= (newPasswordEdit.getRight() - newPasswordEdit.getCompoundDrawables()[idx].getBounds().width())) {
                         // your action for drawable click event
                         if (newPasswordEdit.getTransformationMethod() == null) {
-                            newPasswordEdit.setTransformationMethod(new SingleLineTransformationMethod());
+                            newPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         } else {
                             newPasswordEdit.setTransformationMethod(null);
                         }
