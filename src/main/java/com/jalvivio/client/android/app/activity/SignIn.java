@@ -370,7 +370,8 @@ public class SignIn extends DrawerActivity {
                     for (MultiThirdPartySSOModel vo : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
                         // One grant task starts per model. These tasks are not stored in
                         // currentTask.
-                        new ThirdPartyAuthGrantTask(vo.getClientId(), vo.getClientSecret(), vo.getLoggedUrl()).execute();
+                        String postUrl = !TextUtils.isEmpty(vo.getLoggedUrl()) ? vo.getLoggedUrl() : vo.getNonLoggedUrl();
+                        new ThirdPartyAuthGrantTask(vo.getClientId(), vo.getClientSecret(), postUrl).execute();
                     }
                 }
 
@@ -823,6 +824,15 @@ public class SignIn extends DrawerActivity {
 
                 MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(clientId, requestUrl, mWebView);
 
+                if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+                    if (isDesign1Enabled && isGifAvailable) {
+                        selectCardDialog.dismiss();
+                    } else if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                        loadingDialog = null;
+                    }
+                }
+
             }
 
         }
@@ -922,6 +932,10 @@ public class SignIn extends DrawerActivity {
 			// On a PxException only a toast is shown and no screen is opened. Other failures still
 			// navigate, only without a token.
 			if (result instanceof PxException) {
+				if (loadingDialog != null) {
+					loadingDialog.dismiss();
+					loadingDialog = null;
+				}
 				AppUtil.showToast(SignIn.this, ((PxException) result)
 						.getMessage(), false);
 			} else {
