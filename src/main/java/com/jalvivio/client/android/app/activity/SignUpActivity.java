@@ -246,6 +246,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
     public ProgressDialog loadingDialog;
     public GoogleApiClient googleApiClient;
     public LocationRequest locationRequest;
+    private SignUpLocationListener locationListener;
     public List<Store> stores = null;
     public List<PerksItem> perksItems = new ArrayList<>();
     public SparseArray<EnrollmentConfigSelectionFieldValues[]> customQuestionSelections
@@ -337,18 +338,19 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
         if (paramSignUpActivity.googleApiClient.isConnected()) {
             // Both fine and coarse permission must be granted. If either is missing, no updates
             // are requested and the group query runs instead.
-            if ((ContextCompat.checkSelfPermission(paramSignUpActivity, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(paramSignUpActivity, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
-                LocationServices.FusedLocationApi.requestLocationUpdates(paramSignUpActivity.googleApiClient, paramSignUpActivity.locationRequest, new SignUpLocationListener(paramSignUpActivity));
-            else {
+            if ((ContextCompat.checkSelfPermission(paramSignUpActivity, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(paramSignUpActivity, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                paramSignUpActivity.locationListener = new SignUpLocationListener(paramSignUpActivity);
+                LocationServices.FusedLocationApi.requestLocationUpdates(paramSignUpActivity.googleApiClient, paramSignUpActivity.locationRequest, paramSignUpActivity.locationListener);
+            } else {
                 paramSignUpActivity.authTask = paramSignUpActivity.new StoresByGroupTask().execute(new Void[0]);
                 return;
             }
             try {
                 paramSignUpActivity.lastLocation = LocationServices.FusedLocationApi.getLastLocation(paramSignUpActivity.googleApiClient);
-                // A location is used only when both latitude and longitude are above 0.1. For
-                // example, (42.3, 71.0) passes, while (42.3, -71.0) or a missing fix falls through
-                // to the group query.
-                if ((paramSignUpActivity.lastLocation != null) && (paramSignUpActivity.lastLocation.getLatitude() > 0.1) && (paramSignUpActivity.lastLocation.getLongitude() > 0.1)) {
+                // A location is used only when both latitude and longitude are more than 0.1 away
+                // from zero. For example, (42.3, -71.0) passes, while (0.05, 30.0) or a missing fix
+                // falls through to the group query.
+                if ((paramSignUpActivity.lastLocation != null) && (Math.abs(paramSignUpActivity.lastLocation.getLatitude()) > 0.1) && (Math.abs(paramSignUpActivity.lastLocation.getLongitude()) > 0.1)) {
                     paramSignUpActivity.authTask = paramSignUpActivity.new NearbyStoresTask(paramSignUpActivity.lastLocation).execute(new Location[0]);
                     return;
                 }
@@ -3005,6 +3007,13 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (googleApiClient != null) {
+			if (googleApiClient.isConnected() && locationListener != null) {
+				LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, locationListener);
+			}
+			locationListener = null;
+			googleApiClient.disconnect();
+		}
 		// The token info is refreshed on destroy only while a session is signed in.
 		if (AppUtil.sPxAPI != null && AppUtil.sPxAPI.isSignedIn()) {
 			AppUtil.sPxAPI.updateTokenInfo();
