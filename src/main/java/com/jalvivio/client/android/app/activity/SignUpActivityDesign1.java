@@ -294,10 +294,9 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
             String confirmPwd = app.util.text.TextHelper.textOf(confirmPasswordInput);
             String cardNo = app.util.text.TextHelper.textOf(cardNumberEditText);
 
-            // The password and its confirmation are compared ignoring case. For example, "Secret1"
-            // and "secret1" enable the register button. Either field being empty keeps the button
-            // disabled.
-            if (pwd.equals("") || confirmPwd.equals("") || !pwd.equalsIgnoreCase(confirmPwd)) {
+            // The password and its confirmation must match exactly, including letter case. Either
+            // field being empty keeps the button disabled.
+            if (pwd.equals("") || confirmPwd.equals("") || !pwd.equals(confirmPwd)) {
                 registerButton.setEnabled(false);
                 registerButton.setBackgroundResource(R.drawable.button_low_contrast_color_bg);
 
@@ -614,6 +613,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                         dateOfBirthValue = "1924-11-30";
                         break;
                     default:
+                        dateOfBirthValue = null;
                         break;
                 }
                 // The switch values are in yyyy-MM-dd form, so they need a different pattern from
@@ -621,7 +621,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                 SimpleDateFormat monthDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 Date monthDate;
                 try {
-                    monthDate = monthDateFormat.parse(dateOfBirthValue);
+                    monthDate = dateOfBirthValue != null ? monthDateFormat.parse(dateOfBirthValue) : null;
                 } catch (ParseException e) {
                     e.printStackTrace();
                     monthDate = null;
@@ -629,7 +629,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                 // The month picker branch stores the fixed date from the switch above, while the
                 // day picker branch uses sqlBirthDate. With the month picker on, the MM-dd-yyyy
                 // parse of the same field is therefore discarded.
-                fields.setDateOfBirth(new java.sql.Date(monthDate.getTime()));
+                fields.setDateOfBirth(monthDate != null ? new java.sql.Date(monthDate.getTime()) : null);
             } else {
                 fields.setDateOfBirth(null);
             }
