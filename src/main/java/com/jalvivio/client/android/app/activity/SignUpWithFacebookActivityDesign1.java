@@ -775,10 +775,10 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
         userFields.setPasswordHintQuestion(AppUtil.getTextValue(SignUpWithFacebookActivityDesign1.this, R.id.passwordHintQuestion));
         userFields.setPasswordHintAnswer(AppUtil.getTextValue(SignUpWithFacebookActivityDesign1.this, R.id.passwordHintAnswer));
 
-        if (isTermsAccepted) {
+        if (isBirthMonthEnabled) {
             // The field holds a month name, mapped to a fixed date in that month
             String month = AppUtil.getTextValue(this, R.id.dateOfBirth);
-            if (month != null) {
+            if (!TextUtils.isEmpty(month)) {
                 if (month.equals("January")) {
                     dateOfBirthValue = "1923-12-31";
                 } else if (month.equals("February")) {
@@ -823,7 +823,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                 userFields.setDateOfBirth(null);
             }
         } else {
-            // Without accepted terms, the parsed full date from the field is sent instead, or
+            // Outside birth-month mode, the parsed full date from the field is sent instead, or
             // null.
             userFields.setDateOfBirth(dateOfBirth);
         }
@@ -846,7 +846,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
 
                             // Selection values are keyed by the spinner's view id. The list has no
                             // entry for position 0, so position 3 reads values[2].
-                            EnrollmentConfigSelectionFieldValues[] values = selectionValues.get(CUSTOM_QUESTION_IDS[i]);
+                            EnrollmentConfigSelectionFieldValues[] values = mSelectionValues.get(CUSTOM_QUESTION_IDS[i]);
                             if (values != null) {
                                 questionValue = (values[selectedItemPosition - 1].getCode());
                             } else {
@@ -854,6 +854,18 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                             }
                         } else {
                             questionValue = null;
+                        }
+                    } else if (tempCustomQuestionView instanceof TextView) {
+                        questionValue = null;
+                        String selectedLabel = ((TextView) tempCustomQuestionView).getText().toString();
+                        EnrollmentConfigSelectionFieldValues[] values = mSelectionValues.get(CUSTOM_QUESTION_IDS[i]);
+                        if (values != null) {
+                            for (EnrollmentConfigSelectionFieldValues value : values) {
+                                if (selectedLabel.equals(value.getLabel())) {
+                                    questionValue = value.getCode();
+                                    break;
+                                }
+                            }
                         }
                     }
                     // Question numbers are 1-based: index 0 of CUSTOM_QUESTION_IDS is custom
@@ -877,6 +889,8 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
         // retryCount holds the display width in pixels and pageIndex holds the height.
         retryCount = metrics.widthPixels;
         pageIndex = metrics.heightPixels;
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
         calendarSheet = new BottomSheetDialog(this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
@@ -1861,7 +1875,9 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                     // The keyboard is forced hidden while the sheet is up, so it does not cover
                     // the picker.
                     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                    dateBottomSheet.show();
+                    if (dateBottomSheet != null) {
+                        dateBottomSheet.show();
+                    }
                 }
             }
         });
@@ -2596,6 +2612,9 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
         @Override
         public void onCancelled() {
             super.onCancelled();
+            if (design1Enabled && customDialogEnabled) {
+                customDialog.dismiss();
+            }
             currentTask14 = null;
         }
 
@@ -2621,7 +2640,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                 ArrayList<String> storeNamesList = new ArrayList<String>();
                 // The previous store selection is cleared, since the list behind it may have
                 // changed.
-                countryView.setText("");
+                favoriteStoreView.setText("");
                 if (stores != null && stores.size() > 0) {
                     for (int i = 0; i < stores.size(); i++) {
                         storeNamesList.add(stores.get(i).getName());
@@ -3234,7 +3253,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
 
                                 // customQuestionView and customAlertView are fields, so each new
                                 // custom question replaces the ones held before it; listeners that
-                                // use these fields act on the question built last.
+                                // use customQuestionView act on the question whose sheet was opened last.
                                 customQuestionView = new TextView(SignUpWithFacebookActivityDesign1.this);
                                 customQuestionView.setId(CUSTOM_QUESTION_IDS[customNum - 1]);
                                 customQuestionView.setHint(selection.getLabel());
@@ -3308,9 +3327,11 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                                 customQuestionsLayout.addView(relativeLayout);
 
                                 ListBottomSheet bss = new ListBottomSheet();
-                                // listBottomSheetDialog is also a field, so the sheet built last
-                                // is the one every click listener shows.
+                                // listBottomSheetDialog is also a field; each click listener
+                                // points it back at its own sheet before showing it.
                                 listBottomSheetDialog = bss.createListBottomSheet(SignUpWithFacebookActivityDesign1.this, labelsList, (selection.getLabel()));
+                                final BottomSheetDialog questionSheet = listBottomSheetDialog;
+                                final TextView questionView = customQuestionView;
 
                                 bss.setListChangeListener(new ListBottomSheet.ListChangeListener() {
                                     @Override
@@ -3360,6 +3381,8 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                                     @Override
                                     public void onClick(View view) {
                                         AppUtil.SoftKeyboardDown(SignUpWithFacebookActivityDesign1.this);
+                                        customQuestionView = questionView;
+                                        listBottomSheetDialog = questionSheet;
                                         listBottomSheetDialog.show();
                                     }
                                 });
@@ -3367,6 +3390,8 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                                     @Override
                                     public void onClick(View view) {
                                         AppUtil.SoftKeyboardDown(SignUpWithFacebookActivityDesign1.this);
+                                        customQuestionView = questionView;
+                                        listBottomSheetDialog = questionSheet;
                                         listBottomSheetDialog.show();
 
                                     }
@@ -4258,7 +4283,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                 return;
             } else if (result instanceof Exception) {
 
-                if (accountStatus.equals("")) {
+                if (accountStatus != null) {
 
                     switch (accountStatus.toUpperCase()) {
                         case "TERMINATED":
@@ -4278,14 +4303,14 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                 return;
             }
             
-            if(accountStatus.equals("")) {
+            if(!accountStatus.equals("")) {
                 switch (accountStatus.toUpperCase()) {
                     case "TERMINATED":
                         AppUtil.showToast(SignUpWithFacebookActivityDesign1.this, "Your account has been terminated", false);
-                        break;
+                        return;
                     case "SUSPENDED":
                         AppUtil.showToast(SignUpWithFacebookActivityDesign1.this, "Your account has been suspended", false);
-                        break;
+                        return;
                 }
             }
 
