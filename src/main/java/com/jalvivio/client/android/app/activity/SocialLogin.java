@@ -715,9 +715,10 @@ public class SocialLogin extends DrawerActivity {
                     // replacement, so a "$" or "\" in it would be interpreted.
                     String oloLoggedInUrl = SocialLogin.this.getResources().getString(R.string.third_party_sso_loggedin_url).replaceAll("(?i)" + "XXX", refreshToken);
                     // Loads into the activity's shared webView, which is set only by setUpWebView
-                    // or a ThirdPartyAuthGrantTask.
+                    // or a ThirdPartyAuthGrantTask. Nothing loads while it is unset.
                     ssoWebview = webView;
-                    ssoWebview.loadUrl(oloLoggedInUrl);
+                    if (ssoWebview != null)
+                        ssoWebview.loadUrl(oloLoggedInUrl);
                 } else {
                     // Chains into the token task. It replaces this task as currentTask, and the
                     // loader stays up until that task ends.
@@ -1053,13 +1054,14 @@ public class SocialLogin extends DrawerActivity {
             if (result instanceof PxException) {
                 String error = ((PxException) result).getResponse();
 
-                // This value is computed but not used below. getResponse must not be null, or
-                // contains throws.
+                // This value decides below whether the routing applies. getResponse must not be
+                // null, or contains throws.
                 Boolean unknownEmailAddress = error
                         .contains("authentication.no_matching_guests");
 
-                // A pending invalid-input mark yields a toast once and is then reset. Otherwise
-                // the route depends on the two build flags: both on or both off ask about linking
+                // A pending invalid-input mark yields a toast once and is then reset. Otherwise,
+                // for an unknown email address only, the route depends on the two build flags:
+                // both on or both off ask about linking
                 // Facebook, only plastic cards on goes to AddCard, and only reverse enroll on goes
                 // to Enroll.
                 if (invalidInputPending) {
@@ -1067,7 +1069,7 @@ public class SocialLogin extends DrawerActivity {
                     AppUtil.showToast(SocialLogin.this, getResources().getString(R.string.invalid_user_input),
                             false);
 
-                } else {
+                } else if (unknownEmailAddress) {
                     if ((getResources().getBoolean(R.bool.is_reverse_enroll_enabled) && getResources().getBoolean(R.bool.is_plastic_card_enabled)) || (!getResources().getBoolean(R.bool.is_reverse_enroll_enabled) && !getResources().getBoolean(R.bool.is_plastic_card_enabled))) {
                         showFacebookLinkingDialog();
                     } else if (!getResources().getBoolean(R.bool.is_reverse_enroll_enabled)) {
@@ -1167,10 +1169,12 @@ public class SocialLogin extends DrawerActivity {
                                 url, MultiThirdPartApiStatus.PROGRESS);
                     }
 
-                    // Iterates the raw model list, not the list with duplicates and nulls removed
-                    // used above, so a duplicated model starts more than one grant task.
-                    for (MultiThirdPartySSOModel multiThirdPartySSOModel : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
-                        new SocialLogin.ThirdPartyAuthGrantTask(multiThirdPartySSOModel.getClientId(), multiThirdPartySSOModel.getClientSecret(), multiThirdPartySSOModel.getLoggedUrl()).execute();
+                    // Iterates the same list with duplicates and nulls removed used above, and
+                    // passes the same URL that was recorded for each model.
+                    for (MultiThirdPartySSOModel multiThirdPartySSOModel : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
+                        String url = !TextUtils.isEmpty(multiThirdPartySSOModel.getLoggedUrl()) ?
+                                multiThirdPartySSOModel.getLoggedUrl() : multiThirdPartySSOModel.getNonLoggedUrl();
+                        new SocialLogin.ThirdPartyAuthGrantTask(multiThirdPartySSOModel.getClientId(), multiThirdPartySSOModel.getClientSecret(), url).execute();
                     }
 
                 }
@@ -1219,9 +1223,11 @@ public class SocialLogin extends DrawerActivity {
                 }
 
                 currentTask = null;
-                // The next screen starts here even if Enroll was just started above, so both
-                // screens get launched.
-                if (getResources().getBoolean(R.bool.order_takeout_navigation_drawer_enable)) {
+                // The next screen starts here only for a registered account; otherwise Enroll was
+                // already started above.
+                if (!theResult.isRegistered()) {
+                    // enrollment screen already started
+                } else if (getResources().getBoolean(R.bool.order_takeout_navigation_drawer_enable)) {
                     SocialLogin.this.new RetrieveUserInformationName().execute();
                 } else {
                     Intent intent = new Intent(SocialLogin.this,
