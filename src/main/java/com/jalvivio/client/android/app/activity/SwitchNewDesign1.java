@@ -1122,7 +1122,7 @@ public class SwitchNewDesign1 extends DrawerActivity {
                     // below repeats the check with true.
                     if (AppUtil.validateOloUrl(activity, false, getResources().getBoolean(R.bool.is_olo_configuration_enabled), getResources().getString(R.string.olo_loggedin_url), getResources().getString(R.string.olo_non_loggedin_url), getResources().getString(R.string.olo_redirect_uri), getResources().getString(R.string.olo_sso_client_id))) {
                         // With OLO ordering enabled, the grant is requested only for registered
-                        // accounts. Without it, the grant is always requested.
+                        // accounts. Without it, the same rule applies.
                         if (isOloEnabled) {
                             if (account.isRegistered()) {
                                 new OloAuthGrantTask(
@@ -1130,7 +1130,7 @@ public class SwitchNewDesign1 extends DrawerActivity {
                                         getResources().getString(R.string.olo_sso_client_secret))
                                         .execute();
                             }
-                        } else {
+                        } else if (account.isRegistered()) {
                             new OloAuthGrantTask(
                                     getResources().getString(R.string.olo_sso_client_id),
                                     getResources().getString(R.string.olo_sso_client_secret))
@@ -1676,6 +1676,14 @@ public class SwitchNewDesign1 extends DrawerActivity {
 
                 AppUtil.showToast(activity, ((PxException) object).getMessage(),false);
 
+            }
+            if (isDesign1Option && isGifAvailable) {
+                validSelectionDialog.dismiss();
+            } else {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
             }
 
             // A PxException result is not null, so it still enters this block. In that case
