@@ -167,7 +167,7 @@ public class TakeSurveyListDesign1 extends DrawerActivity implements OnUpdateSur
                 int currentItem = viewPager.getCurrentItem();
                 // On the last page Continue submits instead of advancing; with one question page 0
                 // is already the last, so the first tap submits.
-                if (currentItem == surveyDetails.getQuestions().size() - 1) {
+                if (currentItem == pagerAdapter.getCount() - 1) {
                     submitAnswers();
 
                 } else {
