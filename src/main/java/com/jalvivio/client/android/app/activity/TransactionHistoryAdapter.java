@@ -80,6 +80,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             try {
                 primaryFontStream = mngr.open(primaryFontFileName);
                 if (primaryFontStream != null) {
+                    primaryFontStream.close();
                     primaryTypeface = Typeface.createFromAsset(context.getAssets(), primaryFontFileName);
                     holder.transactionTypeView.setTypeface(primaryTypeface);
                 }
@@ -92,6 +93,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             try {
                 secondaryFontStream = mngr.open(secondaryFontFileName);
                 if (secondaryFontStream != null) {
+                    secondaryFontStream.close();
                     textTypeface = Typeface.createFromAsset(context.getAssets(), secondaryFontFileName);
                     holder.transactionDateView.setTypeface(textTypeface);
                     holder.transactionPointsView.setTypeface(textTypeface);
