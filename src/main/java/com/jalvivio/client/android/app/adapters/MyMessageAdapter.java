@@ -666,12 +666,13 @@ public class MyMessageAdapter extends RecyclerView.Adapter<MyMessageAdapter.Base
 
         @Override
         public Object doInBackground(Void... voids) {
-            // The result is stored in the shared field. On an IOException it is not replaced, so
-            // the field's current value is returned.
+            // The result is stored in the shared field. On an IOException the exception is
+            // returned instead, handed to onPostExecute.
             try {
                 surveyDetails = AppUtil.sPxAPI.getSurveyDetails(context.getApplicationContext(), surveyId);
             } catch (IOException e) {
                 e.printStackTrace();
+                return e;
             } catch (PxException e) {
                 e.printStackTrace();
                 return e;
