@@ -383,8 +383,8 @@ public class PBMOpenCheckAdapter extends RecyclerView.Adapter<PBMOpenCheckAdapte
                                     }
                                     if (modifiPrice.equals("")) {
                                         // Here the sign is again added once in front of the joined
-                                        // prices. Zero-priced combo modifiers add a name but no
-                                        // price line, so the price column is not padded for them.
+                                        // prices. Zero-priced combo modifiers add a name and a blank
+                                        // price line, so the price column stays aligned with the names.
                                         modifiPrice = modifierList.get(i).getPrice();
                                     } else {
                                         modifiPrice = modifiPrice + "\n" + modifierList.get(i).getPrice();
@@ -399,6 +399,7 @@ public class PBMOpenCheckAdapter extends RecyclerView.Adapter<PBMOpenCheckAdapte
                                     } else {
                                         modifiNames = modifiNames + "\n" + modifierList.get(i).getName();
                                     }
+                                    modifiPrice = modifiPrice.equals("") ? " " : modifiPrice + "\n" + " ";
                                     holder.modifierNameView.setText(modifiNames);
                                 } else if (Double.parseDouble(modifierList.get(i).getPrice()) < 0) {
                                     holder.modifierNameView.setVisibility(View.VISIBLE);
