@@ -163,13 +163,13 @@ public class PBMTransactionDetailAdapter extends RecyclerView.Adapter<PBMTransac
                                 } else {
                                     modifierName = TextHelper.concat(modifierName, "\n").append(itemModifierslst.get(i).getName()).toString();
                                 }
-                                // After an earlier amount line, a zero-price modifier adds "\n "
-                                // so the amounts stay line-aligned with the names. Zero-price
-                                // modifiers before any priced one add no line. For example, prices
+                                // A zero-price modifier adds a blank amount line (" " when it is
+                                // first, "\n " after it) so the amounts stay line-aligned with the
+                                // names. For example, prices
                                 // 2, 0 and 1.5 give the amounts "2.00", " " and "1.50" on three
                                 // lines, under three names.
                                 if (modifierAmount.equals("")) {
-                                    modifierAmount = "";
+                                    modifierAmount = " ";
                                 } else
                                     modifierAmount = modifierAmount + "\n ";
 
@@ -300,9 +300,8 @@ public class PBMTransactionDetailAdapter extends RecyclerView.Adapter<PBMTransac
                             if (comboMenuItem.getMenuItemParams().getItemModifiers() != null) {
                                 List<Modifiers> itemModifierslst = comboMenuItem.getMenuItemParams().getItemModifiers();
                                 String modifierName = "", modifierAmount = "";
-                                // Inside a combo, modifier text goes into itemName and amount, not
-                                // the modifier views. The modifier views only get their visibility
-                                // toggled.
+                                // Inside a combo, modifier text goes into the modifier views, as
+                                // for plain menu items.
                                 for (int j = 0; j < itemModifierslst.size(); j++) {
 
                                     // The columns restart for each combo menu item, so only the
@@ -320,8 +319,8 @@ public class PBMTransactionDetailAdapter extends RecyclerView.Adapter<PBMTransac
                                         } else {
                                             modifierAmount = modifierAmount + "\n" + context.getResources().getString(R.string.pbm_currency_sign) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(itemModifierslst.get(j).getPrice()));
                                         }
-                                        holder.itemName.setText(modifierName);
-                                        holder.amount.setText(modifierAmount);
+                                        holder.modifierName.setText(modifierName);
+                                        holder.modifierAmount.setText(modifierAmount);
                                     } else if (Double.parseDouble(itemModifierslst.get(j).getPrice()) == 0.0) {
                                         holder.modifierName.setVisibility(View.VISIBLE);
                                         holder.modifierAmount.setVisibility(View.GONE);
@@ -333,10 +332,10 @@ public class PBMTransactionDetailAdapter extends RecyclerView.Adapter<PBMTransac
                                         // A zero-price combo modifier adds a name line but no
                                         // amount line. In this path the two columns can therefore
                                         // differ in line count.
-                                        holder.itemName.setText(modifierName);
+                                        holder.modifierName.setText(modifierName);
 
                                     } else if (Double.parseDouble(itemModifierslst.get(j).getPrice()) < 0.0) {
-                                        holder.itemName.setVisibility(View.VISIBLE);
+                                        holder.modifierName.setVisibility(View.VISIBLE);
                                         holder.modifierAmount.setVisibility(View.VISIBLE);
                                         if (modifierName.equals("")) {
                                             modifierName = itemModifierslst.get(j).getName();
@@ -348,8 +347,8 @@ public class PBMTransactionDetailAdapter extends RecyclerView.Adapter<PBMTransac
                                         } else {
                                             modifierAmount = modifierAmount + "\n" + context.getResources().getString(R.string.pbm_currency_sign) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(itemModifierslst.get(j).getPrice()));
                                         }
-                                        holder.itemName.setText(modifierName);
-                                        holder.amount.setText(modifierAmount);
+                                        holder.modifierName.setText(modifierName);
+                                        holder.modifierAmount.setText(modifierAmount);
                                         // Only negative combo modifiers recolour the main row, and
                                         // that colour stays for the rest of the bind.
                                         holder.itemName.setTextColor(ContextCompat.getColor(context, R.color.primary_color));
