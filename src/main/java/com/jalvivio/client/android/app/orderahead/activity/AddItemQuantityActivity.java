@@ -942,13 +942,14 @@ public class AddItemQuantityActivity extends BaseActivity implements View.OnClic
                         String unused = " Add item request: " + requestObject.toString();
                         boolean isExistingBasketId = isBasketIdAvailable();
 
-                        createProgressDialog();
                         ApiProvider.getInstance();
                         if (isExistingBasketId) {
+                            createProgressDialog();
                             ApiProvider.setApiCurrentProvider(ApiProvider.Provider.OlO);
                             apiService.makeAddProductToBasketByBatch(getBasketId(), requestObject);
                         } else {
                             ApiProvider.setApiCurrentProvider(ApiProvider.Provider.OlO);
+                            basketRequestJson = requestObject;
                             // Create a new basket by calling the basket service API.
                             makeCreateBasketID(restaurant.getId());
                         }
@@ -999,9 +1000,11 @@ public class AddItemQuantityActivity extends BaseActivity implements View.OnClic
                             + " and " + groupMaxExceeded.getMaxSelects() + " options" + " for "
                             + groupMaxExceeded.getDescription();
 
+                } else if (!validMandatoryFields) {
+                    message = "Please select all required options";
                 } else {
-                    // openDiningOrderItems is only rebuilt when mandatory fields are valid.
-                    // Otherwise the previous instance, or null, is sent below.
+                    // openDiningOrderItems is rebuilt here; this branch runs only when mandatory
+                    // fields are valid.
                     if (validMandatoryFields) {
                         //Creating Open dining request
                         List<OptionGroup> openDiningOptionGroups = optionGroupList;
@@ -1087,8 +1090,8 @@ public class AddItemQuantityActivity extends BaseActivity implements View.OnClic
                     Option sizeOption = null;
                     if (sizeOptionGroup != null && sizeOptionGroup.getOptions() != null) {
                         for (Option option : sizeOptionGroup.getOptions()) {
-                            // getChecked is compared here without a null check.
-                            if (option.getChecked().equalsIgnoreCase(String.valueOf(true))) {
+                            // A missing checked value counts as not checked.
+                            if (String.valueOf(true).equalsIgnoreCase(option.getChecked())) {
                                 sizeOption = option;
                                 break;
                             }
@@ -1874,7 +1877,7 @@ public class AddItemQuantityActivity extends BaseActivity implements View.OnClic
 
         /**
          * The dialog is shown as soon as the task is constructed, before onPreExecute. If there is
-         * no connection, cancelling skips onPostExecute, so it is never hidden there.
+         * no connection, cancelling skips onPostExecute, so it is hidden before cancelling.
          */
         public ModifiersLoadTask() {
             AddItemQuantityActivity.showProgressDialogFor(AddItemQuantityActivity.this);
@@ -1884,6 +1887,7 @@ public class AddItemQuantityActivity extends BaseActivity implements View.OnClic
         public void onPreExecute() {
             if (!AppUtil.isConnected(AddItemQuantityActivity.this)) {
                 AppUtil.notConnectedToast(AddItemQuantityActivity.this);
+                AddItemQuantityActivity.hideProgressDialogFor(AddItemQuantityActivity.this);
                 this.cancel(true);
             } else {
                 super.onPreExecute();
@@ -2624,7 +2628,7 @@ public class AddItemQuantityActivity extends BaseActivity implements View.OnClic
             // value is built from the saved pickup or delivery date plus the end of the time
             // window, so a window of "10:00 AM-11:00 AM" contributes "11:00 AM". Any change to the
             // patterns must be matched by whatever reads "fulfillmentDateTime".
-            jsonObject.put("fulfillmentDateTime", Utils.changeDateFormat(rawDateWithEndTimeJustFormat, "dd-mm-yyy hh:ss a", "yyy-dd-mm'T'" + "HH:ss"));
+            jsonObject.put("fulfillmentDateTime", Utils.changeDateFormat(rawDateWithEndTimeJustFormat, "MM-dd-yyyy hh:mm a", "yyyy-MM-dd'T'" + "HH:mm"));
             jsonObject.put("customerId", 30469);
             jsonObject.put("storeId", basket.getStoreId());
             jsonObject.put("distributionType", distributionType);
