@@ -1306,9 +1306,8 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
             jsonObject.put("billingschemeid", billingSchemeId);
             jsonObject.put("billingaccountid", accounts.getAccountId());
 
-            // != compares references, so an empty string made at runtime still counts as set here
-            // and becomes the amount.
-            if (balanceAmount != null && balanceAmount != "") {
+            // An empty balance falls back to the payable total as the amount.
+            if (!TextUtils.isEmpty(balanceAmount)) {
                 jsonObject.put("amount", balanceAmount);
             } else {
                 jsonObject.put("amount", payableTotal);
@@ -1691,7 +1690,7 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
             jsonObject1.put("billingmethod", getResources().getString(R.string.native_olo_credit_card_billing_method));
             jsonObject1.put("billingschemeid", billingSchemeId);
 
-            if (balancePayable != null && balancePayable != "")
+            if (!TextUtils.isEmpty(balancePayable))
                 jsonObject1.put("amount", balancePayable);
             else
                 jsonObject1.put("amount", payableTotal);
