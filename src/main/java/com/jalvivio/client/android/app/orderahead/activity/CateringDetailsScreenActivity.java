@@ -1368,7 +1368,7 @@ public class CateringDetailsScreenActivity extends DrawerActivity implements Net
                         splitValue[1] : splitValue[0]);
             }
             String modifiedFulFillmentDate = Utils.changeDateFormat(fulfillmentDateTime,
-                    "dd-mm-yyy hh:ss a", "yyy-dd-mm'T'HH:ss");
+                    "MM-dd-yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm");
 
             cateringItemRequest.put(FULL_FILLMENT_DATE_AND_TIME, modifiedFulFillmentDate);
             cateringItemRequest.put(DISTRIBUTION_TYPE, distributionType);
