@@ -98,9 +98,9 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
                     if (Utils.isNetworkAvailable(ChooseDeliveryAddressActivity.this)) {
                         showLoading();
                         streetAddress = streetEditText.getText().toString().trim();
-                        // Building name and city are joined with no separator, so "Suite 5" and
-                        // "Boston" become "Suite 5Boston".
-                        addressLine2 = buildingNameEditText.getText().toString().trim() + cityEditText.getText().toString().trim();
+                        // Building name and city are joined with ", ", so "Suite 5" and "Boston"
+                        // become "Suite 5, Boston".
+                        addressLine2 = TextUtils.isEmpty(buildingName) ? cityName : buildingName + ", " + cityName;
                         zipCode = zipEditText.getText().toString().trim();
                         specialInstructions = otherInstructionEditText.getText().toString().trim();
 
@@ -111,9 +111,9 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
 
                         ODAddress odAddress = new ODAddress();
                         odAddress.setAddress(streetEditText.getText().toString().trim());
-                        // This repeats the concatenation stored in addressLine2 so the sent
+                        // This uses the value stored in addressLine2 so the sent
                         // address and the locally saved fields match.
-                        odAddress.setAddress_line_2(buildingNameEditText.getText().toString().trim() + cityEditText.getText().toString().trim());
+                        odAddress.setAddress_line_2(addressLine2);
                         odAddress.setZip(zipEditText.getText().toString().trim());
                         odAddress.setSpecial_instructions(otherInstructionEditText.getText().toString().trim());
 
@@ -182,12 +182,14 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
             if (openDiningEnabled){
                 setEventTracking(getResources().getString(com.jalvivio.client.android.app.R.string.address_select), getResources().getString(com.jalvivio.client.android.app.R.string.choose_address_label));
 
-                // The shown address line is built as street followed by ", " and the second line,
-                // so splitting on commas gives the street first and the second line next; the
-                // second part keeps its leading space.
-                String[] parts = streetBuildingTextView.getText().toString().split(",");
-                streetAddress = parts[0];
-                addressLine2 = parts[1];
+                // The shown address is the last entry of the fetched list, so the street and
+                // second line are taken from it directly.
+                if (fetchedAddresses == null || fetchedAddresses.isEmpty()) {
+                    return;
+                }
+                ODAddress shownAddress = fetchedAddresses.get(fetchedAddresses.size() - 1);
+                streetAddress = shownAddress.getAddress();
+                addressLine2 = shownAddress.getAddress_line_2();
                 zipCode = countryZipTextView.getText().toString();
                 specialInstructions = otherInstructionTextView.getText().toString();
                 if (openDiningEnabled) {
@@ -469,7 +471,7 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
                         if (fetchedAddresses.size() > 0) {
 
                             // The last entry of the fetched list is the one displayed, and it is
-                            // later read back from the text views when the layout is tapped.
+                            // later read back when the layout is tapped.
                             showOpenDiningAddress(fetchedAddresses.get(fetchedAddresses.size() - 1));
 
                         }
@@ -514,8 +516,8 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
 
         response.toString();
 
-        // Only the non Open Dining requests have error handling; other tags end with nothing
-        // shown, though the loading dialog may still be open.
+        // Each request tag routes its error to its own handling; Open Dining errors hide the
+        // loading dialog and show a generic error.
         switch (tag) {
             case "get_user_delivery_addresses_tag":
                 handleListAddressesResponse(response.toString(), true);
@@ -527,6 +529,13 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
 
             case "put_add_dispatch_address_tag":
                 handleSaveAddressResponse(response.toString(), true);
+                break;
+
+            case "get_od_account_info_tag":
+            case "add_od_address_tag":
+            case "post_update_order_tag":
+                hideLoading();
+                Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -678,8 +687,7 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
         deliveryAddressLayout.setVisibility(View.VISIBLE);
         deliveryAddressDividerView.setVisibility(View.VISIBLE);
 
-        // This ", " joining is what the tap handler splits on to recover the street and second
-        // line.
+        // The street and second line are shown joined with ", ".
         String streetAddressBuilding = deliveryAddress.getAddress()+ ", " + deliveryAddress.getAddress_line_2();
         streetBuildingTextView.setText(streetAddressBuilding);
 
