@@ -109,6 +109,7 @@ public class CustomCheckOutFieldsActivity extends BaseActivity implements View.O
         basketId = preferencesManager.getStringValue("BasketID");
         store = getStoreObject();
         basket = Utils.retriveOpenDiningCreateBasket();
+        showCouponLayout = getIntent().getBooleanExtra("showCouponLayout", false);
 
         Restaurant restaurant = getRestaurantObject();
         boolean hasRequired = false;
