@@ -1317,12 +1317,15 @@ public class FavoriteStoreActivity extends fq implements gu, View.OnClickListene
                 return;
             }
             store = (setButtonTintBlendMode) result;
-            // If store is null or write() returns null, currentTask stays set and
-            // openBasketActivity never runs, so this screen stays put.
+            // If store is null or write() returns null, currentTask is cleared and the progress
+            // is hidden, but openBasketActivity does not run, so this screen stays put.
             if (store != null && store.write() != null) {
                 MediaBrowserCompat$CustomActionResultReceiver(store);
                 currentTask = null;
                 openBasketActivity();
+            } else {
+                currentTask = null;
+                hideProgress();
             }
         }
     }
