@@ -152,9 +152,9 @@ public class GiftCardActivity extends BaseActivity implements NetworkListener, V
             if (cardNumberMinLength == 0) {
                 cardNumberMinLength = 1;
             }
-            // When the maximum is at least the minimum, this is true only for a number longer than
-            // the maximum. For example, with max 19 a 20-digit number is rejected.
-            if (getCardNumber().length() > cardNumberMinLength && getCardNumber().length() > cardNumberMaxLength) {
+            // This is true for a number shorter than the minimum or longer than the maximum. For
+            // example, with limits 1..19 an empty or a 20-digit number is rejected.
+            if (getCardNumber().length() < cardNumberMinLength || getCardNumber().length() > cardNumberMaxLength) {
                 isFormValid = false;
                 Toast.makeText(this, "Please enter valid Gift Card Number", Toast.LENGTH_SHORT).show();
             } else {
@@ -168,7 +168,7 @@ public class GiftCardActivity extends BaseActivity implements NetworkListener, V
                 // The PIN is checked only while its field is visible, which happens once the
                 // server has said a PIN is required.
                 if (pinEditText.getVisibility() == View.VISIBLE) {
-                    if (getPinNumber().length() > pinMinLength && getPinNumber().length() > pinMaxLength) {
+                    if (getPinNumber().length() < pinMinLength || getPinNumber().length() > pinMaxLength) {
                         Toast.makeText(this, "Please enter valid pin Number", Toast.LENGTH_SHORT).show();
                         isFormValid = false;
                     }
@@ -556,6 +556,7 @@ public class GiftCardActivity extends BaseActivity implements NetworkListener, V
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             pinEditText.setVisibility(View.GONE);
+            isPinRequired = false;
         }
 
         @Override
