@@ -942,6 +942,9 @@ public class LocationInfoActivity extends BaseActivity implements View.OnClickLi
             }
         } else {
             try {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    return;
+                }
                 progressDialog = Utils.showProgressDialog(this, R.string.loading_title_label, R.string.loading_text_label);
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
