@@ -209,7 +209,7 @@ public class MayWeSuggestActivity extends BaseActivity implements View.OnClickLi
                 couponDiscount = basket.getCouponDiscount();
                 basketTotal = basket.getTotal();
 
-                intent.getBooleanExtra("showCouponLayout", false);
+                showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
 
                 // The item list comes from the extra filled by the six-argument getIntent.
                 itemList = (ArrayList<Item>) intent.getSerializableExtra(ITEM_LIST_ARG);
