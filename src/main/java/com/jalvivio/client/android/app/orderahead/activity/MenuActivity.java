@@ -339,10 +339,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
             }
 
-            // A value of "0" or an empty value means no usable id, so STORE_ID from the intent is
-            // used. This line needs orderGuideId to be non-null, and the OlO branch above can
-            // leave it null when STORE_ID is missing.
-            if (orderGuideId.equalsIgnoreCase("0") || orderGuideId.isEmpty()) {
+            // A value of "0", an empty value or null means no usable id, so STORE_ID from the
+            // intent is used. The OlO branch above can leave it null when STORE_ID is missing.
+            if (TextUtils.isEmpty(orderGuideId) || orderGuideId.equalsIgnoreCase("0")) {
                 orderGuideId = intent.getStringExtra(STORE_ID);
             }
 
@@ -811,9 +810,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             for (int j = 0; j < menu.getCategories().size(); j++) {
 
                 if (categoryName.equalsIgnoreCase(menu.getCategories().get(j).getName())) {
-                    // Only product 0 of each same-named category is kept. This fails when a
-                    // category has an empty product list.
-                    productList.add(menu.getCategories().get(j).getProducts().get(0));
+                    // Only product 0 of each same-named category is kept. A category with an
+                    // empty product list adds nothing.
+                    if (!menu.getCategories().get(j).getProducts().isEmpty())
+                        productList.add(menu.getCategories().get(j).getProducts().get(0));
                     // The first category with the name is reused as the merged object, so its own
                     // product list is replaced below.
                     if(category==null)
@@ -867,7 +867,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     jsonObject.optString("message");
                     // An error body is still parsed as a menu, but the grid is not rebuilt from
                     // it.
-                    menu = MenuJSON.fromJSON(jsonObject, "mobile-app");
+                    MenuJSON.fromJSON(jsonObject, "mobile-app");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -928,7 +928,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Collects every category matching the name, ignoring case, into the first one found. If no
+     * Collects every category matching the name, ignoring case, into a copy of the first one found. If no
      * category matches, null is passed on as the extra.
      */
     public void findMenuItem(String name) {
@@ -937,7 +937,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             if (name.equalsIgnoreCase(category.getName())) {
 
                 if (mcategory == null)
-                    mcategory = category;
+                    mcategory = new Gson().fromJson(new Gson().toJson(category), Category.class);
                 else
                     mcategory.getProducts().addAll(category.getProducts());
             }
@@ -1261,8 +1261,11 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
                     GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(spanCount, itemOffset, false);
 
-                    // addItemDecoration adds a new decoration on every resume, so the spacing
-                    // builds up with each call.
+                    // Earlier decorations are removed first, so the spacing does not build up
+                    // across resumes.
+                    while (orderTypeRecyclerView.getItemDecorationCount() > 0) {
+                        orderTypeRecyclerView.removeItemDecorationAt(0);
+                    }
                     orderTypeRecyclerView.addItemDecoration(gridSpacingItemDecoration);
 
                     // The selector adapter is set only when IsShowOrderTypeChange was not passed
