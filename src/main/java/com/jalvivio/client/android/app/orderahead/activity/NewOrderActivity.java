@@ -740,14 +740,14 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
 
             filterAlertSelectedMilesTextView.setText("(Selected " + getResources().getInteger(R.integer.new_order_filter_alert_minimum_miles_value) + " - " + distance + " miles)");
 
-            // At full scale the exact limit is stored. Otherwise the raw progress value is stored
-            // as the distance.
+            // At full scale the exact limit is stored. Otherwise the restored distance in miles is
+            // stored.
             if (filterAlertMilesSeekBar.getProgress() == 100) {
                 setMaxDistance(String.valueOf(maxDistanceLimit));
                 selectedDistance = String.valueOf(maxDistanceLimit);
             } else {
-                setMaxDistance(String.valueOf(filterAlertMilesSeekBar.getProgress()));
-                selectedDistance = String.valueOf(filterAlertMilesSeekBar.getProgress());
+                setMaxDistance(distance);
+                selectedDistance = distance;
             }
 
             filterAlertMilesSeekBar.setOnProgressChangeListener(new FilterSeekBarListener(this, filterAlertSelectedMilesTextView));
@@ -1008,7 +1008,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                         e.printStackTrace();
                     }
                 }
-                // falls through
+                break;
             case 9:
                 hideLoading();
                 com.jalvivio.client.android.app.orderahead.api.helper.Utils.saveMMAccessToken(response.toString());
@@ -1422,10 +1422,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                     List<Store> stores = AppUtil.sPxAPI.nearbyLocationsForPostalCode(NewOrderActivity.this, this.postalCode,
                             maxDistanceMiles, null, locationStoreGroupCode);
                     if (stores != null && !stores.isEmpty()) {
-                        // Fills the shared lists from the background thread. The adapter is only
-                        // notified afterwards, in onPostExecute.
-                        storeList.addAll(stores);
-                        allStores.addAll(stores);
+                        // The shared lists are filled in onPostExecute, on the UI thread.
+                        return stores;
                     }
                 }
             } catch (IOException | PxException e) {
@@ -1438,6 +1436,10 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
         public void onPostExecute(Object o) {
             super.onPostExecute(o);
             hideLoading();
+            if (o instanceof List && o != storeList) {
+                storeList.addAll((List<Store>) o);
+                allStores.addAll((List<Store>) o);
+            }
             if (o instanceof Exception) {
                 // The API's message contains "invalid" for an unrecognised code. Only then is the
                 // invalid-code dialog shown and the list and map emptied.
@@ -1628,14 +1630,13 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                 if (stores != null && !stores.isEmpty()) {
                     // The nearest store's code is saved under FIRST_STORE_CODE.
                     preferencesManager.setStringValue(FIRST_STORE_CODE, stores.get(0).getCode());
-                    storeList.addAll(stores);
-                    allStores.addAll(stores);
+                    return stores;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 return e;
             }
-            // Null means success. The results are already in storeList.
+            // Null means no stores were found.
             return null;
 
         }
@@ -1655,6 +1656,10 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                     googleMap.clear();
                 markerStoreMap.clear();
             } else {
+                if (o instanceof List) {
+                    storeList.addAll((List<Store>) o);
+                    allStores.addAll((List<Store>) o);
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1853,12 +1858,11 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The snippet carries the marker's counter value. StoreInfoWindowAdapter parses it
-                // to pick the store.
+                // The snippet carries the store's position in storeList. StoreInfoWindowAdapter
+                // parses it to pick the store.
                 selectedMarker.setSnippet("" + index);
-
-                index++;
             }
+            index++;
         }
         googleMap.setInfoWindowAdapter(new StoreInfoWindowAdapter(storeList));
         if (store.getLatitude() != null && store.getLongitude() != null) {
@@ -2993,6 +2997,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
             if (currentLocation == null) {
                 locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE);
                 currentLocation = AppUtil.getBestLocation(this, locationManager);
+                if (gpsLocationListener != null)
+                    locationManager.removeUpdates(gpsLocationListener);
                 gpsLocationListener = new NearbyLocationListener(this, this);
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsLocationListener);
             }
@@ -3058,9 +3064,9 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                 if (!isCancelled()) {
                     List<Store> stores;
                     gpsOrNetworkEnabled = isLocationEnabled();
-                    // Without location access, coordinates 0,0 are sent, so the distances returned
-                    // do not reflect the user.
-                    if (gpsOrNetworkEnabled && ContextCompat.checkSelfPermission(NewOrderActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    // Without location access or a fix, coordinates 0,0 are sent, so the distances
+                    // returned do not reflect the user.
+                    if (currentLocation != null && gpsOrNetworkEnabled && ContextCompat.checkSelfPermission(NewOrderActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         stores = AppUtil.sPxAPI.locationsForStateProvinceList(NewOrderActivity.this,
                                 currentLocation.getLatitude(),
                                 currentLocation.getLongitude(),
@@ -3074,10 +3080,6 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                                 (long) topN,
                                 postalCode.toUpperCase(),
                                 null);
-                    }
-                    if (stores != null && !stores.isEmpty()) {
-                        storeList.addAll(stores);
-                        allStores.addAll(stores);
                     }
                     return stores;
                 }
@@ -3115,6 +3117,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
             } else {
                 if (o != null && o instanceof List) {
                     List<Store> stores = (List<Store>) o;
+                    storeList.addAll(stores);
+                    allStores.addAll(stores);
                     sortedStores = new ArrayList<>();
                     // Keeps only the state results whose codes are in the store-group fetch. A
                     // missing distance is set to 0 so the sort can compare it.
