@@ -122,6 +122,7 @@ public class ODFeedbackActivity extends BaseActivity implements View.OnClickList
 
     public String pendingTag = "";
     public String orderId = "";
+    private boolean isAuthGrantRetried = false;
 
     // Server JSON string constants
     public static String OD_Order_ID = "odOrderId";
@@ -643,6 +644,7 @@ public class ODFeedbackActivity extends BaseActivity implements View.OnClickList
                     // "get_auth_grant_tag" response knows a feedback submission is waiting.
                     // Without it, the grant response only stores the token and nothing is posted.
                     pendingTag = "post_submit_feedback_tag";
+                    isAuthGrantRetried = false;
                     apiService.makeRequestAuthorizationGrant(AppUtil.sPxAPI.getTokenInfo().getAccessToken(),
                             preferencesManager.getStringValue("emailaddress"));
                     // Returning here skips the toast below. A toast is shown only for a validation
@@ -842,10 +844,18 @@ public class ODFeedbackActivity extends BaseActivity implements View.OnClickList
                 hideProgress();
                 break;
 
-            // When the authorization grant fails, the code asks for a guest token using the stored
+            // When the authorization grant fails for the first time in a submission, the code asks
+            // for a guest token using the stored
             // email, card number and refresh token. Its "get_refresh_token_tag" response then
             // retries the grant, and `pendingTag` is still set, so the feedback post follows.
+            // A second failure dismisses the indicator and shows the service error text.
             case "get_auth_grant_tag":
+                if (isAuthGrantRetried) {
+                    hideProgress();
+                    Utils.showServiceErrorMessage(ODFeedbackActivity.this, tError.toString());
+                    break;
+                }
+                isAuthGrantRetried = true;
                 apiService.makeRequestGuestToken(preferencesManager.getStringValue("emailaddress"),
                         AppUtil.sPxAPI.getCardNumber(), AppUtil.sPxAPI.getTokenInfo().getRefreshToken());
 
