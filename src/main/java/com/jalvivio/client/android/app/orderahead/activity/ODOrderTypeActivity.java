@@ -736,10 +736,10 @@ public class ODOrderTypeActivity extends DrawerActivity implements
                         // and street. For example, "12" and "Main St" give "12 Main St". The zip
                         // is likewise replaced by the service's value.
                         addressLine1 = jsonObjectResponse.getString("house_number") + " " + jsonObjectResponse.getString("street");
-                        // The second address line is overwritten with the returned city only when
-                        // the user had typed a second line. An empty second line stays empty.
-                        if (!TextUtils.isEmpty(addressLine2))
-                            addressLine2 = jsonObjectResponse.getString("city");
+                        // The city is replaced by the service's city when one is returned. The
+                        // second address line keeps what the user typed.
+                        if (!TextUtils.isEmpty(jsonObjectResponse.optString("city")))
+                            city = jsonObjectResponse.getString("city");
                         zip = jsonObjectResponse.getString("zip");
                         // An edit with no restaurant in the intent updates the existing Jalvivio
                         // address and returns at once. The update reply clears the loader.
@@ -1137,8 +1137,10 @@ public class ODOrderTypeActivity extends DrawerActivity implements
             Utils.convertTextViewFont(getApplicationContext(), Utils.SUB_HEADLINES_REGULAR_FONT_TYPE,addressField, addressLineField, cityField, stateText, specialInstructionsField,zipcodeField,addressErrorText,addressLineErrorText,cityErrorText,stateErrorText,zipcodeErrorText);
             Utils.convertTextViewFont(getApplicationContext(), Utils.PRIMARY_FONT_TYPE,continueButton,titleTextView, orderTypeText, deliveryOrderForTitle);
 
-        // Each resume clears the chosen state code, while selectedStatePosition keeps its value.
-        selectedStateCode="";
+        // The state code is cleared on resume only while no state has been chosen, so a chosen
+        // state stays in step with the displayed one.
+        if (stateSelectionFresh)
+            selectedStateCode="";
     }
 
     /**
