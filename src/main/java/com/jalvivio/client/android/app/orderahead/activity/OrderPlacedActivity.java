@@ -823,7 +823,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
                 String emailId;
                 if (emailReceiptAlertEditText.getText().toString().trim().length() > 0) {
                     emailId = emailReceiptAlertEditText.getText().toString();
-                    String stepOnePattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)$";
+                    String stepOnePattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)+$";
                     Pattern patternWithTag = Pattern.compile(stepOnePattern);
                     Matcher matcherWithTag = patternWithTag.matcher(emailId);
                     if (matcherWithTag.matches()) {
@@ -1077,7 +1077,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
             // A scheduled order has both an order date and an ETA. They are joined as "MM/dd/yyyy
             // hh:mm a", converted to "yyyyMMdd HH:mm", and then shown in the same form as Olo
             // ready times.
-            if (!submitOrder.getOrder_date().equals("") && !submitOrder.getEta().equals("") && submitOrder.getOrder_date() != null && submitOrder.getEta() != null) {
+            if (submitOrder.getOrder_date() != null && submitOrder.getEta() != null && !submitOrder.getOrder_date().equals("") && !submitOrder.getEta().equals("")) {
                 String dateformat = submitOrder.getOrder_date() + " " + submitOrder.getEta();
                 String schedttime = setLaterTimeFormatOD(dateformat);
                 if (!TextUtils.isEmpty(schedttime) && schedttime.length() > 0) {
@@ -1093,7 +1093,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
             }
 
 
-            if (submitOrder.getTaxes().size() > 0 && submitOrder.getTaxes() != null) {
+            if (submitOrder.getTaxes() != null && submitOrder.getTaxes().size() > 0) {
                 activeTaxRecyclerView.setVisibility(View.VISIBLE);
                 ODActiveTaxAdapter mODactiveTaxAdapter = new ODActiveTaxAdapter(this, submitOrder.getTaxes(), screenWidth, screenHeight, false);
                 LinearLayoutManager mactivetaxLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -1184,7 +1184,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
         String msg = getThankMsg();
         String type;
         String readytime;
-        if (!submitOrder.getOrder_date().equals("") && !submitOrder.getEta().equals("") && submitOrder.getOrder_date() != null && submitOrder.getEta() != null) {
+        if (submitOrder.getOrder_date() != null && submitOrder.getEta() != null && !submitOrder.getOrder_date().equals("") && !submitOrder.getEta().equals("")) {
             readytime = "at " + submitOrder.getOrder_date() + " " + submitOrder.getEta();
             message = message.replace("readytime", readytime);
         } else if (submitOrder.getAsap_lead_time() > 1) {
