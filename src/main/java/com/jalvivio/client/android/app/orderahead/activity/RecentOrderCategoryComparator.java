@@ -15,6 +15,7 @@ public class RecentOrderCategoryComparator implements Comparator<RecentOrderProd
 
     @Override
     public int compare(RecentOrderProduct first, RecentOrderProduct second) {
-        return String.valueOf(first.getProduct().getDisplayId()).compareTo(String.valueOf(second.getProduct().getDisplayId()));
+        String a = first.getProduct().getDisplayId(), b = second.getProduct().getDisplayId();
+        return a.length() != b.length() ? Integer.compare(a.length(), b.length()) : a.compareTo(b);
     }
 }
