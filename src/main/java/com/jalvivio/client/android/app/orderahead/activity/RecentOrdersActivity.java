@@ -1324,7 +1324,12 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                     IconCompatParcelizer(currentOrder);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideLoading();
+                    Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), 0).show();
                 }
+            } else {
+                hideLoading();
+                Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), 0).show();
             }
         } else {
             hideLoading();
