@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import org.json.JSONObject;
 
@@ -460,7 +461,10 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
                 //session token is expired
                 return;
             }
-            // Anything that is not an exception at this point is treated as AccountInformation.
+            // Anything that is not an exception or null at this point is treated as AccountInformation.
+            if (result == null) {
+                return;
+            }
             accountInformation = (AccountInformation) result;
             // Cleared and refilled in place because the adapter holds this same list.
             balances.clear();
@@ -536,7 +540,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
             item.put("card", cardNumber);
             data.add(item);
         }
-        int defaultCardIndex = AppUtil.sPxAPI.getDefaultCardIndex(this);
+        int defaultCardIndex = AppUtil.sPxAPI != null ? AppUtil.sPxAPI.getDefaultCardIndex(this) : 0;
         // When there are no saved cards, the header text is left unchanged and the adapter gets an
         // empty list.
         if (savedCards != null && !savedCards.isEmpty()) {
@@ -721,6 +725,10 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
 
             super.onPostExecute(o);
             currentTask = null;
+            if (accessToken == null && authProgressDialog != null) {
+                authProgressDialog.dismiss();
+                authProgressDialog = null;
+            }
             if (o instanceof PxException) {
                 if (design1Enabled && gifAvailable) {
                     if (validSelectionDialog != null && validSelectionDialog.isShowing()) {
@@ -841,8 +849,15 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
                 if (getResources().getBoolean(R.bool.is_third_party_sso_enabled)) {
                     PxDatabase mDatabase = new PxDatabase(getApplicationContext());
                     String refreshToken = mDatabase.getThirdPartyRefreshToken(AppUtil.sPxAPI.getCardNumber());
+                    if (refreshToken == null) {
+                        if (authProgressDialog != null) {
+                            authProgressDialog.dismiss();
+                            authProgressDialog = null;
+                        }
+                        return;
+                    }
                     String loggedUser = getResources().getString(R.string.third_party_sso_loggedin_url);
-                    String refreshToken1 = loggedUser.replaceAll("(?i)XXX", refreshToken);
+                    String refreshToken1 = loggedUser.replaceAll("(?i)XXX", Matcher.quoteReplacement(refreshToken));
                     webView.loadUrl(refreshToken1);
                 } else {
 
