@@ -2218,6 +2218,8 @@ public class StoreInfoActivity extends BaseActivity
                                     getRestarantList.put(jsonObject);
                                     leadStoreObject.put("restaurants", getRestarantList);
                                 }
+                            } else {
+                                leadStoreObject.put("restaurants", getRestarantList);
                             }
 
                             if (ApiProvider.getInstance().getApiCurrentProvider() == ApiProvider.Provider.OlO) {
@@ -2823,6 +2825,7 @@ public class StoreInfoActivity extends BaseActivity
                 } else {
                     AppUtil.showToast(StoreInfoActivity.this, getResources().getString(R.string.not_connected), false);
                 }
+                isClicked = false;
                 this.cancel(true);
                 return;
             }
@@ -2918,7 +2921,7 @@ public class StoreInfoActivity extends BaseActivity
                 if (e.getShortCardNumber() != null && e.getShortCardNumber().length() > 0) {
                     onPostExecuteText = getString(R.string.already_checked_in_title_text);
                     checkinMessage = getString(R.string.already_checked_in_title_text);
-                    String autoIntervalTimer = e.getExpiration().toString();
+                    String autoIntervalTimer = e.getExpiration() != null ? e.getExpiration().toString() : "";
                     String expirationText = "e.getExpiration: " + autoIntervalTimer;
                     checkInCodeContainerLinearLayout.setVisibility(View.VISIBLE);
                     checkInCodeTextView.setText(e.getShortCardNumber());
@@ -2985,6 +2988,7 @@ public class StoreInfoActivity extends BaseActivity
                     AppUtil.saveStringToPrefs(StoreInfoActivity.this, "corporate_checkin", "true");
 
                 }
+                isClicked = false;
                 startActivity(intent);
             } else {
                 boolean checkinButtonClicked = false;
