@@ -90,8 +90,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
      */
     public String makeFieldId = "", modelFieldId = "", colorFieldId = "";
     /**
-     * Set once the make field has been accepted by the server. After that, Continue skips the
-     * uploads and goes straight to payment.
+     * Set once the make field has been accepted by the server and cleared when the chain ends or
+     * fails. While set, Continue skips the uploads and goes straight to payment.
      */
     public boolean makeSubmitted = false;
     public boolean makeRequired = false, modelRequired = false, colorRequired = false;
@@ -307,6 +307,9 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             Utils.savePayableValue(payableTotal);
             total = intent.getStringExtra(VehicleInfoActivity.TOTAL);
             showCouponLayout = intent.getBooleanExtra(VehicleInfoActivity.SHOW_COUPON_LAYOUT_ARG, false);
+            isMayWeSuggest = intent.getBooleanExtra(VehicleInfoActivity.IS_MAY_WE_SUGGEST_ARG, false);
+            couponDiscount = intent.getStringExtra(VehicleInfoActivity.COUPON_DISCOUNT);
+            payableAmount = intent.getStringExtra("BasketID");
             store = (Store) intent.getSerializableExtra(STORE_ARG);
 
             String giftBalance = intent.getStringExtra(GIFT_BALANCE_ARG);
@@ -494,6 +497,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     fieldId = colorFieldId;
                     fieldValue = color;
                 } else if (currentUpdateField.equalsIgnoreCase("color")) {
+                    makeSubmitted = false;
+                    currentUpdateField = "";
                     dismissProgressDialog();
                     navigateToPaymentOption();
                     return;
@@ -513,6 +518,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     public void onError(Object error, String tag) {
         switch (tag) {
             case "put_vehicle_info_tag":
+                makeSubmitted = false;
+                currentUpdateField = "";
                 dismissProgressDialog();
                 break;
 
