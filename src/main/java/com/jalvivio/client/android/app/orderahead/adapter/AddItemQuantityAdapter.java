@@ -69,8 +69,8 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
     public boolean caloriesEnabled;
     public HashMap<String, List<String>> pizzaGroupNames = null;
     /**
-     * These are overwritten on every pizza row bind and then read by that row's click listeners. A
-     * listener sees the names from the most recently bound pizza group, not necessarily its own.
+     * These are overwritten on every pizza row bind. Each row's click listeners keep a copy of the
+     * names from their own bind.
      */
     public String leftSide = "left";
     public String rightSide = "right";
@@ -384,14 +384,16 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
                 // Tapping the side that is already selected clears it and resets doubling to
                 // "normal". Tapping any other side selects that side. A full notify redraws all
                 // three images.
+                final String rowLeftSide = leftSide;
+                final String rowRightSide = rightSide;
                 pizzaLeftImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (getChild(groupPosition, childPosition).getPizzaCustomizationSide().equalsIgnoreCase(leftSide)) {
+                        if (getChild(groupPosition, childPosition).getPizzaCustomizationSide().equalsIgnoreCase(rowLeftSide)) {
                             getChild(groupPosition, childPosition).setPizzaCustomizationSide("");
                             getChild(groupPosition, childPosition).setDoublingOption("normal");
                         } else {
-                            getChild(groupPosition, childPosition).setPizzaCustomizationSide(leftSide);
+                            getChild(groupPosition, childPosition).setPizzaCustomizationSide(rowLeftSide);
                         }
                         notifyDataSetChanged();
                     }
@@ -411,11 +413,11 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
                 pizzaRightImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (getChild(groupPosition, childPosition).getPizzaCustomizationSide().equalsIgnoreCase(rightSide)) {
+                        if (getChild(groupPosition, childPosition).getPizzaCustomizationSide().equalsIgnoreCase(rowRightSide)) {
                             getChild(groupPosition, childPosition).setPizzaCustomizationSide("");
                             getChild(groupPosition, childPosition).setDoublingOption("normal");
                         } else {
-                            getChild(groupPosition, childPosition).setPizzaCustomizationSide(rightSide);
+                            getChild(groupPosition, childPosition).setPizzaCustomizationSide(rowRightSide);
                         }
                         notifyDataSetChanged();
                     }
@@ -625,10 +627,12 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
                     convertView.setOnClickListener(new ItemClickListener(this, optionGroup, convertView, checkBox,
                             groupPosition, childPosition, isMultiSelect, option));
                 } else {
-                    // An unavailable row replaces the whole group's array with a new all-false
-                    // one. This drops any checks already stored for that group.
-                    boolean[] check = new boolean[getChildrenCount(groupPosition)];
-                    checkStates.put(groupPosition, check);
+                    // An unavailable row creates the group's array only if it is missing, which
+                    // keeps any checks already stored for that group.
+                    if (!checkStates.containsKey(groupPosition)) {
+                        boolean[] check = new boolean[getChildrenCount(groupPosition)];
+                        checkStates.put(groupPosition, check);
+                    }
                 }
             }
         } else {
@@ -844,7 +848,7 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
             } else {
                 subCategoryNameTextView.setText(subTitle + context.getResources().getString(R.string.out_of_stock_label));
                 // Out-of-stock rows only create the group's array if it is missing, which keeps
-                // existing checks. The open-dining path instead replaces them.
+                // existing checks, as the open-dining path does.
                 if (checkStates != null && !checkStates.containsKey(groupPosition)) {
                     boolean[] check = new boolean[getChildrenCount(groupPosition)];
                     checkStates.put(groupPosition, check);
@@ -1154,17 +1158,29 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
 
     /**
      * Hides conditional groups that belong to the given options. Their checkStates entry is
-     * dropped but later keys are not shifted down.
+     * dropped and later keys are shifted down.
      */
     public final void removeOptions(List<Option> options) {
         for (Option o : options) {
             final GroupKey k = findGroupKey(o.getName());
             if (k != null) {
                 checkStates.remove(k.position);
-                groups.remove(groupsByKey.get(k));
+                if (groups.remove(groupsByKey.get(k))) {
+                    shiftCheckStatesDown(k.position);
+                }
             }
         }
         notifyDataSetChanged();
+    }
+
+    private void shiftCheckStatesDown(int removedPosition) {
+        HashMap<Integer, boolean[]> shifted = new HashMap<>();
+        for (HashMap.Entry<Integer, boolean[]> entry : checkStates.entrySet()) {
+            int key = entry.getKey();
+            shifted.put(key > removedPosition ? key - 1 : key, entry.getValue());
+        }
+        checkStates.clear();
+        checkStates.putAll(shifted);
     }
 
     public static void addOrRemoveGroup(AddItemQuantityAdapter adapter, final String option, final boolean opt) {
@@ -1190,11 +1206,16 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
                 boolean latch = false;
                 int count = 0;
                 HashMap<Integer, boolean[]> checkStatesCopy = new HashMap<>(adapter.checkStates);
-                // HashMap iteration order is not key order. Shifting entries from the count-th
-                // onward by +1 or -1 assumes small integer keys iterate in ascending order. The
-                // shift also leaves the last key in place as a duplicate.
+                // HashMap iteration order is not key order, so entries are chosen by key. Old
+                // keys are removed first, then each entry is put back one position up (or down
+                // on removal).
                 for (final HashMap.Entry<Integer, boolean[]> entry : checkStatesCopy.entrySet()) {
-                    if (count == start || latch) {
+                    if (entry.getKey() >= start) {
+                        adapter.checkStates.remove(entry.getKey());
+                    }
+                }
+                for (final HashMap.Entry<Integer, boolean[]> entry : checkStatesCopy.entrySet()) {
+                    if (entry.getKey() >= start) {
                         adapter.checkStates.put((entry.getKey() + 1), entry.getValue());
                         latch = true;
                     }
@@ -1208,7 +1229,12 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
                 boolean latch = false;
                 final HashMap<Integer, boolean[]> checkStatesCopy = new HashMap<>(adapter.checkStates);
                 for (final HashMap.Entry<Integer, boolean[]> entry : checkStatesCopy.entrySet()) {
-                    if (count == start || latch) {
+                    if (entry.getKey() > start) {
+                        adapter.checkStates.remove(entry.getKey());
+                    }
+                }
+                for (final HashMap.Entry<Integer, boolean[]> entry : checkStatesCopy.entrySet()) {
+                    if (entry.getKey() > start) {
                         adapter.checkStates.put((entry.getKey() - 1), entry.getValue());
                         latch = true;
                     }
