@@ -110,6 +110,16 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
+        View rowView = holder.itemView;
+        itemNameTextView = (TextView) rowView.findViewById(R.id.itemNameTextView);
+        cateringItemQuantityTextView = (TextView) rowView.findViewById(R.id.cateringItemQuantityTextView);
+        itemPriceTextView = (TextView) rowView.findViewById(R.id.itemPriceTextView);
+        cateringItemPriceTextView = (TextView) rowView.findViewById(R.id.cateringItemPriceTextView);
+        itemDescriptionTextView = (TextView) rowView.findViewById(R.id.itemDescriptionTextView);
+        specialInstructionTextView = (TextView) rowView.findViewById(R.id.specialInstructionTextView);
+        deleteItemImageView = (ImageView) rowView.findViewById(R.id.deleteItemImageView);
+        cateringDeleteItemImageView = (ImageView) rowView.findViewById(R.id.cateringDeleteItemImageView);
+        cateringEditItemImageView = (ImageView) rowView.findViewById(R.id.cateringEditItemImageView);
 
         BasketProduct basketProduct = products.get(position);
         // Recomputed on every bind because items can be removed after construction; the last row
@@ -132,8 +142,14 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.MyViewHold
                     String quantityStr = choice.getQuantity();
                     // With the MM provider, a choice with a quantity above 1 is shown as "2
                     // Cheese".
-                    if (mmProvider && quantityStr != null && !quantityStr.isEmpty() && Integer.parseInt(quantityStr) > 1) {
-                        choiceName = TextHelper.concat(quantityStr, " ", choiceName);
+                    if (mmProvider && quantityStr != null && !quantityStr.isEmpty()) {
+                        try {
+                            if (Integer.parseInt(quantityStr) > 1) {
+                                choiceName = TextHelper.concat(quantityStr, " ", choiceName);
+                            }
+                        } catch (NumberFormatException e) {
+                            // Non-numeric quantity is treated as 0
+                        }
                     }
 
                     // With takeout enabled, a quantity above 1 is shown as "2 x Cheese". A
