@@ -31,6 +31,7 @@ import com.jalvivio.client.android.app.orderahead.helper.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -104,13 +105,13 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * View type codes must match the cases in onCreateViewHolder: "text" is 0, "textarea" is 1,
-     * "select" is 2. Matching here is case-sensitive, while onBindViewHolder compares with
-     * equalsIgnoreCase, so a type such as "Text" gets -1 here.
+     * "select" is 2. Matching here ignores case, as onBindViewHolder does with equalsIgnoreCase,
+     * so a type such as "Text" gets 0 here.
      */
     @Override
     public int getItemViewType(int position) {
         Fields item = fields.get(position);
-        switch (item.type) {
+        switch (item.type.toLowerCase(Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":
@@ -118,7 +119,7 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             case "select":
                 return 2;
             default:
-                // Any other type yields -1, for which onCreateViewHolder returns null.
+                // Any other type yields -1, for which onCreateViewHolder returns an empty row.
                 return -1;
 
         }
@@ -158,11 +159,12 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
                 viewHolder.tableNumberInput.setText(field.getValue());
             }
 
-            // A stored entry at the same position overrides the value from the field set just
-            // above, so the order of these two setText calls decides which one is shown.
+            // A stored entry at the same position that holds text overrides the value from the
+            // field set just above, so the order of these two setText calls decides which one is
+            // shown.
             List<SingleTypeClass> singleTypeClassList = convertSetToList(CustomCheckOutFieldsActivity.singleTypeClassSet);
 
-            if (singleTypeClassList.size() > position) {
+            if (singleTypeClassList.size() > position && singleTypeClassList.get(position).tableNumber != null) {
                 viewHolder.tableNumberInput.setText(singleTypeClassList.get(position).tableNumber);
             }
 
@@ -213,8 +215,9 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             List<MultiTypeClass> multiTypeClassList = convertSetToList(CustomCheckOutFieldsActivity.multiTypeClassSet);
-            // A stored entry at this position takes precedence over the field's own value.
-            if (multiTypeClassList.size() > position) {
+            // A stored entry at this position that holds text takes precedence over the field's
+            // own value.
+            if (multiTypeClassList.size() > position && multiTypeClassList.get(position).deliveryInstructions != null) {
                 viewHolder.instructionsInput.setText(multiTypeClassList.get(position).deliveryInstructions);
             }
 
@@ -296,8 +299,9 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
 
-            // A stored dropdown entry at this position overrides whatever was set above.
-            if (selectDropDownTypesList.size() > position) {
+            // A stored dropdown entry at this position that holds a value overrides whatever was
+            // set above.
+            if (selectDropDownTypesList.size() > position && selectDropDownTypesList.get(position).dropdownValue != null) {
                 viewHolder.dropDownView.setText(selectDropDownTypesList.get(position).dropdownValue);
             }
 
@@ -312,7 +316,8 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             // The cast requires context to be an Activity and options to be an ArrayList, which
             // holds for the empty list made above; a list of another type returned by getOptions()
             // would make this cast fail.
-            bottomSheetDialog = listBottomSheet.createListBottomSheet((Activity) context, (ArrayList<String>) options, "odCustomQuestions");
+            final BottomSheetDialog rowSheetDialog = listBottomSheet.createListBottomSheet((Activity) context, (ArrayList<String>) options, "odCustomQuestions");
+            bottomSheetDialog = rowSheetDialog;
 
 
             // The picker starts at the first entry each time the row is bound.
@@ -328,10 +333,8 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             viewHolder.dropDownView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Uses the adapter-wide dialog field, which holds the sheet from the most
-                    // recent select bind; with several select rows a tap can open the sheet built
-                    // for another row.
-                    bottomSheetDialog.show();
+                    // Opens the sheet built for this row during this bind.
+                    rowSheetDialog.show();
                 }
             });
 
@@ -386,8 +389,10 @@ public class CustomCheckOutFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
                         .inflate(R.layout.activity_select_dropdown_list, parent, false);
                 return new SelectDropDownTypeViewHolder(view);
         }
-        // Reached only for the -1 view type; RecyclerView does not accept a null holder.
-        return null;
+        // Reached only for the -1 view type; an empty row is shown since RecyclerView does not
+        // accept a null holder.
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
     }
 
     // ViewHolder start
