@@ -29,8 +29,8 @@ import java.util.List;
 public class MayWeSuggestAdapter extends RecyclerView.Adapter<MayWeSuggestAdapter.MyViewHolder> {
 
     /**
-     * These views are adapter fields, not holder fields, so each new holder overwrites them and
-     * binding writes to whichever row was created last, not the row at the bound position.
+     * These views are adapter fields, not holder fields, so each new holder overwrites them; they
+     * refer to whichever row was created last, not the row at the bound position.
      */
     public LinearLayout itemDetailLayout, contentLayout, itemLayout;
     public List<Item> items;
@@ -167,6 +167,8 @@ public class MayWeSuggestAdapter extends RecyclerView.Adapter<MayWeSuggestAdapte
             item.getMinQuantity();
             final long maxQuantity = item.getMaxQuantity();
 
+            TextView itemNameTextView = (TextView) holder.itemView.findViewById(R.id.itemNameTextView);
+            TextView itemPriceTextView = (TextView) holder.itemView.findViewById(R.id.itemPriceTextView);
             itemNameTextView.setText(name);
             // With the navigation drawer enabled the price is shown in parentheses, e.g. "$4.00"
             // becomes "($4.00)".
