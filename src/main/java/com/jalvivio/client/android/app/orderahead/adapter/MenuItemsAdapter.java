@@ -33,7 +33,7 @@ public class MenuItemsAdapter extends RecyclerView.Adapter<MenuItemsAdapter.MyVi
 
     /**
      * As with the other adapter, these views are shared fields that each new holder overwrites, so
-     * binding writes to the views of the last holder created.
+     * binding first points them at the views of the holder being bound.
      */
     public LinearLayout itemDetailLayout, contentLayout, itemLayout;
     public List<Product> products;
@@ -130,6 +130,12 @@ public class MenuItemsAdapter extends RecyclerView.Adapter<MenuItemsAdapter.MyVi
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
+        contentLayout = (LinearLayout) holder.itemView.findViewById(R.id.contentLayout);
+        itemNameTextView = (TextView) holder.itemView.findViewById(R.id.itemNameTextView);
+        calorieTextView = (TextView) holder.itemView.findViewById(R.id.calTextView);
+        itemPriceTextView = (TextView) holder.itemView.findViewById(R.id.itemPriceTextView);
+        itemImageView = (ImageView) holder.itemView.findViewById(R.id.itemImageView);
+        soldOutTextView = (TextView) holder.itemView.findViewById(R.id.itemSoldOutTextView);
 
         final Product product = products.get(position);
 
@@ -212,9 +218,11 @@ public class MenuItemsAdapter extends RecyclerView.Adapter<MenuItemsAdapter.MyVi
                 itemImageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.loading_image));
             }
 
-            // Sold out is only ever made visible here, never hidden again.
+            // Sold out is made visible here, and hidden otherwise.
             if (activity.getResources().getBoolean(R.bool.is_sold_out_enabled_for_open_dining) && product.isSoldOut) {
                 soldOutTextView.setVisibility(View.VISIBLE);
+            } else {
+                soldOutTextView.setVisibility(View.GONE);
             }
         }
 
