@@ -24,7 +24,7 @@ public class OrderDetailContentAdapter extends RecyclerView.Adapter<OrderDetailC
     public List<BasketProduct> products;
     /**
      * These views belong to the adapter, not to each holder. Every new ViewHolder overwrites them,
-     * and onBindViewHolder writes into the last one created, not into the holder passed in.
+     * and onBindViewHolder points them at the holder passed in before writing.
      */
     public TextView nameView;
     public TextView contentView;
@@ -56,6 +56,8 @@ public class OrderDetailContentAdapter extends RecyclerView.Adapter<OrderDetailC
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final BasketProduct product = products.get(position);
+        nameView = holder.itemView.findViewById(R.id.nameTextView);
+        contentView = holder.itemView.findViewById(R.id.contentTextView);
         if(product != null) {
             String name = product.getName();
             String price = product.getTotalCost();
