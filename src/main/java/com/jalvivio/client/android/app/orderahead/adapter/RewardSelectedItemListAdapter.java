@@ -190,6 +190,7 @@ public class RewardSelectedItemListAdapter extends BaseExpandableListAdapter {
         convertView.setPadding(0, 0, 0, 0);
 
         SimpleDateFormat givenFormat= new SimpleDateFormat("yyyyMMdd");
+        givenFormat.setLenient(false);
         SimpleDateFormat requiredFormat= new SimpleDateFormat("MM/dd/yyyy");
         Date date=null;
         // Tries yyyyMMdd first and falls back to yyyy-MM-dd. If both fail, the text is left
@@ -347,6 +348,8 @@ public class RewardSelectedItemListAdapter extends BaseExpandableListAdapter {
         DecimalFormat df = new DecimalFormat("##.##");
 
         Double cartSubTotalValue = Double.parseDouble(Utils.getSubTotalValue());
+        itemQuantityAvailableTextView.setText("");
+        itemApplicableContentTextView.setText("");
         if(isODEnabled) {
             if( rewardItem.getQuantityRedeemed()!=null) {
                 String message = activity.getResources().getString(R.string.od_apply_label);
