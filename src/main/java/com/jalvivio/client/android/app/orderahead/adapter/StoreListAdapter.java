@@ -120,10 +120,12 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
             if (store != null) {
                 String storeName = store.getName();
                 String address = store.getAddress().getAddress1();
-                // The distance field is shared across rows and is only overwritten when the store
-                // carries a distance.
+                // The distance field is shared across rows and is reset to 0 when the store
+                // carries no distance.
                 if (store.getDistance() != null) {
                     distance = store.getDistance();
+                } else {
+                    distance = 0;
                 }
                 String phoneNumber = store.getAddress().getPhone();
                 myHolder.storeNameTextView.setText(storeName.toUpperCase());
@@ -206,17 +208,15 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
                             if (activity instanceof NewOrderActivity) {
                                 ((NewOrderActivity) activity).fetchRestaurantStoreNumber((stores.get(position)));
                                 AppUtil.saveIntegerToPrefs(activity, "storeindex", position);
+                            } else if (activity instanceof LocationInfoActivity) {
+                                ((LocationInfoActivity) activity).fetchRestaurantStoreNumber((stores.get(position)));
+                            } else if (activity instanceof StoreInfoActivity) {
+                                ((StoreInfoActivity) activity).fetchRestaurantStoreNumber((stores.get(position)));
                             }
                         } catch (IndexOutOfBoundsException e) {
-                            if (activity instanceof LocationInfoActivity) {
-                                ((LocationInfoActivity) activity).fetchRestaurantStoreNumber((stores.get(position)));
-                                e.printStackTrace();
-                            }
+                            e.printStackTrace();
                         } catch (Exception e) {
-                            if (activity instanceof StoreInfoActivity) {
-                                ((StoreInfoActivity) activity).fetchRestaurantStoreNumber((stores.get(position)));
-                                e.printStackTrace();
-                            }
+                            e.printStackTrace();
                         }
                     }
                 }
