@@ -307,8 +307,12 @@ public class SubCategoryExpandableListAdapter extends BaseExpandableListAdapter 
             }
         } else {
             nameTxt.setText(option.getName() + mContext.getResources().getString(R.string.out_of_stock_label));
-            boolean[] selectedArray = new boolean[getChildrenCount(groupPosition)];
-            mSelectionStates.put(groupPosition, selectedArray);
+            boolean[] selectedArray = mSelectionStates.get(groupPosition);
+            if (selectedArray == null) {
+                selectedArray = new boolean[getChildrenCount(groupPosition)];
+                mSelectionStates.put(groupPosition, selectedArray);
+            }
+            selectedArray[childPosition] = false;
 
         }
 
