@@ -57,9 +57,11 @@ public class Utils {
         try {
             JSONObject jsonObject = new JSONObject(response);
             // optString yields an empty string, not null, when "access_token" is absent, so an
-            // empty token can overwrite a stored one.
+            // empty token is skipped rather than stored.
             String accesstoken = jsonObject.optString("access_token");
-            preferencesManager.setStringValue(ApiBase.MM_ACCESS_TOKEN_VALUE, accesstoken);
+            if (!accesstoken.isEmpty()) {
+                preferencesManager.setStringValue(ApiBase.MM_ACCESS_TOKEN_VALUE, accesstoken);
+            }
         } catch (Exception e) {
         }
     }
