@@ -123,11 +123,11 @@ public class CreateBasketJSON {
                 }
             }
             basket.setTaxes(taxes);
-            // Fee, tip and time are read as ints and then turned into text, so a missing key
-            // becomes "0" and a fraction is dropped, e.g. a tip of 2.5 becomes "2".
-            basket.setCustomerHandOffCharge(String.valueOf(json.optInt("delivery_fee")));
+            // Fee and tip are read as text and time is read as an int and turned into text, so a
+            // missing key becomes "0"; a fee or tip of 2.5 stays "2.5".
+            basket.setCustomerHandOffCharge(json.optString("delivery_fee", "0"));
             basket.setShort_id(json.optInt("short_id"));
-            basket.setTip(String.valueOf(json.optInt("tip")));
+            basket.setTip(json.optString("tip", "0"));
             basket.setApp_id(json.optString("app_id"));
             basket.setId(json.optString("id"));
             basket.setAsap_lead_time(json.optInt("asap_lead_time"));
