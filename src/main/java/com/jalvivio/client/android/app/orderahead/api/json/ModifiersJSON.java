@@ -59,6 +59,8 @@ public class ModifiersJSON {
                                         // whole group in the list, and groupName records which
                                         // halves belong to it.
                                         mOptionGroup.remove(i);
+                                        i--;
+                                        continue;
                                     }
                                     if (mPizzaGroup.getJSONObject(p).getString("right_group_name").equalsIgnoreCase(mOptionGroup.getJSONObject(i).getString("name"))) {
 
