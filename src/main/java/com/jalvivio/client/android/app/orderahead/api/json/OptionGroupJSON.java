@@ -43,7 +43,7 @@ public class OptionGroupJSON {
             } else if (!json.optBoolean("multiselect")) {
                 group.setMaxSelects("1");
             }
-            if(json.has("option_conditions")){
+            if(json.optJSONArray("option_conditions") != null){
                 JSONArray optionConditionsJSONArray = json.optJSONArray("option_conditions");
                 // Gson maps option_conditions to a list of lists of OptionConditionsItem in one
                 // step.
