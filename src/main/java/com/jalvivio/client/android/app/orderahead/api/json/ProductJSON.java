@@ -180,9 +180,9 @@ public class ProductJSON {
                         }
 
                         // Cutting the last two characters removes the "- " left after the final
-                        // price, leaving a trailing space; if no price was above zero the builder
-                        // is empty and this substring call throws.
-                        product.setPrice(price.toString().substring(0, price.toString().length() - 2));
+                        // price, leaving a trailing space; if no price was above zero the price
+                        // is an empty string.
+                        product.setPrice(price.length() > 0 ? price.toString().substring(0, price.toString().length() - 2) : "");
 
 
                     } else {
