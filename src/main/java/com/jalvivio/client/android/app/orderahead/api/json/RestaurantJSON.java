@@ -248,9 +248,9 @@ public class RestaurantJSON {
                         JSONArray distributionTypesJSONArray = serviceChannelJSONObject.optJSONArray("distributionTypes");
                         List<DistributionTypes> distributionTypesList = new ArrayList<>();
 
-                        // distributionTypes and orderGuides are read without null checks, so a
-                        // channel missing either array throws a NullPointerException.
-                        for (int j = 0; j < distributionTypesJSONArray.length(); j++) {
+                        // A channel without distributionTypes, or a type without orderGuides,
+                        // gets an empty list.
+                        for (int j = 0; distributionTypesJSONArray != null && j < distributionTypesJSONArray.length(); j++) {
 
                             JSONObject distributonTypesJSONObject = distributionTypesJSONArray.optJSONObject(j);
 
@@ -265,7 +265,7 @@ public class RestaurantJSON {
                                 JSONArray orderGuidesJSONArray = distributonTypesJSONObject.optJSONArray("orderGuides");
                                 List<OrderGuides> orderGuidesList = new ArrayList<>();
 
-                                for (int k = 0; k < orderGuidesJSONArray.length(); k++) {
+                                for (int k = 0; orderGuidesJSONArray != null && k < orderGuidesJSONArray.length(); k++) {
 
                                     JSONObject orderGuidesJSONObject = orderGuidesJSONArray.optJSONObject(k);
 
