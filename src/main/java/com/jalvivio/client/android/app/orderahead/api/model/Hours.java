@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Opening and closing times for each day, mapped by Gson from m_, t_, w_, th_, f_, s_ and su_
- * keys. The class has Parcelable-style members but does not declare implements Parcelable.
+ * keys. The class implements Parcelable.
  */
-public class Hours {
+public class Hours implements Parcelable {
 
     /**
      * The creator rebuilds an Hours object through the Parcel constructor. That constructor must
