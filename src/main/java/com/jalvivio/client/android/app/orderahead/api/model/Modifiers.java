@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * A Parcelable menu modifier with its option groups. Its parcel format covers only some of its
+ * A Parcelable menu modifier with its option groups. Its parcel format covers all of its
  * fields.
  */
 public class Modifiers implements Parcelable {
@@ -42,8 +42,8 @@ public class Modifiers implements Parcelable {
         odId = in.readString();
         name = in.readString();
         description = in.readString();
-        // alcoholContent and pizzaGroup are not in the parcel. After a round trip they come back
-        // as false and null.
+        alcoholContent = in.readByte() != 0;
+        pizzaGroup = in.readHashMap(List.class.getClassLoader());
         images = in.createStringArrayList();
     }
 
@@ -137,6 +137,8 @@ public class Modifiers implements Parcelable {
         dest.writeString(odId);
         dest.writeString(name);
         dest.writeString(description);
+        dest.writeByte((byte) (alcoholContent ? 1 : 0));
+        dest.writeMap(pizzaGroup);
         dest.writeStringList(images);
     }
 
