@@ -95,6 +95,7 @@ public class Option implements Parcelable {
         currentQuantity = in.readInt();
         disabled = in.readByte() != 0;
         choiceQuantity = in.readInt();
+        price = in.readDouble();
     }
 
 
@@ -326,5 +327,6 @@ public class Option implements Parcelable {
         dest.writeInt(currentQuantity);
         dest.writeByte((byte) (disabled ? 1 : 0));
         dest.writeInt(choiceQuantity);
+        dest.writeDouble(price);
     }
 }
