@@ -107,8 +107,9 @@ public class GridBottomSheet extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
 
+        final BottomSheetDialog dialog = bottomSheetDialog;
         closeImageView.setOnClickListener(view1 -> {
-            onBackPressed();
+            dialog.dismiss();
         });
 
         bottomSheetDialog.setContentView(view);
