@@ -411,7 +411,7 @@ public class Utils {
     }
 
     public static void saveMenuResponse(String storeCode, String type, String menu) {
-        if (menuLocalResponse == null) {
+        if (menuLocalResponse == null || !TextUtils.equals(storeCode, menuLocalResponse.getStoreid())) {
             menuLocalResponse = new MenuResponseDatabase();
         }
         menuLocalResponse.setStoreid(storeCode);
