@@ -444,11 +444,11 @@ public class PxDatabase {
         return null;
     }
 
-    public void deleteShortCode(final String locationCode) {
+    public void deleteShortCode(final String cardNum) {
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
-        // The argument text is passed as the WHERE clause itself, with no bound values.
-        db.delete(CHECKIN_TABLE_NAME, locationCode, new String[] {});
-        db.delete(SHORT_CARD_NUM_TABLE_NAME, locationCode, new String[] {});
+        // Rows are matched on the card number columns, with the argument bound as a value.
+        db.delete(CHECKIN_TABLE_NAME, PRINTED_CARD_NUMBER + " = ?", new String[] { cardNum });
+        db.delete(SHORT_CARD_NUM_TABLE_NAME, CARD_NUM + " = ?", new String[] { cardNum });
         db.close();
     }
     
