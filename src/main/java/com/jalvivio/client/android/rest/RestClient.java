@@ -509,7 +509,7 @@ public class RestClient {
 		
 		getClosedCheckDetailsUrl = buildUrl(getClosedCheckDetailsUrl, parameterMap);
 		
-		JSONObject jsonResponse = doGet(context, getClosedCheckDetailsUrl, null);
+		JSONObject jsonResponse = doGet(context, getClosedCheckDetailsUrl, headers);
 		
 		return jsonResponse;
 	
@@ -533,7 +533,7 @@ public class RestClient {
 		
 		url = buildUrl(url, parameterMap);
 		
-		JSONObject jsonResponse = doGet(context, url, null);
+		JSONObject jsonResponse = doGet(context, url, headers);
 		
 		return jsonResponse;
 	}
@@ -690,7 +690,7 @@ public class RestClient {
 		
 		getOpenCheckDetailsUrl = buildUrl(getOpenCheckDetailsUrl, parameterMap);
 		
-		JSONObject jsonResponse = doGet(context, getOpenCheckDetailsUrl, null);
+		JSONObject jsonResponse = doGet(context, getOpenCheckDetailsUrl, headers);
 		
 		return jsonResponse;
 	
@@ -717,7 +717,7 @@ public class RestClient {
 		
 		getOpenCheckWithAvailableRewardsUrl = buildUrl(getOpenCheckWithAvailableRewardsUrl, parameterMap);
 		
-		JSONObject jsonResponse = doGet(context, getOpenCheckWithAvailableRewardsUrl, null);
+		JSONObject jsonResponse = doGet(context, getOpenCheckWithAvailableRewardsUrl, headers);
 		
 		return jsonResponse;
 	
@@ -938,7 +938,7 @@ public class RestClient {
 		surveyDetailsServiceUrl = buildUrl(surveyDetailsServiceUrl, parameterMap);
 		
 		
-		JSONObject jsonResponse = doGet(context, surveyDetailsServiceUrl, null);
+		JSONObject jsonResponse = doGet(context, surveyDetailsServiceUrl, headers);
 		
 		return jsonResponse;
 	}
