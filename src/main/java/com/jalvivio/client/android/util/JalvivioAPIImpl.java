@@ -2724,9 +2724,7 @@ public class JalvivioAPIImpl implements JalvivioAPI
 			savedCardDetailsObj = RestClient.getsavecarddetails(c, this.getUrl(), this.getVersion(),
 					this.getMerchantId(), this.getCardNumber(),this.getAccessToken(), getClientId(),
 					getClientSecret());
-			// The first attempt parses the nested "savedCard" object, but the retry below parses
-			// the whole response, so the two paths can build different objects from the same
-			// reply.
+			// Both the first attempt and the retry below parse the nested "savedCard" object.
 			savedCardResonsePaymentMethod = SavedCreditCardResponsePaymentMethodJSON.fromJSON(savedCardDetailsObj.getJSONObject("savedCard"));
 
 	}
@@ -2740,7 +2738,7 @@ public class JalvivioAPIImpl implements JalvivioAPI
 						this.getCardNumber(), this.getAccessToken(),
 						getClientId(), getClientSecret());
 		savedCardResonsePaymentMethod = SavedCreditCardResponsePaymentMethodJSON
-				.fromJSON(savedCardDetailsObj);
+				.fromJSON(savedCardDetailsObj.getJSONObject("savedCard"));
 		String savedCardResponsePaymentMethodstr = savedCardResonsePaymentMethod
 				.toString();
 			} catch (PxInsufficientTokenScopeException pxe) {
@@ -3666,8 +3664,8 @@ public class JalvivioAPIImpl implements JalvivioAPI
 			// access token expired, so refresh it
 			try {
 				refreshAccessToken(context, getCardNumber());
-				// The retry resends the body built before the refresh, so it still holds the old
-				// access token.
+				// The retry resends the body with the refreshed access token.
+				postData.put("access_token", getAccessToken());
 				jsonObject = RestClient.recharge(context, url, version, postData.toString());
 			} catch (PxInsufficientTokenScopeException e1) {
 				throw new PxException(e1.getMessage(), null);
@@ -3839,12 +3837,13 @@ public class JalvivioAPIImpl implements JalvivioAPI
             j.put("access_token", getAccessToken());
             j.put("printedCardNumber", getCardNumber());
 
-            // On PxInvalidTokenException the token is refreshed and the request is sent again, but
-            // j still holds the old access_token, because it is not put again before the retry.
+            // On PxInvalidTokenException the token is refreshed, access_token is put again, and
+            // the request is sent again.
             recharge = RestClient.referral(context, url, version, j.toString());
         } catch (PxInvalidTokenException ex3) {
             try {
                 refreshAccessToken(context, getCardNumber());
+                j.put("access_token", getAccessToken());
 
                 recharge = RestClient.referral(context, url, version, j.toString());
             } catch (PxInsufficientTokenScopeException e) {
@@ -4079,7 +4078,8 @@ public class JalvivioAPIImpl implements JalvivioAPI
 			// Refresh access token and retry
 			try {
 				refreshAccessToken(context, getCardNumber());
-				// The retry reuses j, so it still holds the access token read before the refresh.
+				// The retry reuses j with the refreshed access token.
+				j.put("access_token", getAccessToken());
 				recharge = RestClient.recharge(context, url, version, j.toString());
 			} catch (PxInsufficientTokenScopeException e) {
 				throw new PxException(e.getMessage(), null);
@@ -4575,10 +4575,8 @@ public class JalvivioAPIImpl implements JalvivioAPI
 					}catch (ParseException e) {
 						expirDate = cal.getTime();
 					}
-					// st is dereferenced here even though it was null-checked earlier, so a
-					// successful check-in reply with a short card number requires a non-null
-					// store.
-					pdb.updateCheckinCode(this.getCardNumber(),result.getStoreCode(),result.getStoreName(),result.getShortCardNumber(), expirDate, st.getIsPayByMobileActive());
+					// With no store, pay by mobile is recorded as inactive.
+					pdb.updateCheckinCode(this.getCardNumber(),result.getStoreCode(),result.getStoreName(),result.getShortCardNumber(), expirDate, (st != null ? st.getIsPayByMobileActive() : Boolean.FALSE));
 					pdb.close();
 				}
 			}
@@ -4644,8 +4642,8 @@ public class JalvivioAPIImpl implements JalvivioAPI
 			try {
 			refreshAccessToken(con, this.getCardNumber());
 			jCheck.put("access_token" , this.getAccessToken());
-			//Apply loyalty rewards to check here
-			jobj = RestClient.applyRewardsToCheck(con, this.getUrl(), this.getVersion(), jCheck.toString());
+			//Submit the items again with the refreshed token
+			jobj = RestClient.submitCatagoryItems(con, this.getUrl(), this.getVersion(), jCheck.toString());
 			}
 			catch(PxInsufficientTokenScopeException e1) {
 				e1.printStackTrace();
