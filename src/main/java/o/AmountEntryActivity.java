@@ -887,7 +887,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 					// An empty field or a lone "." is rejected. Anything else is shown with two
 					// decimals, for example "12.5" as "$12.50", and that rounded value is stored.
 					if (!amountInput.getText().toString().equals(".") && !amountInput.getText().toString().isEmpty()) {
-						String str = "$"+String.format("%.2f", Double.valueOf(amountInput.getText().toString()));
+						String str = "$"+String.format(Locale.US, "%.2f", Double.valueOf(amountInput.getText().toString()));
 						valueText.setText(str);
 
 						String stringPrice = valueText.getText().toString().replace("$","");
@@ -1422,7 +1422,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		String currentDateTxt = dateText.getText().toString();
 		if(!currentDateTxt.equals("")) {
 
-			DateFormat parser = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+			DateFormat parser = new SimpleDateFormat("MMMM dd, yyyy");
 			Date date = new Date();
 			try {
 				date = parser.parse(currentDateTxt);
