@@ -181,8 +181,7 @@ public class CardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
             });
 
             // INVISIBLE keeps the icon's space in the layout, so rows line up whether or not the
-            // icon shows. Type 2 binding makes it visible but never hides it again, so recycled
-            // rows keep it shown.
+            // icon shows. Type 2 binding shows it only for entries with gift card details.
             this.giftIcon.setVisibility(View.INVISIBLE);
 
             this.giftIcon.setOnClickListener(new View.OnClickListener() {
@@ -305,6 +304,9 @@ public class CardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
                         }
                         holder.label.setText(number);
                         holder.giftIcon.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.label.setText("");
+                        holder.giftIcon.setVisibility(View.INVISIBLE);
                     }
                 }
 
