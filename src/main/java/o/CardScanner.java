@@ -91,20 +91,20 @@ public class CardScanner extends RecyclerView.Adapter<CardScanner.ItemHolder> {
             String[] parts = item.getDate().split("-");
             String year = parts[0];
             String displayDate = parts[1] + "/" + parts[2] + "/" + year;
-            dateView.setText(displayDate);
+            holder.rowDate.setText(displayDate);
             // Locale.ENGLISH keeps a dot as the decimal mark; "7.5" shows as "7.50". A non-numeric
             // amount throws NumberFormatException.
-            valueView.setText(activity.getResources()
+            holder.rowValue.setText(activity.getResources()
                     .getString(setVendorEtxRef.QueueItem.parseNetworkError)
                     + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(item.getAmount())));
-            dateView.setTypeface(dateTypeface);
-            labelView.setTypeface(labelTypeface);
-            valueView.setTypeface(labelTypeface);
+            holder.rowDate.setTypeface(dateTypeface);
+            holder.rowLabel.setTypeface(labelTypeface);
+            holder.rowValue.setTypeface(labelTypeface);
 
             // The position is captured by the listener, so a click reports the item at that index
             // when clicked.
-            itemLayout.setTag(position);
-            itemLayout.setOnClickListener(new View.OnClickListener() {
+            holder.rowLayout.setTag(position);
+            holder.rowLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Click errors are only printed, so a stale index never crashes the list.
@@ -171,6 +171,10 @@ public class CardScanner extends RecyclerView.Adapter<CardScanner.ItemHolder> {
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
+        private final LinearLayout rowLayout;
+        private final TextView rowDate;
+        private final TextView rowLabel;
+        private final TextView rowValue;
 
         public ItemHolder(View view) {
             super(view);
@@ -181,6 +185,10 @@ public class CardScanner extends RecyclerView.Adapter<CardScanner.ItemHolder> {
             labelView = view.findViewById(setVendorEtxRef.MediaMetadataCompat.RequestTask);
             valueView = view.findViewById(setVendorEtxRef.MediaMetadataCompat.Response$ErrorListener);
             ImageView iconView = view.findViewById(setVendorEtxRef.MediaMetadataCompat.setToolTipMode);
+            rowLayout = itemLayout;
+            rowDate = dateView;
+            rowLabel = labelView;
+            rowValue = valueView;
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dateView.getLayoutParams();
             // Margins come from calculateSizes(), so they scale with the screen size passed in.
