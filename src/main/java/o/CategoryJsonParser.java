@@ -21,7 +21,7 @@ public class CategoryJsonParser {
 
         // optString yields an empty string for absent keys, so missing fields are never null.
         setAdvanceOnly category = new setAdvanceOnly();
-        category.setCategoryType(object.optString("categoryType "));
+        category.setCategoryType(object.optString("categoryType"));
         category.setId(object.optString("id"));
         category.setName(object.optString("name"));
 
