@@ -91,13 +91,13 @@ internal class CopyDefault15(
                             choice.checked = "true"
                         } else {
                             choice.checked = "false"
-                            // Dropping to zero also takes one increment off the group total, on
-                            // top of the swap done above.
+                            // Dropping to zero takes whatever this choice still holds out of the
+                            // group total, so the swap done above is not counted twice.
                             if (group.supportsChoiceQuantities) {
                                 choice.choiceQuantity = 0
                                 val n = group.currentSeekBarOptionGroupQuantity
                                 group.currentSeekBarOptionGroupQuantity =
-                                    n - group.choicequantityincrement.toInt()
+                                    n - choice.currentSeekBarOptionQuantity
                                 choice.currentSeekBarOptionQuantity = 0
                             }
                         }
