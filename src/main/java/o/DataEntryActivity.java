@@ -696,11 +696,12 @@ public class DataEntryActivity extends setScaleY {
     public float getRating() {
         if (survey.getItems() != null) {
             if (survey.isNotApplicableAllowed()) {
-                // With N/A allowed, only the index-1 forms (a 0 in a 7-item list or a 1 in a
-                // 6-item list) read from the bar. Other lists use the picker value.
+                // With N/A allowed, the same rating layouts as in bindViews read from the bar.
+                // Other lists use the picker value.
                 if ((((setCardsType) getSurvey().getItems().get(1)).getValue().equals("0")
                         && getSurvey().getItems().size() == 7) || ((setCardsType) getSurvey().getItems().get(1)).getValue().equals("1")
-                        && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(1)).getValue().equals("1")
+                        && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
+                        && getSurvey().getItems().size() == 5 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
                         && getSurvey().getItems().size() == 6) {
                     rating = ratingBar.getRating();
                 } else {
