@@ -107,13 +107,13 @@ public class ItemListAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
         String title = this.items.get(position).read();
         int imageResource = this.items.get(position).IconCompatParcelizer();
 
-        titleView.setText(title);
-        iconView.setImageResource(imageResource);
+        holder.rowTitle.setText(title);
+        holder.rowIcon.setImageResource(imageResource);
 
         // The position is stored on the view so the listener reads it at click time. The listener
         // does not capture it as a variable.
-        itemLayout.setTag(position);
-        itemLayout.setOnClickListener(new View.OnClickListener(){
+        holder.rowLayout.setTag(position);
+        holder.rowLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 try {
@@ -301,14 +301,21 @@ public class ItemListAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCom
 
     public class ViewHolder extends AsyncRequestQueue$Builder$1._1 {
 
+        private TextView rowTitle;
+        private ImageView rowIcon;
+        private LinearLayout rowLayout;
+
         public ViewHolder(View view) {
             super(view);
             try {
-                // These assignments set adapter fields, not holder fields. bindItem writes to the
-                // views found by the most recently built holder.
+                // These assignments set adapter fields, which are then copied to holder fields.
+                // bindItem writes to the views kept on the holder it is given.
                 itemLayout = view.findViewById(setBitmap.MediaDescriptionCompat.MediaSessionCompat$ResultReceiverWrapper);
                 iconView = view.findViewById(setBitmap.MediaDescriptionCompat.MediaSessionCompat$QueueItem);
                 titleView = view.findViewById(setBitmap.MediaDescriptionCompat.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+                rowLayout = itemLayout;
+                rowIcon = iconView;
+                rowTitle = titleView;
 
                 //image icon margin
                 LinearLayout.LayoutParams iconLayoutParams =
