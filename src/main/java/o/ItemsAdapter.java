@@ -211,14 +211,16 @@ public class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                             // items.get(pos) uses the position captured at bind time, not the tag
                             // read above. If the list shrank since then it can throw
-                            // IndexOutOfBoundsException, which is only logged. On this path
-                            // dialogShowing stays true after a successful call.
+                            // IndexOutOfBoundsException, which is logged and clears dialogShowing.
+                            // On this path dialogShowing stays true after a successful call.
                             if (activity instanceof getListOfCauses) {
                                 ((getListOfCauses)activity).read(items.get(pos));
                             }
                         } catch (IndexOutOfBoundsException e) {
+                            dialogShowing = false;
                             e.printStackTrace();
                         } catch (Exception e) {
+                            dialogShowing = false;
                             e.printStackTrace();
                         }
 
