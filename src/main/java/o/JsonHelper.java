@@ -103,7 +103,7 @@ public class JsonHelper {
                 return parseDate(json, typeOfT, context);
             }
 
-            // Falls back to the current time when the value cannot be parsed.
+            // Returns null when the value cannot be parsed.
             public Date parseDate(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
                 // A new SimpleDateFormat is created on every call because SimpleDateFormat keeps
                 // mutable state and is not safe to share between threads. A single static instance
@@ -119,10 +119,9 @@ public class JsonHelper {
                 }catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // Reached only after a ParseException. The field then holds the moment of parsing
-                // rather than null. Callers therefore cannot tell a malformed date from a genuine
-                // "now", and two reads of the same bad input yield different values.
-                return new Date();
+                // Reached only after a ParseException. The field then holds null rather than the
+                // moment of parsing, so callers can tell a malformed date from a genuine value.
+                return null;
             }
         });
 
