@@ -68,7 +68,7 @@ public class LabelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RewardItem item = items.get(position);
         if (item != null){
             String label = item.getLabel();
-            textView.setText(label);
+            ((TextView) holder.itemView.findViewById(setBitmap.MediaDescriptionCompat.ImageLoader$4)).setText(label);
         }
 
     }
@@ -80,7 +80,8 @@ public class LabelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     /**
-     * Sets the shared textView field, so it must run before that view is bound.
+     * Sets the shared textView field for the margins and font below; binding looks up the row's
+     * own text view.
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View view) {
