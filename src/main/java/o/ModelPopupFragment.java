@@ -82,7 +82,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             args.putString("zipcode", zipcode);
             args.putString("specialInc", specialInstructions);
             // The dialog cannot be dismissed with back or an outside touch, so it closes only
-            // through the callback handling the two buttons.
+            // through the two buttons, normally via the callback handling them.
             modelpopup.setCancelable(false);
             modelpopup.setArguments(args);
             modelpopup.show(fManager, "Modelpoup");
@@ -240,12 +240,14 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             }
         } else if (v.getId() == R.id.zzde) {
             // The cancel button reports through the same callback as submit, with an empty request
-            // when a callback exists; the callback call itself is not guarded by that null check.
+            // when a callback exists; without a callback it closes the dialog itself.
             getHost preferredFacilityRequest = null;
             if (mCallback != null) {
                 preferredFacilityRequest = new getHost();
+                mCallback.RemoteActionCompatParcelizer(v.getId(), getDialog(), id, preferredFacilityRequest);
+            } else {
+                dismiss();
             }
-            mCallback.RemoteActionCompatParcelizer(v.getId(), getDialog(), id, preferredFacilityRequest);
         }
     }
 
