@@ -108,6 +108,7 @@ public class OpeningHoursAdapter extends AsyncRequestQueue$Builder$1.RemoteActio
 		if (openingHoursResponse.getOpen().intValue() != openingHoursResponse.getClose().intValue()) {
 			if (isAllDay(openTime, closeTime)) {
 				//All Day Open
+				getStatusView(holder).setVisibility(View.GONE);
 				getStatusText(holder).setVisibility(View.VISIBLE);
 				// Line breaks in the all-day string are removed so it fits on one row.
 				getStatusText(holder).setText(context.getString(setBitmap.QueueItem.getNewThreadPoolExecutor).replace("\n",""));
