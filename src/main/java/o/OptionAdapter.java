@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.util.List;
 
 /**
@@ -405,8 +406,12 @@ class OptionAdapter extends ArrayAdapter<String> {
       String fontPath = getContext().getResources().getString(setVendorEtxRef.QueueItem.onReadCompleted);
       if (!TextUtils.isEmpty(fontPath)) {
         try {
-          // Each row opens a new asset stream and stores it on the owner, replacing the previous
-          // one.
+          // Each row opens a new asset stream and stores it on the owner, closing and replacing
+          // the previous one.
+          Closeable previous = (Closeable) this.owner.setMaxWidth;
+          if (previous != null) {
+            previous.close();
+          }
           this.owner.setMaxWidth = assetManager.open(fontPath);
           Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), fontPath);
 
