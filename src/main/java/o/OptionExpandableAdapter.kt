@@ -17,15 +17,15 @@ class OptionExpandableAdapter(context: Context?, item: MutableList<getCommentURL
     var sizeIndex = 0
     private var marginH = 0
     private var marginV = 0
-    private var items: List<getCommentURL>? = null
-    private var hostContext: Context? = null
-    private var selectedOptionKeys: List<String>? = null
+    private var items: List<getCommentURL>? = item
+    private var hostContext: Context? = context
+    private var selectedOptionKeys: List<String>? = optionKeys
     var initialized = false
     var selectedSize: String? = null
     var callback: setPreventCornerOverlap? = null
     val selectedNames: MutableList<String> = ArrayList()
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View? {
-        val item = getItem(groupPosition) as getCommentURL?
+        val item = items!![groupPosition] as getCommentURL?
         val title: String? = item!!.description
         val conditions = item.optionConditionsItemList
         val view: View = convertView
