@@ -247,7 +247,7 @@ class OptionsAdapter(
                         applyOption(
                             groupIndex,
                             options[i].name,
-                            options[i].checked.toBoolean(),
+                            true,
                             group!!.description
                         )
                     }
@@ -366,6 +366,15 @@ class OptionsAdapter(
         notifyDataSetChanged()
     }
 
+    private fun dependsOn(group: Group, description: String?): Boolean {
+        for (conditions in group.optionConditionsItemList ?: return false) {
+            for (c in conditions) {
+                if (c.optionGroup == description) return true
+            }
+        }
+        return false
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun applyOption(
         groupIndex: Int,
@@ -380,14 +389,21 @@ class OptionsAdapter(
         // In this mode dependent groups stay in the list and only their selected flag changes, so
         // no indices shift.
         if (showConditions) {
+            val sourceKey = description + ":" + optionName
+            if (isShow) {
+                if (!selectedKeys.contains(sourceKey)) selectedKeys.add(sourceKey)
+            } else {
+                selectedKeys.remove(sourceKey)
+            }
             for (i in groups.indices) {
                 val group = groups[i]
                 for (cond in conditional) {
                     if (group.description != cond.description) {
                         var shouldKeep = false
-                        // Another group is deselected unless it is listed in hiddenKeys or one of
-                        // its conditions, written as "group:value", is currently in selectedKeys.
-                        if (!OptionsHost.hiddenKeys.contains(group.description)) {
+                        // Another group that depends on the source group is deselected unless it
+                        // is listed in hiddenKeys or one of its conditions, written as
+                        // "group:value", is currently in selectedKeys.
+                        if (dependsOn(group, description) && !OptionsHost.hiddenKeys.contains(group.description)) {
                             if (group.optionConditionsItemList != null) {
                                 loop@ for (outer in group.optionConditionsItemList) {
                                     for (c in outer) {
@@ -438,6 +454,10 @@ class OptionsAdapter(
             var first = true
             for (cond in conditional) {
                 // Only the first group goes right after the source; the rest share the next slot
+                if (isShow && groups.contains(cond)) {
+                    first = false
+                    continue
+                }
                 val pos = if (first) insertPos else insertPos + 1
                 if (isShow) {
                     // An insert position past the end falls back to appending.
