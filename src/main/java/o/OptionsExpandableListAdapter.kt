@@ -893,10 +893,12 @@ class OptionsExpandableListAdapter : BaseExpandableListAdapter() {
               }
             }
           } else {
-            // For an unavailable option the group array is still created, so later children of the
-            // group find it. No checkbox is shown.
-            val groupCheckedArray = BooleanArray(getChildrenCount(groupPosition))
-            selectedByGroup!!.put(groupPosition, groupCheckedArray)
+            // For an unavailable option the group array is still created when missing, so later
+            // children of the group find it. No checkbox is shown.
+            if (!selectedByGroup!!.containsKey(groupPosition)) {
+              val groupCheckedArray = BooleanArray(getChildrenCount(groupPosition))
+              selectedByGroup!!.put(groupPosition, groupCheckedArray)
+            }
           }
           // The row's tag mirrors the checkbox state as of the end of this bind.
           listItemView.tag = quantityCheck.isChecked
@@ -1048,6 +1050,7 @@ class OptionsExpandableListAdapter : BaseExpandableListAdapter() {
       quantityCheckCount.visibility = if (available) View.VISIBLE else View.GONE
       if (available) {
         name.text = child.name
+        quantityCheck.setOnCheckedChangeListener(null)
         // Choice-quantity groups start with the seek row and count hidden. They are shown below
         // only once the checkbox ends up checked.
         if (groupItem.isSupportsChoiceQuantities) {
