@@ -130,9 +130,9 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                     String modifierText = "";
                     // Names and prices are joined with "\n" so that line k of the name view lines
                     // up with line k of the price view. In this loop a modifier with a negative
-                    // price matches neither branch and is left out of both texts.
+                    // price is shown the same way as one with a positive price.
                     for (int j = 0; j < itemModifiers.size(); j++) {
-                        if (Double.parseDouble(itemModifiers.get(j).getPrice()) > 0) {
+                        if (Double.parseDouble(itemModifiers.get(j).getPrice()) != 0) {
 
                             if (params.equals("")) {
                                 params = itemModifiers.get(j).getName();
@@ -347,9 +347,13 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                                     } else {
                                         params = params + "\n" + itemModifiers.get(j).getName();
                                     }
-                                    // Zero-priced combo modifiers add a name line but no price
-                                    // line. Later price lines can therefore sit one line higher
-                                    // than their names.
+                                    // Zero-priced combo modifiers add a name line and a blank
+                                    // price line, so later price lines stay beside their names.
+                                    if (modifierText.equals("")) {
+                                        modifierText = " ";
+                                    } else {
+                                        modifierText = modifierText + "\n" + " ";
+                                    }
                                     holder.modifierNameView.setText(params);
                                 } else if (Double.parseDouble(itemModifiers.get(j).getPrice()) < 0) {
                                     holder.modifierNameView.setVisibility(View.VISIBLE);
