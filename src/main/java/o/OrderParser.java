@@ -117,11 +117,10 @@ public class OrderParser {
             currentOrder.setTaxes((finalListTaxes));
 
 
-            // optJSONObject gives null if the value is not an object. isNull only catches a
-            // missing key or JSON null, so a string value here would cause a NullPointerException
-            // below.
+            // optJSONObject gives null if the value is not an object, so only an object value is
+            // read below.
             JSONObject jsonObject1 = jsonObject.optJSONObject("deliveryaddress");
-            if (!jsonObject.isNull("deliveryaddress")) {
+            if (jsonObject1 != null) {
 
                 currentOrder.setDeliveryBuilding(jsonObject1.optString("building"));
                 currentOrder.setDeliveryStreetaddress2(jsonObject1.optString("address2"));
@@ -239,7 +238,7 @@ public class OrderParser {
             }
             currentOrder.setProducts((finalListProducts));
             JSONObject jsonObject1 = jsonObject.optJSONObject("deliveryaddress");
-            if (!jsonObject.isNull("deliveryaddress")) {
+            if (jsonObject1 != null) {
                 currentOrder.setDeliveryBuilding(jsonObject1.optString("building"));
                 currentOrder.setDeliveryStreetaddress2(jsonObject1.optString("address2"));
                 currentOrder.setDeliveryCity(jsonObject1.optString("city"));
