@@ -545,7 +545,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
         if (this.PlaybackStateCompat != null && this.PlaybackStateCompat.getQuestions() != null) {
             // The last page, or a survey with only one question, shows the submit label; every
             // other page shows the next label.
-            if (this.viewPager.getCurrentItem() == this.PlaybackStateCompat.getQuestions().size() - 1 || this.PlaybackStateCompat.getQuestions().size() == 1) {
+            if (this.viewPager.getCurrentItem() == this.adapter.getCount() - 1 || this.PlaybackStateCompat.getQuestions().size() == 1) {
                 this.submitButton.setText(getString(setVendorEtxRef.QueueItem.BasicAsyncNetwork$ResponseParsingTask));
             } else {
                 this.submitButton.setText(getString(setVendorEtxRef.QueueItem.setOnScrollChangeListener));
