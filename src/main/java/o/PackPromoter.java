@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Executes promote logic.
  * 1) Resolves the pack directories for the source and the target location.
  * 2) Renames the source directory to the target directory.
- * 3) Removes files for the target location in the executor.
+ * 3) Removes files for the source location in the executor.
  * 4) Registers the pack at the target location.
  * 5) Marks the pack as promoted in the pack store.
  * 6) Notifies the promotion listener.
@@ -85,8 +85,8 @@ final class PackPromoter {
         return new Runnable() {
             @Override
             public void run() {
-                // Removes files for the request's target location, with the same name and storage.
-                pathResolver.removeFiles(promoteRequest.packName, promoteRequest.targetLocation, promoteRequest.storage);
+                // Removes files for the request's source location, with the same name and storage.
+                pathResolver.removeFiles(promoteRequest.packName, promoteRequest.sourceLocation, promoteRequest.storage);
             }
         };
     }
