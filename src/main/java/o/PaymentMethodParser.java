@@ -37,10 +37,14 @@ public class PaymentMethodParser
     }
     paymentMethod.setType(json.optString("type"));
     paymentMethod.setSubscriptioncardType(json.optString("cardType"));
-    // Integer.valueOf throws NumberFormatException when the field is missing, since optString then
-    // returns an empty string.
-    paymentMethod.setExpirationMonth(Integer.valueOf(json.optString("expirationMonth")));
-    paymentMethod.setExpirationYear(Integer.valueOf(json.optString("expirationYear")));
+    // Expiration fields are set only when present, since optString returns an empty string for a
+    // missing field.
+    if (!json.optString("expirationMonth").isEmpty()) {
+      paymentMethod.setExpirationMonth(Integer.valueOf(json.optString("expirationMonth")));
+    }
+    if (!json.optString("expirationYear").isEmpty()) {
+      paymentMethod.setExpirationYear(Integer.valueOf(json.optString("expirationYear")));
+    }
     paymentMethod.setLastFour(json.optString("lastFour"));
     paymentMethod.setNickname(json.optString("nickname"));
     paymentMethod.setPaymentTokenType(json.optString("paymentTokenType"));
