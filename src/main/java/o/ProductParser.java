@@ -134,9 +134,10 @@ public class ProductParser {
                             String price = String.format(Locale.US, "%.2f", jsonObject1.optDouble("price"));
                             double roundoff_price = Double.parseDouble(price);
                             list.add(new setPath(jsonObject1.optString("name"), roundoff_price));
-                            // Every positive-priced entry overwrites the item price; only index 0
-                            // sets a real value, later entries reset it to 0.00.
-                            product.setItemPrice(i == 0 ? roundoff_price : 0.00);
+                            // Only the first positive-priced entry sets the item price.
+                            if (list.size() == 1) {
+                                product.setItemPrice(roundoff_price);
+                            }
                         }
                     }
                     product.setArrayList(list);
