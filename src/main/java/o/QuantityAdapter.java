@@ -139,12 +139,15 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * nameText, costText and itemLayout are adapter fields, not holder fields. They point at
-     * whichever holder was created last, so they may not belong to this row.
+     * nameText, costText and itemLayout are looked up from this holder's view, so they belong to
+     * this row.
      */
     public void bindHolder(QuantityAdapter.ViewHolder holder, final int position) {
 
         final getDomain item = items.get(position);
+        TextView nameText = (TextView) holder.itemView.findViewById(setBitmap.MediaDescriptionCompat.logCurlCommand);
+        TextView costText = (TextView) holder.itemView.findViewById(setBitmap.MediaDescriptionCompat.CronetHttpStack$CurlLoggedRequestParameters);
+        LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
 
         if (item != null) {
             final String name = item.getName();
