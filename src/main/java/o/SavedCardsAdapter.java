@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -110,6 +112,10 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
         private ImageView selectButton;
         private ImageView cardLogo;
         private ImageView autoRechargeIcon;
+        private int defaultIconVisibility;
+        private ColorStateList defaultNameColors;
+        private ColorStateList defaultLastFourColors;
+        private Drawable defaultRowBackground;
 
         // Looks up the views and scales them to the screen size
         public CardViewHolder(View itemView) {
@@ -130,6 +136,11 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
             autoRechargeIcon = (ImageView) itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.toHeaderMap);
             // Initialize the auto recharge row
             autoRechargeRow = (LinearLayout) itemView.findViewById(setVendorEtxRef.MediaMetadataCompat.AsyncHttpStack$OnRequestComplete);
+            // Keep the initial look of the row so binding can restore it
+            defaultIconVisibility = autoRechargeIcon.getVisibility();
+            defaultNameColors = nameText.getTextColors();
+            defaultLastFourColors = lastFourText.getTextColors();
+            defaultRowBackground = autoRechargeRow.getBackground();
 
             // Screen width and height for distribution
             int horizontalScale = (int) (screenWidth * 0.0153);
@@ -251,8 +262,12 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
             holder.cardLogo.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setPresenter);
         }
 
-        // The auto recharge styling is only ever turned on, never reset. A recycled row can keep
-        // the icon, colours and background from an earlier auto recharge card.
+        // The auto recharge styling is first reset to the row's initial look, so a recycled row
+        // does not keep the icon, colours and background from an earlier auto recharge card.
+        holder.autoRechargeIcon.setVisibility(holder.defaultIconVisibility);
+        holder.nameText.setTextColor(holder.defaultNameColors);
+        holder.lastFourText.setTextColor(holder.defaultLastFourColors);
+        holder.autoRechargeRow.setBackground(holder.defaultRowBackground);
         if (useSavedCards) {
             if (savedCards.get(position).getDefaultUsages() != null && savedCards.get(position).getDefaultUsages().size() > 0
                     && savedCards.get(position).getDefaultUsages().contains("AUTO_RECHARGE")) {
@@ -403,10 +418,10 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
         // Clicking a saved card makes it the auto recharge card
         holder.cardContainer.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // getDefaultUsages() is dereferenced without a null check here, unlike during
-                // binding. A saved card with null usages throws on click. A card that already has
-                // AUTO_RECHARGE starts no task.
-                if (useSavedCards && !savedCards.get(position).getDefaultUsages().contains("AUTO_RECHARGE")) {
+                // A saved card with null usages is treated as having no AUTO_RECHARGE, as during
+                // binding. A card that already has AUTO_RECHARGE starts no task.
+                if (useSavedCards && (savedCards.get(position).getDefaultUsages() == null
+                        || !savedCards.get(position).getDefaultUsages().contains("AUTO_RECHARGE"))) {
                     // Auto-recharge deals with the tasks that need to be processed
                     task = new RechargeTask(holder, savedCards.get(position), null).execute();
                 }
@@ -567,9 +582,9 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                 // AUTO_RECHARGE is always sent. SUBSCRIPTION is kept only if the card already had
                 // it, so setting auto recharge does not drop the subscription usage.
                 usages.add("AUTO_RECHARGE");
-                // This throws NullPointerException if the card has no usage list. Only the listed
+                // A card with no usage list only gets AUTO_RECHARGE. Only the listed
                 // checked exceptions are caught.
-                if (savedCard.getDefaultUsages().contains("SUBSCRIPTION")) {
+                if (savedCard.getDefaultUsages() != null && savedCard.getDefaultUsages().contains("SUBSCRIPTION")) {
                     usages.add("SUBSCRIPTION");
                 }
                 request.MediaBrowserCompat$CustomActionResultReceiver(usages);
