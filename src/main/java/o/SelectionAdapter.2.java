@@ -176,14 +176,14 @@ extends BaseExpandableListAdapter
         }
         else if (!checkBox.isChecked()) {
             SelectionAdapter.selectedKeys.put(setPorts.getSeletedItemkey(), setPorts.getSeletedItemkey());
-            setPorts.setKey("true");
+            setPorts.setChecked(true);
             checkBox.setChecked(true);
             this.getItem(n).setChecked(checkBox.isChecked());
             this.setItemChecked(setPorts.getReference(), checkBox.isChecked(), n);
         }
         else {
             SelectionAdapter.selectedKeys.remove(setPorts.getSeletedItemkey());
-            setPorts.setKey("false");
+            setPorts.setChecked(false);
             checkBox.setChecked(false);
             this.setItemChecked(setPorts.getReference(), checkBox.isChecked(), n);
             this.getItem(n).setChecked(false);
@@ -391,9 +391,9 @@ extends BaseExpandableListAdapter
             if (SelectionAdapter.multiSelect) {
                 this.checkedByKey.put(item.getKey(), item.isApplied());
             }
-            // The checked flag is reset from the applied flag on every redraw, so a row's check
-            // only lasts if something also set it as applied.
-            item.setChecked(item.isApplied());
+            // In multi-select the checked flag is reset from the applied flag on every redraw; in
+            // single-select it follows the reference map that the radio button shows.
+            item.setChecked(SelectionAdapter.multiSelect ? item.isApplied() : this.checkedById.get(item.getReference()));
             radioButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                 public void onClick(final View view) {
                     if (SelectionAdapter.multiSelect && SelectionAdapter.checkBoxMode) {
@@ -420,13 +420,13 @@ extends BaseExpandableListAdapter
                     // itself.
                     if (checkBox.isChecked()) {
                         SelectionAdapter.selectedKeys.put(item.getSeletedItemkey(), item.getSeletedItemkey());
-                        item.setKey("true");
+                        item.setChecked(true);
                         SelectionAdapter.this.getItem(n).setChecked(checkBox.isChecked());
                         SelectionAdapter.this.setItemChecked(item.getReference(), checkBox.isChecked(), n);
                     }
                     else {
                         SelectionAdapter.selectedKeys.remove(item.getSeletedItemkey());
-                        item.setKey("false");
+                        item.setChecked(false);
                         SelectionAdapter.this.setItemChecked(item.getReference(), checkBox.isChecked(), n);
                         SelectionAdapter.this.getItem(n).setChecked(false);
                     }
@@ -609,9 +609,8 @@ extends BaseExpandableListAdapter
                 if (setPorts2.getReference() == setPorts.getReference()) {
                     // An item is returned only when it is checked here or checked in the
                     // single-select map, is not applied in the activity's list, and does not use
-                    // reference -1. A reference missing from checkedById throws when it is
-                    // unboxed, unless isChecked is already true.
-                    if ((setPorts2.isChecked() || this.checkedById.get(setPorts2.getReference())) && !setPorts.isApplied() && setPorts2.getReference() != -1L) {
+                    // reference -1. A reference missing from checkedById counts as unchecked.
+                    if ((setPorts2.isChecked() || Boolean.TRUE.equals(this.checkedById.get(setPorts2.getReference()))) && !setPorts.isApplied() && setPorts2.getReference() != -1L) {
                         list.add(setPorts2.getReference() + "");
                         break;
                     }
