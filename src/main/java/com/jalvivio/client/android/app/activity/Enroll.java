@@ -1455,11 +1455,11 @@ public class Enroll extends DrawerActivity {
                         enrollFragment.apiClient, enrollFragment.locationRequest, enrollFragment.locationListener);
                 try {
                     enrollFragment.lastLocation = LocationServices.FusedLocationApi.getLastLocation(enrollFragment.apiClient);
-                    // A latitude or longitude at or below 0.1 is treated as no fix, so the lookup
-                    // falls back to the store group list instead of a nearby search.
+                    // A latitude or longitude within 0.1 of zero is treated as no fix, so the
+                    // lookup falls back to the store group list instead of a nearby search.
                     if (enrollFragment.lastLocation == null ||
-                            enrollFragment.lastLocation.getLatitude() <= 0.1 ||
-                            enrollFragment.lastLocation.getLongitude() <= 0.1) {
+                            Math.abs(enrollFragment.lastLocation.getLatitude()) <= 0.1 ||
+                            Math.abs(enrollFragment.lastLocation.getLongitude()) <= 0.1) {
                         enrollFragment.currentTask6 = enrollFragment.new StoresByGroupTask().execute();
 
                     } else {
