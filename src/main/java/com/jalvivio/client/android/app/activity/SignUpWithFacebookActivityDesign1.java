@@ -2413,10 +2413,10 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                     .addOnSuccessListener(this, new OnSuccessListener<Location>() {
                 @Override
                 public void onSuccess(Location location) {
-                    // Only a location with both latitude and longitude above 0.1 counts as usable.
-                    // A null location, or one near 0,0 or with a negative coordinate, falls back
-                    // to LocationTask with no location.
-                    if (location != null && location.getLatitude() > 0.1 && location.getLongitude() > 0.1) {
+                    // Only a location with both latitude and longitude more than 0.1 away from
+                    // zero counts as usable. A null location, or one near 0,0, falls back to
+                    // LocationTask with no location.
+                    if (location != null && Math.abs(location.getLatitude()) > 0.1 && Math.abs(location.getLongitude()) > 0.1) {
                         currentTask14 = new NearbyLocationsTask(location).execute();
                     } else {
                         currentTask14 = new LocationTask().execute();
