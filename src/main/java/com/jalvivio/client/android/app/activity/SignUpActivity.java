@@ -273,8 +273,8 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
     public boolean isSigninRefreshEnabled = false;
     /**
      * Recomputes button states after each edit. helpLabel is enabled only when customerNumberField
-     * and confirmPasswordField are both non-empty and match ignoring case, so "ABC" and "abc"
-     * count as a match. nextButton2 and cancelButton follow nameField, hasExtraData and
+     * and confirmPasswordField are both non-empty and match exactly, including letter case.
+     * nextButton2 and cancelButton follow nameField, hasExtraData and
      * isAnniversaryEnabled.
      */
     public TextWatcher cardNumberWatcher = new TextWatcher() {
@@ -282,7 +282,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
             String customerNumber = customerNumberField.getText().toString();
             String confirmPassword = confirmPasswordField.getText().toString();
             String customerNumber2 = nameField.getText().toString();
-            if ((customerNumber.equals("")) || (confirmPassword.equals("")) || (!customerNumber.equalsIgnoreCase(confirmPassword))) {
+            if ((customerNumber.equals("")) || (confirmPassword.equals("")) || (!customerNumber.equals(confirmPassword))) {
                 SignUpActivity.this.helpLabel.setEnabled(false);
                 SignUpActivity.this.helpLabel.setBackgroundResource(R.drawable.button_low_contrast_color_bg);
             } else {
