@@ -116,4 +116,17 @@ public class EditProfileJobTest {
         assertEquals("Cold brew", server.account(account.cardNumber).userFields.getString("custom1"));
         assertEquals("Lopez", server.account(account.cardNumber).userFields.getString("lastName"));
     }
+
+    @Test
+    public void profileWithoutAnOptInChoiceIsFilled() throws Exception {
+        // A profile that never answered the opt-in (made at the counter, not by the app's form).
+        Account account = server.addAccount("maria", "secret1", "maria@example.com");
+        account.userFields.put("firstName", "Maria").put("lastName", "Lopez");
+        AppRunner.savedCards(account);
+        Activity screen = profile();
+
+        assertEquals("Maria", field(screen, R.id.firstName));
+        assertEquals("Lopez", field(screen, R.id.lastName));
+        assertEquals("maria@example.com", field(screen, R.id.email));
+    }
 }
