@@ -249,4 +249,35 @@ public class Design1SignUpJobsTest {
         assertEquals(View.VISIBLE, name.getVisibility());
         assertEquals("Marie", name.getText().toString());
     }
+
+    /** Birth-month mode: the month picked on the plain form after a Facebook login is sent as the birth date. */
+    @Test
+    public void joinAfterFacebookLoginSendsTheBirthMonth() throws Exception {
+        Flags.set("is_Signin_refresh_enabled", false);
+        Flags.set("isFacebookSignInEnabled", true);
+        Flags.set("is_birthmonth_enabled", true);
+        Activity screen = runner.start();
+        click(screen, R.id.facebookFrameLayout);
+        Set<String> permissions = new HashSet<>(Arrays.asList("public_profile", "email"));
+        AccessToken token = new AccessToken("EAAFbToken01", context.getString(R.string.facebook_app_id), FACEBOOK_ID,
+                permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3600_000L),
+                new Date(), null);
+        Profile.setCurrentProfile(new Profile(FACEBOOK_ID, "Maria", null, "Lopez", "Maria Lopez", null));
+        AppRunner.facebookAccepts(screen, token);
+        screen = runner.follow(screen);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.facebookBottomSheetSignUpTextView));
+        Activity form = runner.follow(screen);
+        assertTrue(form.getClass().getName(), form instanceof SignUpWithFacebookActivityDesign1);
+
+        type(form, R.id.email, "maria@example.com");
+        type(form, R.id.password, "secret12");
+        click(form, R.id.dateOfBirth);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.doneLayout));
+        assertEquals("March", ((TextView) form.findViewById(R.id.dateOfBirth)).getText().toString());
+        click(form.findViewById(R.id.tv_signup));
+        assertTrue(runner.follow(form) instanceof Welcome);
+
+        Account account = server.account(AppUtil.sPxAPI.getCardNumber());
+        assertEquals("1924-02-29", account.userFields.getString("dateOfBirth"));
+    }
 }
