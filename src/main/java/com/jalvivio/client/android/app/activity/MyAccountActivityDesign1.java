@@ -446,9 +446,8 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
      */
     private void checkEmailAndProceed(UserInformation userInformation) {
         Intent intent = null;
-        // userInformation and its fields are dereferenced here, so the later null checks cover
-        // only the email-present branch.
-        if (userInformation.getFields().getEmail() == null) {
+        // Null fields skip the email checks and go on to recharge.
+        if (userInformation.getFields() != null && userInformation.getFields().getEmail() == null) {
 
             if (this.isDesignOneEnabled) {
                 intent = new Intent(
