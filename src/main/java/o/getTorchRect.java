@@ -313,10 +313,9 @@ public class getTorchRect
                     callHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Activity.class, String.class, boolean.class}, activity, "Your account has been suspended", false);
             }
 
-            // A null result, for example when the device was offline, makes the cast succeed but
-            // getTierLabel throw NullPointerException.
+            // A null result, for example when the device was offline, leaves the label unset.
             accountInfo =(getSupportsSpecialInstructions)result;
-            if(accountInfo.getTierLabel() != null)
+            if(accountInfo != null && accountInfo.getTierLabel() != null)
                 accountLabel = context.getResources().getString(setVendorEtxRef.QueueItem.getImageListener) + " " +  accountInfo.getTierLabel();
 
             MediaBrowserCompat$CustomActionResultReceiver();
