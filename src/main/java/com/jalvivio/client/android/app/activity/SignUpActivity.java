@@ -2386,7 +2386,9 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
                     // state-based store flag is on. An empty selection, meaning the placeholder
                     // entry, triggers nothing.
                     if (getResources().getBoolean(R.bool.is_favoritestore_based_state_enabled)) {
-                        stores.clear();
+                        if (stores != null) {
+                            stores.clear();
+                        }
                         new StoreLoadTask(selectedState).execute();
                     }
 
