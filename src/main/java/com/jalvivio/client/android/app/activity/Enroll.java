@@ -1604,6 +1604,12 @@ public class Enroll extends DrawerActivity {
         @Override
         public void onCancelled() {
             super.onCancelled();
+            if (isDesign1Enabled && isGifAvailable6)
+                validSelectionDialog8.dismiss();
+            else if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
             currentTask6 = null;
             runNextTask(Enroll.this);
         }
