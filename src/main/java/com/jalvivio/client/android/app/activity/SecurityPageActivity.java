@@ -19,7 +19,6 @@ import android.provider.Settings;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
-import android.text.method.SingleLineTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -311,10 +310,10 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Same icon hit test and toggle as for the new-password field.
-                    if (event.getRawX() >= (confirmPasswordEdit.getRight() - confirmPasswordEdit.getCompoundDrawables()[idx].getBounds().width())) {
+                    if (idx == DRAWABLE_LEFT ? event.getX() <= confirmPasswordEdit.getCompoundPaddingLeft() : event.getRawX() >= (confirmPasswordEdit.getRight() - confirmPasswordEdit.getCompoundDrawables()[idx].getBounds().width())) {
                         // your action for drawable click event
                         if (confirmPasswordEdit.getTransformationMethod() == null) {
-                            confirmPasswordEdit.setTransformationMethod(new SingleLineTransformationMethod());
+                            confirmPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                         } else {
                             confirmPasswordEdit.setTransformationMethod(null);
