@@ -379,7 +379,7 @@ public class ForgotPasswordActivityDesign1 extends DrawerActivity {
                 if (errorMessage.contains(":")) {
                     StringTokenizer st = new StringTokenizer(errorMessage, ":");
                     st.nextToken();
-                    String mEmail = st.nextToken();
+                    String mEmail = st.hasMoreTokens() ? st.nextToken() : errorMessage;
 
                     AppUtil.showToast(ForgotPasswordActivityDesign1.this, mEmail, true);
                 } else {
