@@ -989,7 +989,7 @@ public class OrderDetailsActivity extends BaseActivity implements NetworkListene
             if(Utils.isNetworkAvailable(this)) {
                 if (emailReceiptAlertEditText.getText().toString().length() > 0) {
                     String email = emailReceiptAlertEditText.getText().toString();
-                    String emailPattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)$";
+                    String emailPattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)+$";
                     Pattern p = Pattern.compile(emailPattern);
                     Matcher m = p.matcher(email);
                     if (m.matches()) {
