@@ -707,9 +707,11 @@ public class LoginActivity extends DrawerActivity {
 			if (res.getBoolean(R.bool.is_sso_configured))
 				runningTask = new SsoSignInTask(guestFields).execute();
 			
-			// The OLO URLs are validated twice: here with false before requesting the auth grant,
-			// and again below with true before creating the web view for registered users.
-			if (res.getBoolean(R.bool.is_olo_configuration_enabled)) {
+			// The OLO URLs are validated twice: here with false before requesting the auth grant
+			// of a registered user (the grant chain ends on the home screen), and again below with
+			// true before creating the web view for registered users.
+			boolean oloChainStarted = false;
+			if (ai.isRegistered() && res.getBoolean(R.bool.is_olo_configuration_enabled)) {
 				if (AppUtil.validateOloUrl(LoginActivity.this, false, 
 						getResources().getBoolean(R.bool.is_olo_configuration_enabled),
 						getResources().getString(R.string.olo_loggedin_url),
@@ -721,6 +723,7 @@ public class LoginActivity extends DrawerActivity {
 					String oloClientId = getResources().getString(R.string.olo_sso_client_id);
 					String oloClientSecret = getResources().getString(R.string.olo_sso_client_secret);
 					runningTask = new OloAuthGrantTask(oloClientId, oloClientSecret).execute();
+					oloChainStarted = true;
 				}
 			}
 			// Unregistered accounts go to enrollment. The printed card and check-in preferences
@@ -749,9 +752,9 @@ public class LoginActivity extends DrawerActivity {
 						initWebView();
 					}
 				}
-				// With OLO enabled, navigation happens instead in
-				// OloAccessTokenTask.onPostExecute, after the OLO token arrives.
-				if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+				// When the OLO grant chain started, navigation happens instead in its tasks,
+				// after the OLO token arrives or the grant fails.
+				if (!oloChainStarted) {
 					if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
 						AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
 						// The HomeActivity intent is resolved by action name built from the
@@ -1171,6 +1174,7 @@ public class LoginActivity extends DrawerActivity {
 						progressDialog = null;
 					}
 				}
+				openHomeAfterOlo();
 			}
 		}
 
@@ -1192,6 +1196,23 @@ public class LoginActivity extends DrawerActivity {
 					progressDialog.show();
 				}
 			}
+		}
+	}
+
+	public void openHomeAfterOlo() {
+		AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
+		if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
+			if (isOloEnabled || isDesign1Enabled) {
+				Intent intent = new Intent(getPackageName() + ".HomeActivity");
+				intent.putExtra("IsNeedToClearAdapterObject", true);
+				intent.putExtra("clearStoreInfoCountDown", true);
+				startActivity(intent);
+			} else {
+				startActivity(new Intent(LoginActivity.this, Balance.class));
+			}
+			finish();
+		} else {
+			startActivity(new Intent(LoginActivity.this, Balance.class));
 		}
 	}
 
