@@ -375,7 +375,10 @@ public class SignIn extends DrawerActivity {
                     }
                 }
 
-                if(getResources().getBoolean(R.bool.is_olo_configuration_enabled))
+                // The OLO grant chain ends on the home screen, so it starts for a registered
+                // account only.
+                boolean oloChainStarted = false;
+                if(accountInfo.isRegistered() && getResources().getBoolean(R.bool.is_olo_configuration_enabled))
                 {
                     if(AppUtil.validateOloUrl(SignIn.this, true, getResources().getBoolean(R.bool.is_olo_configuration_enabled),
                             getResources().getString(R.string.olo_loggedin_url), getResources().getString(R.string.olo_non_loggedin_url),
@@ -389,6 +392,7 @@ public class SignIn extends DrawerActivity {
                             // This task runs on the thread pool so it does not wait behind other
                             // AsyncTasks on the serial executor.
                             currentTask = new OloAuthGrantTask(ssoClientId, ssoClientSecret).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            oloChainStarted = true;
                         }
                         else
                         {
@@ -460,9 +464,9 @@ public class SignIn extends DrawerActivity {
 						}
 					}
 
-                    // When OLO is enabled, navigation is left to OloSsoAccessTokenTask, which
-                    // starts the home or balance screen after the token arrives.
-                    if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+                    // When the OLO grant chain started, navigation is left to its tasks, which
+                    // start the home or balance screen after the token arrives or the grant fails.
+                    if (!oloChainStarted) {
                         if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
                             if (isOloEnabled || isDesignOneEnabled) {
 								// Resets the drawer selection before opening the home activity by
@@ -671,6 +675,7 @@ public class SignIn extends DrawerActivity {
 						loadingDialog = null;
 					}
 				}
+				openHomeAfterOlo();
 			}
 		}
 
@@ -1007,6 +1012,18 @@ public class SignIn extends DrawerActivity {
 			}
 
 			cardTemplateCode = cardTemplate;
+		}
+	}
+
+	public void openHomeAfterOlo() {
+		if (getResources().getBoolean(R.bool.is_home_screen_enabled) && (isOloEnabled || isDesignOneEnabled)) {
+			currentPosition = -1;
+			Intent intent = new Intent(getPackageName() + ".HomeActivity");
+			intent.putExtra("IsNeedToClearAdapterObject", true);
+			intent.putExtra("clearStoreInfoCountDown", true);
+			startActivity(intent);
+		} else {
+			startActivity(new Intent(SignIn.this, Balance.class));
 		}
 	}
 
