@@ -1184,7 +1184,9 @@ public class SocialLogin extends DrawerActivity {
                     currentTask = new SsoSignInTask(fields).execute();
                 }
                 webViewState = new Bundle();
-                if (resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
+                // The OLO token task opens the home screen, so the grant is requested for a
+                // registered account only.
+                if (theResult.isRegistered() && resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
                     if (AppUtil.validateOloUrl(SocialLogin.this, false, getResources().getBoolean(R.bool.is_olo_configuration_enabled), getResources().getString(R.string.olo_loggedin_url), getResources().getString(R.string.olo_non_loggedin_url), getResources().getString(R.string.olo_redirect_uri), getResources().getString(R.string.olo_sso_client_id))) {
                         String clientId = getResources().getString(R.string.olo_sso_client_id);
                         String clientSecret = getResources().getString(R.string.olo_sso_client_secret);
