@@ -695,8 +695,8 @@ public class LoginActivity extends DrawerActivity {
 							}
 							MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(model.getClientId(), model.getClientSecret(), logOutUrl, MultiThirdPartApiStatus.PROGRESS);
 						}
-						for(MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()){
-							new AuthGrantTask(model.getClientId(), model.getClientSecret(), model.getLoggedUrl()).execute();
+						for(MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()){
+							new AuthGrantTask(model.getClientId(), model.getClientSecret(), !TextUtils.isEmpty(model.getLoggedUrl()) ? model.getLoggedUrl() : model.getNonLoggedUrl()).execute();
 						}
 					}
 				}
