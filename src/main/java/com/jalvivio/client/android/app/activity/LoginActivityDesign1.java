@@ -683,15 +683,15 @@ public class LoginActivityDesign1 extends DrawerActivity {
 
                 // Preloads third-party SSO pages. Each de-duplicated model is first marked
                 // PROGRESS using its logged-in URL, or its non-logged-in URL when the logged-in
-                // one is empty. The second loop then starts one auth task per model from the full,
-                // non-de-duplicated list, so a duplicate model starts a second task.
+                // one is empty. The second loop then starts one auth task per de-duplicated model
+                // with the same URL.
                 if (isTpSSOEnabled && isPreloadEnabled && !MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull().isEmpty()) {
                     for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
                         String callLoggedInUrl = !TextUtils.isEmpty(model.getLoggedUrl()) ? model.getLoggedUrl() : model.getNonLoggedUrl();
                         MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(model.getClientId(), model.getClientSecret(), callLoggedInUrl, MultiThirdPartApiStatus.PROGRESS);
                     }
 
-                    for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
+                    for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
                         new ThirdPartyAuthTask(model.getClientId(), model.getClientSecret(), !TextUtils.isEmpty(model.getLoggedUrl()) ? model.getLoggedUrl() : model.getNonLoggedUrl()).execute();
                     }
                 }
