@@ -367,7 +367,7 @@ public class SignIn extends DrawerActivity {
 
                     }
 
-                    for (MultiThirdPartySSOModel vo : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
+                    for (MultiThirdPartySSOModel vo : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
                         // One grant task starts per model. These tasks are not stored in
                         // currentTask.
                         String postUrl = !TextUtils.isEmpty(vo.getLoggedUrl()) ? vo.getLoggedUrl() : vo.getNonLoggedUrl();
