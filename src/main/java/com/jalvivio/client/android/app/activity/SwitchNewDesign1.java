@@ -1105,11 +1105,11 @@ public class SwitchNewDesign1 extends DrawerActivity {
                                         MultiThirdPartApiStatus.PROGRESS
                                 );
                             }
-                            // This loop iterates over the full list, not the de-duplicated one
-                            // used above.
-                            for (MultiThirdPartySSOModel thirdPartySSOModel : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
+                            // This loop iterates over the same de-duplicated list, with the same
+                            // URL.
+                            for (MultiThirdPartySSOModel thirdPartySSOModel : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
                                 new RequestAuthGrantTask(thirdPartySSOModel.getClientId(),
-                                        thirdPartySSOModel.getClientSecret(), thirdPartySSOModel.getLoggedUrl()).execute();
+                                        thirdPartySSOModel.getClientSecret(), !TextUtils.isEmpty(thirdPartySSOModel.getLoggedUrl()) ? thirdPartySSOModel.getLoggedUrl() : thirdPartySSOModel.getNonLoggedUrl()).execute();
 
                             }
                         }
