@@ -1444,8 +1444,8 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                             String whichUrl = (!TextUtils.isEmpty(model.getLoggedUrl())) ? model.getLoggedUrl() : model.getNonLoggedUrl();
                             MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(model.getClientId(), model.getClientSecret(), whichUrl, MultiThirdPartApiStatus.PROGRESS);
                         }
-                        for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
-                            new AuthGrantTask(model.getClientId(), model.getClientSecret(), model.getLoggedUrl()).execute();
+                        for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
+                            new AuthGrantTask(model.getClientId(), model.getClientSecret(), !TextUtils.isEmpty(model.getLoggedUrl()) ? model.getLoggedUrl() : model.getNonLoggedUrl()).execute();
                         }
                     }
                 }
@@ -1652,8 +1652,8 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                     String whichUrl = (!TextUtils.isEmpty(model.getLoggedUrl())) ? model.getLoggedUrl() : model.getNonLoggedUrl();
                     MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(model.getClientId(), model.getClientSecret(), whichUrl, MultiThirdPartApiStatus.PROGRESS);
                 }
-                for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
-                    new AuthGrantTask(model.getClientId(), model.getClientSecret(), model.getLoggedUrl()).execute();
+                for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
+                    new AuthGrantTask(model.getClientId(), model.getClientSecret(), !TextUtils.isEmpty(model.getLoggedUrl()) ? model.getLoggedUrl() : model.getNonLoggedUrl()).execute();
                 }
             }
             if (resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
