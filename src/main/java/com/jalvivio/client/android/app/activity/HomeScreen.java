@@ -1387,10 +1387,10 @@ public class HomeScreen extends DrawerActivity {
 							MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(thirdPartyMultiInfo.getClientId(),thirdPartyMultiInfo.getClientSecret(),thirdPartyLoggedinUrl,MultiThirdPartApiStatus.PROGRESS);
 
 						}
-						for( MultiThirdPartySSOModel thirdPartyMultiInfo : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
+						for( MultiThirdPartySSOModel thirdPartyMultiInfo : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
 							String thirdPartySsoClientId = thirdPartyMultiInfo.getClientId();
 							String thirdPartySsoClientSecret = thirdPartyMultiInfo.getClientSecret();
-							String thirdPartyLoggedinUrl = thirdPartyMultiInfo.getLoggedUrl();
+							String thirdPartyLoggedinUrl = !TextUtils.isEmpty(thirdPartyMultiInfo.getLoggedUrl()) ? thirdPartyMultiInfo.getLoggedUrl() : thirdPartyMultiInfo.getNonLoggedUrl();
 							new ThirdPartyAuthGrantTask(thirdPartySsoClientId, thirdPartySsoClientSecret,thirdPartyLoggedinUrl).execute();
 						}
 					}
