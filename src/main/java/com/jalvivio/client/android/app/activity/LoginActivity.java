@@ -1326,6 +1326,14 @@ public class LoginActivity extends DrawerActivity {
 					// The substituted grant URL is loaded, but the entry is stored under the
 					// original URL so it can be found by its configured address.
 					MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(clientId, url, webView);
+					if (!res.getBoolean(R.bool.is_olo_configuration_enabled)) {
+						if (isDesign1Configured && isGifAvailable8) {
+							validSelectionDialog11.dismiss();
+						} else if (progressDialog != null) {
+							progressDialog.dismiss();
+							progressDialog = null;
+						}
+					}
 				}
 			}
 		}
