@@ -1201,6 +1201,14 @@ public class LoginActivityDesign1 extends DrawerActivity {
                 // The WebView is registered under the original URL (requestUrl), or null when
                 // there was none, so lookups must use the URL before substitution.
                 MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(clientId, requestUrl, webView);
+                if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+                    if (isDesign1Enabled && isGifAvailable9) {
+                        validSelectionDialog12.dismiss();
+                    } else if (progressDialog != null) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
+                    }
+                }
             }
 
         }
