@@ -1965,6 +1965,14 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                     // Registers the loaded web view against this client so the preloaded session
                     // can be reused later.
                     MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(clientId, registeredUrl, webView);
+                    if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+                        if (useSelectionDialog && isGifAvailable) {
+                            validSelectionDialog.dismiss();
+                        } else if ((progressDialog != null) && !isDestroyed()) {
+                            progressDialog.dismiss();
+                            progressDialog = null;
+                        }
+                    }
                 }
             }
         }
