@@ -1162,6 +1162,14 @@ public class HomeScreen extends DrawerActivity {
 					webView.setWebViewClient(new WebViewController());
 					webView.loadUrl(loggedUrl);
 					MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(clientId, requestedUrl, webView);
+					if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+						if (useSelectionDialog && isGifAvailable7) {
+							validSelectionDialog10.dismiss();
+						} else if (progressDialog != null) {
+							progressDialog.dismiss();
+							progressDialog = null;
+						}
+					}
 				}
 			}
 
