@@ -256,4 +256,15 @@ public class SignInJobsTest {
         assertEquals(maria.cardNumber, AppUtil.sPxAPI.getCardNumber());
         assertEquals(maria.cardNumber, AppUtil.sPxAPI.getDefaultCardNumber(context));
     }
+
+    /** An address whose domain has a subdomain, a two-level suffix and a hyphen signs in like any other. */
+    @Test
+    public void signInWithAnAddressOnASubdomain() throws Exception {
+        Account account = server.addAccount("maria@mail.my-bakery.co.uk", "secret1", "maria@mail.my-bakery.co.uk");
+
+        Activity screen = signIn(signInScreen(), "maria@mail.my-bakery.co.uk", "secret1");
+
+        assertTrue(screen.getClass().getName() + " " + ShadowToast.getTextOfLatestToast(), screen instanceof Balance);
+        assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
+    }
 }
