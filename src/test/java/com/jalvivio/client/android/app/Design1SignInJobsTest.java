@@ -214,4 +214,16 @@ public class Design1SignInJobsTest {
         assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
         assertTrue(AppUtil.sPxAPI.hasSavedCard(context));
     }
+
+    /** A build with web ordering switched on but its settings not filled in: sign-in still opens the account. */
+    @Test
+    public void signInWhereWebOrderingIsNotSetUp() throws Exception {
+        Account account = server.addAccount("maria@example.com", "secret1", "maria@example.com");
+        Flags.set("is_olo_configuration_enabled", true);
+
+        Activity screen = signIn(signInScreen(), "maria@example.com", "secret1");
+
+        assertTrue(screen.getClass().getName(), screen instanceof Balance);
+        assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
+    }
 }
