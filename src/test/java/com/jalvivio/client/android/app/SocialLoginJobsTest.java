@@ -174,4 +174,23 @@ public class SocialLoginJobsTest {
         assertEquals("No matching guest found", ShadowToast.getTextOfLatestToast());
         assertFalse(AppUtil.sPxAPI.hasSavedCard(context));
     }
+
+    /** An account whose card is not yet registered signs in: enrollment opens, and no other screen over it. */
+    @Test
+    public void unregisteredAccountGoesToEnroll() throws Exception {
+        Account account = server.addAccount("maria@example.com", "secret1", "maria@example.com");
+        account.registered = false;
+        Activity screen = socialLogin();
+        type(screen.findViewById(R.id.username), "maria@example.com");
+        type(screen.findViewById(R.id.password), "secret1");
+        click(screen.findViewById(R.id.signin_btn));
+        AppRunner.settle();
+
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent() == null ? next.getAction() : next.getComponent().getClassName());
+        }
+        assertEquals(java.util.List.of(Enroll.class.getName()), started);
+        assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
+    }
 }
