@@ -561,19 +561,17 @@ public class LoginActivity extends DrawerActivity {
 			if (result instanceof PxException)
 			{
 				String error = ((PxException) result).getResponse();
-				if (error.contains("authentication.no_matching_guests"))
-				{
-
-				}
+				boolean unknownEmailAddress = error.contains("authentication.no_matching_guests");
 				// showInvalidInputError is a one-shot flag: it shows the invalid input toast once
-				// and is then cleared. Otherwise the reverse-enroll and plastic-card flags decide
-				// where to go. When both flags are equal, no screen is started.
+				// and is then cleared. Otherwise, for an unknown email address only, the
+				// reverse-enroll and plastic-card flags decide where to go. When both flags are
+				// equal, no screen is started.
 				if (showInvalidInputError) {
 					AppUtil.showToast(LoginActivity.this,
 							getResources().getString(R.string.invalid_user_input), false);
 					// Reset the error trigger.
 					showInvalidInputError = false;
-				} else {
+				} else if (unknownEmailAddress) {
 					if (!getResources().getBoolean(R.bool.is_reverse_enroll_enabled)
 							&& getResources().getBoolean(R.bool.is_plastic_card_enabled)) {
 						startActivity(new Intent(LoginActivity.this, AddCard.class));
