@@ -628,6 +628,10 @@ public class LoginActivity extends DrawerActivity {
 						AppUtil.mapError(LoginActivity.this,
 								((Exception) result).getMessage()),
 						false);
+				} else if (!(result instanceof PxException)) {
+					// A refused sign-in got its message in the PxException branch above.
+					AppUtil.showToast(LoginActivity.this,
+							AppUtil.mapError(LoginActivity.this, ((Exception) result).getMessage()), false);
 				}
 
 				runningTask = null;
