@@ -1110,8 +1110,8 @@ public class SocialLogin extends DrawerActivity {
                         false);
             } else if (result instanceof Exception) {
 
-                // A generic failure shows a toast only when an account status was parsed.
-                // Otherwise nothing is shown.
+                // A generic failure shows the parsed account status, or the mapped error message
+                // when there is none and the PxException branch above has not answered it.
                 if (getAccountStatusMessage != "") {
 
                     if (getAccountStatusMessage.toUpperCase().equals("TERMINATED")) {
@@ -1121,6 +1121,8 @@ public class SocialLogin extends DrawerActivity {
                     } else {
                         AppUtil.showToast(SocialLogin.this, AppUtil.mapError(SocialLogin.this, ((Exception) result).getMessage()), false);
                     }
+                } else if (!(result instanceof PxException)) {
+                    AppUtil.showToast(SocialLogin.this, AppUtil.mapError(SocialLogin.this, ((Exception) result).getMessage()), false);
                 }
             } else {
                 // Got the account information, do something with it
