@@ -1391,7 +1391,7 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
             } else if (result instanceof PxInvalidInputsException) {
                 AppUtil.showToast(SignInSignUpActivityDesign1.this, getResources().getString(R.string.invalid_user_input), false);
             } else if (result instanceof Exception) {
-                // An exception with an empty status message shows no toast at all.
+                // An exception with an empty status message shows the mapped error message.
                 if (!statusMsg.equals("")) {
                     switch (statusMsg.toUpperCase()) {
                         case "TERMINATED":
@@ -1406,6 +1406,8 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                             break;
                     }
 
+                } else {
+                    AppUtil.showToast(SignInSignUpActivityDesign1.this, AppUtil.mapError(SignInSignUpActivityDesign1.this, ((Exception) result).getMessage()), false);
                 }
 
             } else {
