@@ -526,7 +526,7 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
         Button rewardsbtn =  (Button) findViewById(R.id.tgRewardYourself);
         // The rewards button takes precedence over third-party SSO, which takes precedence over
         // Olo and the embedded browser. Only one of these paths is set up.
-        if (this.getResources().getBoolean(R.bool.is_bottombar_rewards_button_enabled) && AppUtil.sPxAPI.isSignedIn()) {
+        if (this.getResources().getBoolean(R.bool.is_bottombar_rewards_button_enabled) && AppUtil.sPxAPI != null && AppUtil.sPxAPI.isSignedIn()) {
             rewardsbtn.setVisibility(View.VISIBLE);
             rewardsbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
