@@ -223,4 +223,25 @@ public class PayAtTableJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNull(server.checks.checks.get(0).closed);
     }
+
+    @Test
+    public void checkInAgainAfterATryOffline() throws Exception {
+        Activity list = runner.fromDrawer("Locations");
+        click(row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
+        Activity store = runner.follow(list);
+        assertTrue(shown(store), store instanceof StoreInfoActivity);
+        // The device is offline for the first tap, and back online for the second.
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(store, R.id.checkInImageView);
+        assertEquals(0, server.rewards.checkins.size());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+
+        click(store, R.id.checkInImageView);
+        assertEquals(1, server.rewards.checkins.size());
+        String checkedIn = String.join("|", dialogTexts());
+        assertTrue(checkedIn, checkedIn.matches(".*expires in 1[45] minutes.*"));
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+    }
 }
