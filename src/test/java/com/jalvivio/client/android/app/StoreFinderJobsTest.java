@@ -186,4 +186,23 @@ public class StoreFinderJobsTest {
         assertTrue(shown, shown.contains("[Downtown Loop, 0.16 mi, Evanston, 11.86 mi]"));
         assertFalse(shown, shown.contains("Madison"));
     }
+
+    @Test
+    public void anotherRadiusForAPostalCodeWithLocationOff() throws Exception {
+        // Location services are off on the device: the user searches a postal code, then picks a wider radius.
+        savedCard(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Activity screen = runner.fromDrawer("Locations");
+        assertTrue(shown(screen), screen instanceof LocationsList);
+        LocationsList list = (LocationsList) screen;
+        search(list, "60201");
+        AppRunner.pick(list.distanceSpinner, 2);
+
+        List<String> shown = rows(list);
+        assertEquals(shown.toString(), 1, shown.stream().filter("Evanston"::equals).count());
+    }
 }
