@@ -616,8 +616,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 selectedDate = Calendar.getInstance();
                 selectedDate.setTime(parsedDate);
                 // The display form "MMMM dd, yyyy" must match the format syncDatePicker parses
-                // back. It uses the default locale here, while syncDatePicker parses with
-                // Locale.ENGLISH.
+                // back. Both use the default locale.
                 SimpleDateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy");
                 String formattedDate = outputFormat.format(selectedDate.getTime());
                 dateText.setText(formattedDate);
@@ -1162,7 +1161,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
     private void syncDatePicker() {
         String selectedDateString = dateText.getText().toString();
         if (!selectedDateString.equals("")) {
-            DateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+            DateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy");
             // If parsing throws, parsedDate keeps the current time, so the else branch below falls
             // back to today.
             Date parsedDate = new Date();
