@@ -294,4 +294,32 @@ public class StoredValueJobsTest {
         }
         throw new AssertionError("no entry " + entry + " in " + screen.getResources().getResourceEntryName(id));
     }
+
+    @Test
+    public void reloadWithANewCardAfterTheAccessTokenExpired() throws Exception {
+        Account account = reloadBuild();
+        Activity screen = runner.fromDrawer("Reload");
+
+        swipeDown(screen);
+        click(screen, R.id.dollar_amount_2_cc);
+        enterCard(screen, "Maria Lopez", "4111111111111111", "123");
+        server.expireAccessTokens(account.cardNumber);
+        click(screen, R.id.recharge_submit_button);
+
+        assertEquals(35, account.storedValue, 0);
+    }
+
+    @Test
+    public void quickPayWithTheSavedCardAfterTheAccessTokenExpired() throws Exception {
+        Account account = reloadBuild();
+        server.payments.addSavedCard(account.cardNumber, "MASTERCARD", "5555555555554444", "Maria Lopez", 4, 2031);
+        Activity screen = runner.fromDrawer("Reload");
+
+        click(screen, R.id.save_cc);
+        click(screen, R.id.dollar_amount_3);
+        server.expireAccessTokens(account.cardNumber);
+        click(screen, R.id.quick_pay);
+
+        assertEquals(60, account.storedValue, 0);
+    }
 }
