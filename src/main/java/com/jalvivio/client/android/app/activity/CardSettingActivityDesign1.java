@@ -1292,6 +1292,7 @@ public class CardSettingActivityDesign1 extends DrawerActivity implements AfterD
                         // The font asset is opened and created again for every row shown.
                         popupFontStream = am.open(fontFamily);
                         if (popupFontStream != null) {
+                            popupFontStream.close();
                             textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontFamily));
                         }
 
@@ -1421,6 +1422,7 @@ public class CardSettingActivityDesign1 extends DrawerActivity implements AfterD
                     try {
                         popupFontStream = am.open(fontFamily);
                         if (popupFontStream != null) {
+                            popupFontStream.close();
                             textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontFamily));
                         }
 
