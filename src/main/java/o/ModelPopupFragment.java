@@ -510,6 +510,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
                     try {
                         dropdownStream = assetManager.open(dropDownTextKey);
                         if (dropdownStream != null) {
+                            dropdownStream.close();
                             textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), dropDownTextKey));
                         }
                     } catch (Exception e) {
