@@ -50,6 +50,7 @@ public class setCreditCardToken extends ArrayAdapter {
                 try {
                     assetStream = am.open(fontname);
                     if (assetStream != null) {
+                        assetStream.close();
                         Typeface font = Typeface.createFromAsset(getContext().getAssets(),
                                 fontname);
                         textView.setTypeface(font);
@@ -94,6 +95,7 @@ public class setCreditCardToken extends ArrayAdapter {
             try {
                 stream = am.open(fontname);
                 if (stream != null) {
+                    stream.close();
                     Typeface font = Typeface.createFromAsset(getContext().getAssets(),
                             fontname);
                     dropDownView.setTypeface(font);
