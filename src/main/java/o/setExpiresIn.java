@@ -1979,6 +1979,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                     try {
                         setExpiresIn.this.dropDownFontStream = assets.open(fontName);
                         if (setExpiresIn.this.dropDownFontStream != null) {
+                            setExpiresIn.this.dropDownFontStream.close();
                             itemText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontName));
                         }
                     } catch (Exception e) {
