@@ -1726,10 +1726,11 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
                     // typeface. Any failure to open the asset is only logged, so the row still
                     // renders.
                     if (!TextUtils.isEmpty(str)) {
-                        // The asset is opened again for every row built. The stream is kept in a
-                        // field and never closed here.
+                        // The asset is opened again for every row built, and the stream is
+                        // closed at once.
                         setManagerReadyCallback.this.setBackgroundResource = am.open(str);
                         if (setManagerReadyCallback.this.setBackgroundResource != null) {
+                            setManagerReadyCallback.this.setBackgroundResource.close();
                             Typeface font = Typeface.createFromAsset(getContext().getAssets(), str);
                             listItem.setTypeface(font);
                         }
@@ -1876,6 +1877,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
                     if (!TextUtils.isEmpty(str)) {
                         setManagerReadyCallback.this.setBackgroundResource = am.open(str);
                         if (setManagerReadyCallback.this.setBackgroundResource != null) {
+                            setManagerReadyCallback.this.setBackgroundResource.close();
                             Typeface font = Typeface.createFromAsset(getContext().getAssets(), str);
                             listItem.setTypeface(font);
                         }
