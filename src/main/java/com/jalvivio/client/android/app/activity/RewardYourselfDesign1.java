@@ -1890,8 +1890,10 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
 				if (!TextUtils.isEmpty(primaryFontStr)){
 					try {
 						stateFontStream = mgr.open(primaryFontStr);
-						if (stateFontStream != null)
+						if (stateFontStream != null) {
+							stateFontStream.close();
 							tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(),primaryFontStr ));
+						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
