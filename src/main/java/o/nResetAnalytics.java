@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -150,8 +151,10 @@ public class nResetAnalytics extends androidx.recyclerview.widget.RecyclerView.A
         if (!TextUtils.isEmpty(regularFont))
             try {
                 // Opening the asset first makes a missing file throw and get logged instead of
-                // failing inside createFromAsset; the opened stream is not closed.
-                if (assets.open(regularFont) != null) {
+                // failing inside createFromAsset; the opened stream is closed at once.
+                InputStream regularStream = assets.open(regularFont);
+                if (regularStream != null) {
+                    regularStream.close();
                     Typeface face = Typeface.createFromAsset(activity.getAssets(), regularFont);
                     // The bold font is only applied when the regular font exists, and it is not
                     // checked for emptiness on its own.
@@ -165,7 +168,9 @@ public class nResetAnalytics extends androidx.recyclerview.widget.RecyclerView.A
             }
         if (!TextUtils.isEmpty(priceFont)) {
             try {
-                if (assets.open(priceFont) != null) {
+                InputStream priceStream = assets.open(priceFont);
+                if (priceStream != null) {
+                    priceStream.close();
                     Typeface face = Typeface.createFromAsset(activity.getAssets(), priceFont);
                     holder.priceView.setTypeface(face);
                 }
