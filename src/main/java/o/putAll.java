@@ -84,12 +84,19 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public class CustomActionResultReceiver extends RecyclerView.ViewHolder {
+        LinearLayout rowClickArea;
+        TextView rowVendor;
+        TextView rowDate;
+        TextView rowTotal;
+        ImageView rowEdit;
+        ImageView rowFavorite;
+        ImageView rowDelete;
+
         public CustomActionResultReceiver(View view) {
             super(view);
             try {
-                // The views are stored in adapter fields, not in the holder, so every holder
-                // overwrites them and binding always writes to the most recently created row's
-                // views.
+                // The views are stored in adapter fields, which every holder overwrites, and kept
+                // in the holder too, so binding writes to the bound row's views.
                 clickArea = (LinearLayout)view.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
                 vendorView = (TextView)view.findViewById(setBitmap.MediaDescriptionCompat.zzeu);
                 dateView = (TextView)view.findViewById(setBitmap.MediaDescriptionCompat.CronetHttpStack$2);
@@ -97,6 +104,13 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 editButton = (ImageView)view.findViewById(setBitmap.MediaDescriptionCompat.zzH);
                 favoriteIcon = (ImageView)view.findViewById(setBitmap.MediaDescriptionCompat.onDetachedFromWindow);
                 deleteButton = (ImageView)view.findViewById(setBitmap.MediaDescriptionCompat.getNewThreadPoolExecutor);
+                rowClickArea = clickArea;
+                rowVendor = vendorView;
+                rowDate = dateView;
+                rowTotal = totalView;
+                rowEdit = editButton;
+                rowFavorite = favoriteIcon;
+                rowDelete = deleteButton;
 
                 // These casts require the text views to sit inside a LinearLayout and the buttons
                 // inside a RelativeLayout; another parent type throws ClassCastException.
@@ -265,12 +279,12 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     Date timeDate = outputTimeFormat.parse(placedTime);
                     placedTime = inputTimeFormat.format(timeDate);
-                    dateView.setText(placedTime);
+                    holder.rowDate.setText(placedTime);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Throws NullPointerException when the vendor name is null.
-                vendorView.setText(vendorName.toUpperCase());
+                holder.rowVendor.setText(vendorName.toUpperCase());
                 // Throws NumberFormatException for a non-numeric total, and NullPointerException
                 // when it is null.
                 Double totalValue = Double.parseDouble(total);
@@ -288,17 +302,17 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     throw e;
                 }
-                totalView.setText(totalText);
+                holder.rowTotal.setText(totalText);
                 // The favorite icon shows only when both flags are on and this order is a
                 // favorite; the row's click area is then removed from accessibility focus.
                 if (favoritesEnabled && editable && isFavorite) {
-                    favoriteIcon.setVisibility(View.VISIBLE);
-                    favoriteIcon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                    favoriteIcon.setFocusable(true);
-                    favoriteIcon.isFocusable();
-                    favoriteIcon.isImportantForAccessibility();
-                    clickArea.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-                    clickArea.setFocusable(false);
+                    holder.rowFavorite.setVisibility(View.VISIBLE);
+                    holder.rowFavorite.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                    holder.rowFavorite.setFocusable(true);
+                    holder.rowFavorite.isFocusable();
+                    holder.rowFavorite.isImportantForAccessibility();
+                    holder.rowClickArea.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                    holder.rowClickArea.setFocusable(false);
                     try
                     {
                         long uptime = android.os.SystemClock.elapsedRealtime();
@@ -306,7 +320,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 (char) (6423 - View.resolveSizeAndState(0, 0, 0)),
                                 17 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
-                                .invoke(null, favoriteIcon, vendorName + "is Favorited");
+                                .invoke(null, holder.rowFavorite, vendorName + "is Favorited");
                     }
                     catch(Throwable e)
                     {
@@ -317,13 +331,13 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         throw e;
                     }
                 } else {
-                    favoriteIcon.setVisibility(View.GONE);
+                    holder.rowFavorite.setVisibility(View.GONE);
                 }
                 // Tags hold the adapter position as bound, which becomes stale if items move
                 // without rebinding.
-                clickArea.setTag(position);
-                editButton.setTag(position);
-                deleteButton.setTag(position);
+                holder.rowClickArea.setTag(position);
+                holder.rowEdit.setTag(position);
+                holder.rowDelete.setTag(position);
 
                 try
                 {
@@ -332,7 +346,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             (char) (6423 - TextUtils.indexOf("", "", 0, 0)),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 16))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
-                            .invoke(null, deleteButton, "Delete" + vendorName);
+                            .invoke(null, holder.rowDelete, "Delete" + vendorName);
                 }
                 catch(Throwable e)
                 {
@@ -373,10 +387,10 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 };
 
-                editButton.setOnClickListener(clickListener);
-                clickArea.setOnClickListener(clickListener);
+                holder.rowEdit.setOnClickListener(clickListener);
+                holder.rowClickArea.setOnClickListener(clickListener);
 
-                deleteButton.setOnClickListener(new View.OnClickListener() {
+                holder.rowDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try
