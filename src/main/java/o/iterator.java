@@ -52,11 +52,15 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
     private boolean compactMode;
 
     /**
-     * The holder stores its looked-up views in the adapter's shared fields, not in its own, so the
-     * fields always point at the most recently created row.
+     * The holder stores its looked-up views in the adapter's shared fields, which always point at
+     * the most recently created row, and keeps the views that binding writes to in its own fields.
      */
     public class IconCompatParcelizer extends RecyclerView.ViewHolder {
         ImageView iconView;
+        LinearLayout rowRoot;
+        TextView rowTitle;
+        ImageView rowImage;
+        TextView rowDetail;
         final iterator outer;
 
         public IconCompatParcelizer(View itemView) {
@@ -74,6 +78,10 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
                 itemContainer = itemView.findViewById(setBitmap.MediaDescriptionCompat.setCurlLoggingEnabled);
                 iconView = itemView.findViewById(setBitmap.MediaDescriptionCompat.zzH);
                 detailView = itemView.findViewById(setBitmap.MediaDescriptionCompat.CronetHttpStack$RequestListener);
+                rowRoot = rootLayout;
+                rowTitle = titleView;
+                rowImage = imageView;
+                rowDetail = detailView;
                 // The layout params are changed and then set again so the new sizes and margins
                 // are applied to each view.
                 LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) marginLayout.getLayoutParams();
@@ -182,12 +190,12 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
             if (city != null) {
                 String name = city.getGroupName();
                 String imgDesktopUrl = city.getImage();
-                titleView.setText(name);
+                holder.rowTitle.setText(name);
                 // An empty or null image URL falls back to a bundled drawable instead of loading
                 // from the network.
                 if (!TextUtils.isEmpty(imgDesktopUrl)) {
                     Activity activity = this.hostActivity;
-                    ImageView imageView = this.imageView;
+                    ImageView imageView = holder.rowImage;
                     try {
                         Object[] args = {activity, imgDesktopUrl, imageView};
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -201,12 +209,12 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
                         throw e;
                     }
                 } else {
-                    imageView.setImageDrawable(ContextCompat.getDrawable(this.hostActivity, setBitmap.SearchResultReceiver.setTitle));
+                    holder.rowImage.setImageDrawable(ContextCompat.getDrawable(this.hostActivity, setBitmap.SearchResultReceiver.setTitle));
                 }
                 // getType() must be non-null here; the "category" value chooses a different prefix
                 // and suffix around the name.
                 if (city.getType().equals("category")) {
-                    TextView textView = titleView;
+                    TextView textView = holder.rowTitle;
                     String string = this.hostActivity.getResources().getString(setBitmap.QueueItem.onActivityPaused);
                     StringBuilder sb = new StringBuilder();
                     sb.append(string);
@@ -223,7 +231,7 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
                         throw e2;
                     }
                 } else {
-                    TextView textView2 = titleView;
+                    TextView textView2 = holder.rowTitle;
                     String string2 = this.hostActivity.getResources().getString(setBitmap.QueueItem.AudioAttributesImplBase);
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(string2);
@@ -240,7 +248,7 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
                         throw e3;
                     }
                 }
-                TextView textView3 = detailView;
+                TextView textView3 = holder.rowDetail;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(name);
                 sb3.append(this.hostActivity.getResources().getString(setBitmap.QueueItem.IconCompat));
@@ -258,8 +266,8 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
             }
             // The position is stored as a tag so the click handler can find the row; the handler
             // currently only reads the tag.
-            rootLayout.setTag(Integer.valueOf(position));
-            rootLayout.setOnClickListener(new View.OnClickListener() {
+            holder.rowRoot.setTag(Integer.valueOf(position));
+            holder.rowRoot.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View v) {
                     v.getTag();
