@@ -342,7 +342,7 @@ public class TakeSurveyListDesign1 extends DrawerActivity implements OnUpdateSur
         if (surveyDetails != null && surveyDetails.getQuestions() != null) {
             // The size check makes a one-question survey show Submit even before the pager has
             // settled on page 0.
-            if (viewPager.getCurrentItem() == (surveyDetails.getQuestions().size() - 1) || surveyDetails.getQuestions().size() == 1) {
+            if (viewPager.getCurrentItem() == (pagerAdapter.getCount() - 1) || surveyDetails.getQuestions().size() == 1) {
                 continueButton.setText(getString(R.string.submit_button));
             } else {
                 //In normal scenario
