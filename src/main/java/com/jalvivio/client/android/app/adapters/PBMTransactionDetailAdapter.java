@@ -329,9 +329,12 @@ public class PBMTransactionDetailAdapter extends RecyclerView.Adapter<PBMTransac
                                         } else {
                                             modifierName = TextHelper.concat(modifierName, "\n").append(itemModifierslst.get(j).getName()).toString();
                                         }
-                                        // A zero-price combo modifier adds a name line but no
-                                        // amount line. In this path the two columns can therefore
-                                        // differ in line count.
+                                        // A zero-price combo modifier adds a blank amount line,
+                                        // so the two columns keep the same line count.
+                                        if (modifierAmount.equals("")) {
+                                            modifierAmount = " ";
+                                        } else
+                                            modifierAmount = modifierAmount + "\n ";
                                         holder.modifierName.setText(modifierName);
 
                                     } else if (Double.parseDouble(itemModifierslst.get(j).getPrice()) < 0.0) {
