@@ -173,11 +173,10 @@ public class PBMOpenCheckAdapter extends RecyclerView.Adapter<PBMOpenCheckAdapte
                 if (menuItem.getMenuItemParams().getItemModifiers() != null) {
                     List<Modifiers> modifierList = menuItem.getMenuItemParams().getItemModifiers();
                     // Modifier names and prices are built as two parallel newline-joined columns,
-                    // one line per modifier, so each price lines up with its name. A positive
-                    // modifier adds "sign + price" to the price column. Negative modifiers are
-                    // neither shown nor counted.
+                    // one line per modifier, so each price lines up with its name. A positive or
+                    // negative modifier adds "sign + price" to the price column.
                     for (int i = 0; i < modifierList.size(); i++) {
-                        if (Double.parseDouble(modifierList.get(i).getPrice()) > 0) {
+                        if (Double.parseDouble(modifierList.get(i).getPrice()) != 0) {
                             if (modifiNames.equals("")) {
                                 modifiNames = modifierList.get(i).getName();
                             } else {
