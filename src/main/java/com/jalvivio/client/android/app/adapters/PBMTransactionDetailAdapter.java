@@ -127,7 +127,7 @@ public class PBMTransactionDetailAdapter extends RecyclerView.Adapter<PBMTransac
                         // the nth line of each belongs to the same modifier.
                         String modifierName = "", modifierAmount = "";
                         for (int i = 0; i < itemModifierslst.size(); i++) {
-                            if (Double.parseDouble(itemModifierslst.get(i).getPrice()) > 0.0) {
+                            if (Double.parseDouble(itemModifierslst.get(i).getPrice()) != 0.0) {
                                 holder.modifierName.setVisibility(View.VISIBLE);
                                 holder.modifierAmount.setVisibility(View.VISIBLE);
                                 // The first entry starts the column with no leading newline. Later
