@@ -809,6 +809,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 			} catch (IOException e) {
 
 				e.printStackTrace();
+				return e;
 			} catch (setMaxQuanity se) {
 
 				se.printStackTrace();
