@@ -638,14 +638,14 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
     }
 
     /**
-     * Empty input simply closes the screen without saving. Non-empty input is either saved or
+     * Empty input, or a lone decimal point, simply closes the screen without saving. Non-empty input is either saved or
      * blocked by an alert, depending on the configured limits.
      */
     private void validateTip() {
         try {
             this.maxPercentTip = getResources().getInteger(setVendorEtxRef.MediaItem.PlaybackStateCompat);
             String s = tipInput.getText().toString().trim();
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(s) && !s.equals(".")) {
                 double finalTipAmount = 0.0;
                 // The cap applies only when the configured maximum percent is positive. The cap is
                 // that percent of the subtotal, rounded to two decimals. For example, 40 with a 20
