@@ -93,6 +93,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import javax.crypto.Cipher;
 
@@ -1094,10 +1095,19 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                 if (getResources().getBoolean(R.bool.is_third_party_sso_enabled)) {
                     PxDatabase pxdb = new PxDatabase(getApplicationContext());
                     String refreshToken = pxdb.getThirdPartyRefreshToken(AppUtil.sPxAPI.getCardNumber());
+                    if (refreshToken == null) {
+                        if(useSelectionDialog && isGifAvailable){
+                            validSelectionDialog.dismiss();
+                        } else if ((progressDialog != null) && !isDestroyed()) {
+                            progressDialog.dismiss();
+                            progressDialog = null;
+                        }
+                        return;
+                    }
                     String url = getResources().getString(R.string.third_party_sso_loggedin_url);
                     // The refresh token is put in place of every "XXX" in the URL, matched
                     // case-insensitively.
-                    url = url.replaceAll("(?i)XXX", refreshToken);
+                    url = url.replaceAll("(?i)XXX", Matcher.quoteReplacement(refreshToken));
                     webView.loadUrl(url);
                 } else {
                     mTask = new OloAccessTokenTask(getResources().getString(R.string.olo_sso_client_id),
