@@ -156,4 +156,28 @@ public class SurveyJobsTest {
         assertTrue(shown(screen), screen instanceof SurveyErrorDesign1);
         assertTrue(survey.responses.isEmpty());
     }
+
+    @Test
+    public void aSurveyWithAQuestionOfAnotherTypeIsSubmitted() throws Exception {
+        Account maria = savedCard(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity balance = runner.start();
+        // The app shows no page for a ranking question, so the survey has one page.
+        EngagementRoutes.Survey survey = server.engagement.addSurvey("S2", "Your visit", "Tell us about your last visit.")
+                .question(1, "How was your visit?", "SINGLE_SELECT", true, "Great=5", "Fine=3")
+                .question(2, "Rank our dishes", "RANKING", false, "Burger=1", "Fries=2");
+        server.engagement.offer(maria, survey, "A quick survey about your visit");
+        Activity screen = runner.drawer(balance, "Messages");
+        click(screen, R.id.btnTakesurvey);
+        screen = runner.follow(screen);
+        assertTrue(shown(screen), screen instanceof TakeSurveyListDesign1);
+
+        TextView next = screen.findViewById(R.id.surveyContinueButton);
+        click(shownOn(screen.getWindow().getDecorView(), RadioButton.class, "Great"));
+        assertEquals(screen.getString(R.string.submit_button), next.getText().toString());
+        click(next);
+        assertEquals(ReferFriendSuccessScreen.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(101, survey.responses.get(maria.cardNumber).getJSONObject(0).getJSONArray("selectedItems").getJSONObject(0).getLong("code"));
+    }
 }
