@@ -1633,7 +1633,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     try {
                         dateandTime = ((Class<?>) beforeTextChanged.read(110, (char) 0, 16))
                                 .getMethod("RemoteActionCompatParcelizer", String.class, String.class, String.class)
-                                .invoke(null, date, "dd-mm-yyy hh:ss a", "yyy-dd-mm'T'HH:ss");
+                                .invoke(null, date, "MM-dd-yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm");
                     } catch (Throwable throwable) {
                         Throwable throwable1 = throwable.getCause();
                         if (throwable1 != null) {
@@ -1648,7 +1648,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     try {
                         dateandTime = ((Class<?>) beforeTextChanged.read(110, (char) 0, 16))
                                 .getMethod("RemoteActionCompatParcelizer", String.class, String.class, String.class)
-                                .invoke(null, date, "dd-mm-yyy hh:ss a", "yyy-dd-mm'T'HH:ss");
+                                .invoke(null, date, "MM-dd-yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm");
                     } catch (Throwable throwable) {
                         Throwable throwable1 = throwable.getCause();
                         if (throwable1 != null) {
