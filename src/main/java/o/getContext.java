@@ -647,11 +647,15 @@ public class getContext extends BaseExpandableListAdapter {
                     });
                 }
             } else {
-                // Unavailable option: its selection array is replaced with a fresh all-false one
-                // on every bind, which wipes selections of its siblings too.
+                // Unavailable option: its group's selection array is created only if missing, so
+                // the selections of its siblings are kept; the option itself is not selected.
                 name.setText(option.getName() + context.getResources().getString(setBitmap.QueueItem.InstallReferrerStateListener));
-                boolean selected[] = new boolean[getChildrenCount(groupPosition)];
-                IconCompatParcelizer.put(groupPosition, selected);
+                boolean selected[] = IconCompatParcelizer.get(groupPosition);
+                if (selected == null) {
+                    selected = new boolean[getChildrenCount(groupPosition)];
+                    IconCompatParcelizer.put(groupPosition, selected);
+                }
+                selected[childPosition] = false;
             }
 
             // handleOptionClick reads this tag to tell whether the option was selected when the
