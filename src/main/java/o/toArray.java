@@ -1672,10 +1672,15 @@ public class toArray extends BaseExpandableListAdapter {
                                 }
                             }
                         } else {
-                            // Options that are not always available still get an all-false
-                            // selection entry for their group.
-                            boolean[] groupSelections = new boolean[getChildrenCount(groupPosition)];
-                            selectionMap.put(groupPosition, groupSelections);
+                            // Options that are not always available get an all-false selection
+                            // entry for their group only if it has none, which keeps the
+                            // selections of their siblings; the option itself is not selected.
+                            boolean[] groupSelections = selectionMap.get(groupPosition);
+                            if (groupSelections == null) {
+                                groupSelections = new boolean[getChildrenCount(groupPosition)];
+                                selectionMap.put(groupPosition, groupSelections);
+                            }
+                            groupSelections[childPosition] = false;
                         }
                         // The row's tag records whether its box is checked. The click handler
                         // reads it to decide between the first selection and a toggle.
