@@ -369,4 +369,16 @@ public class OpenDiningJobsTest {
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Classic Burger"));
     }
+
+    /** A menu category with no items yet: the menu still opens, with its other categories. */
+    @Test
+    public void menuWithAnEmptyCategoryOpens() throws Exception {
+        ordering.restaurants.get("5001").categories.add(new orderserver.Restaurant.Category(13, "Desserts"));
+        Account maria = AppRunner.savedCard(loyalty);
+        loyalty.addresses.add(maria, "10 S Dearborn St", "", "Chicago", "IL", "60603", "Primary Address");
+        Activity screen = menu();
+        assertTrue(screen.getClass().getName(), screen instanceof MenuActivity);
+        List<String> shown = AppRunner.texts(screen);
+        assertTrue(AppRunner.shown(screen), shown.contains("Burgers") && shown.contains("Drinks"));
+    }
 }
