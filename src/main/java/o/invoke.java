@@ -172,12 +172,14 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
                     }
                 }
 
-                // The sold-out view is only ever made visible here, never hidden again.
+                // The sold-out view is made visible here, and hidden otherwise.
                 if (activity.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setStackedBackground) && attribute.isSoldOut) {
                     soldOutView.setVisibility(View.VISIBLE);
                     String description = name + "are" + attribute.getPrice() + "Item is sold out";
                     callStatic(beforeTextChanged.read(126, (char) 6423, 16), "MediaBrowserCompat$CustomActionResultReceiver",
                             new Class<?>[]{View.class, String.class}, clickLayout, description);
+                } else {
+                    soldOutView.setVisibility(View.GONE);
                 }
 
                 String description = activity.getResources().getString(setBitmap.QueueItem.ImmLeaksCleaner) + " " + name + " " + activity.getResources().getString(setBitmap.QueueItem.RatingCompat);
