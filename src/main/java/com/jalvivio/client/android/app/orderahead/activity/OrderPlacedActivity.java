@@ -121,6 +121,8 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
      * when get_auth_grant_tag returns.
      */
     public String pendingRequestTag = "";
+    /** Set while the grant in flight is the one retried after a failed grant. */
+    public boolean isAuthGrantRetried = false;
     public boolean isTakeoutNavigationEnabled = false;
 
     //Dialogue
@@ -1306,10 +1308,18 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
     public void onError(Object string, String tag) {
         switch (tag) {
             case "get_refresh_token_tag":
+                isAuthGrantRetried = false;
                 break;
             case "get_auth_grant_tag":
                 // If the authorization grant fails, a guest token is requested using the saved
-                // email, the card number and the refresh token.
+                // email, the card number and the refresh token. A failure of the retried grant
+                // ends the flow.
+                if (isAuthGrantRetried) {
+                    isAuthGrantRetried = false;
+                    dismissProgressDialog();
+                    break;
+                }
+                isAuthGrantRetried = true;
                 apiService.makeRequestGuestToken(userPreferences.getStringValue("emailaddress"), AppUtil.sPxAPI.getCardNumber(), AppUtil.sPxAPI.getTokenInfo().getRefreshToken());
                 break;
             case "post_edit_order_tag":
@@ -1424,6 +1434,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
                 apiService.makeRequestAuthorizationGrant(AppUtil.sPxAPI.getTokenInfo().getAccessToken(), userPreferences.getStringValue("emailaddress"));
                 break;
             case "get_auth_grant_tag":
+                isAuthGrantRetried = false;
                 try {
                     JSONObject jsonObject = new JSONObject(string.toString());
                     userPreferences.setStringValue("saveODAccessToken", jsonObject.getString("authorizationGrant"));
