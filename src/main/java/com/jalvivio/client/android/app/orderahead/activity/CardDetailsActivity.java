@@ -110,6 +110,8 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
     public static final String DOLLAR_SYMBOL = "$";
     public ApiService apiService;
     public String pendingTag = "";
+    /** Set while the grant in flight is the one retried after a failed grant. */
+    public boolean isAuthGrantRetried = false;
     public Restaurant restaurant;
     public ODCards odCards;
     public JSONObject responseJson;
@@ -811,11 +813,18 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
 
         switch (mRequestType) {
             case 0:
+                isAuthGrantRetried = false;
                 break;
 
             case 1:
                 // When the grant fails, a guest token is requested with the stored refresh token;
-                // the grant is retried only after the refresh token response arrives.
+                // the grant is retried only after the refresh token response arrives. A failure
+                // of the retried grant ends the flow.
+                if (isAuthGrantRetried) {
+                    isAuthGrantRetried = false;
+                    break;
+                }
+                isAuthGrantRetried = true;
                 apiService.makeRequestGuestToken(preferencesManager.getStringValue("emailaddress"), AppUtil.sPxAPI.getCardNumber(), AppUtil.sPxAPI.getTokenInfo().getRefreshToken());
                 break;
 
@@ -887,6 +896,7 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
                 break;
 
             case 1:
+                isAuthGrantRetried = false;
 
                 // save odAccess token
                 try {
@@ -1563,6 +1573,8 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
         public TextView emptyTextView;
         public int position;
         public String mPendingTag = "";
+        /** Set while the grant in flight is the one retried after a failed grant. */
+        public boolean isAuthGrantRetried = false;
 
         public static ODScreenSlidePageFragment newInstance(JSONObject jsonObject, int position) {
             ODScreenSlidePageFragment screenSlidePageFragment = new ODScreenSlidePageFragment();
@@ -1813,9 +1825,16 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
                     break;
 
                 case 0:
+                    isAuthGrantRetried = false;
                     break;
 
                 case 1:
+                    // A failure of the grant retried after the guest token ends the flow.
+                    if (isAuthGrantRetried) {
+                        isAuthGrantRetried = false;
+                        break;
+                    }
+                    isAuthGrantRetried = true;
                     apiService.makeRequestGuestToken(preferencesManager.getStringValue("emailaddress"), AppUtil.sPxAPI.getCardNumber(), AppUtil.sPxAPI.getTokenInfo().getRefreshToken());
                     break;
             }
@@ -1857,6 +1876,7 @@ public class CardDetailsActivity extends BaseActivity implements NetworkListener
                     break;
 
                 case 1:         // success response of getauthorizationgrant
+                    isAuthGrantRetried = false;
 
                     // save odAccess token
                     try {
