@@ -160,6 +160,8 @@ public class OrderDetailsActivity extends BaseActivity implements NetworkListene
      * request is skipped.
      */
     public String pendingRequestTag = "";
+    /** Set while the grant in flight is the one retried after a failed grant. */
+    public boolean isAuthGrantRetried = false;
     /**
      * Static, so it keeps the feedback flag of the last order shown even after this activity is
      * gone. It is written only in the Open Dining branch of bindOrderDetails.
@@ -1144,6 +1146,7 @@ public class OrderDetailsActivity extends BaseActivity implements NetworkListene
 
             case "get_auth_grant_tag":
             {
+                isAuthGrantRetried = false;
                 // The grant is saved for later Open Dining calls. pendingRequestTag then picks the
                 // follow-up. A JSON failure is logged, and the follow-up is still sent.
                 try {
@@ -1347,11 +1350,18 @@ public class OrderDetailsActivity extends BaseActivity implements NetworkListene
                 break;
             // A failed grant falls back to a guest token request using the stored email, card
             // number and refresh token. Its reply goes through "get_refresh_token_tag", which
-            // retries the grant.
+            // retries the grant once; a failure of the retried grant ends the flow.
             case "get_auth_grant_tag":
+                if (isAuthGrantRetried) {
+                    isAuthGrantRetried = false;
+                    hideLoading();
+                    break;
+                }
+                isAuthGrantRetried = true;
                 apiService.makeRequestGuestToken(preferencesManager.getStringValue("emailaddress"), AppUtil.sPxAPI.getCardNumber(), AppUtil.sPxAPI.getTokenInfo().getRefreshToken());
                 break;
             case "get_refresh_token_tag":
+                isAuthGrantRetried = false;
                 hideLoading();
                 break;
         }
