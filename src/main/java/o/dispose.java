@@ -983,10 +983,11 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                     showProgress();
                     // The fields are stored before the request so that
                     // MediaBrowserCompat$SearchResultReceiver can save them later. Building and
-                    // city are joined with no separator, for example "Apt 2" + "Springfield" gives
-                    // "Apt 2Springfield".
+                    // city are joined with ", ", for example "Apt 2" and "Springfield" give
+                    // "Apt 2, Springfield".
                     this.streetAddress = this.streetEditText.getText().toString().trim();
-                    this.addressLine2 = this.buildingEditText.getText().toString().trim() + this.cityEditText.getText().toString().trim();
+                    String building = this.buildingEditText.getText().toString().trim();
+                    this.addressLine2 = TextUtils.isEmpty(building) ? trim2 : building + ", " + trim2;
                     this.zip = this.zipEditText.getText().toString().trim();
                     this.specialInstructions = this.specialEditText.getText().toString().trim();
                     try {
@@ -1017,7 +1018,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                     // back under "add_od_address_tag".
                     getHost host = new getHost();
                     host.setAddress(this.streetEditText.getText().toString().trim());
-                    host.setAddress_line_2(this.buildingEditText.getText().toString().trim() + this.cityEditText.getText().toString().trim());
+                    host.setAddress_line_2(this.addressLine2);
                     host.setZip(this.zipEditText.getText().toString().trim());
                     host.setSpecial_instructions(this.specialEditText.getText().toString().trim());
                     Object target = this.apiTarget;
@@ -1296,11 +1297,13 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                 if (this.useDeliveryFlow) {
                     RemoteActionCompatParcelizer(getResources().getString(setVendorEtxRef.QueueItem.setQueryHint),
                             getResources().getString(setVendorEtxRef.QueueItem.CoordinatorLayout));
-                    // Rebuilds the address parts from the displayed text split on commas. split[1]
-                    // needs at least one comma with text after it.
-                    String[] split = this.addressText.getText().toString().split(",");
-                    this.streetAddress = split[0];
-                    this.addressLine2 = split[1];
+                    // The shown address is the last fetched one, so its parts are taken from it.
+                    if (this.fetchedHosts == null || this.fetchedHosts.isEmpty()) {
+                        return;
+                    }
+                    getHost shown = this.fetchedHosts.get(this.fetchedHosts.size() - 1);
+                    this.streetAddress = shown.getAddress();
+                    this.addressLine2 = shown.getAddress_line_2();
                     this.zip = this.cityZipText.getText().toString();
                     this.specialInstructions = this.specialText.getText().toString();
                     // Always true here, since the outer branch already required useDeliveryFlow.
@@ -1456,6 +1459,12 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                 break;
             case "get_user_delivery_addresses_tag":
                 handleAddressResponse(obj.toString(), true);
+                break;
+            case "get_od_account_info_tag":
+            case "add_od_address_tag":
+            case "post_update_order_tag":
+                hideProgress();
+                Toast.makeText(getApplicationContext(), getString(com.jalvivio.client.android.app.orderahead.R.string.error), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;
