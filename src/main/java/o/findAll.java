@@ -122,8 +122,8 @@ public class findAll {
             order.setDeliveryExpDisplay(jsonObject.optString("delivery_exp_display"));
 
             order.setShort_id(jsonObject.optInt("short_id"));
-            // The tip is read as an int, so 2.5 is stored as "2".
-            order.setTip(String.valueOf(jsonObject.optInt("tip")));
+            // The tip is read as text, so 2.5 stays "2.5"; a missing tip becomes "0".
+            order.setTip(jsonObject.optString("tip", "0"));
             order.setApp_id(jsonObject.optString("app_id"));
             order.setId(jsonObject.optString("id"));
 
