@@ -554,4 +554,30 @@ public class OrderAheadCheckoutJobsTest {
             location.stop();
         }
     }
+
+    /** Back from the payment options, the user changes the vehicle's colour: Continue sends the new colour to the basket. */
+    @Test
+    public void changedVehicleIsSentAgain() throws Exception {
+        Flags.set("is_elvetro_default", true);
+        ordering.restaurants.get("5001").supportscurbside = true;
+        Activity vehicle = basket();
+        AppRunner.click(vehicle, R.id.checkoutButton);
+        vehicle = runner.follow(vehicle);
+        assertTrue(vehicle.getClass().getName(), vehicle instanceof VehicleInfoActivity);
+        AppRunner.type(vehicle, R.id.vehicleColorEditText, "Blue");
+        AppRunner.type(vehicle, R.id.vehicleMakeEditText, "Volvo");
+        AppRunner.type(vehicle, R.id.vehicleModelEditText, "XC40");
+        AppRunner.click(vehicle, R.id.continueTextView);
+        Activity payment = runner.follow(vehicle);
+        assertTrue(payment.getClass().getName(), payment instanceof PaymentOptionActivity);
+        Basket order = ordering.baskets.values().iterator().next();
+        assertEquals("{901=Volvo, 902=XC40, 903=Blue}", order.customValues.toString());
+
+        payment.onBackPressed();
+        AppRunner.type(vehicle, R.id.vehicleColorEditText, "Red");
+        AppRunner.click(vehicle, R.id.continueTextView);
+        payment = runner.follow(vehicle);
+        assertTrue(payment.getClass().getName(), payment instanceof PaymentOptionActivity);
+        assertEquals("{901=Volvo, 902=XC40, 903=Red}", order.customValues.toString());
+    }
 }
