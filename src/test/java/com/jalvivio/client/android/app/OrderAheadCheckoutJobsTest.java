@@ -580,4 +580,30 @@ public class OrderAheadCheckoutJobsTest {
         assertTrue(payment.getClass().getName(), payment instanceof PaymentOptionActivity);
         assertEquals("{901=Volvo, 902=XC40, 903=Red}", order.customValues.toString());
     }
+
+    /** The user types a gift card that asks for its PIN, then another card's number: that card's PIN is asked for, and it pays. */
+    @Test
+    public void anotherGiftCardAsksForItsPin() throws Exception {
+        ordering.checkout.giftCards.put("6000111122223333", new Checkout.GiftCard("4321", 20.00));
+        ordering.checkout.giftCards.put("6000111122224444", new Checkout.GiftCard("8765", 20.00));
+        Activity screen = basket();
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = runner.follow(screen);
+        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Gift Card"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof GiftCardActivity);
+        AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        AppRunner.type(screen, R.id.cardNoEditText, "6000111122224444");
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        AppRunner.type(screen, R.id.pinNoEditText, "8765");
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof PlaceOrderActivity);
+        assertTrue(AppRunner.shown(screen), AppRunner.texts(screen).contains("Gift card ending in 4444"));
+    }
 }
