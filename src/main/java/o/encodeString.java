@@ -491,8 +491,8 @@ public class encodeString {
     }
 
     /**
-     * Builds one service channel for the MM source. A missing distributionTypes array throws a
-     * NullPointerException.
+     * Builds one service channel for the MM source. A missing distributionTypes array gives an
+     * empty list.
      */
     private static setHeader parseServiceChannel(String source, JSONObject object) {
         setHeader storeServiceChannel = new setHeader();
@@ -502,7 +502,7 @@ public class encodeString {
 
             JSONArray distributionTypeArray = object.optJSONArray("distributionTypes");
             List<setHeader.read> distributionTypes = new ArrayList<>();
-            for (int i = 0; i < distributionTypeArray.length(); i++) {
+            for (int i = 0; distributionTypeArray != null && i < distributionTypeArray.length(); i++) {
                 JSONObject jsonObject = distributionTypeArray.optJSONObject(i);
                 setHeader.read distributionType = parseDistributionType(source, jsonObject);
                 distributionTypes.add(distributionType);
@@ -514,8 +514,8 @@ public class encodeString {
     }
 
     /**
-     * Reads one distribution type and its order guides. A missing orderGuides array throws a
-     * NullPointerException.
+     * Reads one distribution type and its order guides. A missing orderGuides array gives an
+     * empty list.
      */
     private static setHeader.read parseDistributionType(String source, JSONObject object) {
         setHeader.read distributionType = new setHeader.read();
@@ -525,7 +525,7 @@ public class encodeString {
             distributionType.write(object.optString("distributionTypeNameAgain"));
             JSONArray orderGuideArray = object.optJSONArray("orderGuides");
             List<setHeader.IconCompatParcelizer> orderGuides = new ArrayList<>();
-            for (int i = 0; i < orderGuideArray.length(); i++) {
+            for (int i = 0; orderGuideArray != null && i < orderGuideArray.length(); i++) {
                 JSONObject jsonObject = orderGuideArray.optJSONObject(i);
                 setHeader.IconCompatParcelizer orderGuide = parseOrderGuide(source, jsonObject);
                 orderGuides.add(orderGuide);
