@@ -183,9 +183,9 @@ public class findAll {
                 }
             order.setCustomFields(customFields);
             JSONObject deliveryAddressObject = jsonObject.optJSONObject("deliveryaddress");
-            // isNull is true for an absent key and for JSON null. When the value is present but
-            // not an object, deliveryAddressObject is null and the reads below throw.
-            if (!jsonObject.isNull("deliveryaddress")) {
+            // optJSONObject gives null for an absent key, JSON null or a value that is not an
+            // object, so only an object value is read below.
+            if (deliveryAddressObject != null) {
                 order.setDeliveryBuilding(deliveryAddressObject.optString("building"));
                 order.setDeliveryCity(deliveryAddressObject.optString("city"));
                 order.setDeliveryId(deliveryAddressObject.optString("id"));
@@ -349,7 +349,7 @@ public class findAll {
             order.setCustomFields(customFields);
 
             JSONObject deliveryAddress = jsonObject.optJSONObject("deliveryaddress");
-            if (!jsonObject.isNull("deliveryaddress")) {
+            if (deliveryAddress != null) {
                 order.setDeliveryBuilding(deliveryAddress.optString("building"));
                 order.setDeliveryCity(deliveryAddress.optString("city"));
                 order.setDeliveryId(deliveryAddress.optString("id"));
