@@ -217,10 +217,9 @@ public class decodeBase64 {
 
 
                 JSONObject deliveryAddress = jsonOrder.optJSONObject("deliveryaddress");
-                // isNull is true for a missing key and for JSON null. Either way the delivery
-                // fields are left unset, and the guard keeps deliveryAddress from being
-                // dereferenced as null.
-                if (!jsonOrder.isNull("deliveryaddress")) {
+                // A missing key, JSON null or a value that is not an object leaves deliveryAddress
+                // null; the delivery fields are then left unset.
+                if (deliveryAddress != null) {
                     order.setDeliveryBuilding(deliveryAddress.optString("building"));
                     order.setDeliveryCity(deliveryAddress.optString("city"));
                     order.setDeliveryId(deliveryAddress.optString("id"));
