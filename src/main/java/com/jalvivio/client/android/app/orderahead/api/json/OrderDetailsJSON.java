@@ -135,9 +135,9 @@ public class OrderDetailsJSON {
             }
             orderDetail.setCustomFields(fieldList);
             JSONObject deliveryInfo = json.optJSONObject("deliveryaddress");
-            // isNull is true both for a missing key and for an explicit JSON null. In either case
-            // deliveryInfo is null, and the delivery fields are skipped.
-            if (!json.isNull("deliveryaddress")) {
+            // A missing key, an explicit JSON null or a value that is not an object leaves
+            // deliveryInfo null, and the delivery fields are skipped.
+            if (deliveryInfo != null) {
                 orderDetail.setDeliveryBuilding(deliveryInfo.optString("building"));
                 orderDetail.setDeliveryCity(deliveryInfo.optString("city"));
                 orderDetail.setDeliveryId(deliveryInfo.optString("id"));
