@@ -86,9 +86,9 @@ public class SubmitOrderJSON {
         }
       submitOrder.setTaxes(taxes);
       JSONObject object = jsonObject.optJSONObject("deliveryaddress");
-      // isNull is true for an absent key as well as a JSON null, so object is non-null here only
-      // when "deliveryaddress" is a JSON object; any other non-null value leaves it null.
-      if (!jsonObject.isNull("deliveryaddress")) {
+      // object is non-null only when "deliveryaddress" is a JSON object; an absent key, JSON null
+      // or any other value leaves it null and the delivery fields unset.
+      if (object != null) {
         submitOrder.setDeliveryBuilding(object.optString("building"));
         submitOrder.setDeliveryCity(object.optString("city"));
         submitOrder.setDeliveryId(object.optString("id"));
@@ -182,7 +182,7 @@ public class SubmitOrderJSON {
         }
       submitOrder.setProducts(products);
       JSONObject object = jsonObject.optJSONObject("deliveryaddress");
-      if (!jsonObject.isNull("deliveryaddress")) {
+      if (object != null) {
         submitOrder.setDeliveryBuilding(object.optString("building"));
         submitOrder.setDeliveryCity(object.optString("city"));
         submitOrder.setDeliveryId(object.optString("id"));
