@@ -209,4 +209,27 @@ public class OrderAheadJobsTest {
         assertTrue(!screen.findViewById(R.id.favoriteImageView).isActivated());
         assertTrue(ordering.favorites.values().iterator().next().isEmpty());
     }
+
+    /**
+     * A state search by a user who lets the app use the device's location before it has a fix: the
+     * state's stores of the store group are listed.
+     */
+    @Test
+    public void stateSearchBeforeTheFirstLocationFix() throws Exception {
+        Flags.set("is_citystate_search_enabled", true);
+        android.location.LocationManager device = (android.location.LocationManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (String provider : device.getAllProviders()) {
+            shadowOf(device).setLastKnownLocation(provider, null);
+        }
+        AppRunner.savedCard(loyalty);
+        Activity list = runner.fromDrawer("Locations");
+        assertTrue(list.getClass().getName(), list instanceof NewOrderActivity);
+        android.widget.EditText search = list.findViewById(R.id.locationSearchEditText);
+        AppRunner.type(search, "IL");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.settle();
+        List<String> shown = AppRunner.texts(list);
+        assertTrue(AppRunner.shown(list), shown.contains("DOWNTOWN LOOP") && shown.contains("EVANSTON"));
+    }
 }
