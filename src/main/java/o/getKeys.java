@@ -29,8 +29,8 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 	private Activity activity;
 	private List<startsWith> items;
 	/**
-	 * These views are adapter fields, not holder fields. Every new ViewHolder overwrites them, and
-	 * bindViewHolder writes to them, not to the holder it is given.
+	 * These views are adapter fields, not holder fields. Every new ViewHolder overwrites them, so
+	 * bindViewHolder looks up the views of the holder it is given.
 	 */
 	TextView nameView;
 	TextView choicesView;
@@ -111,7 +111,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 	}
 	
 	/**
-	 * Fills the shared row views for one item. A null item leaves the views showing the previous
+	 * Fills the holder's row views for one item. A null item leaves the views showing the previous
 	 * row's content.
 	 */
 	public void bindViewHolder(ViewHolder viewHolder, int position) 
@@ -119,6 +119,14 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 	// Every Throwable, including checked ones from the reflective calls, is rethrown unchanged
 	// through sneakyThrow.
 	try {
+		TextView nameView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.ImageLoader$4);
+		TextView choicesView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.applyState);
+		TextView couponView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.setAutoSizeTextTypeUniformWithPresetSizes);
+		LinearLayout optionsLayout = (LinearLayout) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.setScrimColor);
+		TextView comboNameView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.setChildInsets);
+		TextView sizeView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.zzcy);
+		View divider = (View) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.setLogAuthTokensInCurlCommands);
+		TextView instructionsView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.zzdm);
 		startsWith startsWith= items.get(position);
 		if(startsWith==null)
 		 return;
