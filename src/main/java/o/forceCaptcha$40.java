@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.util.List;
 
 /**
@@ -114,8 +115,12 @@ class forceCaptcha$40 extends ArrayAdapter<String> {
       // An empty font path skips both the stream and the typeface, so rows keep the default font.
       if (!TextUtils.isEmpty(fontPath)) {
          try {
-            // Opens a new asset stream on every getView call and stores it on the owner, replacing
-            // the previous reference without closing it.
+            // Opens a new asset stream on every getView call and stores it on the owner, closing
+            // and replacing the previous one.
+            Closeable previous = (Closeable) this.owner.setPadding;
+            if (previous != null) {
+               previous.close();
+            }
             this.owner.setPadding = assets.open(fontPath);
             textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), fontPath));
          } catch (Exception e) {
