@@ -404,9 +404,9 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
                 this.checkedByKey.put(type.getKey(), type.isApplied());
             }
 
-            // Binding resets the item's checked flag to its applied flag, so a check not yet
-            // applied is lost when the row rebinds.
-            type.setChecked(type.isApplied());
+            // On tablets binding resets the item's checked flag to its applied flag; on phones it
+            // follows the reference map that the check box shows.
+            type.setChecked(isTablet ? type.isApplied() : this.checkedById.get(type.getReference()));
 
             if (isTablet) {
                 // Unboxing throws NullPointerException if the key is missing from the map.
@@ -596,11 +596,10 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
 
                 if (item.getReference() == fullItem.getReference()) {
 
-                    // On phones, checkedById must hold every reference, or unboxing null throws.
-                    // On tablets this map stays empty, so the call throws whenever an item isn't
-                    // checked.
-                    if (((item.isChecked() || this.checkedById.get(item
-                            .getReference())) && !fullItem.isApplied() && item
+                    // A reference missing from checkedById (on tablets the map stays empty) counts
+                    // as unchecked.
+                    if (((item.isChecked() || Boolean.TRUE.equals(this.checkedById.get(item
+                            .getReference()))) && !fullItem.isApplied() && item
                             .getReference() != -1)) {
                         keys.add("" + item.getReference());
                         break;
