@@ -936,10 +936,10 @@ public class getContext extends BaseExpandableListAdapter {
                                             if (group.isSupportsChoiceQuantities()) {
                                                 option.setChoiceQuantity(0);
                                                 int oldGroupQuantity1 = group.getCurrentSeekBarOptionGroupQuantity();
-                                                // Progress 0 subtracts one increment, not the
-                                                // option's recorded quantity, from the group total.
-                                                // A non-numeric increment throws here.
-                                                group.setCurrentSeekBarOptionGroupQuantity(oldGroupQuantity1 - Integer.parseInt(group.getChoicequantityincrement()));
+                                                // Progress 0 takes whatever the option still holds
+                                                // out of the group total, so the swap done above is
+                                                // not counted twice.
+                                                group.setCurrentSeekBarOptionGroupQuantity(oldGroupQuantity1 - option.getCurrentSeekBarOptionQuantity());
                                                 option.setCurrentSeekBarOptionQuantity(0);
 
                                             }
