@@ -17,9 +17,10 @@ public class getMaximumShortTextLength {
             if (!"".equals(jObj.optString("expirationMonth")) && jObj.optString("expirationMonth") != null) {
                 savedCardDetails.setExpirationMonth(Long.parseLong(jObj.optString("expirationMonth")));
             }
-            // Unlike the month, the year is parsed unguarded; a missing or empty year throws
-            // NumberFormatException.
-            savedCardDetails.setExpirationYear(Long.parseLong(jObj.optString("expirationYear")));
+            // Like the month, an empty or missing year is skipped.
+            if (!"".equals(jObj.optString("expirationYear"))) {
+                savedCardDetails.setExpirationYear(Long.parseLong(jObj.optString("expirationYear")));
+            }
             savedCardDetails.setSavedCardCode(jObj.optString("savedCardCode"));
             // These null checks always pass, so missing flags parse to false.
             if (jObj.optString("isAutoRechargeDefault") != null) {
