@@ -244,4 +244,60 @@ public class PayAtTableJobsTest {
         assertTrue(checkedIn, checkedIn.matches(".*expires in 1[45] minutes.*"));
         click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
     }
+
+    @Test
+    public void aDeletedTipIsNotCharged() throws Exception {
+        server.checks.saveCard(account, "VISA", "4242", true);
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+        PBMOpenCheckActivity screen = check.get();
+        ActivityController<PBMTipActivity> tip = tapTo(check, screen.findViewById(R.id.tvAddTip), PBMTipActivity.class);
+        type(tip.get().findViewById(R.id.tipValueEditText), "3.00");
+        click(tip.get().findViewById(R.id.continueTextView));
+        back(tip, check);
+
+        // The guest takes the tip off again and pays at once.
+        click(screen.findViewById(R.id.imgDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_yes_btn));
+        tapTo(check, screen.findViewById(R.id.btnPayByCheck), PBMSuccessActivity.class);
+        CheckRoutes.Check paid = server.checks.checks.get(0);
+        assertEquals(17.28, paid.paid, 0.001);
+        assertEquals(0, paid.tip, 0.001);
+    }
+
+    @Test
+    public void addingATipWithoutADefaultCardAsksForOne() throws Exception {
+        server.checks.saveCard(account, "VISA", "4242", false);
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+
+        click(check.get().findViewById(R.id.tvAddTip));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.pbm_no_default_card_alert)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCheckIsPaidOnADeviceWithADecimalComma() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            server.checks.saveCard(account, "VISA", "4242", true);
+            ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+
+            tapTo(check, check.get().findViewById(R.id.btnPayByCheck), PBMSuccessActivity.class);
+            assertEquals(17.28, server.checks.checks.get(0).paid, 0.001);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void aTipOfALoneDecimalPointLeavesWithoutATip() throws Exception {
+        server.checks.saveCard(account, "VISA", "4242", true);
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+        ActivityController<PBMTipActivity> tip = tapTo(check, check.get().findViewById(R.id.tvAddTip), PBMTipActivity.class);
+
+        type(tip.get().findViewById(R.id.tipValueEditText), ".");
+        click(tip.get().findViewById(R.id.continueTextView));
+        assertTrue(tip.get().isFinishing());
+        assertNull(AppUtil.getStringToPrefs(context, PBMTipActivity.TIP_VALUE));
+    }
 }
