@@ -256,6 +256,8 @@ public class StoreInfoActivity extends BaseActivity
     public boolean isDesign1Enabled;
     public String orderActionTag;
     public String openDiningRequestTag = "";
+    /** Set while the grant in flight is the one retried after a failed grant. */
+    public boolean isAuthGrantRetried = false;
     public boolean isDesign1Theme;
     public long checkinDurationMs;
     public ProgressDialog progressDialog;
@@ -1708,9 +1710,15 @@ public class StoreInfoActivity extends BaseActivity
         new StringBuilder("error response for: ").append(error.toString()).append(" ,TAG: ").append(tag).toString();
         hideProgressDialog();
         // Each tag identifies the request that failed. An auth-grant failure retries through the
-        // guest token. A by-ref failure still continues the provider chain.
+        // guest token; a failure of the retried grant ends the flow. A by-ref failure still
+        // continues the provider chain.
         switch (tag) {
             case "get_auth_grant_tag":
+                if (isAuthGrantRetried) {
+                    isAuthGrantRetried = false;
+                    break;
+                }
+                isAuthGrantRetried = true;
                 showProgress();
                 apiService.makeRequestGuestToken(preferencesManager.getStringValue("emailaddress"),
                         AppUtil.sPxAPI.getCardNumber(),
@@ -1733,6 +1741,8 @@ public class StoreInfoActivity extends BaseActivity
 
                 break;
             case "get_refresh_token_tag":
+                isAuthGrantRetried = false;
+                break;
             default:
                 break;
         }
@@ -1766,6 +1776,7 @@ public class StoreInfoActivity extends BaseActivity
                         preferencesManager.getStringValue("emailaddress"));
                 break;
             case "get_auth_grant_tag":
+                isAuthGrantRetried = false;
                 try {
                     JSONObject jsonObject = new JSONObject(response.toString());
                     preferencesManager.setStringValue("saveODAccessToken", jsonObject.getString("authorizationGrant"));
