@@ -943,18 +943,18 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                     // isGPSEnabled is rewritten from the background thread.
                     isGPSEnabled = checkGpsProvider(LocationsList.this);
                     List<Store> locations;
-                    if(isGPSEnabled && (ContextCompat.checkSelfPermission(LocationsList.this,Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)){
+                    if(location != null && isGPSEnabled && (ContextCompat.checkSelfPermission(LocationsList.this,Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)){
                         storeList.clear();
 
-                        // Needs the passed location to be non-null when GPS and fine location are
-                        // available; otherwise the exception is returned as the result.
+                        // Uses the passed location when GPS and fine location are available and a
+                        // location is known.
                         result = AppUtil.sPxAPI.locationsForStateProvinceList(LocationsList.this, location.getLatitude(),
                                 location.getLongitude(), limit, stateProvince.toUpperCase(), null);
                         locations =(List<Store>) result;
                         result1 = locations;
                     }else {
-                        // Without a usable location, 0,0 is sent as the origin, so the distances
-                        // in the result are not relative to the user.
+                        // Without a usable location or fix, 0,0 is sent as the origin, so the
+                        // distances in the result are not relative to the user.
                         result = AppUtil.sPxAPI.locationsForStateProvinceList(LocationsList.this, 0.00d,
                                  0.00d, limit, stateProvince.toUpperCase(), null);
                         locations =(List<Store>) result;
