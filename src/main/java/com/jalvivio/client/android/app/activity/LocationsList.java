@@ -741,6 +741,8 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                 // Offline: the task is cancelled before doInBackground does any work, so
                 // onPostExecute does not run.
                 cancel(true);
+            } else if (storeList != null) {
+                storeList.clear();
             }
         }
 
@@ -752,7 +754,6 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
         public Object fetchNearbyLocations() {
             Object result = null;
             try {
-                storeList.clear();
                 nearbyStores = AppUtil.sPxAPI.nearbyLocations(LocationsList.this, location.getLatitude(),
                         location.getLongitude(), searchDistance, null, storeGroupCode);
             } catch (Exception e) {
@@ -944,8 +945,6 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                     isGPSEnabled = checkGpsProvider(LocationsList.this);
                     List<Store> locations;
                     if(location != null && isGPSEnabled && (ContextCompat.checkSelfPermission(LocationsList.this,Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)){
-                        storeList.clear();
-
                         // Uses the passed location when GPS and fine location are available and a
                         // location is known.
                         result = AppUtil.sPxAPI.locationsForStateProvinceList(LocationsList.this, location.getLatitude(),
@@ -959,11 +958,6 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                                  0.00d, limit, stateProvince.toUpperCase(), null);
                         locations =(List<Store>) result;
                         result1 = locations;
-                    }
-                    if (result1 != null) {
-                        if(!locations.isEmpty()){
-                            storeList.addAll(locations);
-                        }
                     }
 
                 }
