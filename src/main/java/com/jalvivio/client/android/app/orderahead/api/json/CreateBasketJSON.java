@@ -183,10 +183,10 @@ public class CreateBasketJSON {
             }
             basket.setCustomFields(customFieldList);
 
-            // isNull is true for both an absent key and an explicit JSON null, so the nested
-            // object is read only when the key holds a value.
+            // jArray is non-null only when "deliveryaddress" is a JSON object; an absent key, JSON
+            // null or any other value leaves the nested address fields unset.
             JSONObject jArray = json.optJSONObject("deliveryaddress");
-            if (!json.isNull("deliveryaddress")) {
+            if (jArray != null) {
                 basket.setDeliveryBuilding(jArray.optString("building"));
 
                 basket.setDeliveryCity(jArray.optString("city"));
@@ -255,8 +255,8 @@ public class CreateBasketJSON {
             basket.setCustomFields(customFieldList);
             JSONObject jArray = json.optJSONObject("deliveryaddress");
             // Same null handling as the other branch: the address fields are set only when
-            // "deliveryaddress" holds a value.
-            if (!json.isNull("deliveryaddress")) {
+            // "deliveryaddress" holds a JSON object.
+            if (jArray != null) {
                 basket.setDeliveryBuilding(jArray.optString("building"));
 
                 basket.setDeliveryCity(jArray.optString("city"));
