@@ -228,7 +228,7 @@ public class MayWeSuggestAdapter extends RecyclerView.Adapter<MayWeSuggestAdapte
                 }
             });
         }
-        contentLayout.setTag(position);
+        holder.itemView.findViewById(R.id.contentLayout).setTag(position);
     }
 
     @Override
