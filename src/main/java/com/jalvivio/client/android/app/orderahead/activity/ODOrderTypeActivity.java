@@ -472,6 +472,7 @@ public class ODOrderTypeActivity extends DrawerActivity implements
                     try {
                         fontStream = am.open(pxFontName);
                         if (fontStream != null) {
+                            fontStream.close();
                             Typeface aBeeZee = Typeface.createFromAsset(getContext().getAssets(), pxFontName);
                             textView1.setTypeface(aBeeZee);
                         }
