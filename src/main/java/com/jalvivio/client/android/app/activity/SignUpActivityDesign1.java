@@ -3864,7 +3864,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
         extras = new Bundle();
 
         // Every deduplicated SSO entry is first marked PROGRESS. Then a grant task starts for each
-        // model in the unfiltered list, using its logged-in URL.
+        // model in the same list, with the URL it was marked under.
         if (getResources().getBoolean(R.bool.is_third_party_sso_enabled) && !MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull().isEmpty()) {
           /*
            *  creating entry into the multithird ApiDataHandle
@@ -3878,8 +3878,8 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
           /*
            * attempting to load the url into it
            */
-          for (MultiThirdPartySSOModel points: MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
-            new AuthGrantTask(points.getClientId(), points.getClientSecret(), points.getLoggedUrl()).execute();
+          for (MultiThirdPartySSOModel points: MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
+            new AuthGrantTask(points.getClientId(), points.getClientSecret(), TextUtils.isEmpty(points.getLoggedUrl())?points.getNonLoggedUrl():points.getLoggedUrl()).execute();
           }
         }
         // OLO sign-on wins over generic SSO. Only one of the two tasks starts, and it becomes the
