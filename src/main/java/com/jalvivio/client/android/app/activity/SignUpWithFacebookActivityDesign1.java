@@ -3978,11 +3978,10 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                                             model.getClientSecret(), ssoUrl,
                                             MultiThirdPartApiStatus.PROGRESS);
                         }
-                        // The first loop reads the de-duplicated, null-free list, but this loop
-                        // walks the full model list. An entry appearing twice there starts two
-                        // grant tasks.
-                        for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
-                            new AuthGrantTask2(model.getClientId(), model.getClientSecret(), model.getLoggedUrl()).execute();
+                        // This loop walks the same de-duplicated, null-free list, with the same
+                        // URL.
+                        for (MultiThirdPartySSOModel model : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
+                            new AuthGrantTask2(model.getClientId(), model.getClientSecret(), !TextUtils.isEmpty(model.getLoggedUrl()) ? model.getLoggedUrl() : model.getNonLoggedUrl()).execute();
                         }
                     }
                 }
@@ -4324,8 +4323,7 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
 
             if (res.getBoolean(R.bool.is_third_party_sso_enabled)) {
                 // The first loop marks every deduplicated SSO client as PROGRESS before any grant
-                // task starts. The second loop walks the full, non-deduplicated list and always
-                // passes the logged-in URL.
+                // task starts. The second loop walks the same list and passes the same URL.
                 if (!MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull().isEmpty()) {
                     for (MultiThirdPartySSOModel multiThirdPartySSOModel : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
                         // Falls back to the non-logged URL when the logged URL is empty or null.
@@ -4339,8 +4337,8 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                                 multiThirdPartySSOModel.getClientSecret(), url, MultiThirdPartApiStatus.PROGRESS);
                     }
 
-                    for (MultiThirdPartySSOModel multiThirdPartySSOModel : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
-                        AuthGrantTask2 task = new AuthGrantTask2(multiThirdPartySSOModel.getClientId(), multiThirdPartySSOModel.getClientSecret(), multiThirdPartySSOModel.getLoggedUrl());
+                    for (MultiThirdPartySSOModel multiThirdPartySSOModel : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
+                        AuthGrantTask2 task = new AuthGrantTask2(multiThirdPartySSOModel.getClientId(), multiThirdPartySSOModel.getClientSecret(), !TextUtils.isEmpty(multiThirdPartySSOModel.getLoggedUrl()) ? multiThirdPartySSOModel.getLoggedUrl() : multiThirdPartySSOModel.getNonLoggedUrl());
                         task.execute();
                     }
                 }
