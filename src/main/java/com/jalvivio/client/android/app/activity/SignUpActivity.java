@@ -4290,8 +4290,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 
 				// Every deduplicated third-party entry is first marked PROGRESS, with the
 				// logged-in URL preferred and the non-logged URL as fallback. Tasks are then
-				// started from the full list, which is not deduplicated and passes only the
-				// logged-in URL.
+				// started from the same list, with the same URL.
 				if (resources.getBoolean(R.bool.is_third_party_sso_enabled) && !MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull().isEmpty()) {
 					for(MultiThirdPartySSOModel multiThirdPartySSOModel :MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull() ){
 						String url;
@@ -4304,8 +4303,8 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 								multiThirdPartySSOModel.getClientSecret(), url, MultiThirdPartApiStatus.PROGRESS);
 					}
 
-					for(MultiThirdPartySSOModel multiThirdPartySSOModel :MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels() ){
-						ThirdPartySsoTask task = new ThirdPartySsoTask(multiThirdPartySSOModel.getClientId(),multiThirdPartySSOModel.getClientSecret(), multiThirdPartySSOModel.getLoggedUrl());
+					for(MultiThirdPartySSOModel multiThirdPartySSOModel :MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull() ){
+						ThirdPartySsoTask task = new ThirdPartySsoTask(multiThirdPartySSOModel.getClientId(),multiThirdPartySSOModel.getClientSecret(), !TextUtils.isEmpty(multiThirdPartySSOModel.getLoggedUrl()) ? multiThirdPartySSOModel.getLoggedUrl() : multiThirdPartySSOModel.getNonLoggedUrl());
 						task.execute();
 					}
 
