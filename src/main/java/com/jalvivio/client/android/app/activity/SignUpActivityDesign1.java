@@ -3580,8 +3580,8 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
     public void onPostExecute(Object result) {
       super.onPostExecute(result);
       currentTask13 = null;
-      // On success the dialog or progress dialog is not dismissed here. Only the error path closes
-      // it.
+      // The error path closes the dialog or progress dialog; on success it is closed below when
+      // OLO is off.
       if (result instanceof PxException) {
         if((activityVisible) && isDialogMode){
           dialog.dismiss();
@@ -3627,6 +3627,14 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
           ssoWebView.setWebViewClient(new WebViewController());
           ssoWebView.loadUrl(url);
           MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(clientId, rconnectingUrl, ssoWebView);
+          if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+            if((activityVisible) && isDialogMode){
+              dialog.dismiss();
+            } else if (progressDialog != null) {
+              progressDialog.dismiss();
+              progressDialog = null;
+            }
+          }
         }
       }
     }
