@@ -2539,8 +2539,8 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
             super.onPostExecute(result);
             currentTask14 = null;
 
-            // The dialog is closed on failure here. On success it stays open until the WebView's
-            // first page finish closes it.
+            // The dialog is closed on failure here. On success it is closed below when OLO is
+            // off.
             if (result instanceof PxException) {
                 if (design1Enabled && customDialogEnabled) {
                     customDialog.dismiss();
@@ -2593,6 +2593,14 @@ public class SignUpWithFacebookActivityDesign1 extends DrawerActivity {
                     webView.loadUrl(url);
                     // The entry is stored under clientId, together with the template URL or null.
                     MultiThirdPartApiDataHandler.GetInstance() .putMultiThirdPartyApi(clientId, requestUrl, webView);
+                    if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+                        if (design1Enabled && customDialogEnabled) {
+                            customDialog.dismiss();
+                        } else if (progressDialog != null) {
+                            progressDialog.dismiss();
+                            progressDialog = null;
+                        }
+                    }
 
 
                 }
