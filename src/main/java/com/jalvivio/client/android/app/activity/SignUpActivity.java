@@ -3124,6 +3124,14 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 					// URL, or null when no grant was filled in.
 					MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(clientId, templateUrl,
 							termsWebView);
+					if (!getResources().getBoolean(R.bool.is_olo_configuration_enabled)) {
+						if (dialogMode && dialogPending) {
+							authDialog.dismiss();
+						} else if (loadingDialog6 != null) {
+							loadingDialog6.dismiss();
+							loadingDialog6 = null;
+						}
+					}
 				}
 
 			}
