@@ -381,4 +381,21 @@ public class OpenDiningJobsTest {
         List<String> shown = AppRunner.texts(screen);
         assertTrue(AppRunner.shown(screen), shown.contains("Burgers") && shown.contains("Drinks"));
     }
+
+    /** A member picks the state of a new address from the order-type screen's state list; the address is saved with it and delivered to. */
+    @Test
+    public void memberPicksTheStateOfANewAddress() throws Exception {
+        Account maria = AppRunner.savedCard(loyalty);
+        Activity screen = runner.fromDrawer("Locations");
+        AppRunner.click(screen, R.id.btnContinue);
+        AppRunner.click(screen, R.id.stateRelativeLayout);
+        android.widget.ListView states = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.listItemListView);
+        AppRunner.pick(states, states.getPositionForView(AppRunner.row(states, "AL")));
+        assertEquals("AL", ((android.widget.TextView) screen.findViewById(R.id.stateTextView)).getText().toString());
+        deliveryToNewAddress(screen);
+        List<JSONObject> saved = loyalty.addresses.addresses(maria);
+        assertEquals(1, saved.size());
+        assertFalse(saved.get(0).getString("stateProvince").isEmpty());
+    }
 }
