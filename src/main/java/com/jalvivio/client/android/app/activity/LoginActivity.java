@@ -757,28 +757,7 @@ public class LoginActivity extends DrawerActivity {
 				// When the OLO grant chain started, navigation happens instead in its tasks,
 				// after the OLO token arrives or the grant fails.
 				if (!oloChainStarted) {
-					if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
-						AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
-						// The HomeActivity intent is resolved by action name built from the
-						// package name, not by class. It carries flags that ask the home screen to
-						// reset its cached state.
-						if (isOloEnabled || isDesign1Enabled) {
-							Intent intent = new Intent(getPackageName() + ".HomeActivity");
-								intent.putExtra("IsNeedToClearAdapterObject", true);
-								intent.putExtra("clearStoreInfoCountDown", true);
-								startActivity(intent);
-						} else {
-							Intent intent = new Intent(LoginActivity.this,Balance.class);
-							startActivity(intent);
-						}
-						// finish() is called only on the home screen path. After going to Balance,
-						// the login screen stays on the back stack.
-						finish();
-					} else {
-						AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
-						Intent intent = new Intent(LoginActivity.this, Balance.class);
-						startActivity(intent);
-					}
+					openHomeAfterOlo();
 				}
 			}
 			runningTask = null;
@@ -1087,23 +1066,7 @@ public class LoginActivity extends DrawerActivity {
 					webView.loadUrl(getResources().getString(R.string.olo_loggedin_url),extraHeaders);
 				}
 			}
-			if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
-				AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
-				if (isOloEnabled || isDesign1Enabled) {
-					Intent intent = new Intent(getPackageName() + ".HomeActivity");
-					intent.putExtra("IsNeedToClearAdapterObject", true);
-					intent.putExtra("clearStoreInfoCountDown", true);
-					startActivity(intent);
-				} else {
-					Intent intent2 = new Intent(LoginActivity.this, Balance.class);
-					startActivity(intent2);
-				}
-				finish();
-			} else {
-				AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
-				Intent intent = new Intent(LoginActivity.this, Balance.class);
-				startActivity(intent);
-			}
+			openHomeAfterOlo();
 		}
 	}
 
@@ -1204,6 +1167,8 @@ public class LoginActivity extends DrawerActivity {
 	public void openHomeAfterOlo() {
 		AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
 		if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
+			// The HomeActivity intent is resolved by action name built from the package name, not
+			// by class. It carries flags that ask the home screen to reset its cached state.
 			if (isOloEnabled || isDesign1Enabled) {
 				Intent intent = new Intent(getPackageName() + ".HomeActivity");
 				intent.putExtra("IsNeedToClearAdapterObject", true);
@@ -1212,6 +1177,8 @@ public class LoginActivity extends DrawerActivity {
 			} else {
 				startActivity(new Intent(LoginActivity.this, Balance.class));
 			}
+			// finish() is called only on the home screen path. After going to Balance, the login
+			// screen stays on the back stack.
 			finish();
 		} else {
 			startActivity(new Intent(LoginActivity.this, Balance.class));

@@ -972,21 +972,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
                     webView.loadUrl(getResources().getString(R.string.olo_loggedin_url), extraHeaders);
                 }
             }
-            if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
-                AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
-                Intent intent1;
-                if (isOloEnabled || isDesign1) {
-                    intent1 = new Intent(getPackageName() + ".HomeActivity");
-                } else {
-                    intent1 = new Intent(LoginActivityDesign1.this, Balance.class);
-                }
-                startActivity(intent1);
-                finish();
-            } else {
-                AppUtil.saveBoolToPrefs(getApplicationContext(), "fromfb", false);
-                Intent intent1 = new Intent(LoginActivityDesign1.this, Balance.class);
-                startActivity(intent1);
-            }
+            openHomeAfterOlo();
         }
 
         @Override

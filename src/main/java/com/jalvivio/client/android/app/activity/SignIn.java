@@ -467,23 +467,7 @@ public class SignIn extends DrawerActivity {
                     // When the OLO grant chain started, navigation is left to its tasks, which
                     // start the home or balance screen after the token arrives or the grant fails.
                     if (!oloChainStarted) {
-                        if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
-                            if (isOloEnabled || isDesignOneEnabled) {
-								// Resets the drawer selection before opening the home activity by
-								// its action name.
-								DrawerActivity.currentPosition = -1;
-								Intent intent = new Intent(getPackageName() + ".HomeActivity");
-								intent.putExtra("IsNeedToClearAdapterObject",true);
-								intent.putExtra("clearStoreInfoCountDown", true);
-								startActivity(intent);
-							} else {
-								Intent intent = new Intent(SignIn.this, Balance.class);
-								startActivity(intent);
-							}
-						} else {
-							Intent intent = new Intent(SignIn.this, Balance.class);
-                            startActivity(intent);
-						}
+                        openHomeAfterOlo();
 					}
 				} else {
                     // Accounts that are not registered go to enrollment, and the intent marks that
@@ -953,25 +937,7 @@ public class SignIn extends DrawerActivity {
 					mWebView.loadUrl((getResources().getString(R.string.olo_loggedin_url)), extraHeaders);
 				}
 
-				if(getResources().getBoolean(R.bool.is_home_screen_enabled))
-				{
-					if (isOloEnabled || isDesignOneEnabled) {
-                        currentPosition = -1;
-                        Intent intent = new Intent(getPackageName() + ".HomeActivity");
-                        intent.putExtra("IsNeedToClearAdapterObject",true);
-						intent.putExtra("clearStoreInfoCountDown", true);
-
-						startActivity(intent);
-					}
-					else
-					{
-						Intent intent = new Intent(SignIn.this, Balance.class);
-						startActivity(intent);
-					}
-				}else{
-					Intent intent = new Intent(SignIn.this, Balance.class);
-					startActivity(intent);
-				}
+				openHomeAfterOlo();
 
 			}
 
@@ -1016,6 +982,7 @@ public class SignIn extends DrawerActivity {
 	}
 
 	public void openHomeAfterOlo() {
+		// Resets the drawer selection before opening the home activity by its action name.
 		if (getResources().getBoolean(R.bool.is_home_screen_enabled) && (isOloEnabled || isDesignOneEnabled)) {
 			currentPosition = -1;
 			Intent intent = new Intent(getPackageName() + ".HomeActivity");
