@@ -10,6 +10,10 @@ import java.util.Locale;
 class SilentPrinter implements SystemClock, setListFooter {
     private setListFooter delegate;
 
+    SilentPrinter(setListFooter delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public int estimatePrintedLength() {
         return delegate.estimatePrintedLength();
