@@ -297,9 +297,10 @@ public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String search = constraint.toString();
+                List<append> result;
                 // An empty search restores the full list.
                 if (search.isEmpty()) {
-                    visibleStores = allStores;
+                    result = allStores;
                 }
                 else {
                     List<append> filteredList = new ArrayList<>();
@@ -310,13 +311,13 @@ public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         }
                     }
 
-                    // visibleStores is replaced here, on the filtering thread, before the results
-                    // are published.
-                    visibleStores = filteredList;
+                    // The filtered list is handed to publishResults, which replaces visibleStores
+                    // on the UI thread.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleStores;
+                filterResults.values = result;
                 return filterResults;
             }
 
