@@ -669,6 +669,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				// after the list was cleared does not repopulate it.
 				if (currentStores != null && currentStores.size() > 0) {
 					currentStores = nearbyLocations;
+					resultRows.clear();
 					showStores(nearbyLocations);
 					resultsAdapter.notifyDataSetChanged();
 				}
@@ -966,6 +967,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			} else {
 				this.lastLocation = (Location) callHelper("RemoteActionCompatParcelizer",
 						new Class<?>[] { Context.class, LocationManager.class }, this, this.locationManager);
+				this.stopLocationUpdates();
 				this.gpsListener = this.createLocationListener();
 				// Zero interval and zero distance ask for every GPS fix. The listener removes
 				// itself on the first one.
@@ -1525,7 +1527,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					List<setQuantityRedeemed> foundStores;
 					gpsEnabled = isGpsEnabled();
 					if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
-							"android.permission.ACCESS_FINE_LOCATION") == 0) {
+							"android.permission.ACCESS_FINE_LOCATION") == 0 && lastLocation != null) {
 						StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this).clear();
 						// lastLocation is read here even though the constructor and onPreExecute
 						// set this.location. That field is never used by this method.
@@ -1534,8 +1536,8 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 								lastLocation.getLongitude(), (long) maxResults,
 								query.toUpperCase(), null);
 					} else {
-						// Without GPS or fine-location permission the query is sent with 0.0, 0.0
-						// as the coordinates.
+						// Without GPS, fine-location permission or a last location the query is
+						// sent with 0.0, 0.0 as the coordinates.
 						foundStores = session().locationsForStateProvinceList(StoreLocatorActivity.this, 0.0D,
 								0.0D, (long) maxResults, query.toUpperCase(), null);
 					}
@@ -1622,6 +1624,11 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 		protected void onPreExecute() {
 			super.onPreExecute();
+			if (currentStores != null) {
+				currentStores.clear();
+			}
+			resultRows.clear();
+			resultsAdapter.notifyDataSetChanged();
 		}
 
 		protected void onCancelled() {
@@ -1634,10 +1641,8 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			try {
 				List a;
 				if (!isCancelled()) {
-					StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this).clear();
-					resultRows.clear();
-					// On the background thread this clears currentStores and resultRows before
-					// loading, so the UI list is briefly emptied while the request runs.
+					// currentStores and resultRows are cleared in onPreExecute, so the UI list is
+					// briefly emptied while the request runs.
 					a = session().getStoresByStoreGroup(StoreLocatorActivity.this, storeGroup(StoreLocatorActivity.this));
 					return a;
 				} else {
@@ -1685,9 +1690,8 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 				}
 			} else {
-				// A null or cancelled load leaves currentStores null. Callers that dereference it
-				// without a null check would throw.
-				currentStores = null;
+				// A null load leaves currentStores as a new empty list.
+				currentStores = new ArrayList<>();
 
 			}
 
