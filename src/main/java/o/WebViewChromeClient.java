@@ -196,9 +196,11 @@ public class WebViewChromeClient extends WebChromeClient implements MediaPlayer.
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         if (fileChooserCallback != null) {
             fileChooserCallback.onFileChooser(webView, filePathCallback, fileChooserParams);
+        } else {
+            filePathCallback.onReceiveValue(null);
         }
-        // Always returns true, so WebView waits for filePathCallback even when no chooser callback
-        // is set.
+        // Always returns true; when no chooser callback is set, the request is answered with no
+        // files.
         return true;
     }
 
