@@ -120,9 +120,8 @@ public class addConnectException {
                                     // leaving categories unset.
                                     String mainMenuId = mainMenuObject.optJSONObject("id").optString("$id");
                                     String mainMenuImage = mainMenuObject.optString("image");
-                                    // getJSONArray throws when "items" is absent, with the same
-                                    // effect as a missing id.
-                                    JSONArray categoryArray2 = mainMenuObject.getJSONArray("items");
+                                    // A main menu without "items" contributes no entries.
+                                    JSONArray categoryArray2 = mainMenuObject.optJSONArray("items");
                                     if (categoryArray2 != null && categoryArray2.length() > 0) {
                                         for (int j = 0; j < categoryArray2.length(); j++) {
                                             categories.add(nextBytes$default.MediaBrowserCompat$CustomActionResultReceiver(categoryArray2.optJSONObject(j), defaultLangString, mainMenuId, mainMenuImage));
