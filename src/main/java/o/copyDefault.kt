@@ -225,6 +225,10 @@ class copyDefault(
         seekBar.setOnSeekBarChangeListener(copyDefault15(this, option, url, value, isRequired))
     }
 
+    private fun getOption(groupIndex: Int, optionIndex: Int): getCookies {
+        return groups[groupIndex].options[optionIndex]
+    }
+
     override fun getChildId(groupIndex: Int, optionIndex: Int): Long {
         return optionIndex.toLong()
     }
@@ -388,15 +392,15 @@ class copyDefault(
                         }
                     } else {
                         states[optionIndex] = !states[optionIndex]
-                        getOption(groupIndex, optionIndex).checked = (!states[optionIndex]).toString()
+                        getOption(groupIndex, optionIndex).checked = states[optionIndex].toString()
                     }
                 } else {
                     states[optionIndex] = !states[optionIndex]
                 }
             }
             checkStates[groupIndex] = states
-            if (showSelected) {
-                if (states!![optionIndex]) {
+            if (showSelected && states != null) {
+                if (states[optionIndex]) {
                     if (!selectedKeys.contains(groups[groupIndex].description + ":" + groups[groupIndex].options[optionIndex].name)) {
                         selectedKeys.add(groups[groupIndex].description + ":" + groups[groupIndex].options[optionIndex].name)
                     }
