@@ -313,15 +313,18 @@ public class cvvLength extends setScaleY {
         public void onItemClick(AdapterView<?> adapter, View v, int position, long arg3) {
             checkedPositions = optionsList.getCheckedItemPositions();
             cvvLength.this.adapter.notifyDataSetChanged();
+            if (submitButton == null) {
+                return;
+            }
             // Submit is enabled while any option is checked.
             if (optionsList.getCheckedItemCount() > 0) {
                 submitButton.setEnabled(true);
                 submitButton.setBackgroundColor(setPadding().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                 submitButton.setTextColor(setPadding().getColor(setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
             } else {
-                // With nothing checked, the button is disabled only if the question at index - 1
+                // With nothing checked, the button is disabled only if the shown question
                 // is required; otherwise its state is left unchanged.
-                if (((Questions) survey.getQuestions().get(index - 1)).isRequired()) {
+                if (question.isRequired()) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(setPadding().getColor(setVendorEtxRef.CustomActionResultReceiver.setContentView));
                     submitButton.setTextColor(setPadding().getColor(setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
