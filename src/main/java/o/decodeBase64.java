@@ -99,10 +99,11 @@ public class decodeBase64 {
                 order.setDeliveryId(jsonOrder.optString("id"));
                 order.setDeliveryPhonenumber(jsonOrder.optString("phonenumber"));
                 order.setDeliverySpecialinstructions(jsonOrder.optString("specialinstructions"));
-                // Both spellings are read and the second call wins. An absent
-                // "special_instructions" yields an empty string from optString and overwrites any
-                // value taken from "specialinstructions".
-                order.setDeliverySpecialinstructions(jsonOrder.optString("special_instructions"));
+                // Both spellings are read and "special_instructions" wins when present. An absent
+                // "special_instructions" falls back to the value taken from
+                // "specialinstructions".
+                order.setDeliverySpecialinstructions(jsonOrder.optString("special_instructions",
+                        jsonOrder.optString("specialinstructions")));
                 order.setDeliveryStreetaddress(jsonOrder.optString("address"));
                 order.setDeliveryZipcode(jsonOrder.optString("zip"));
                 // optDouble returns NaN when "tip" is missing or not numeric, so consumers must
