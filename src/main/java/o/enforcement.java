@@ -113,6 +113,8 @@ public class enforcement extends Activity implements
 
     AsyncTask<?, ?, ?> submitTask = null;
 
+    int lastQuestionAnswerIndex = -1;
+
     static {
         initStringKey();
         setItemInvoker = new byte[]{108, 127, -94, -13, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -614,6 +616,7 @@ public class enforcement extends Activity implements
                             }
                             throw e;
                         }
+                        int answerCountBefore = answers.size();
                         // currentQuestion has already moved past the shown question, so index
                         // currentQuestion - 1 is the one being answered.
                         if (surveyDetails.getQuestions().get(currentQuestion - 1).getQuestionType().equals("MULTI_SELECT")) {
@@ -719,6 +722,14 @@ public class enforcement extends Activity implements
                             quesFormReq.setSelectedItems(selectedItems);
                             answers.add(quesFormReq);
 
+                        }
+                        // A new answer to the last question replaces the one kept from an earlier
+                        // submission that did not go through.
+                        if (currentQuestion == questionCount && answers.size() > answerCountBefore) {
+                            if (lastQuestionAnswerIndex >= 0) {
+                                answers.remove(lastQuestionAnswerIndex);
+                            }
+                            lastQuestionAnswerIndex = answers.size() - 1;
                         }
                         // Shows the next question, or starts submission once the last answer has
                         // been added.
