@@ -421,10 +421,10 @@ public class equals_impl extends BaseExpandableListAdapter {
                     }
                 });
 
-                // Options come only from the product's first option group. get(0) throws if the
-                // option-group list is empty.
+                // Options come only from the product's first option group. An empty option-group
+                // list gives no options.
                 final ArrayList<setThumbColor> arrayList3 = new ArrayList();
-                if (!(selected.getComboProduct() == null || selected.getComboProduct().getOptiongroup() == null || ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
+                if (!(selected.getComboProduct() == null || selected.getComboProduct().getOptiongroup() == null || selected.getComboProduct().getOptiongroup().isEmpty() || ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
                     arrayList3.clear();
                     arrayList3.addAll(((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption());
                     if (!arrayList3.isEmpty()) {
@@ -472,6 +472,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                 // Same test as above: the option row is visible only when the first option group
                 // has at least one option.
                 if (selected.getComboProduct() == null || selected.getComboProduct().getOptiongroup() == null ||
+                        selected.getComboProduct().getOptiongroup().isEmpty() ||
                         ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null ||
                         ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0) {
                     optionMenuRow.setVisibility(View.GONE);
