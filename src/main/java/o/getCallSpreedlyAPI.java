@@ -51,7 +51,7 @@ public final class getCallSpreedlyAPI {
     }
 
     public final fillTokenInfo<Double> IconCompatParcelizer(String str, double d) {
-        return fillTokenInfo.access$2500(this, str, -3.0d);
+        return fillTokenInfo.access$2500(this, str, d);
     }
 
     public final fillTokenInfo<String> write(String str, String str2) {
