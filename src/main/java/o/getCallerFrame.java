@@ -93,6 +93,8 @@ public class getCallerFrame extends AsyncRequestQueue$Builder$1.RemoteActionComp
                 boolean isScanner = !TextUtils.isEmpty(scanType)
                         && (scanType.equalsIgnoreCase("qrcode") || scanType.equalsIgnoreCase("barcode"));
                 holder.container.setVisibility(isScanner ? View.GONE : View.VISIBLE);
+            } else {
+                holder.container.setVisibility(View.VISIBLE);
             }
             int iconRes = item.RemoteActionCompatParcelizer();
             holder.label.setText(title);
