@@ -883,7 +883,13 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
         if (this.locationTimer == null) {
             this.locationTimer = new Timer();
             try {
-                this.locationTimer.scheduleAtFixedRate(this.locationTask, 0, 1000);
+                final TimerTask tick = this.locationTask;
+                this.locationTimer.scheduleAtFixedRate(new TimerTask() {
+                    @Override
+                    public void run() {
+                        tick.run();
+                    }
+                }, 0, 1000);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1058,6 +1064,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
     public void onPause() {
         try {
             super.onPause();
+            stopLocationTimer();
             Context applicationContext = getApplicationContext();
             Boolean stopPopup = false;
             try {
