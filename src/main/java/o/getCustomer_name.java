@@ -238,6 +238,13 @@ public class getCustomer_name {
                         }
                         throw e;
                     }
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        try {
+                            progressDialog.dismiss();
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     progressDialog = dialog;
 
                     // The spinner cannot be dismissed by the user; it closes only through read().
