@@ -638,7 +638,8 @@ public class getDue_timestamp
                     return;
                 }
                 // A missing or empty status stops the poll with the loader still showing.
-                if (response.getResponse().getStatus() == null || response.getResponse().getStatus().equals("")) {
+                if (response.getResponse() == null || response.getResponse().getStatus() == null
+                        || response.getResponse().getStatus().equals("")) {
                     return;
                 }
                 // Updates the transaction ID only when the server returns a non-empty one. It is
