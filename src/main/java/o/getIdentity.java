@@ -1068,9 +1068,8 @@ public class getIdentity extends Activity  {
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            // data is read without a null check. A result that comes back with no Intent throws
-            // here.
-            if (requestCode == 23) {
+            // A result that comes back with no Intent is ignored.
+            if (requestCode == 23 && data != null) {
                 Boolean isSuccess = data.getBooleanExtra("isSuccess", false);
                 String status = data.getStringExtra("status");
                 String message = data.getStringExtra("message");
