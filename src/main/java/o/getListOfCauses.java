@@ -998,14 +998,18 @@ public class getListOfCauses extends ensureCapacity implements endsWith, View.On
                 openBasket();
             } else {
                 store = (setQuantityRedeemed) result;
-                // A null store, or one without an address, leaves currentTask set. In that case
-                // the basket never opens and progress stays visible.
+                // A null store, or one without an address, does not open the basket. In that case
+                // currentTask is cleared and progress is hidden.
                 if (store != null) {
                     if (store.getAddress() != null) {
                         MediaBrowserCompat$ItemReceiver(store);
                         currentTask = null;
                         openBasket();
                     }
+                }
+                if (currentTask != null) {
+                    currentTask = null;
+                    hideProgress();
                 }
             }
         }
