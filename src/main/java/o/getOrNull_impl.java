@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -82,9 +83,9 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
 
     @Override
     public int read(int position) {
-        // Matching is case-sensitive here, so only the exact lowercase type strings map to 0, 1 or
+        // Matching ignores case, as binding does, so only the three type strings map to 0, 1 or
         // 2; anything else gives -1.
-        switch (items.get(position).type) {
+        switch (items.get(position).type.toLowerCase(Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":
@@ -119,6 +120,9 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
         if (item != null && item.type.equalsIgnoreCase("text")) {
             textValues = new getElements();
             final TextHolder holder = (TextHolder) v;
+            if (holder.editText.getTag() instanceof TextWatcher) {
+                holder.editText.removeTextChangedListener((TextWatcher) holder.editText.getTag());
+            }
             holder.IconCompatParcelizer(false);
 
             // Required items get a trailing asterisk on the label.
@@ -142,13 +146,13 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
 
             // The saved entries come from a Set copied into a list and are indexed by adapter
             // position, so which entry lands here depends on the Set's iteration order. When one
-            // exists, it overrides the item's own value set just above.
+            // exists with text, it overrides the item's own value set just above.
             List<getElements> cliste = toList(appendStackTrace.MediaSessionCompat$Token);
-            if (cliste.size() > pos) {
+            if (cliste.size() > pos && !TextUtils.isEmpty(cliste.get(pos).write)) {
                 holder.editText.setText(cliste.get(pos).write);
             }
 
-            holder.editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -172,10 +176,15 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
                         nextButton.setText(context.getResources().getString(setBitmap.QueueItem.run));
                     }
                 }
-            });
+            };
+            holder.editText.addTextChangedListener(watcher);
+            holder.editText.setTag(watcher);
         } else if (item != null && item.type.equalsIgnoreCase("textarea")) {
             areaValues = new setReleaseTrigger();
             final TextAreaHolder holderTextArea = (TextAreaHolder) v;
+            if (holderTextArea.editText.getTag() instanceof TextWatcher) {
+                holderTextArea.editText.removeTextChangedListener((TextWatcher) holderTextArea.editText.getTag());
+            }
             holderTextArea.IconCompatParcelizer(false);
             if(item.isRequired()){
                 holderTextArea.labelView.setText(item.getName()+"*");
@@ -191,7 +200,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
             }
             // The textarea does the same as the text case, using its own shared set.
             List<setReleaseTrigger> cliste_2 = toList(appendStackTrace.MediaBrowserCompat$MediaItem);
-            if (cliste_2.size() > pos) {
+            if (cliste_2.size() > pos && !TextUtils.isEmpty(cliste_2.get(pos).RemoteActionCompatParcelizer)) {
                 holderTextArea.editText.setText(cliste_2.get(pos).RemoteActionCompatParcelizer);
             }
             if (item.getHelp_text() != null) {
@@ -200,7 +209,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
             } else {
                 holderTextArea.helpView.setVisibility(View.GONE);
             }
-            holderTextArea.editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -219,7 +228,9 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
                         nextButton.setText(context.getResources().getString(setBitmap.QueueItem.run));
                     }
                 }
-            });
+            };
+            holderTextArea.editText.addTextChangedListener(watcher);
+            holderTextArea.editText.setTag(watcher);
         } else if (item != null && item.type.equalsIgnoreCase("select")) {
             // The select row keeps its value as an option index string, not as the shown title.
             selectValues = new getAllHeaders();
