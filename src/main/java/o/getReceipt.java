@@ -464,7 +464,9 @@ public class getReceipt extends setMissingFields {
         if (this.webEnabled) {
             try {
                 this.webView.onResume();
-                new LoadPageTask().execute(new Void[0]);
+                if (this.webView.getUrl() == null) {
+                    new LoadPageTask().execute(new Void[0]);
+                }
             } catch (Exception exc) {
                 exc.getMessage();
             }
