@@ -84,9 +84,8 @@ public class getTaxId {
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            // Passes the result shared on the outer instance rather than the result parameter, so
-            // the callback gets whichever task wrote that field last.
-            this.callback.write(getTaxId.this.result);
+            // Passes this task's own response to its callback.
+            this.callback.write(this.response);
         }
     }
 
@@ -267,8 +266,8 @@ public class getTaxId {
             try {
                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                // The global action key timeout is positive, and the packed group position for
-                // group 0 is 0, so this gives 126, 6423 and 16.
+                // The global action key timeout is positive, and the packed position for group 0
+                // keeps its child bits set, so its sign is 1 and this gives 126, 6423 and 15.
                 Class<?> clazz = (Class<?>) beforeTextChanged.read(125 + Long.signum(keyTimeout), (char) (6423 + ExpandableListView.getPackedPositionGroup(0L)), 16 - Long.signum(groupPosition));
                 getMaximumLimit setCallervisitcodes = (getMaximumLimit) clazz.getField("setActionBarHideOffset").get(null);
                 this.response = setCallervisitcodes.executeSale(getTaxId.MediaBrowserCompat$CustomActionResultReceiver, this.slug, this.vendorName);
