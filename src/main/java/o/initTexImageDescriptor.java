@@ -64,10 +64,10 @@ public class initTexImageDescriptor implements Iterable<Character>
     {
         if (this.step > 0)
         {
-            return Intrinsics.areEqual(this.first, this.last) > 0;
+            return Intrinsics.compare(this.first, this.last) > 0;
         } else
         {
-            return Intrinsics.areEqual(this.first, this.last) < 0;
+            return Intrinsics.compare(this.first, this.last) < 0;
         }
     }
 
