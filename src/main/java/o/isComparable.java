@@ -91,9 +91,8 @@ public class isComparable implements Serializable {
 
         // Deep-copy the selection groups so the copy can be modified independently
         this.selectionGroups = new ArrayList<>();
-        // item.selectionGroups must be non-null; calling size() on a null list throws
-        // NullPointerException before the copy finishes. An empty list yields an empty new list.
-        for (int i = 0; i < item.selectionGroups.size(); i++) {
+        // A null or empty item.selectionGroups yields an empty new list.
+        for (int i = 0; item.selectionGroups != null && i < item.selectionGroups.size(); i++) {
             this.selectionGroups.add(new removeHeader(item.selectionGroups.get(i)));
         }
     }
