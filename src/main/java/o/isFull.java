@@ -494,6 +494,13 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
+                View row = holder.itemView;
+                this.itemRoot = (LinearLayout) row.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
+                this.imageView = (ImageView) row.findViewById(setBitmap.MediaDescriptionCompat.CronetHttpStack$Builder$1);
+                this.nameView = (TextView) row.findViewById(setBitmap.MediaDescriptionCompat.logCurlCommand);
+                this.priceView = (TextView) row.findViewById(setBitmap.MediaDescriptionCompat.CronetHttpStack$CurlLoggedRequestParameters);
+                this.statusIcon = (ImageView) row.findViewById(setBitmap.MediaDescriptionCompat.zzH);
+                this.itemLayout = (RelativeLayout) row.findViewById(setBitmap.MediaDescriptionCompat.setHeaders);
                 setAttribute setattribute = this.items.get(position);
                 if (setattribute != null) {
                     String name = setattribute.getName();
