@@ -777,9 +777,13 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
                 isOfflineOnly.this.progressDialog = null;
             }
 
-            // An IOException only resets the task state. The spinner and the list are left as they
-            // are.
+            // An IOException resets the task state and stops the spinner. The list is left as it
+            // is.
             if (response instanceof IOException) {
+                if (isOfflineOnly.this.swipeRefresh.isRefreshing()) {
+                    isOfflineOnly.this.swipeRefresh.setRefreshing(false);
+                }
+                isOfflineOnly.this.loadingMore = false;
                 isOfflineOnly.this.MediaMetadataCompat();
                 return;
             } else if (response instanceof setMaxQuanity) {
