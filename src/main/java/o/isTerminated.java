@@ -948,7 +948,8 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
      * non-empty. Its background, enabled and clickable states always change together.
      */
     private void updateConfirmState() {
-        boolean enabled = !TextUtils.isEmpty(vehicleDetailsInput.getText().toString()) && !TextUtils.isEmpty(selectedItemName) && !TextUtils.isEmpty(selectedItemId);
+        boolean enabled = !TextUtils.isEmpty(vehicleDetailsInput.getText().toString()) && !TextUtils.isEmpty(selectedItemName) && !TextUtils.isEmpty(selectedItemId)
+                && (!customColorSelected || !TextUtils.isEmpty(customColorInput.getText().toString().trim()));
         if (enabled) {
             confirmButton.setBackgroundResource(setBitmap.write.MediaBrowserCompat$SearchResultReceiver);
             confirmButton.setEnabled(true);
