@@ -15,10 +15,10 @@ public class javaName {
         setconnectionrequest.setCode(JsonUtils.getString(jSONObject, "code"));
         setconnectionrequest.setName(JsonUtils.getString(jSONObject, "name"));
         // optJSONArray returns null when "images" is absent or not an array, and the loop below
-        // then throws.
+        // is then skipped.
         JSONArray optJSONArray = jSONObject.optJSONArray("images");
         List<lessEquals> arrayList = new ArrayList<>();
-        for (int i = 0; i < optJSONArray.length(); i++) {
+        for (int i = 0; optJSONArray != null && i < optJSONArray.length(); i++) {
             arrayList.add(matchAt.IconCompatParcelizer(optJSONArray.optJSONObject(i)));
         }
         setconnectionrequest.setImages(arrayList);
