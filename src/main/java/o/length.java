@@ -1073,8 +1073,7 @@ public class length extends setMissingFields implements View.OnClickListener {
 
             @Override
             public void accept(Object weekyear) {
-                processedOptionGroups.addAll(cloneOptionGroups());
-                applyOptionConditions(processedOptionGroups);
+                applyOptionConditions(cloneOptionGroups());
                 Message.obtain(handler, 0x107).sendToTarget();
 
             }
