@@ -113,7 +113,7 @@ public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompat
         holder.container.setTag(position);
 
 
-        if (activity.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)) {
+        if (cat != null && activity.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)) {
 
             if (!(items.get(position).getOdGroupType() != null && items.get(position).getOdGroupType().equals("group"))) {
                 getActivityCustomAction.MediaBrowserCompat$CustomActionResultReceiver(holder.container, cat.getName() + activity.getResources().getString(setBitmap.QueueItem.findFragmentByTag));
@@ -137,11 +137,11 @@ public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompat
 
                 RemoteActionCompatParcelizer(
                         activity.getResources().getString(setVendorEtxRef.QueueItem.AsyncRequestQueue$Builder$1),
-                        items.get(position).getName() != null ? items.get(position).getName() : "Menu Item");
+                        items.get(position) != null && items.get(position).getName() != null ? items.get(position).getName() : "Menu Item");
 
 
-                // This check comes after the item has already been dereferenced for the label, so
-                // a null item fails before it is reached.
+                // This check comes after the label is sent, so a null item is still reported with
+                // the default label.
                 if (items.get(position) != null) {
                     String id = items.get(position).getId();
                     String name = items.get(position).getName();
