@@ -33,12 +33,13 @@ public class loadLibrary extends androidx.fragment.app.FragmentStatePagerAdapter
     }
 
     /**
-     * Returns the item count whatever object is passed in; this is not the position-lookup value
-     * the name might suggest.
+     * Returns the page's index in the current list, or POSITION_NONE when it is no longer
+     * present.
      */
     @Override
     public int getItemPosition(Object object) {
-        return items.size();
+        int index = items.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
