@@ -1293,6 +1293,10 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                 lvElement.this.progressDialog.dismiss();
                 lvElement.this.progressDialog = null;
             }
+            if (lvElement.getLoadingDialog(lvElement.this) != null) {
+                lvElement.getLoadingDialog(lvElement.this).dismiss();
+                lvElement.this.loadingDialog = null;
+            }
             lvElement.this.currentTask = null;
         }
 
@@ -1384,6 +1388,10 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
             try {
                 super.onPostExecute(param0);
                 lvElement.this.currentTask = null;
+                if (this.token == null && lvElement.getLoadingDialog(lvElement.this) != null) {
+                    lvElement.getLoadingDialog(lvElement.this).dismiss();
+                    lvElement.this.loadingDialog = null;
+                }
                 // Errors close whichever dialog is in use, then show the message.
                 if (param0 instanceof setMaxQuanity) {
                     if (lvElement.this.dialogEnabled && lvElement.this.isAllowed) {
