@@ -54,7 +54,7 @@ public class minusDays {
                 if (j == -1) {
                     throw new IllegalArgumentException("Bad quoting in " + pattern);
                 } else {
-                    i = j + 1;
+                    i = j;
                 }
             }
         }
