@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,14 +152,19 @@ public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
         if (temp.equals("JCB")) {
             holder.cardBrand.setBackgroundResource(R.drawable.ic_jcb);
         }
-        // Only the subscribed state is applied. Non-subscribed cards never reset the badge, colors
-        // or background, so a recycled holder can keep a subscribed look.
+        // The subscribed state is applied; non-subscribed cards restore the holder's original badge,
+        // colors and background.
         if (card.getSubscription()) {
             holder.subscriptionBadge.setVisibility(View.VISIBLE);
             holder.nickname.setTextColor(context.getResources().getColor(R.color.gray4));
             holder.lastFourText.setTextColor(context.getResources().getColor(R.color.gray4));
             holder.cardLayout.setBackgroundResource(R.drawable.rectanglelineforcard);
 
+        } else {
+            holder.subscriptionBadge.setVisibility(holder.defaultBadgeVisibility);
+            holder.nickname.setTextColor(holder.defaultNicknameColors);
+            holder.lastFourText.setTextColor(holder.defaultLastFourColors);
+            holder.cardLayout.setBackground(holder.defaultCardBackground);
         }
 
         holder.selectIcon.setOnClickListener(new View.OnClickListener() {
@@ -214,6 +221,9 @@ public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
         private ImageView cardBrand, deleteButton, selectIcon, subscriptionBadge;
         private RelativeLayout cardLayout;
         private LinearLayout contentLayout;
+        private ColorStateList defaultNicknameColors, defaultLastFourColors;
+        private Drawable defaultCardBackground;
+        private int defaultBadgeVisibility;
 
         public CustomActionResultReceiver(View view) {
             super(view);
@@ -225,6 +235,10 @@ public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
             cardBrand = (ImageView) view.findViewById(R.id.payment_info);
             cardLayout = (RelativeLayout) view.findViewById(R.id.card_selection);
             contentLayout = (LinearLayout) view.findViewById(R.id.mainlayout);
+            defaultNicknameColors = nickname.getTextColors();
+            defaultLastFourColors = lastFourText.getTextColors();
+            defaultCardBackground = cardLayout.getBackground();
+            defaultBadgeVisibility = subscriptionBadge.getVisibility();
 
             // Margins scale with baseWidth and baseHeight rather than density. For example, a
             // 1080-wide base gives a horizontal unit of 16 px, and a 1920-high base gives a
@@ -334,8 +348,8 @@ public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
             JSONObject jsonObject = null;
             try {
                 setReference reference = new setReference();
-                reference.RemoteActionCompatParcelizer(cards.get(holder.getAdapterPosition()).getSavedCardCode());
-                reference.read(cards.get(holder.getAdapterPosition()).getTokenLastFour());
+                reference.RemoteActionCompatParcelizer(card.getSavedCardCode());
+                reference.read(card.getTokenLastFour());
                 ArrayList<String> dataReference = new ArrayList<String>();
 
                 // SUBSCRIPTION is always sent. AUTO_RECHARGE is added only when the card's default
