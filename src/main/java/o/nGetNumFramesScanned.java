@@ -129,7 +129,7 @@ public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.View
                 objArr[2] = customActionResultReceiver.ParcelableVolumeInfo;
                 objArr[1] = this.lastImageUrl;
                 objArr[0] = this.context;
-                ((Class) beforeTextChanged.read(126 - KeyEvent.getDeadChar(0, 0), (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 6423), 64 - AndroidCharacter.getMirror('0'))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Context.class, String.class, ImageView.class}).invoke((Object) null, objArr);
+                ((Class) beforeTextChanged.read(126 - KeyEvent.getDeadChar(0, 0), (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 6423), 64 - AndroidCharacter.getMirror('0'))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Context.class, Bitmap.class, ImageView.class}).invoke((Object) null, objArr);
             } catch (Throwable th) {
                 // Reflection wraps failures of the called method, so its cause is rethrown to
                 // surface the real error rather than the wrapper.
