@@ -2792,6 +2792,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                onCallback.this.loadedConfig = (setNotHaveCapacity) result;
             } else {
                onCallback.this.loadedConfig = null;
+               return;
             }
 
             for (setShowCalories item : onCallback.this.loadedConfig.getConfig()) {
