@@ -91,12 +91,17 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.getEditButton().setVisibility(View.GONE);
         }
 
+        holder.price.setVisibility(View.GONE);
+        holder.getReceiverNameView().setVisibility(View.INVISIBLE);
+        holder.getDeliveryDateView().setVisibility(View.GONE);
+        holder.discount.setVisibility(View.GONE);
+
         // rows past the orders show the pickup-hour items one after another
         if (position >= this.orders.size() && this.extraCount != null && this.extraCount > 0) {
-            // itemIndex is adapter-wide state advanced once per bind, not derived from position,
-            // so the pickup item shown depends on bind order; once it reaches pickupHours.size()
-            // later extra rows keep whatever the recycled holder last showed.
-            if (this.itemIndex != this.pickupHours.size()){
+            // itemIndex is derived from the position, so each extra row shows the pickup item at
+            // its own offset past the orders; rows beyond the pickup items are cleared.
+            this.itemIndex = position - this.orders.size();
+            if (this.itemIndex < this.pickupHours.size()){
                 // The quantity arrives as text and is rounded to a whole number, e.g. "2.6"
                 // becomes 3; a null or non-numeric value throws out of bind.
                 int quantity = Math.round(Float.parseFloat(this.pickupHours.get(this.itemIndex).read()));
@@ -119,15 +124,19 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Drops the " X " separator so the spoken text reads as the number followed by the
                 // label.
                 describe(holder.title, qtyText.replace(" X ", "") + itemLabel);
-                // Advances only after a pickup row was filled, so each pickup item is consumed at
-                // most once for the life of this adapter.
+                // Advances past the item just shown; the next bind sets it again from its position.
                 itemIndex++;
+            } else {
+                holder.title.setVisibility(View.INVISIBLE);
+                holder.actions.setVisibility(View.INVISIBLE);
+                holder.getThumbnail().setImageDrawable(null);
             }
             // Extra rows return here so they never reach orders.get(position), which would be out
             // of range for them.
             return;
         }
         final setMinimumdeliveryorderOD order = this.orders.get(position);
+        holder.actions.setVisibility(View.VISIBLE);
         if (order.getSaleItems() != null) {
             // Only the first sale item of an order is shown; an empty list throws here, while a
             // null first item leaves the row as the recycled holder had it.
