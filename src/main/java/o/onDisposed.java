@@ -1344,10 +1344,12 @@ public class onDisposed extends ensureCapacity
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     try {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      // Only the first result is checked. It belongs to the first permission requested, which
-      // depends on which ones were missing.
+      // The first result is checked, along with the fine permission that the GPS provider needs.
+      // It belongs to the first permission requested, which depends on which ones were missing.
       if (2 == requestCode && grantResults.length > 0
-          && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+          && grantResults[0] == PackageManager.PERMISSION_GRANTED
+          && ContextCompat.checkSelfPermission(this,
+              Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         LocationManager manager = this.locationManager;
         Location location;
         try {
@@ -1693,6 +1695,9 @@ public class onDisposed extends ensureCapacity
           error.optString("Message");
         }
         JSONObject transactionJson = json.optJSONObject("TransactionResult");
+        if (transactionJson == null) {
+          return;
+        }
         transactionResult = new Gson()
             .fromJson(transactionJson.toString(), setParameter.class);
         long transactionStatus = transactionResult.getTransactionStatus();
@@ -1743,9 +1748,9 @@ public class onDisposed extends ensureCapacity
               error.optString("Message");
             }
             JSONObject receiptJson = json.optJSONObject("TransactionReceipt");
-            receipt = new Gson()
+            receipt = receiptJson == null ? null : new Gson()
                 .fromJson(receiptJson.toString(), buffer.class);
-            if (error != null && error.optInt("ID") == 0 && receipt.getReceipt() != null) {
+            if (error != null && error.optInt("ID") == 0 && receipt != null && receipt.getReceipt() != null) {
               String text = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
               // "FUEL SALE" has 9 characters, so start points just past the label. The next 11
               // characters, trimmed, are the amount; for example "FUEL SALE   $25.00    " gives
@@ -1758,7 +1763,8 @@ public class onDisposed extends ensureCapacity
               }
             } else {
               dismissProgressDialog();
-              String message = errorResponse.getError().IconCompatParcelizer();
+              String message = error != null ? error.optString("Message")
+                  : getResources().getString(setBitmap.QueueItem.setShowText);
               try {
                 Object[] args = new Object[3];
                 args[2] = true;
@@ -2169,6 +2175,12 @@ public class onDisposed extends ensureCapacity
   @Override
   public void onPause() {
     super.onPause();
+  }
+
+  @Override
+  public void onDestroy() {
+    removeLocationUpdates();
+    super.onDestroy();
   }
 
   @Override
