@@ -822,7 +822,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
             int i = 0;
             try {
                 int i2 = 0;
-                if (this.setCustomView.getFields().getStateProvince() != null) {
+                if (this.setCustomView.getFields() != null && this.setCustomView.getFields().getStateProvince() != null) {
                     // The last spinner entry equal to the stored state wins. If nothing matches,
                     // position 0 is selected.
                     for (int i3 = 0; i3 < this.setIcon.getCount(); i3++) {
@@ -1405,11 +1405,12 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
 
     /**
      * Restores the default colour and background of a price cell after its dialog is cancelled. i
-     * is the child index in the grid, so the cell must currently be laid out.
+     * is the item position in the grid, so the cell must currently be laid out.
      */
     private void MediaBrowserCompat$CustomActionResultReceiver(int i) {
         TextView textView = (TextView) this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable
-                .getChildAt(i).findViewById(setVendorEtxRef.MediaMetadataCompat.zzdp);
+                .getChildAt(i - this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.getFirstVisiblePosition())
+                .findViewById(setVendorEtxRef.MediaMetadataCompat.zzdp);
         textView.setTextColor(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setTransitioning));
         if (this.MediaBrowserCompat$MediaItem.equals("@0")) {
             textView.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setTextClassifier);
@@ -2759,11 +2760,13 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
         public View getView(int position, View view, ViewGroup group) {
             try {
                 LayoutInflater inflater = (LayoutInflater) this.read.getSystemService("layout_inflater");
-                // Rows are bound only when first inflated. A recycled view is returned unchanged
-                // and keeps the contents of its earlier position.
+                // A row is inflated only when no recycled view is given, and is bound to its
+                // position every time.
                 if (view == null) {
                     new View(this.read);
                     view = inflater.inflate(setVendorEtxRef.ItemReceiver.setOnQueryTextFocusChangeListener, null);
+                }
+                {
                     TextView labelView = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.newArray);
                     TextView descriptionView = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.zzci);
                     TextView expiryView = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.zzaj);
