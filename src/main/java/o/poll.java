@@ -1269,6 +1269,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                     hideProgress();
                     break;
                 case "get_loyalty_schemes_tag":
+                    hideProgress();
                     // A failed scheme load still refreshes the list and footer from the current
                     // rewards.
                     adapter.notifyDataSetChanged();
