@@ -36,6 +36,7 @@ public class property<T> implements Queue<T> {
     public void clear() {
         this.tail = null;
         this.head = null;
+        this.size = 0;
     }
 
     @Override
