@@ -49,8 +49,8 @@ public class setAbbreviatedName {
         // States are matched in order. The most specific enabled state comes first, then plain
         // enabled rests at restElevation, and the empty set catches everything else with no
         // animation.
-        animator.addState(new int[]{android.R.attr.enabled, MobilePaymentStatus.write.MediaBrowserCompat$SearchResultReceiver, -MobilePaymentStatus.write.RatingCompat}, ObjectAnimator.ofFloat(view, "elevation", new float[]{0.0F}).setDuration((long)duration));
-        animator.addState(new int[]{android.R.attr.enabled}, ObjectAnimator.ofFloat(view, "elevation", new float[]{restElevation}).setDuration((long)duration));
+        animator.addState(new int[]{android.R.attr.state_enabled, MobilePaymentStatus.write.MediaBrowserCompat$SearchResultReceiver, -MobilePaymentStatus.write.RatingCompat}, ObjectAnimator.ofFloat(view, "elevation", new float[]{0.0F}).setDuration((long)duration));
+        animator.addState(new int[]{android.R.attr.state_enabled}, ObjectAnimator.ofFloat(view, "elevation", new float[]{restElevation}).setDuration((long)duration));
         animator.addState(new int[0], ObjectAnimator.ofFloat(view, "elevation", new float[]{0.0F}).setDuration(0L));
         view.setStateListAnimator(animator);
     }
