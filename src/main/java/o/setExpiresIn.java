@@ -1450,7 +1450,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     ((Class) beforeTextChanged.read(first, second,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 16))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, Bitmap.class,
                             ImageView.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
