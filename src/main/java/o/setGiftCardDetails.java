@@ -492,7 +492,7 @@ public class setGiftCardDetails extends Activity implements ConfettoGenerator {
         String[] array = resources.getStringArray(setVendorEtxRef.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver);
         int index = getDrawableId(array[frameIndex]);
         BitmapConfetto snowflake = null;
-        if (index != -1) {
+        if (index != -1 && index != 0) {
             // Once flipped becomes true, bitmapSize is overwritten with 25 px for all later
             // sprites, and nothing here sets it back.
             if(flipped)
@@ -535,7 +535,7 @@ public class setGiftCardDetails extends Activity implements ConfettoGenerator {
 
     /**
      * Returns -1 if the lookup throws. getIdentifier itself returns 0 for an unknown name, and
-     * that value passes the != -1 test in generateConfetto.
+     * generateConfetto rejects that value as well.
      */
     public int getDrawableId(String fileName) {
         int drawableId = -1;
