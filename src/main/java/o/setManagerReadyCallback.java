@@ -2208,7 +2208,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return read((Void[]) params);
+            return read(new Void[0]);
         }
 
         @Override
@@ -2959,7 +2959,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 				progressDialog.dismiss();
 				progressDialog = null;
 			}
-			if (result != null) {
+			if (result instanceof setValidMinutes) {
 				setLayoutResource = (setValidMinutes) result;
 				if (setLayoutResource != null && setLayoutResource.getSubscriptions().size() > 0) {
 					for (int i = 0; i < setLayoutResource.getSubscriptions().size(); i++) {
@@ -3146,9 +3146,10 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 					cardz.setLast_name(setManagerReadyCallback.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(setManagerReadyCallback.this)
 							.getText().toString());
 				}
-				// An empty or missing email is replaced by the user's username.
+				// An empty or missing email is replaced by the user's username, or by the
+				// token's username when no user was found.
 				if (PlaybackStateCompat == null  || PlaybackStateCompat.isEmpty() ) {
-					PlaybackStateCompat  = user.getFields().getUsername();
+					PlaybackStateCompat  = user != null ? user.getFields().getUsername() : username;
 				}
 				cardz.setNumber(setSubmitButtonEnabled.getText().toString().trim());
 				cardz.setVerification_value(setSuggestionsAdapter.getText().toString().trim());
