@@ -54,7 +54,7 @@ public final class setPhoneNumber implements Parcelable.Creator<setFullName> {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final setFullName[] newArray(int i) {
         return new setFullName[i];
     }
 }
