@@ -35,7 +35,7 @@ public final class setPin implements Parcelable.Creator<setWalletRequest> {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final setWalletRequest[] newArray(int i) {
         return new setWalletRequest[i];
     }
 }
