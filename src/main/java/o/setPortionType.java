@@ -279,8 +279,8 @@ public class setPortionType {
     }
 
     /**
-     * The listener is told false only when a dialog is shown, and only after it is dismissed. With
-     * displayMessages false, this method calls no listener at all.
+     * When a dialog is shown, the listener is told false only after it is dismissed. With
+     * displayMessages false, the listener is told false at once.
      */
     private void showMessage(boolean displayMessages, final getCustomer_phone listener){
         if(displayMessages){
@@ -299,6 +299,8 @@ public class setPortionType {
             } catch (Throwable e) {
                 throw rethrowCause(e);
             }
+        } else {
+            listener.IconCompatParcelizer(false);
         }
     }
 
