@@ -551,10 +551,9 @@ public class setSelectedDate extends setMissingFields {
                     strcode = membership.getAccountSubscriptionInfo()
                             .getSubscription().getStrCode();
                 else {
-                    for(int i=0;i<subscriptionData.getSubscriptions().size();i++) {
+                    for(int i=0;subscriptionData!=null && subscriptionData.getSubscriptions()!=null && i<subscriptionData.getSubscriptions().size();i++) {
 
-                        // This null check runs only after getSubscriptions().size() has already
-                        // been called on the same list.
+                        // This null check repeats the one made in the loop condition.
                         if(subscriptionData.getSubscriptions()!=null)
 
                           strcode =  ((setVendorRefs) subscriptionData.getSubscriptions().get(i)).getSubscription().getStrCode();
