@@ -494,6 +494,9 @@ public class setSessionID extends setMissingFields {
         // otherwise the shared setTextSize dialog.
         if (!this.setFirstBaselineToTopHeight || !this.setPopupBackgroundDrawable) {
             try {
+                if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
                 (this.progressDialog = read(this, setVendorEtxRef.QueueItem.finishRequest, setVendorEtxRef.QueueItem.Recreator)).setCancelable(false);
                 this.progressDialog.setCanceledOnTouchOutside(false);
                 this.progressDialog.show();
@@ -666,10 +669,13 @@ public class setSessionID extends setMissingFields {
                     }
                     
                     public void onLocation(final Location location) {
-                        // A null location means no page is loaded at all on this path.
+                        // A null location loads the page with empty lat and lon.
                         if (location != null) {
                             location.getLatitude();
                             setSessionID.this.IconCompatParcelizer(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), s);
+                        }
+                        else {
+                            setSessionID.this.IconCompatParcelizer("", "", s);
                         }
                     }
                 });
@@ -1643,8 +1649,7 @@ public class setSessionID extends setMissingFields {
         @Override
         protected void onPostExecute(final Object o) {
             super.onPostExecute(o);
-            // A null result, from null coupons or an IOException, leaves the progress dialog
-            // showing.
+            // A null result, from null coupons or an IOException, hides the progress dialog.
             if (o != null) {
                 final JSONObject jsonObject = (JSONObject)o;
                 if (jsonObject != null) {
@@ -1661,8 +1666,12 @@ public class setSessionID extends setMissingFields {
                     }
                     catch (JSONException ex) {
                         ex.printStackTrace();
+                        setSessionID.this.hideProgressDialog();
                     }
                 }
+            }
+            else {
+                setSessionID.this.hideProgressDialog();
             }
         }
     }
