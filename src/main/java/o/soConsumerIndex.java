@@ -699,11 +699,12 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
                         String receiptContent = receiptData.getReceipt()
                             .replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                         // Nine is the length of "FUEL SALE", so the transaction number starts
-                        // right after the label. If the label is absent, indexOf gives -1 and the
-                        // start becomes 8. The substring throws StringIndexOutOfBoundsException if
-                        // fewer than 11 characters follow.
-                        int fuelSaleIndex = receiptContent.indexOf("FUEL SALE") + 9;
-                        String transNo = receiptContent.substring(fuelSaleIndex, fuelSaleIndex + 11).trim();
+                        // right after the label. If the label is absent, the number is left empty.
+                        // If fewer than 11 characters follow, the rest of the text is taken.
+                        int labelIndex = receiptContent.indexOf("FUEL SALE");
+                        int fuelSaleIndex = labelIndex + 9;
+                        String transNo = labelIndex < 0 ? "" : receiptContent.substring(fuelSaleIndex,
+                            Math.min(fuelSaleIndex + 11, receiptContent.length())).trim();
                         showSecondDialog(transNo);
                     } else {
                         dismissLoadingDialog();
