@@ -812,6 +812,14 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                     throw e;
                 }
                 total = intent.getStringExtra("total");
+                paymentTotalsFlow = intent.getBooleanExtra("isMayWeSuggest", false);
+                if (paymentTotalsFlow) {
+                    total = intent.getStringExtra("balancePayable");
+                }
+                couponDiscount = intent.getStringExtra("couponDiscountt");
+                if (intent.hasExtra("BasketID")) {
+                    basketId = intent.getStringExtra("BasketID");
+                }
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                 store = (setQuantityRedeemed) intent.getSerializableExtra("Store");
                 // The result is discarded; the call has no effect on state.
@@ -1091,7 +1099,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                         }
                         throw e;
                     }
-                } else if (!makeSaved) {
+                } else if (!makeSaved || !modelSaved || !colorSaved) {
                     // currentField drives the save chain in RemoteActionCompatParcelizer: make,
                     // then model, then color.
                     currentField = "make";
@@ -1207,6 +1215,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                 currentField = "color";
                 saveVehicleField(colorFieldId, colorValue);
             } else if (currentField.equalsIgnoreCase("color")) {
+                colorSaved = true;
                 hideLoading();
                 proceedToPayment();
             }
@@ -1215,8 +1224,8 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
 
     @Override
     public void write(Object services, String str) {
-        // On failure the loader is hidden and the chain stops; makeSaved keeps its value, so the
-        // next tap decides again from that.
+        // On failure the loader is hidden and the chain stops; the saved flags keep their values,
+        // so the next tap starts the chain again unless all three were saved.
         if (str.equals("put_vehicle_info_tag")) {
             hideLoading();
         }
@@ -1407,9 +1416,9 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                         doubleParameter3.IconCompatParcelizer("others");
                         doubleParameter3.read("");
                         doubleParameter3.read(true);
-                        // The copy loop already re-added "others", so this adds a second entry at
+                        // The copy loop already re-added "others", so this replaces that entry at
                         // the end.
-                        colorOptions.add(doubleParameter3);
+                        colorOptions.set(colorOptions.size() - 1, doubleParameter3);
                         colorInput.setVisibility(0);
                         colorInput.getText().clear();
                         colorInput.requestFocus();
