@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import java.util.Map;
 
 public class toArray extends BaseExpandableListAdapter {
 
@@ -383,8 +384,8 @@ public class toArray extends BaseExpandableListAdapter {
 
     /**
      * For each highlighted option, removes the groups conditioned on it from groups and drops
-     * their selectionMap entries. groupIndex moves up by one per option. The first match uses that
-     * index and later matches use the index after it.
+     * their selectionMap entries. groupIndex moves up by one per option. Each removed group's entry
+     * is found by its position in groups, and later entries move down to stay aligned.
      */
     final void RemoteActionCompatParcelizer(int groupIndex, List<getCookies> highlightedOptions, getCommentURL group) {
         for (getCookies option : highlightedOptions) {
@@ -394,11 +395,11 @@ public class toArray extends BaseExpandableListAdapter {
             if (!matchedGroups.isEmpty()) {
                 for (int i = 0; i < matchedGroups.size(); i++) {
                     getCommentURL matched = matchedGroups.get(i);
-                    int index = first ? groupIndex : groupIndex + 1;
+                    int index = groups.indexOf(matched);
                     // A group already removed by an earlier option is skipped, so removing the
                     // same group twice is harmless.
                     if (groups.contains(matched)) {
-                        selectionMap.remove(Integer.valueOf(index));
+                        removeSelectionEntry(index);
                         groups.remove(matched);
                     }
                     first = false;
@@ -406,6 +407,17 @@ public class toArray extends BaseExpandableListAdapter {
             }
         }
         notifyDataSetChanged();
+    }
+
+    private void removeSelectionEntry(int index) {
+        selectionMap.remove(Integer.valueOf(index));
+        HashMap<Integer, boolean[]> shifted = new HashMap<>();
+        for (Map.Entry<Integer, boolean[]> entry : selectionMap.entrySet()) {
+            int key = entry.getKey();
+            shifted.put(key > index ? key - 1 : key, entry.getValue());
+        }
+        selectionMap.clear();
+        selectionMap.putAll(shifted);
     }
 
     /**
@@ -784,7 +796,7 @@ public class toArray extends BaseExpandableListAdapter {
                             this.IconCompatParcelizer.add(option.getName());
                         }
                     }
-                } else if (option.getChecked().equalsIgnoreCase("true")) {
+                } else if ("true".equalsIgnoreCase(option.getChecked())) {
                     String sizeCondition = option.getSize();
                     if (TextUtils.isEmpty(sizeCondition) || sizeCondition.equalsIgnoreCase(read)) {
                         this.IconCompatParcelizer.add(option.getName());
@@ -1327,10 +1339,10 @@ public class toArray extends BaseExpandableListAdapter {
                             @Override
                             public void onClick(View v) {
                                 int quantities = subOption.getCurrentQuantity() + 1;
-                                if (mainOption.getMaxSelects() != null) {
+                                if (mainOption.getMaxSelects() != null && !mainOption.getMaxSelects().equalsIgnoreCase("null")) {
                                     // The count may rise only while it is below the group's
                                     // maxSelects, or below the resource limit when maxSelects is
-                                    // null. maxSelects must parse as an integer or this throws
+                                    // null or "null". maxSelects must parse as an integer or this throws
                                     // NumberFormatException. The option is marked selected even
                                     // when the limit blocks the increase.
                                     if (quantities > 0 && subOption.getCurrentQuantity() < Integer.parseInt(mainOption.getMaxSelects())) {
@@ -1715,8 +1727,7 @@ public class toArray extends BaseExpandableListAdapter {
     /**
      * Moves the option's level position one step within the current levels and stops at both ends.
      * For example, with 3 levels, position 2 stays 2 on "Right" and position 0 stays 0 on "Left".
-     * It runs once per flagged option across all groups, so two flagged options would move it
-     * twice.
+     * It moves at most one step per call, even when options in several groups are flagged.
      */
     private void changeLevel(TextView levelLabel, String side, getCookies option) {
         for (int i = 0; i < groups.size(); i++) {
@@ -1736,6 +1747,7 @@ public class toArray extends BaseExpandableListAdapter {
                             levelLabel.setText(levels.get(currentPos).getName());
                         }
                     }
+                    return;
                 }
             }
         }
@@ -1914,11 +1926,11 @@ public class toArray extends BaseExpandableListAdapter {
                                 MediaBrowserCompat$CustomActionResultReceiver(groupPosition, childPosition).setChecked("false");
                             }
                         } else {
-                            // Stores the inverse of the new selection in checked: a selection that
-                            // becomes true writes "false".
+                            // Stores the new selection in checked: a selection that becomes true
+                            // writes "true".
                             groupSelections[childPosition] ^= true;
                             MediaBrowserCompat$CustomActionResultReceiver(groupPosition, childPosition)
-                                    .setChecked("" + !groupSelections[childPosition]);
+                                    .setChecked("" + groupSelections[childPosition]);
                         }
                     } else {
                         groupSelections[childPosition] ^= true;
