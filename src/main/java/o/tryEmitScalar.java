@@ -803,10 +803,9 @@ public class tryEmitScalar extends ensureCapacity implements View.OnClickListene
                 // The first call's result is not used; the number is read again in the comparison
                 // below.
                 MediaMetadataCompat();
-                // An empty stored number makes a network request for contact details, whose reply
-                // arrives in RemoteActionCompatParcelizer or write. equalsIgnoreCase throws if the
-                // number is null.
-                if (MediaMetadataCompat().equalsIgnoreCase("")) {
+                // An empty or null stored number makes a network request for contact details, whose
+                // reply arrives in RemoteActionCompatParcelizer or write.
+                if (TextUtils.isEmpty(MediaMetadataCompat())) {
                     // When the resource flag is set, no request is made and the field stays empty.
                     if (!getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)) {
                         showProgress();
