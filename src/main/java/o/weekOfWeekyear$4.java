@@ -40,7 +40,7 @@ public class weekOfWeekyear$4 implements View.OnClickListener {
         // never swallows a failure.
         try {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.setType("text/Plain");
+            sendIntent.setType("text/plain");
             Context applicationContext = this.activity.getApplicationContext();
             try {
                 // The helper class is resolved at runtime
