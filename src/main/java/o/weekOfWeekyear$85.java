@@ -46,11 +46,19 @@ public class weekOfWeekyear$85 extends ArrayAdapter<String> {
             // An empty font path skips asset loading, which leaves the default typeface.
             if (!TextUtils.isEmpty(string)) {
                 try {
-                    // The stream is stored in a static field and is not closed here. Each getView
-                    // call opens and replaces it.
+                    // The stream is stored in a static field. Each getView call opens a new one,
+                    // replaces the stored one and closes the previous one.
                     InputStream stream = assets.open(string);
                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) beforeTextChanged.read(127 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), (char) (6471 - android.text.AndroidCharacter.getMirror('0')), 16 + Color.alpha(0))).getField("setItemInvoker").set(null, stream);
+                    java.lang.reflect.Field streamField = ((Class) beforeTextChanged.read(127 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), (char) (6471 - android.text.AndroidCharacter.getMirror('0')), 16 + Color.alpha(0))).getField("setItemInvoker");
+                    Object previous = streamField.get(null);
+                    streamField.set(null, stream);
+                    if (previous instanceof InputStream && previous != stream) {
+                        try {
+                            ((InputStream) previous).close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     long uptime = android.os.SystemClock.uptimeMillis();
                     // The typeface is applied only when the stored stream is non-null. If open
                     // fails, the catch below logs the failure and the row keeps its default font.
