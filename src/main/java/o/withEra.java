@@ -615,7 +615,7 @@ public class withEra {
 
     public void deleteFingerprints(String pc, String mpcn){
         SQLiteDatabase database = helper.getWritableDatabase();
-        database.delete("fingerprint", "messages_pcn", new String[]{});
+        database.delete("fingerprint", "messages_pcn = ?", new String[] { mpcn });
         database.close();
     }
 
