@@ -121,10 +121,10 @@ public class withFuelTransactionResult implements LocationListener {
     private GoogleApiClient.ConnectionCallbacks locationListener = new GoogleApiClient.ConnectionCallbacks() {
         @Override
         public void onConnected(Bundle bundle) {
-            // The last-location and updates path runs only when one of the location permissions is
-            // not granted.
-            if (ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                    || ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            // The last-location and updates path runs only when both location permissions are
+            // granted.
+            if (ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                    && ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 withFuelTransactionResult.this.client.getLastLocation().addOnSuccessListener((Activity)withFuelTransactionResult.this.context,
                         new OnSuccessListener<Location>() {
                             @Override
@@ -138,6 +138,7 @@ public class withFuelTransactionResult implements LocationListener {
                     withFuelTransactionResult.this.client.requestLocationUpdates(withFuelTransactionResult.this.locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
+                            withFuelTransactionResult.this.client.removeLocationUpdates(this);
                             withFuelTransactionResult.this.onLocationChanged(locationResult.getLastLocation());
                             withFuelTransactionResult.this.lastLocation = locationResult.getLastLocation();
                             withFuelTransactionResult.this.buildPendingIntent();
@@ -248,9 +249,9 @@ public class withFuelTransactionResult implements LocationListener {
         final Intent intent = new Intent(this.context, GeofenceReceiver.class);
         intent.putExtra("accessToken", this.accessToken);
         intent.putExtra("printedCardNumber", this.printedCardNumber);
-        // 67108864 is FLAG_MUTABLE, needed so the system can add geofence transition data to the
+        // 33554432 is FLAG_MUTABLE, needed so the system can add geofence transition data to the
         // broadcast.
-        return PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
+        return PendingIntent.getBroadcast(this.context, 0, intent, 33554432);
     }
 
     private GeofencingRequest buildRequest() {
