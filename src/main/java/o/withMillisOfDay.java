@@ -18,8 +18,8 @@ public class withMillisOfDay {
         }
 
         setSupportsNationalMenu pickupMenu = new setSupportsNationalMenu();
-        // The category id is read from the "items" key, the same key later read as an array.
-        pickupMenu.setCategoryId(JsonUtils.getOptString(menuObject, "items"));
+        // The category id is read from the "code" key.
+        pickupMenu.setCategoryId(JsonUtils.getOptString(menuObject, "code"));
         pickupMenu.getCategoryId();
         // These two results are discarded; only the later "name" read is stored.
         JsonUtils.getOptString(menuObject,"code");
