@@ -74,13 +74,17 @@ public final class withMonths<T> implements setMillis<T>, setWeekyear {
 
     @Override
     public void dispose() {
-        // A failing dispose action is reported but does not stop the upstream from being disposed.
-        try {
-            onDisposeAction.read();
-        } catch (Throwable e) {
-            setEnd.IconCompatParcelizer(e);
-            secondsIn.read(e);
+        setWeekyear d = upstream;
+        if (d != getWeeks.DISPOSED) {
+            upstream = getWeeks.DISPOSED;
+            // A failing dispose action is reported but does not stop the upstream from being disposed.
+            try {
+                onDisposeAction.read();
+            } catch (Throwable e) {
+                setEnd.IconCompatParcelizer(e);
+                secondsIn.read(e);
+            }
+            d.dispose();
         }
-        upstream.dispose();
     }
 }
