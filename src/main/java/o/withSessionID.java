@@ -526,6 +526,12 @@ public class withSessionID extends setMissingFields {
     }
 
     @Override
+    public void onDestroy() {
+        this.stopLocationTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         try {
             super.onResume();
@@ -633,7 +639,13 @@ public class withSessionID extends setMissingFields {
         try {
             // Checks GPS at once (0 ms delay) and then every 1000 ms. Any exception from
             // scheduling is ignored and leaves locationTimer non-null.
-            this.locationTimer.scheduleAtFixedRate(this.locationCheckTask, 0L, 1000L);
+            this.locationTimer.scheduleAtFixedRate(new TimerTask() {
+
+                @Override
+                public void run() {
+                    locationCheckTask.run();
+                }
+            }, 0L, 1000L);
         } catch (Exception e) {
             ;
         }
