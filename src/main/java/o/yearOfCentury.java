@@ -51,9 +51,8 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
      */
     private static parse callback;
     /**
-     * Only read and the eight-argument IconCompatParcelizer assign this, and nothing resets it. Any
-     * later dialog keeps the previous value, which changes accessibility text when it equals
-     * "subscription".
+     * Only read and the eight-argument IconCompatParcelizer assign a type; the other factories
+     * reset it to null. It changes accessibility text when it equals "subscription".
      */
     private static String extraType;
     private String buttonText;
@@ -71,6 +70,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     private String customButtonText;
 
     public static yearOfCentury IconCompatParcelizer(Activity activity, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback) {
+        extraType = null;
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
             instance = new yearOfCentury();
@@ -96,6 +96,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     }
 
     public static yearOfCentury MediaBrowserCompat$CustomActionResultReceiver(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback) {
+        extraType = null;
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
             instance = new yearOfCentury();
@@ -120,6 +121,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     }
 
     public static yearOfCentury RemoteActionCompatParcelizer(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
+        extraType = null;
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -169,6 +171,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     }
 
     public static yearOfCentury showHeadedWithCustomButton(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
+        extraType = null;
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -195,6 +198,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     }
 
     public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, RemoteActionCompatParcelizer modelType, parse callback) {
+        extraType = null;
         // Unlike the single-button factories this has no try/catch, so a failing show() throws to
         // the caller.
         FragmentManager fragmentManager = activity.getFragmentManager();
