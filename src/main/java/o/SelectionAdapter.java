@@ -356,8 +356,8 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
 
             } else {
 
-                // With a quantity of zero or less, priceView and detailView keep their text from
-                // the recycled view.
+                // With a quantity of zero or less, priceView and detailView are cleared so the
+                // recycled view shows no stale text.
                 if (indentation > 0) {
 
                     // This is a string comparison against "0", not a numeric one. For example, "5"
@@ -389,6 +389,9 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
                             detailView.setText("("+ doubleText+ type.getLabel() + ")");
                         }
                     }
+                } else {
+                    priceView.setText("");
+                    detailView.setText("");
                 }
             }
             titleView.setText(type.getLabel());
