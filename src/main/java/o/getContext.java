@@ -1188,10 +1188,10 @@ public class getContext extends BaseExpandableListAdapter {
                             write(groupPosition, childPosition).setChecked("false");
                         }
                     } else {
-                        // The flag flips, then the option's checked string is set to the inverse
-                        // of the new flag.
+                        // The flag flips, then the option's checked string is set to the new
+                        // flag.
                         selected[childPosition] ^= true;
-                        write(groupPosition, childPosition).setChecked("" + !selected[childPosition]);
+                        write(groupPosition, childPosition).setChecked("" + selected[childPosition]);
                     }
                 }
                 // Stores null when the group had no array yet.
