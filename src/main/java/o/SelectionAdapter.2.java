@@ -381,6 +381,10 @@ extends BaseExpandableListAdapter
                     }
                 }
             }
+            else {
+                this.quantityText.setText((CharSequence)"");
+                this.detailText.setText((CharSequence)"");
+            }
             this.labelText.setText((CharSequence)item.getLabel());
             // Rows are drawn lazily, so this only records the last applied row that has been
             // drawn, not necessarily the one applied in the data.
