@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.util.List;
 
 /**
@@ -289,9 +290,13 @@ class getMerchantName$34 extends ArrayAdapter<String> {
             final String asset = this.getContext().getResources().getString(setVendorEtxRef.QueueItem.onReadCompleted);
             if (!TextUtils.isEmpty((CharSequence)asset)) {
                 try {
-                    // The opened stream is stored on the outer screen, and the typeface is built
-                    // from the same asset name. Any failure is only printed, so the row still
-                    // renders.
+                    // The opened stream is stored on the outer screen, closing the previous one,
+                    // and the typeface is built from the same asset name. Any failure is only
+                    // printed, so the row still renders.
+                    final Closeable previous = (Closeable)this.outer.setExpandedFormat;
+                    if (previous != null) {
+                        previous.close();
+                    }
                     this.outer.setExpandedFormat = assets.open(asset);
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), asset));
                 }
