@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,8 +112,12 @@ class setMultiProcessSupport$16 extends ArrayAdapter<setQuantityRedeemed> {
         final String string8 = this.getContext().getResources().getString(setVendorEtxRef.QueueItem.onReadCompleted);
         if (!TextUtils.isEmpty((CharSequence)string8)) {
             try {
-                // The opened stream is stored on the activity and replaced on every row; only the
-                // most recent one is kept.
+                // The opened stream is stored on the activity and replaced on every row; the
+                // previous one is closed, so only the most recent one stays open.
+                final Closeable previous = (Closeable)this.this$0.ParcelableVolumeInfo;
+                if (previous != null) {
+                    previous.close();
+                }
                 this.this$0.ParcelableVolumeInfo = assets.open(string8);
                 textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string8));
             }
