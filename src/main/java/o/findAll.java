@@ -202,9 +202,9 @@ public class findAll {
                 order.setDeliveryZipcode(jsonObject.optString("zip"));
             }
 
-            // This replaces the "discountAmount" value set earlier in this branch whenever the key
-            // is absent, because the default is an empty string.
-            order.setDiscount(jsonObject.optString("discount"));
+            // This replaces the "discountAmount" value set earlier in this branch only when the
+            // "discount" key is present.
+            order.setDiscount(jsonObject.optString("discount", jsonObject.optString("discountAmount")));
 
             JSONArray discountArray = jsonObject.optJSONArray("discounts");
             // The loop adds nothing, so the discount list is always empty.
