@@ -203,8 +203,8 @@ public class CreateBasketJSON {
                 basket.setAddressLine2(json.optString("address2"));
                 basket.setDeliveryZipcode(json.optString("zip"));
             }
-            // Replaces the "discountAmount" value set earlier in this branch.
-            basket.setDiscount(json.optString("discount"));
+            // Replaces the "discountAmount" value set earlier in this branch when "discount" is present.
+            basket.setDiscount(json.optString("discount", json.optString("discountAmount")));
             JSONArray jsonArray = json.optJSONArray("discounts");
             ArrayList<String> discountList = new ArrayList<>();
             // No entries are copied from "discounts", so the list passed on is always empty.
