@@ -152,10 +152,10 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 		// Formatting to two places and parsing back rounds the value; for example, "7.129" becomes
 		// 7.13. A null or empty total leaves 0, and a 0 total hides the price.
 		if (totalPrice != null && totalPrice.length() > 0) {
-                	priceValue = Double.parseDouble(df.format(Double.parseDouble(totalPrice)));
+                	priceValue = df.parse(df.format(Double.parseDouble(totalPrice))).doubleValue();
 		}
                 if (comboTotalPrice != null && comboTotalPrice.length() > 0) {
-                        comboTotalPriceValue = Double.parseDouble(df.format(Double.parseDouble(comboTotalPrice)));
+                        comboTotalPriceValue = df.parse(df.format(Double.parseDouble(comboTotalPrice))).doubleValue();
                 }
 			
 		String buffer = "";
@@ -226,7 +226,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 					"IconCompatParcelizer", new Class<?>[]{Context.class, String.class, View[].class}, this.activity, styleName, new View[]{this.nameView});
 
 			if (basePrice > 0)  {
-				Double priceValue1 = Double.parseDouble(df.format(basePrice));
+				Double priceValue1 = df.parse(df.format(basePrice)).doubleValue();
 			}
 			// The combo parent shows the combo header with quantity, name and total, keeps the
 			// options layout visible, and sits 5 px below the row above it.
