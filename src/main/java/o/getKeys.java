@@ -266,7 +266,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 				params.setMargins(leftMargin,5,0,0);
 				invokeStatic((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 126, (char) (6423 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), 16 - (android.os.Process.myTid() >> 22),
 						"MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class, String.class}, comboNameView, quantity + " " + this.activity.getResources()
-                                        .getString(setBitmap.QueueItem.MediaMetadataCompat) + " "+ comboName + " is  $ " + df.format(Double.parseDouble(totalPrice)));
+                                        .getString(setBitmap.QueueItem.MediaMetadataCompat) + " "+ comboName + " is  $ " + df.format(priceValue));
 	
 				invokeStatic(Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L) + 125, (char) (6423 - Gravity.getAbsoluteGravity(0, 0)), TextUtils.getOffsetBefore("", 0) + 16,
 						"MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class, String.class}, nameView, quantity + " " + this.activity.getResources()
