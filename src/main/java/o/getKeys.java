@@ -223,7 +223,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 			Object styleName = ((Class<?>) beforeTextChanged.read(110 - TextUtils.getCapsMode("", 0, 0), (char) TextUtils.indexOf("", ""), 16 - (ViewConfiguration.getTapTimeout() >> 16))).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
 			long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
 			invokeStatic(110 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (Long.signum(packedPosition) + 1), 16 - (ViewConfiguration.getLongPressTimeout() >> 16),
-					"IconCompatParcelizer", new Class<?>[]{Context.class, String.class, View[].class}, this.activity, styleName, new View[]{this.nameView});
+					"IconCompatParcelizer", new Class<?>[]{Context.class, String.class, View[].class}, this.activity, styleName, new View[]{nameView});
 
 			if (basePrice > 0)  {
 				Double priceValue1 = df.parse(df.format(basePrice)).doubleValue();
