@@ -75,6 +75,13 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
 
     public void read(invoke.CustomActionResultReceiver holder, int position) {
         try {
+            rootLayout = holder.rootLayout;
+            clickLayout = holder.clickLayout;
+            nameView = holder.nameView;
+            priceView = holder.priceView;
+            calorieView = holder.calorieView;
+            imageView = holder.imageView;
+            soldOutView = holder.soldOutView;
             setAttribute attribute = items.get(position);
             if (attribute != null) {
                 String name = attribute.getName();
@@ -238,11 +245,14 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
 
     public class CustomActionResultReceiver extends AsyncRequestQueue$Builder$1._1 {
         ImageView secondaryImage;
+        RelativeLayout rootLayout;
+        LinearLayout clickLayout, itemLayout, containerLayout;
+        TextView nameView, priceView, calorieView, soldOutView;
+        ImageView imageView;
 
         public CustomActionResultReceiver(View view) {
-            // The holder writes the found views into the adapter's shared fields, not its own, so
-            // every bind uses the views of the most recently created holder; read() relies on
-            // these fields rather than on the holder argument.
+            // The holder keeps the found views in its own fields; read() copies them from the
+            // holder argument into the adapter's fields before binding.
             super(view);
             try {
                 rootLayout = (RelativeLayout) view.findViewById(setBitmap.MediaDescriptionCompat.setHeaders);
