@@ -124,7 +124,8 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
                 }
 
                 // A positive cost is shown first; a non-empty price string below then replaces
-                // that text.
+                // that text. With neither, the price view is hidden.
+                priceView.setVisibility(View.GONE);
                 if (itemPrice > 0.0) {
                     priceView.setVisibility(View.VISIBLE);
                     String formattedPrice = (String) callStatic(beforeTextChanged.read(110, (char) 0, 16),
