@@ -178,8 +178,8 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
     }
 
     /**
-     * The binding always writes to the shared view fields, not to holder's own views, so it
-     * updates whichever row was created last.
+     * The binding writes to the holder's own views, not to the shared view fields, so it
+     * updates the row being bound.
      */
     @Override
     public void onBindViewHolder(IconCompatParcelizer holder, int position) {
