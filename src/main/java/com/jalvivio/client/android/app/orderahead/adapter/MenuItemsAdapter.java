@@ -172,7 +172,8 @@ public class MenuItemsAdapter extends RecyclerView.Adapter<MenuItemsAdapter.MyVi
             caloriesText = TextHelper.concat(fromCalories, caloriesSeparator, toCalories);
             itemNameTextView.setText(name);
             // A set price string takes precedence over the computed cost text, because it is set
-            // second. When neither is present, the visibility and text are left unchanged.
+            // second. When neither is present, the price view is hidden.
+            itemPriceTextView.setVisibility(View.GONE);
             if (cost > 0) {
                 itemPriceTextView.setVisibility(View.VISIBLE);
                 String costText = "($ " + Utils.convertToTwoDecimal(cost) + ")";
@@ -235,8 +236,9 @@ public class MenuItemsAdapter extends RecyclerView.Adapter<MenuItemsAdapter.MyVi
                 int pos = (Integer) view.getTag();
 
                 setEventTracking(activity.getResources().getString(com.jalvivio.client.android.app.R.string.sub_menu_list_item_action),
-                        (products.get(pos).getName() != null) ? products.get(pos).getName() : "Sub menu Item");
-                products.get(pos).getId();
+                        (products.get(pos) != null && products.get(pos).getName() != null) ? products.get(pos).getName() : "Sub menu Item");
+                if (products.get(pos) != null)
+                    products.get(pos).getId();
             }
         });
     }
