@@ -209,9 +209,10 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
                 public void onClick(View view) {
                     int position = (int) view.getTag();
                     IconCompatParcelizer(getActivity(invoke.this).getResources().getString(setVendorEtxRef.QueueItem.onRequestSucceeded),
-                            items.get(position).getName() != null ? items.get(position).getName() : "Sub menu Item"
+                            items.get(position) != null && items.get(position).getName() != null ? items.get(position).getName() : "Sub menu Item"
                     );
-                    items.get(position).getId();
+                    if (items.get(position) != null)
+                        items.get(position).getId();
                 }
             });
         } catch (Throwable throwable) {
