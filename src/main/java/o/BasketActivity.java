@@ -1073,6 +1073,7 @@ public class BasketActivity
                 }
 
                 case "get_loyalty_schemes_tag":
+                    hideLoading();
                     // A failed scheme load only refreshes the list and footer for what is already
                     // there.
                     rewardsAdapter.notifyDataSetChanged();
