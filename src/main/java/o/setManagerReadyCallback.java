@@ -2339,6 +2339,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
         final setManagerReadyCallback MediaBrowserCompat$CustomActionResultReceiver;
         private ProgressDialog write;
         List<isPriceBasedEnabled> IconCompatParcelizer;
+        int position;
 
         @Override
         protected Object doInBackground(Void... params) {
@@ -2349,6 +2350,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
             this.MediaBrowserCompat$CustomActionResultReceiver = setManagerReadyCallback.this;
             this.RemoteActionCompatParcelizer = id;
             this.IconCompatParcelizer = cardDetailsList;
+            this.position = id != null ? id.getAdapterPosition() : 0;
         }
 
         @Override
@@ -2418,11 +2420,11 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
                         setManagerReadyCallback.MediaBrowserCompat$CustomActionResultReceiver(this.MediaBrowserCompat$CustomActionResultReceiver, this.IconCompatParcelizer.get(0).getDefaultUsages());
                     } else {
                         setReference.write("oauth");
-                        // The card is picked by the index from the id, which must be within the
-                        // list bounds.
-                        setReference.RemoteActionCompatParcelizer(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.getAdapterPosition()).getSavedCardCode());
-                        setReference.read(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.getAdapterPosition()).getTokenLastFour());
-                        setReference.MediaBrowserCompat$CustomActionResultReceiver(this.IconCompatParcelizer.get(this.RemoteActionCompatParcelizer.getAdapterPosition()).getType());
+                        // The card is picked by the id's position when the task was made, which must
+                        // be within the list bounds.
+                        setReference.RemoteActionCompatParcelizer(this.IconCompatParcelizer.get(this.position).getSavedCardCode());
+                        setReference.read(this.IconCompatParcelizer.get(this.position).getTokenLastFour());
+                        setReference.MediaBrowserCompat$CustomActionResultReceiver(this.IconCompatParcelizer.get(this.position).getType());
                     }
                     float complexToFloat = TypedValue.complexToFloat(0);
                     getCardDetailsResponse = ((getMaximumLimit) ((Class) beforeTextChanged.read(126 - Color.red(0), (char) (TextUtils.getTrimmedLength("") + 6423), 16 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))).getField("setActionBarHideOffset").get(null)).postDeleteAddCard(this.MediaBrowserCompat$CustomActionResultReceiver, setReference);
