@@ -785,7 +785,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         // matches, the list is saved unchanged.
         if (id == setVendorEtxRef.MediaMetadataCompat.HttpResponse) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String selectedDateStr = sdf.format(selectedDate.getTime());
+            String selectedDateStr = selectedDate != null ? sdf.format(selectedDate.getTime()) : guest.getFooter();
 
             guest.setQuantity(quantity);
             guest.setFooter(selectedDateStr);
@@ -999,8 +999,8 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Confirm is disabled when the value lies outside [minimumValue,
                     // maximumValue]. Empty input re-enables it, and the click handler then rejects
-                    // it instead. Input of "." alone reaches Double.parseDouble here.
-                    if (s.length() > 0) {
+                    // it instead. Input of "." alone is treated like empty input.
+                    if (s.length() > 0 && !s.toString().equals(".")) {
                         amount = Double.parseDouble(s.toString());
                         if (minimumValue != null && !(amount >= Double.parseDouble(minimumValue)) || maximumValue != null && !(amount <= Double.parseDouble(maximumValue))) {
                             confirmButton.setEnabled(false);
