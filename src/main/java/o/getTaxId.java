@@ -169,7 +169,7 @@ public class getTaxId {
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            this.callback.write(getTaxId.this.result);
+            this.callback.write(this.response);
         }
     }
 
@@ -215,7 +215,7 @@ public class getTaxId {
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            this.callback.write(getTaxId.this.result);
+            this.callback.write(this.response);
         }
     }
 
@@ -292,7 +292,7 @@ public class getTaxId {
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            this.callback.write(getTaxId.this.result);
+            this.callback.write(this.response);
         }
     }
 
@@ -360,7 +360,7 @@ public class getTaxId {
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            this.callback.write(getTaxId.this.result);
+            this.callback.write(this.response);
         }
     }
 
