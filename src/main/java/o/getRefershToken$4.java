@@ -85,7 +85,7 @@ class getRefershToken$4 implements View.OnClickListener {
             }
             if (this.this$0.MediaSessionCompat$QueueItem.getText().toString().equalsIgnoreCase(this.this$0.getResources().getString(setVendorEtxRef.QueueItem.setOnPageChangeListener))) {
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("text/Plain");
+                intent.setType("text/plain");
                 Context appContext = this.this$0.getApplicationContext();
                 try {
                     Object[] args = new Object[3];
