@@ -108,13 +108,18 @@ public class MonthYearAdapter extends ArrayAdapter<String>{
             String fontPath = getContext().getResources().getString(setVendorEtxRef.QueueItem.onReadCompleted);
             if(!TextUtils.isEmpty(fontPath)){
                 try{
-                    // The stream is stored in a static field. The typeface is then loaded again
-                    // from the path, and the stream is not used for it.
+                    // The stream is stored in a static field, replacing and closing the previous
+                    // one. The typeface is then loaded again from the path, and the stream is not
+                    // used for it.
                     InputStream fontStream = am.open(fontPath);
-                    ((Class) beforeTextChanged.read(Color.green(0) + 126,
+                    java.lang.reflect.Field streamField = ((Class) beforeTextChanged.read(Color.green(0) + 126,
                             (char) (6422 - TextUtils.indexOf("", '0', 0, 0)),
-                            16 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getDeclaredField("setItemInvoker")
-                            .set(null, fontStream);
+                            16 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getDeclaredField("setItemInvoker");
+                    Object previous = streamField.get(null);
+                    streamField.set(null, fontStream);
+                    if(previous instanceof InputStream){
+                        ((InputStream) previous).close();
+                    }
                     int defaultSizeOffset = View.getDefaultSize(0, 0) + 126;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
