@@ -89,13 +89,19 @@ public class FilteredArrayAdapter extends ArrayAdapter<String> {
 
             if (!TextUtils.isEmpty(font)) {
                 try {
-                    // The opened stream is stored in a static field. The typeface is applied only
-                    // when that field reads back non-null.
+                    // The opened stream is stored in a static field, replacing and closing the
+                    // previous one. The typeface is applied only when that field reads back
+                    // non-null.
                     InputStream is = assetManager.open(font);
 
                     int resolveOpacity = Drawable.resolveOpacity(0, 0) + 126;
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    ((Class) beforeTextChanged.read(resolveOpacity, (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 6422), 16 - View.resolveSizeAndState(0, 0, 0))).getField("setItemInvoker").set(null, is);
+                    java.lang.reflect.Field streamField = ((Class) beforeTextChanged.read(resolveOpacity, (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 6422), 16 - View.resolveSizeAndState(0, 0, 0))).getField("setItemInvoker");
+                    Object previous = streamField.get(null);
+                    streamField.set(null, is);
+                    if (previous instanceof InputStream) {
+                        ((InputStream) previous).close();
+                    }
 
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                     if (((Class) beforeTextChanged.read((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 125, (char) (6423 + (ViewConfiguration.getJumpTapTimeout() >> 16)), 17 + ExpandableListView.getPackedPositionChild(0L))).getField("setItemInvoker").get(null) != null) {
