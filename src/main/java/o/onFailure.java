@@ -1032,7 +1032,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                             - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                             (char) (6422 - TextUtils.lastIndexOf("", '0', 0)),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 16))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, Bitmap.class,
                             ImageView.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -2805,7 +2805,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                                     (char) (6423 - View.resolveSizeAndState(0, 0, 0)),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 16))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
-                                    String.class, ImageView.class).invoke(null, args);
+                                    Bitmap.class, ImageView.class).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
