@@ -1754,9 +1754,11 @@ public class onDisposed extends ensureCapacity
               String text = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
               // "FUEL SALE" has 9 characters, so start points just past the label. The next 11
               // characters, trimmed, are the amount; for example "FUEL SALE   $25.00    " gives
-              // "$25.00". The text must reach start + 11, or substring throws.
-              int start = text.indexOf("FUEL SALE") + 9;
-              String fuel = text.substring(start, start + 11).trim();
+              // "$25.00". If the label is absent, the amount is empty; if fewer than 11 characters
+              // follow, the rest of the text is taken.
+              int labelIndex = text.indexOf("FUEL SALE");
+              int start = labelIndex + 9;
+              String fuel = labelIndex < 0 ? "" : text.substring(start, Math.min(start + 11, text.length())).trim();
               // A zero amount leaves the previous sale text unchanged.
               if (!fuel.equalsIgnoreCase("$0.00")) {
                 fuelSaleText.setText(fuel);
