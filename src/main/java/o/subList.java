@@ -876,8 +876,8 @@ public class subList extends BaseExpandableListAdapter {
                 selectedOptions = TextUtils.join(", ", RemoteActionCompatParcelizer);
             }else {
                 for (int i = 0; i < setIcon.get(groupPosition).getOptions().size(); i++) {
-                    if (((getCookies) setIcon.get(groupPosition).getOptions().get(i)).getChecked()
-                            .equalsIgnoreCase("true")) {
+                    if ("true".equalsIgnoreCase(((getCookies) setIcon.get(groupPosition).getOptions().get(i))
+                            .getChecked())) {
                        String str =  ((getCookies) setIcon.get(groupPosition).getOptions().get(i)).getSize();
                         if (!TextUtils.isEmpty(str)) {
 							// Here an option tied to a size counts only if that size matches the
@@ -2539,11 +2539,12 @@ public class subList extends BaseExpandableListAdapter {
                         public void onClick(View v) {
                             try {
                                 int presQty = child.getCurrentQuantity() + 1;
-                                // The maximum comes from getMaxSelects() when present, and
-                                // Integer.parseInt throws on non-numeric text. Otherwise the limit
-                                // is an integer resource. Increments stop when the current
-                                // quantity reaches the limit, for example 3 with a maximum of 3.
-                                if (optionModel.getMaxSelects() != null) {
+                                // The maximum comes from getMaxSelects() when present and not
+                                // "null", and Integer.parseInt throws on other non-numeric text.
+                                // Otherwise the limit is an integer resource. Increments stop when
+                                // the current quantity reaches the limit, for example 3 with a
+                                // maximum of 3.
+                                if (optionModel.getMaxSelects() != null && !optionModel.getMaxSelects().equalsIgnoreCase("null")) {
                                     if (presQty > 0
                                             && child.getCurrentQuantity() < Integer
                                             .parseInt(optionModel
