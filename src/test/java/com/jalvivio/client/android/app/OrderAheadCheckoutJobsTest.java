@@ -78,6 +78,17 @@ public class OrderAheadCheckoutJobsTest {
     }
 
     /** A signed-in user's basket with a Classic Burger, as the store, menu and item screens fill it. */
+    /** From the basket through checkout to the gift card screen. */
+    private Activity giftCardScreen() {
+        Activity screen = basket();
+        AppRunner.click(screen, R.id.checkoutButton);
+        screen = runner.follow(screen);
+        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Gift Card"));
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof GiftCardActivity);
+        return screen;
+    }
+
     private Activity basket() {
         try {
             AppRunner.savedCard(loyalty);
@@ -361,12 +372,7 @@ public class OrderAheadCheckoutJobsTest {
     public void payByGiftCard() throws Exception {
         Checkout.GiftCard card = new Checkout.GiftCard("4321", 20.00);
         ordering.checkout.giftCards.put("6000111122223333", card);
-        Activity screen = basket();
-        AppRunner.click(screen, R.id.checkoutButton);
-        screen = runner.follow(screen);
-        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Gift Card"));
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof GiftCardActivity);
+        Activity screen = giftCardScreen();
         AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
         AppRunner.click(screen, R.id.continueButtonTextView);
         screen = runner.follow(screen);
@@ -586,12 +592,7 @@ public class OrderAheadCheckoutJobsTest {
     public void anotherGiftCardAsksForItsPin() throws Exception {
         ordering.checkout.giftCards.put("6000111122223333", new Checkout.GiftCard("4321", 20.00));
         ordering.checkout.giftCards.put("6000111122224444", new Checkout.GiftCard("8765", 20.00));
-        Activity screen = basket();
-        AppRunner.click(screen, R.id.checkoutButton);
-        screen = runner.follow(screen);
-        AppRunner.click(row((ViewGroup) screen.findViewById(R.id.paymentOptionsLayout), "Gift Card"));
-        screen = runner.follow(screen);
-        assertTrue(screen.getClass().getName(), screen instanceof GiftCardActivity);
+        Activity screen = giftCardScreen();
         AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
         AppRunner.click(screen, R.id.continueButtonTextView);
         screen = runner.follow(screen);
