@@ -105,6 +105,18 @@ public class Design1SignUpJobsTest {
     }
 
     /** Fills the personal page and goes on to the password page. */
+    /** Facebook accepts the login from the given screen for Maria Lopez; returns the screen it leads to. */
+    private Activity facebookLogin(Activity screen) throws Exception {
+        Set<String> permissions = new HashSet<>(Arrays.asList("public_profile", "email"));
+        AccessToken token = new AccessToken("EAAFbToken01", context.getString(R.string.facebook_app_id), FACEBOOK_ID,
+                permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3600_000L),
+                new Date(), null);
+        // The profile the SDK keeps for the account that logs in.
+        Profile.setCurrentProfile(new Profile(FACEBOOK_ID, "Maria", null, "Lopez", "Maria Lopez", null));
+        AppRunner.facebookAccepts(screen, token);
+        return runner.follow(screen);
+    }
+
     private static void personalPage(Activity form) {
         type(form, R.id.firstName, "Ana");
         type(form, R.id.lastName, "Lima");
@@ -209,14 +221,7 @@ public class Design1SignUpJobsTest {
         assertTrue(screen instanceof SignInSignUpActivityDesign1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.facebookFrameLayout).getVisibility());
         click(screen, R.id.facebookFrameLayout);
-        Set<String> permissions = new HashSet<>(Arrays.asList("public_profile", "email"));
-        AccessToken token = new AccessToken("EAAFbToken01", context.getString(R.string.facebook_app_id), FACEBOOK_ID,
-                permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3600_000L),
-                new Date(), null);
-        // The profile the SDK keeps for the account that logs in.
-        Profile.setCurrentProfile(new Profile(FACEBOOK_ID, "Maria", null, "Lopez", "Maria Lopez", null));
-        AppRunner.facebookAccepts(screen, token);
-        screen = runner.follow(screen);
+        screen = facebookLogin(screen);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing());
         click(sheet.findViewById(R.id.facebookBottomSheetSignUpTextView));
@@ -258,13 +263,7 @@ public class Design1SignUpJobsTest {
         Flags.set("is_birthmonth_enabled", true);
         Activity screen = runner.start();
         click(screen, R.id.facebookFrameLayout);
-        Set<String> permissions = new HashSet<>(Arrays.asList("public_profile", "email"));
-        AccessToken token = new AccessToken("EAAFbToken01", context.getString(R.string.facebook_app_id), FACEBOOK_ID,
-                permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3600_000L),
-                new Date(), null);
-        Profile.setCurrentProfile(new Profile(FACEBOOK_ID, "Maria", null, "Lopez", "Maria Lopez", null));
-        AppRunner.facebookAccepts(screen, token);
-        screen = runner.follow(screen);
+        screen = facebookLogin(screen);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.facebookBottomSheetSignUpTextView));
         Activity form = runner.follow(screen);
         assertTrue(form.getClass().getName(), form instanceof SignUpWithFacebookActivityDesign1);
