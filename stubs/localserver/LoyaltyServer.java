@@ -145,7 +145,7 @@ public class LoyaltyServer extends LoopbackServer {
     public final List<Mail> mails = new ArrayList<>();
     /** Points a guest gets when signing up through the app (recorded as a "Registration" transaction). */
     public double registrationBonus;
-    /** Messages, surveys, referrals and geofence regions (loy2). */
+    /** Messages, surveys, referrals and geofence regions. */
     public final EngagementRoutes engagement = new EngagementRoutes(this);
     private long nextCardSequence = 1000;
     /** The rewards catalogue, shipments and check-ins (RewardsRoutes). */

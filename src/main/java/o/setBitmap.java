@@ -3,7 +3,7 @@ package o;
 import com.jalvivio.client.android.app.R;
 
 /**
- * Resource ids of package o's adapters and helpers (part 2), under the names the code gives them
+ * Resource ids of package o's adapters and helpers, under the names the code gives them
  * (resources with the prefix sb_). Nested classes by resource type: MediaDescriptionCompat ids,
  * ItemReceiver layouts, SearchResultReceiver drawables, write colours, QueueItem strings,
  * CustomActionResultReceiver booleans, MediaMetadataCompat dimensions, IconCompatParcelizer arrays,
@@ -172,7 +172,7 @@ public final class setBitmap {
         public static final int zzdb = R.id.sb_zzdb;
         public static final int zzde = R.id.sb_zzde;
         public static final int zzdc = R.id.sb_zzdc;
-        /** loc: the web ordering screen o.lvElement (its header, reward burst, card choice and reward list). */
+        /** The web ordering screen o.lvElement (its header, reward burst, card choice and reward list). */
         public static final int zzB = R.id.sb_zzB;
         public static final int setShouldRetryConnectionErrors = R.id.sb_setShouldRetryConnectionErrors;
         public static final int zzbd = R.id.sb_zzbd;
@@ -535,7 +535,7 @@ public final class setBitmap {
         public static final int setTypeface = R.layout.sb_settypeface;
         public static final int setAttachListener = R.layout.sb_setattachlistener;
         public static final int setImageBitmap = R.layout.sb_setimagebitmap;
-        /** loc: the content of o.lvElement. */
+        /** The content of o.lvElement. */
         public static final int setSplitBackground = R.layout.sb_setsplitbackground;
         public static final int setExpandedActionViewsExclusive = R.layout.sb_setexpandedactionviewsexclusive;
         public static final int setBaselineAligned = R.layout.sb_setbaselinealigned;
@@ -585,7 +585,7 @@ public final class setBitmap {
         public static final int setOnDismissListener = R.drawable.sb_setondismisslistener;
         public static final int setDefaultActionButtonContentDescription = R.drawable.sb_setdefaultactionbuttoncontentdescription;
         public static final int setImageDrawable = R.drawable.sb_setimagedrawable;
-        /** loc: o.lvElement's reward burst (the rewards screen's). */
+        /** o.lvElement's reward burst (the rewards screen's). */
         public static final int setSupportButtonTintList = R.drawable.reward_burst;
         public static final int setCheckMarkDrawable = R.drawable.sb_setcheckmarkdrawable;
         public static final int MediaSessionCompat$Token = R.drawable.sb_mediasessioncompat_token;
@@ -715,7 +715,7 @@ public final class setBitmap {
         public static final int getPriority = com.jalvivio.client.android.app.R.string.sb_getPriority;
         public static final int setBlockingExecutor = com.jalvivio.client.android.app.R.string.sb_setBlockingExecutor;
         public static final int finishRequest = com.jalvivio.client.android.app.R.string.sb_finishRequest;
-        /** loc: o.lvElement's title, default server, the sign-in pages, client ids and secrets (the rewards screen's). */
+        /** o.lvElement's title, default server, the sign-in pages, client ids and secrets (the rewards screen's). */
         public static final int handleEntry = com.jalvivio.client.android.app.R.string.reward_title_text;
         public static final int onCacheInitializationComplete = com.jalvivio.client.android.app.R.string.server_selection_default;
         public static final int ClientError = com.jalvivio.client.android.app.R.string.third_party_sso_loggedin_url;
@@ -808,7 +808,7 @@ public final class setBitmap {
         public static final int setHasNonEmbeddedTabs = R.bool.sb_setHasNonEmbeddedTabs;
         public static final int setItemInvoker = R.bool.sb_setItemInvoker;
         public static final int setWindowTitle = R.bool.sb_setWindowTitle;
-        /** loc: o.lvElement's reward design, sign-in and home flags (the rewards screen's). */
+        /** o.lvElement's reward design, sign-in and home flags (the rewards screen's). */
         public static final int setPadding = R.bool.is_olo_old_reward_design_enable;
         public static final int setSubtitle = R.bool.is_third_party_sso_enabled;
         public static final int setExpandedFormat = R.bool.is_olo_configuration_enabled;
@@ -832,7 +832,7 @@ public final class setBitmap {
         public static final int ParcelableVolumeInfo = R.integer.sb_ParcelableVolumeInfo;
     }
 
-    /** loc: arrays; o.lvElement's card template of each server and the server names, matched by index. */
+    /** Arrays; o.lvElement's card template of each server and the server names, matched by index. */
     public static final class IconCompatParcelizer {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.array.card_template_code;
         public static final int PlaybackStateCompat$CustomAction = R.array.server_url;
@@ -843,7 +843,7 @@ public final class setBitmap {
         public static final int PlaybackStateCompat = R.array.sb_PlaybackStateCompat;
     }
 
-    /** loc: animations; o.lvElement's shaking reward. */
+    /** Animations; o.lvElement's shaking reward. */
     public static final class RemoteActionCompatParcelizer {
         public static final int IconCompatParcelizer = R.anim.shake_animation;
     }
@@ -852,7 +852,7 @@ public final class setBitmap {
         public static final int RemoteActionCompatParcelizer = R.dimen.sb_RemoteActionCompatParcelizer;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = R.dimen.sb_MediaBrowserCompat_CustomActionResultReceiver;
         public static final int read = R.dimen.sb_read;
-        /** loc: the size of o.lvElement's reward title. */
+        /** The size of o.lvElement's reward title. */
         public static final int MediaBrowserCompat$ItemReceiver = R.dimen.reward_title_text_size;
     }
 

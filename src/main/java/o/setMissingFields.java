@@ -61,7 +61,7 @@ public abstract class setMissingFields extends setScaleX {
     public Dialog setTextSize;
     public boolean setFirstBaselineToTopHeight;
     public boolean setPopupBackgroundDrawable;
-    /** oph: a flag that the account settings screen o.onCallback reads (no screen sets it). */
+    /** A flag that the account settings screen o.onCallback reads (no screen sets it). */
     public boolean setPopupBackgroundResource;
     /** Whether order ahead is in the drawer, which also gives the title its header font. */
     public boolean setSupportImageTintMode;

@@ -320,7 +320,7 @@ public final class setVendorEtxRef {
         public static final int setCollapsible = com.jalvivio.client.android.app.R.id.sv_setCollapsible;
         public static final int setColorDisabledResId = com.jalvivio.client.android.app.R.id.sv_setColorDisabledResId;
         public static final int setIndeterminate = com.jalvivio.client.android.app.R.id.sv_setIndeterminate;
-        /** loc: the store finder o.StoreLocatorActivity (its search box, messages, panels and map button). */
+        /** The store finder o.StoreLocatorActivity (its search box, messages, panels and map button). */
         public static final int getTranslateX = com.jalvivio.client.android.app.R.id.sv_getTranslateX;
         public static final int setOnQueryTextListener = com.jalvivio.client.android.app.R.id.sv_setOnQueryTextListener;
         public static final int getTranslateY = com.jalvivio.client.android.app.R.id.sv_getTranslateY;
@@ -333,7 +333,7 @@ public final class setVendorEtxRef {
         public static final int getContent = com.jalvivio.client.android.app.R.id.sv_getContent;
         public static final int resolve = com.jalvivio.client.android.app.R.id.sv_resolve;
         public static final int onCacheInitializationComplete = com.jalvivio.client.android.app.R.id.sv_onCacheInitializationComplete;
-        /** loc: the store finder's rows are the locations list's (R.layout.location_item). */
+        /** The store finder's rows are the locations list's (R.layout.location_item). */
         public static final int getBuf = com.jalvivio.client.android.app.R.id.location_name;
         public static final int ByteArrayPool$1 = com.jalvivio.client.android.app.R.id.location_distance;
         public static final int setLabelColors = com.jalvivio.client.android.app.R.id.sv_setLabelColors;
@@ -553,7 +553,7 @@ public final class setVendorEtxRef {
         public static final int setDividerDrawable = R.layout.sv_setdividerdrawable;
         public static final int setThumbTintMode = R.layout.sv_setthumbtintmode;
         public static final int setThumbTintList = R.layout.sv_setthumbtintlist;
-        /** loc: the store finder's content, its rows and its distance filter's items (the locations list's). */
+        /** The store finder's content, its rows and its distance filter's items (the locations list's). */
         public static final int setImageBitmap = R.layout.sv_setimagebitmap;
         public static final int setTextClassifier = R.layout.location_item;
         public static final int setMenuCallbacks = R.layout.distance_filter;
@@ -625,7 +625,7 @@ public final class setVendorEtxRef {
     public static final class SearchResultReceiver {
         public static final int ImmLeaksCleaner = R.drawable.sv_immleakscleaner;
         public static final int ComponentActivity$4 = R.drawable.sv_componentactivity_4;
-        /** loc: the store finder's search icon. */
+        /** The store finder's search icon. */
         public static final int setMenuCallbacks = R.drawable.drawer_icon_locations;
         public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.sv_mediacontrollercompat_mediacontrollerimplapi21_extrabinderrequestresultreceiver;
         public static final int MediaSessionCompat$QueueItem = R.drawable.sv_mediasessioncompat_queueitem;
@@ -699,13 +699,13 @@ public final class setVendorEtxRef {
         public static final int setShowDividers = R.string.sv_setShowDividers;
         public static final int setQueryHint = R.string.sv_setQueryHint;
         public static final int CoordinatorLayout = R.string.sv_CoordinatorLayout;
-        /** p12c: the card screen o.getIdentity reads the settings of its twin QRScreen. */
+        /** The card screen o.getIdentity reads the settings of its twin QRScreen. */
         public static final int onRequestEvent = R.string.qrcode_prefix;
         public static final int RequestQueue$RequestFinishedListener = R.string.qrcode_suffix;
         public static final int getNonBlockingScheduledExecutor = R.string.homescreen_button_feature;
         public static final int writeInt = R.string.sv_writeInt;
         public static final int setOnScrollChangeListener = R.string.sv_setOnScrollChangeListener;
-        /** loc: the store finder's title, check-in radius, waiting row and the two parts of the geocoding key (the locations list's). */
+        /** The store finder's title, check-in radius, waiting row and the two parts of the geocoding key (the locations list's). */
         public static final int beginRequest = R.string.locations_list_title;
         public static final int setAllowsGoneWidget = R.string.check_in_distance;
         public static final int setErrorImageDrawable = R.string.waiting_for_location_text;
@@ -955,7 +955,7 @@ public final class setVendorEtxRef {
 
     public static final class IconCompatParcelizer {
         public static final int setCheckable = R.array.sv_setCheckable;
-        /** loc: the store finder's distances. */
+        /** The store finder's distances. */
         public static final int MediaBrowserCompat$ItemReceiver = R.array.distance_array;
         public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = R.array.states;
         public static final int IconCompatParcelizer = R.array.countries;
@@ -982,7 +982,7 @@ public final class setVendorEtxRef {
     public static final class MediaItem {
         public static final int ComponentActivity$3 = R.integer.sv_ComponentActivity_3;
         public static final int PlaybackStateCompat = R.integer.sv_PlaybackStateCompat;
-        /** loc: how many stores a state search returns. */
+        /** How many stores a state search returns. */
         public static final int MediaBrowserCompat$MediaItem = R.integer.favorite_store_max_locations;
         public static final int MediaSessionCompat$ResultReceiverWrapper = R.integer.sv_MediaSessionCompat_ResultReceiverWrapper;
         /** The wallet code of the points balance. */
@@ -996,7 +996,7 @@ public final class setVendorEtxRef {
 
     public static final class write {
         public static final int setContentHeight = R.bool.is_mobile_number_enabled;
-        /** oph: the flags of the sign-in integrations and of the fingerprint confirmation (as the current version's security screen reads them). */
+        /** The flags of the sign-in integrations and of the fingerprint confirmation (as the current version's security screen reads them). */
         public static final int setOnMenuItemClickListener = R.bool.is_sso_configured;
         public static final int setStackedBackground = R.bool.is_multisso_configured;
         public static final int setSupportBackgroundTintList = R.bool.show_alert_success;
@@ -1004,7 +1004,7 @@ public final class setVendorEtxRef {
         public static final int setWindowTitle = R.bool.is_third_party_sso_enabled;
         public static final int IconCompatParcelizer = R.bool.embedded_browser_enabled;
         public static final int ComponentActivity$3 = R.bool.is_bottombar_rewards_button_enabled;
-        /** loc: the store finder's state and city searches. */
+        /** The store finder's state and city searches. */
         public static final int setContentView = R.bool.is_citystate_search_enabled;
         public static final int ParcelableVolumeInfo = R.bool.is_city_search_enabled;
         public static final int MediaSessionCompat$Token = R.bool.is_bottombar_button_enabled;

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Order ahead, part 2: from the basket (reached as a signed-in user orders from the drawer's
+ * Order ahead, checkout: from the basket (reached as a signed-in user orders from the drawer's
  * Locations entry) to the placed order, its details, ordering it again and feedback, against the loyalty and ordering servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)

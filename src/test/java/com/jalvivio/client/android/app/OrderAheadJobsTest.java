@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Order ahead, part 1: from the drawer's Locations entry of a signed-in screen (the build of the app
+ * Order ahead: from the drawer's Locations entry of a signed-in screen (the build of the app
  * that orders from it), against the loyalty and ordering servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
- * The web and sign-on pages (job 31): the loyalty server of stubs/ grants the tokens, the page
+ * The web and sign-on pages: the loyalty server of stubs/ grants the tokens, the page
  * server of stubs/ (where the URL settings point) shows the pages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -471,7 +471,7 @@ public class Utils {
         preferences().remove("SelectedGiftCardAmount");
     }
 
-    // ---- checkout and payment (order ahead, part 2) ----------------------------------------------
+    // ---- checkout and payment --------------------------------------------------------------------
 
     public static String convertToTwoDecimalWithDollarSymbol(double value) {
         return "$" + convertToTwoDecimal(value);

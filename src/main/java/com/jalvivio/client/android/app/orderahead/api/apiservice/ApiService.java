@@ -312,7 +312,7 @@ public class ApiService {
         send("POST", loyalty(ApiBase.ENROLLMENT + ApiBase.DELETE_ADDRESS_FOR_USER_URL, query), new JSONObject(), ApiBase.DELETE_OD_ADDRESS_TAG);
     }
 
-    // ---- payment, orders and feedback (order ahead, part 2) -----------------------------------
+    // ---- payment, orders and feedback ---------------------------------------------------------
 
     public void makeBasketRequest(String basketId) {
         get(path(ApiBase.BASKETS + basketId), ApiBase.GET_BASKET_LIST_TAG);
