@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Elvetro location server on loopback (port 18086, where res/values/p12c.xml elvetro_location_url points the SDK
+ * Elvetro location server on loopback (port 18086, where res/values/pump_activation_and_curbside.xml elvetro_location_url points the SDK
  * stand-in com.elvetro.sdk.CSUserSession). Trips are kept in memory by site and trip, with the usage token that
  * reported them:
  * POST /ad/2017-05-31/tell {usage_token, site, trip, event}: "start" makes the trip active, "cancel" cancels it
