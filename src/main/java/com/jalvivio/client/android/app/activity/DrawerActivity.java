@@ -998,7 +998,7 @@ public class DrawerActivity extends FragmentActivity {
 
         Resources res1 = getResources();
         int selected_item_position = -1;
-        String selected_list_item = (String) text_variable.getText().toString();
+        String selected_list_item = text_variable.getText().toString();
 
         boolean stringFound = false;
 

@@ -1398,7 +1398,7 @@ public class EditAccount extends DrawerActivity {
                         //add perks view
 
                         if ((field.getField().equalsIgnoreCase("perks")) && (field instanceof EnrollmentConfigSelectionField)) {
-                            if (((EnrollmentConfigField) field).getType().equalsIgnoreCase("multi-selection")) {
+                            if (field.getType().equalsIgnoreCase("multi-selection")) {
                                 final EnrollmentConfigMultiSelectionField multiSelectField = (EnrollmentConfigMultiSelectionField) field;
                                 //perks views
                                 final TextView perks_label = activity.findViewById(R.id.perks_label);

@@ -243,7 +243,7 @@ public class LocationsDetails extends DrawerActivity implements
 		if (this.store != null)	{
 			
 			if ((store.getLatitude() != null && store.getLongitude() != null)) {
-				LatLng latlng = new LatLng((Double) store.getLatitude(), (Double) store.getLongitude());
+				LatLng latlng = new LatLng(store.getLatitude(), store.getLongitude());
 				this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, 15));
 
 				CameraPosition cameraPosition = new CameraPosition.Builder()

@@ -1915,8 +1915,8 @@ public class MyAccountActivityDesign1 extends DrawerActivity implements SwipeRef
                     activity.rateText3.setVisibility(View.VISIBLE);
                     activity.rateText4.setVisibility(View.VISIBLE);
                     activity.rateText5.setVisibility(View.VISIBLE);
-                    activity.subtitleLayout.setPadding(0,0,0,((int)(activity.verticalUnit*(-10))));
-                    activity.submitButton.setPadding(0,(0),0,((int)(activity.verticalUnit*(-10))));
+                    activity.subtitleLayout.setPadding(0,0,0,(activity.verticalUnit*(-10)));
+                    activity.submitButton.setPadding(0,(0),0,(activity.verticalUnit*(-10)));
 
 
                 }

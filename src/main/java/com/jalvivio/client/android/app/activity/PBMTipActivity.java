@@ -341,7 +341,7 @@ public class PBMTipActivity extends DrawerActivity implements View.OnClickListen
 	@Override
 	public void onClick(View v) {		
 		if(v==continueTextView){
-			double tipGenerousLevelAmount =(double) 0.0;
+			double tipGenerousLevelAmount =0.0;
 			tipGenerousLevelPercent = getResources().getInteger(R.integer.tip_generous_level_percent);
 			String tipValue = tipValueEditText.getText().toString().trim();
 			if (!TextUtils.isEmpty(tipValue) && !tipValue.equals(".")) {

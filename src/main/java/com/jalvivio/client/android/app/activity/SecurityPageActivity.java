@@ -171,8 +171,8 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
          *
          * Size units derived from the screen dimensions**/
 
-        horizontalUnit = (int) ((double) 0.0153 * width);
-        verticalUnit = (int) ((double) 0.0089 * height);
+        horizontalUnit = (int) (0.0153 * width);
+        verticalUnit = (int) (0.0089 * height);
 
         // Start on the change-password tab with fingerprint unchecked. onResume, which runs after
         // this, sets the real checkbox state from the stored fingerprint record.

@@ -1855,9 +1855,9 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 
         perksLabel = (TextView) findViewById(R.id.perks_label);
         LinearLayout parentLay = (LinearLayout) findViewById(R.id.parentLay);
-        View leftLine = (View) findViewById(R.id.leftLine);
+        View leftLine = findViewById(R.id.leftLine);
 
-        View rightLine = (View) findViewById(R.id.rightLine);
+        View rightLine = findViewById(R.id.rightLine);
 
         // First page views
         customQuestionLayout = (RelativeLayout) findViewById(R.id.passwordParentLay);
@@ -2824,7 +2824,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 		AccountFields accountFields = new AccountFields();
 		List<ExternalAccount> externalAccounts = new ArrayList<ExternalAccount>();
 		ExternalAccount externalAccount = new ExternalAccount();
-		accountFields.setCustomerNumber((String) AppUtil.getEditTextValue(SignUpActivity.this,
+		accountFields.setCustomerNumber(AppUtil.getEditTextValue(SignUpActivity.this,
 				R.id.customerNumber));
 
 		int nSize = perksList.getCount();

@@ -4861,7 +4861,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
 
                     if (config.getField().equalsIgnoreCase("perks")) {
                         if (config instanceof EnrollmentConfigSelectionField
-                                        && ((EnrollmentConfigField) config)
+                                        && config
                                                         .getType().equalsIgnoreCase(
                                                                         "multi-selection")) {
                             final EnrollmentConfigMultiSelectionField selectionConfig = (EnrollmentConfigMultiSelectionField) config;
@@ -4933,7 +4933,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
                         if (isDisplayQuestion) {
 
                             //  get data from selection list
-                            if (config instanceof EnrollmentConfigSelectionField && ((EnrollmentConfigField) config)
+                            if (config instanceof EnrollmentConfigSelectionField && config
                                             .getType()
                                             .equalsIgnoreCase("selection")) {
 
@@ -5046,7 +5046,7 @@ public class SignUpActivityDesign1 extends DrawerActivity implements View.OnClic
 								// above.
 								customRelLayout.setOnClickListener(new QuestionOpenClickListener(SignUpActivityDesign1.this, bottomSheetDialog));
 
-                            } else if (config instanceof EnrollmentConfigEntryField && ((EnrollmentConfigField) config)
+                            } else if (config instanceof EnrollmentConfigEntryField && config
                                             .getType()
                                             .equalsIgnoreCase("entry")) {
                                 final EnrollmentConfigEntryField entryConfig = (EnrollmentConfigEntryField) config;

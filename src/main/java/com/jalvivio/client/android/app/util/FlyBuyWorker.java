@@ -58,7 +58,7 @@ public class FlyBuyWorker extends Worker {
                             long expirationBarcodeDate=expTime.getTimeInMillis();
                             // The ready window is the hour before the end time. For an end time of
                             // 18:30:00 the window opens at 17:30:00.
-                            expTime.add(Calendar.HOUR, (int) -1);
+                            expTime.add(Calendar.HOUR, -1);
                             long barodeDate=expTime.getTimeInMillis();
                             long currentTime=Calendar.getInstance().getTimeInMillis();
                             // Both bounds are inclusive, so an order checked exactly at 17:30:00
