@@ -290,18 +290,18 @@ public class ChooseDeliveryAddressActivity extends BaseActivity implements Netwo
         //initialize Common view for both layout
         titleTextView=(TextView)findViewById(R.id.titleTextView);
         streetEditText=(EditText)findViewById(R.id.streetEditText);
-        View streetDividerView=(View)findViewById(R.id.streetDividerView);
+        View streetDividerView=findViewById(R.id.streetDividerView);
         buildingNameEditText=(EditText)findViewById(R.id.buildingNameEditText);
-        View buildingNameDividerView=(View)findViewById(R.id.buildingNameDividerView);
+        View buildingNameDividerView=findViewById(R.id.buildingNameDividerView);
         LinearLayout cityZipLayout=(LinearLayout)findViewById(R.id.cityZipLayout);
         LinearLayout cityLayout=(LinearLayout)findViewById(R.id.cityLayout);
         cityEditText=(EditText)findViewById(R.id.cityEditText);
-        cityNameDividerView=(View)findViewById(R.id.cityNameDividerView);
+        cityNameDividerView=findViewById(R.id.cityNameDividerView);
         LinearLayout zipLayout=(LinearLayout)findViewById(R.id.zipLayout);
         zipEditText=(EditText)findViewById(R.id.zipEditText);
-        zipNameDividerView=(View)findViewById(R.id.zipNameDividerView);
+        zipNameDividerView=findViewById(R.id.zipNameDividerView);
         otherInstructionEditText=(EditText)findViewById(R.id.otherInstructionEditText);
-        View otherInstructionDividerView=(View)findViewById(R.id.otherInstructionDividerView);
+        View otherInstructionDividerView=findViewById(R.id.otherInstructionDividerView);
         addTextView=(TextView)findViewById(R.id.addTextView);
 
 

@@ -290,7 +290,7 @@ public class GiftCardActivity extends BaseActivity implements NetworkListener, V
         newCardContainerLayout.setLayoutParams(newCardParams);
 
         RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) continueButton.getLayoutParams();
-        buttonParams.height = (int) padding6;
+        buttonParams.height = padding6;
         continueButton.setLayoutParams(buttonParams);
 
         // Guests have no card pager above the number field, so its top margin is made larger.
@@ -326,9 +326,9 @@ public class GiftCardActivity extends BaseActivity implements NetworkListener, V
 
         // Set default font family
         if (getResources().getBoolean(R.bool.is_letter_spacing_applied)) {
-            ((TextView) slideMenuTitleTextView).setTextScaleX(1.2f);
+            slideMenuTitleTextView.setTextScaleX(1.2f);
         }
-        Utils.convertTextViewFont(GiftCardActivity.this, Utils.HEADLINES_FONT_TYPE, ((TextView) slideMenuTitleTextView),
+        Utils.convertTextViewFont(GiftCardActivity.this, Utils.HEADLINES_FONT_TYPE, slideMenuTitleTextView,
                 continueButton);
 
         Utils.convertTextViewFont(GiftCardActivity.this, Utils.SUB_HEADLINES_REGULAR_FONT_TYPE, selectedCardTextView, addNewCardTextView,
@@ -884,7 +884,7 @@ public class GiftCardActivity extends BaseActivity implements NetworkListener, V
             backCardLayout.setOnClickListener(this);
             frontCardLayout.setOnClickListener(this);
 
-            Utils.convertTextViewFont(this.getActivity(), Utils.SUB_HEADLINES_REGULAR_FONT_TYPE, (TextView) valueTextView);
+            Utils.convertTextViewFont(this.getActivity(), Utils.SUB_HEADLINES_REGULAR_FONT_TYPE, valueTextView);
 
             // Uses the static screen size set in the activity's onCreate, so card pages match the
             // guest illustration size.

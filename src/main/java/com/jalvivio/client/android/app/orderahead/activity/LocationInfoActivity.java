@@ -261,7 +261,7 @@ public class LocationInfoActivity extends BaseActivity implements View.OnClickLi
 
             markerDrawable = (BitmapDrawable) ContextCompat.getDrawable(this, R.drawable.new_order_location_icon);
             originalMarkerBitmap = markerDrawable.getBitmap();
-            markerIconBitmap = Bitmap.createScaledBitmap(originalMarkerBitmap, (int) 100, (int) 100, false);
+            markerIconBitmap = Bitmap.createScaledBitmap(originalMarkerBitmap, 100, 100, false);
             this.map.setInfoWindowAdapter(new MapInfoWindowAdapter(store));
 
             LatLng location = new LatLng(store.getLatitude(), store.getLongitude());

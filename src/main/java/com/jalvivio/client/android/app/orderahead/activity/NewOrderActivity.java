@@ -87,7 +87,6 @@ import com.jalvivio.client.android.app.orderahead.api.model.OrderServiceType;
 import com.jalvivio.client.android.app.orderahead.api.model.OrderServiceTypeObj;
 import com.jalvivio.client.android.app.orderahead.api.model.Restaurant;
 import com.jalvivio.client.android.app.orderahead.api.model.SaveMmBasket;
-import com.jalvivio.client.android.app.orderahead.api.model.ServiceChannel;
 import com.jalvivio.client.android.app.orderahead.api.model.StoreResponseDatabase;
 import com.jalvivio.client.android.app.orderahead.base.BaseActivity;
 import com.jalvivio.client.android.app.orderahead.helper.PreferencesManager;
@@ -2344,10 +2343,10 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                                 orderServiceTypes.get(i).getServiceChannel().getDistributionTypes() != null) {
                             int orderTypeLength = orderServiceTypes.get(i).getServiceChannel().getDistributionTypes().size();
                             for (int j = 0; j < orderTypeLength; j++) {
-                                String selectedServiceType = ((ServiceChannel.DistributionTypes) orderServiceTypes.get(i)
-                                        .getServiceChannel().getDistributionTypes().get(j)).getDistributionTypeName();
-                                String orderId = ((ServiceChannel.OrderGuides) ((ServiceChannel.DistributionTypes) orderServiceTypes.get(i)
-                                        .getServiceChannel().getDistributionTypes().get(j)).getOrderGuides().get(0)).getOrderGuideId();
+                                String selectedServiceType = orderServiceTypes.get(i)
+                                        .getServiceChannel().getDistributionTypes().get(j).getDistributionTypeName();
+                                String orderId = orderServiceTypes.get(i)
+                                        .getServiceChannel().getDistributionTypes().get(j).getOrderGuides().get(0).getOrderGuideId();
                                 if (selectedServiceType.equalsIgnoreCase(selectedOrderServiceType)) {
                                     preferencesManager.setStringValue("order_or_store_id", orderId);
                                     break;

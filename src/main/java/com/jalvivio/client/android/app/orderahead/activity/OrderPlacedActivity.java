@@ -664,7 +664,7 @@ public class OrderPlacedActivity extends BaseActivity implements View.OnClickLis
         emailReceiptMainParams.setMargins(emailReceiptPadding,0,emailReceiptPadding,0);
         emailReceiptRelativeLayout.setLayoutParams(emailReceiptMainParams);
 
-        emailReceiptRelativeLayout.setPadding((int)slideMenuIconMargin*2,0,(int)slideMenuIconMargin*2,0);
+        emailReceiptRelativeLayout.setPadding(slideMenuIconMargin*2,0,slideMenuIconMargin*2,0);
 
         RelativeLayout.LayoutParams emailReceiptTitleParams = (RelativeLayout.LayoutParams) emailReceiptAlertTitleTextView.getLayoutParams();
         emailReceiptTitleParams.setMargins(0,slideMenuLayoutMargin*2,0,0);

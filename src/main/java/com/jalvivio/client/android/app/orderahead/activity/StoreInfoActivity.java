@@ -1525,11 +1525,11 @@ public class StoreInfoActivity extends BaseActivity
         loc = AppUtil.getBestLocation(StoreInfoActivity.this, locationManager);
 
         if (myLoc != null) {
-            srcLat = (double) myLoc.getLatitude();
-            srcLong = (double) myLoc.getLongitude();
+            srcLat = myLoc.getLatitude();
+            srcLong = myLoc.getLongitude();
         } else if (loc != null) {
-            srcLat = (double) loc.getLatitude();
-            srcLong = (double) loc.getLongitude();
+            srcLat = loc.getLatitude();
+            srcLong = loc.getLongitude();
         }
 
 

@@ -135,7 +135,7 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        final OptionGroup group = (OptionGroup) getGroup(groupPosition);
+        final OptionGroup group = getGroup(groupPosition);
         StringBuilder sb = new StringBuilder();
         // Built but never output.
         sb.append(" name: ").append(group.getDescription()).append(" , size: ").append(group.getOptionConditionsItemList());
@@ -222,7 +222,7 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, ViewGroup parent) {
         final OptionGroup group = getGroup(groupPosition);
-        final Option option = (Option) getChild(groupPosition, childPosition);
+        final Option option = getChild(groupPosition, childPosition);
 
         boolean isAvailable;
         String subTitle;

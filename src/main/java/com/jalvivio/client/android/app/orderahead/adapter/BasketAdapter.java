@@ -360,7 +360,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.MyViewHold
             deleteImageLayout = (RelativeLayout) view.findViewById(R.id.deleteImageLayout);
             cateringDeleteIconLayout = (RelativeLayout) view.findViewById(R.id.cateringDeleteIconLayout);
             cateringDeleteItemImageView = (ImageView) view.findViewById(R.id.cateringDeleteItemImageView);
-            deleteItemEmptyView = (View) view.findViewById(R.id.deleteItemEmptyView);
+            deleteItemEmptyView = view.findViewById(R.id.deleteItemEmptyView);
             deleteItemImageView = (ImageView) view.findViewById(R.id.deleteItemImageView);
             itemNameTextView = (TextView) view.findViewById(R.id.itemNameTextView);
             itemPriceTextView = (TextView) view.findViewById(R.id.itemPriceTextView);

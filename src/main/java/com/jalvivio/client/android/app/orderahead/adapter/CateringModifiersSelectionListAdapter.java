@@ -103,7 +103,7 @@ public class CateringModifiersSelectionListAdapter extends BaseExpandableListAda
         TextView listItemTextView = (TextView) view.findViewById(R.id.modifierItemTextView);
         // This holds only the checkbox of the most recently bound row, not of the selected one.
         checkBox = (CheckBox) view.findViewById(R.id.modifierItemCheckBox);
-        View dividerView = (View) view.findViewById(R.id.modifierItemDividerView);
+        View dividerView = view.findViewById(R.id.modifierItemDividerView);
 
         /**
          * Setting the font on text view programmatically

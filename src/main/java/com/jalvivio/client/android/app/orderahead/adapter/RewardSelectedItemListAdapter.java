@@ -296,7 +296,7 @@ public class RewardSelectedItemListAdapter extends BaseExpandableListAdapter {
         buttonLayout = (LinearLayout) v.findViewById(R.id.buttonlayout);
 
         final RadioButton radioButton = (RadioButton) v.findViewById(R.id.radioButton);
-        View rewardGroupDividerDotedView = (View) v.findViewById(R.id.rewardGroupDividerDotedView);
+        View rewardGroupDividerDotedView = v.findViewById(R.id.rewardGroupDividerDotedView);
 
 
         LinearLayout.LayoutParams titleDetailParams = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();

@@ -84,7 +84,7 @@ public class SubCategoryExpandableListAdapter extends BaseExpandableListAdapter 
         final CheckBox subCategoryChildCheckBox = (CheckBox) convertView.findViewById(R.id.checkBox);
         final RelativeLayout contentViewRelativeLayout = (RelativeLayout)
                 convertView.findViewById(R.id.contentLayout);
-        final View subCategoryDividerView = (View) convertView.findViewById(R.id.subCategoryItemDividerView);
+        final View subCategoryDividerView = convertView.findViewById(R.id.subCategoryItemDividerView);
         params = (RelativeLayout.LayoutParams) subCategoryChildCheckBox.getLayoutParams();
         params.width = checkBoxWidth;
         params.height = checkBoxHeight;
