@@ -191,7 +191,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 			@Override
 			public void onChanged(String value) {
 				Gson parser = new Gson();
-				response = (getSeletedItemkey) parser.fromJson(value, getSeletedItemkey.class);
+				response = parser.fromJson(value, getSeletedItemkey.class);
 				// Any response other than "success", including one that fails to parse, shows a
 				// message and closes the screen. The server's message is preferred over the
 				// generic text.
@@ -633,15 +633,15 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 								// gives 1 and size 2 gives 0.
 								middleIndex = (options.getPriceList().size() / 2) - 1;
 								lastIndex = options.getPriceList().size() - 1;
-								o1 = (String) options.getPriceList().get(0);
+								o1 = options.getPriceList().get(0);
 								// A middle index of 0 would repeat the first price, so the second
 								// button is hidden instead.
 								if (middleIndex != 0) {
-									o2 = (String) options.getPriceList().get(middleIndex);
+									o2 = options.getPriceList().get(middleIndex);
 								}
 								// A one-element list leaves only the first price shown.
 								if (options.getPriceList().size() - 1 != 0) {
-									o3 = (String) options.getPriceList().get(options.getPriceList().size() - 1);
+									o3 = options.getPriceList().get(options.getPriceList().size() - 1);
 								}
 								showPrices(o1, o2, o3);
 								if(options.getCustomerPriceEnabled()){
@@ -657,12 +657,12 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 								// 5 gives 2 and size 1 gives 0.
 								middleIndex = ((options.getPriceList().size() + 1) / 2) - 1;
 								lastIndex = options.getPriceList().size() - 1;
-								o1 = (String) options.getPriceList().get(0);
+								o1 = options.getPriceList().get(0);
 								if(middleIndex!=0){
-									o2 = (String) options.getPriceList().get(middleIndex);
+									o2 = options.getPriceList().get(middleIndex);
 								}
 								if(options.getPriceList().size() - 1!=0){
-									o3 = (String) options.getPriceList().get(options.getPriceList().size() - 1);
+									o3 = options.getPriceList().get(options.getPriceList().size() - 1);
 								}
 								showPrices(o1, o2, o3);
 								if(options.getCustomerPriceEnabled()){

@@ -1293,9 +1293,9 @@ public class BasketActivity
                             if (elegibleReward
                                 .getKey()
                                 .equalsIgnoreCase(
-                                    ((RewardItem) basket
+                                    basket
                                         .getAppliedRewards()
-                                        .get(i))
+                                        .get(i)
                                         .getKey()
                                 )
                             ) {

@@ -18,10 +18,10 @@ class CardDeleteDialogListener implements parse {
         if (resp == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
             // The card is read at answer time through the holder's current position, so it matches
             // the row even if the list shifted while the dialog was open.
-            outer.adapter.lastFour = ((isPriceBasedEnabled) nCleanup.getCards(outer
-                    .adapter).get(outer.holder.getAdapterPosition())).getLastFour();
-            outer.adapter.savedCardCode = ((isPriceBasedEnabled) nCleanup.getCards(outer
-                    .adapter).get(outer.holder.getAdapterPosition())).getSavedCardCode();
+            outer.adapter.lastFour = nCleanup.getCards(outer
+                    .adapter).get(outer.holder.getAdapterPosition()).getLastFour();
+            outer.adapter.savedCardCode = nCleanup.getCards(outer
+                    .adapter).get(outer.holder.getAdapterPosition()).getSavedCardCode();
             ((setManagerReadyCallback) outer.adapter.context).RemoteActionCompatParcelizer(outer.holder, nCleanup.getCards(outer.adapter));
             dialog.dismiss();
         } else if (resp == setVendorEtxRef.MediaMetadataCompat.IconCompat) {

@@ -39,7 +39,7 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ViewHolder(View view) {
             super(view);
             container = (RelativeLayout) view.findViewById(setBitmap.MediaDescriptionCompat.RemoteActionCompat);
-            colorView = (View) view.findViewById(setBitmap.MediaDescriptionCompat.setFillViewport);
+            colorView = view.findViewById(setBitmap.MediaDescriptionCompat.setFillViewport);
 
             // Runs once per inflated holder, so every item gets the same size and margins; the
             // fields are read here, so computeSizes must run before any holder is created.

@@ -520,8 +520,8 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
 
             int index;
             for (index = 0; index < this.combo.getComboItem().size(); ++index) {
-                if (((segment) this.combo.getComboItem().get(index)).getComboProduct() != null) {
-                    comboItems.add((segment) this.combo.getComboItem().get(index));
+                if (this.combo.getComboItem().get(index).getComboProduct() != null) {
+                    comboItems.add(this.combo.getComboItem().get(index));
                 }
             }
 
@@ -797,7 +797,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
     public void openComboEditor(double basePrice, segment comboItem, long childIndex, String description) {
         Intent intent = new Intent(this, AddItemQuantityActivity.class);
         intent.putExtra("BackgroundImageUrl", this.backgroundImageUrl);
-        String itemName = ((segment) this.combo.getComboItem().get((int) childIndex)).getComboProduct().getName();
+        String itemName = this.combo.getComboItem().get((int) childIndex).getComboProduct().getName();
         intent.putExtra("MenuName", itemName);
         intent.putExtra("MenuDescription", this.menuDescription);
         intent.putExtra("Store", this.storeInfo);

@@ -33,7 +33,7 @@ public class DeviceUnlockState {
         // and retries with a fresh one.
         for(int attempt = 1; attempt <= 2; ++attempt) {
             if (userManager == null) {
-                userManager = (UserManager)context.getSystemService(UserManager.class);
+                userManager = context.getSystemService(UserManager.class);
             }
 
             // With no UserManager service, the user is treated as unlocked.

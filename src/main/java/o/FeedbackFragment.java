@@ -84,7 +84,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
         titleText = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.zzT);
         feedbackInput = (EditText) view.findViewById(setBitmap.MediaDescriptionCompat.zzbs);
 
-        divider = (View) view.findViewById(setBitmap.MediaDescriptionCompat.zzX);
+        divider = view.findViewById(setBitmap.MediaDescriptionCompat.zzX);
 
         imageLeft = (ImageView) view.findViewById(setBitmap.MediaDescriptionCompat.zzbt);
         imageRight = (ImageView) view.findViewById(setBitmap.MediaDescriptionCompat.zzU);

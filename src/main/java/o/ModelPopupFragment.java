@@ -539,7 +539,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
                 int selectedDataIndex = values.indexOf(selectedDisplayItem);
                 // keys and values were filled in the same loop, so the same index gives the data
                 // value paired with the shown text.
-                String selectedDataItem = (String) keys.get(selectedDataIndex);
+                String selectedDataItem = keys.get(selectedDataIndex);
 
                 stateNameText.setText(selectedDisplayItem);
                 stateNameText.setTextColor(getResources().getColor(R.color.colorBlack));

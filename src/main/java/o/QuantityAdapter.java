@@ -245,7 +245,7 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 LinearLayout.LayoutParams nameLayoutParams = (LinearLayout.LayoutParams) nameLayout.getLayoutParams();
                 // Half of verticalMargin is applied above and below the name, truncated by integer
                 // division.
-                nameLayoutParams.setMargins(0, (int) (verticalMargin / 2), 0, (int) (verticalMargin / 2));
+                nameLayoutParams.setMargins(0, verticalMargin / 2, 0, verticalMargin / 2);
                 nameLayout.setLayoutParams(nameLayoutParams);
 
                 LinearLayout.LayoutParams priceLayoutParams = (LinearLayout.LayoutParams) priceLayout.getLayoutParams();
@@ -255,7 +255,7 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 LinearLayout.LayoutParams priceTextParams = (LinearLayout.LayoutParams) costText.getLayoutParams();
                 // A negative top margin pulls the cost text up by smallMargin, and the same amount
                 // is added below it.
-                priceTextParams.setMargins(0, (int) (smallMargin * (-1)), 0, smallMargin);
+                priceTextParams.setMargins(0, smallMargin * (-1), 0, smallMargin);
                 costText.setLayoutParams(priceTextParams);
 
                 LinearLayout.LayoutParams minusParams = (LinearLayout.LayoutParams) minusButton.getLayoutParams();

@@ -81,7 +81,7 @@ public interface RatingCompat extends IInterface {
                     data.enforceInterface("android.support.v4.os.IResultReceiver");
                     int resultCode = data.readInt();
                     if (data.readInt() != 0) {
-                        bundle = (Bundle) Bundle.CREATOR.createFromParcel(data);
+                        bundle = Bundle.CREATOR.createFromParcel(data);
                     }
                     write(resultCode, bundle);
                     return true;

@@ -592,7 +592,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				// Clicks on placeholder rows are ignored while currentStores is empty. The row
 				// index is assumed to stay within currentStores.
 				if (currentStores != null && currentStores.size() != 0) {
-					setQuantityRedeemed store = (setQuantityRedeemed) currentStores.get(index);
+					setQuantityRedeemed store = currentStores.get(index);
 					userLocation = lastKnownLocation(StoreLocatorActivity.this);
 					if (userLocation == null) {
 						userLocation = lastLocation;
@@ -1027,7 +1027,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 		if (!permissionsToRequest.isEmpty()) {
 			// Request code 10 must match the check in onRequestPermissionsResult.
-			ActivityCompat.requestPermissions(context, (String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 10);
+			ActivityCompat.requestPermissions(context, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 10);
 			return false;
 		} else {
 			return true;
