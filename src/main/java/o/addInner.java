@@ -514,7 +514,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
             // is enough to switch the button icon and label.
             if (groupData.getContentList() != null && groupData.getContentList().size() > 0) {
                 for (int i = 0; i < groupData.getContentList().size(); i++) {
-                    if (((getProtocol) groupData.getContentList().get(i)).getType().equals("group")) {
+                    if (groupData.getContentList().get(i).getType().equals("group")) {
                         isFlat = false;
                         break;
                     }
@@ -704,7 +704,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
                 recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ClickListener() {
                     @Override
                     public void onClick(View view, int index) {
-                        getProtocol group = (getProtocol) groupData.getContentList().get(index);
+                        getProtocol group = groupData.getContentList().get(index);
                         Intent intent;
                         // A "category" child opens the product screen. Any other type opens this
                         // activity again one level deeper.

@@ -93,7 +93,7 @@ public class allowsKatanaAuth {
                     // Each output class is listed once, at the position of its first matching
                     // entry.
                     if (((Entry<T, R>) entry).matches(inputClass, outputClass) && !outputClasses.contains(((Entry<T, R>) entry).outputClass)) {
-                        outputClasses.add((Class<R>) ((Entry<T, R>) entry).outputClass);
+                        outputClasses.add(((Entry<T, R>) entry).outputClass);
                     }
                 }
             }

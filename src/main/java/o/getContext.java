@@ -194,7 +194,7 @@ public class getContext extends BaseExpandableListAdapter {
             TextView stockQuantity = (TextView) convertView.findViewById(setBitmap.MediaDescriptionCompat.setPermissions);
             final CheckBox checkBox = (CheckBox) convertView.findViewById(setBitmap.MediaDescriptionCompat.setTitleTextAppearance);
             RelativeLayout parentLayout = (RelativeLayout) convertView.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
-            View divider = (View) convertView.findViewById(setBitmap.MediaDescriptionCompat.zzfk);
+            View divider = convertView.findViewById(setBitmap.MediaDescriptionCompat.zzfk);
             final View rootView = convertView;
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) checkBox.getLayoutParams();
             lp.width = checkBoxWidth;
@@ -1370,7 +1370,7 @@ public class getContext extends BaseExpandableListAdapter {
             boolean[] currentGroupSelection = IconCompatParcelizer.get(i);
 
             for (int j = 0; j < group.getOptions().size(); j++) {
-                getCookies option = (getCookies) group.getOptions().get(j);
+                getCookies option = group.getOptions().get(j);
                 if (currentGroupSelection != null) {
                     if (groupPosition == i && j == childPosition) {
                         option.getName();
@@ -1396,7 +1396,7 @@ public class getContext extends BaseExpandableListAdapter {
                 boolean[] currentGroupSelection = IconCompatParcelizer.get(i);
                 if (currentGroupSelection != null) {
                     for (int childIndex = 0; childIndex < group.getOptions().size(); childIndex++) {
-                        getCookies option = (getCookies) group.getOptions().get(childIndex);
+                        getCookies option = group.getOptions().get(childIndex);
                         option.setChecked(currentGroupSelection[childIndex] + "");
                     }
                 } else {
@@ -1423,8 +1423,8 @@ public class getContext extends BaseExpandableListAdapter {
         boolean hasEmptyChoice = false;
         for (int i = 0; i < groups.size(); i++) {
             for (int childIndex = 0; childIndex < groups.get(i).getOptions().size(); childIndex++) {
-                if (groups.get(i).isSupportsChoiceQuantities() && ((getCookies) groups.get(i).getOptions().get(childIndex)).getChecked().equals("true")) {
-                    if (((getCookies) groups.get(i).getOptions().get(childIndex)).getChoiceQuantity() == 0) {
+                if (groups.get(i).isSupportsChoiceQuantities() && groups.get(i).getOptions().get(childIndex).getChecked().equals("true")) {
+                    if (groups.get(i).getOptions().get(childIndex).getChoiceQuantity() == 0) {
                         hasEmptyChoice = true;
                     }
                 }

@@ -629,12 +629,12 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                                     if (getDistanceMiles.this.setChecked.get(i).getGroupNumber()
                                                             .equals(getDistanceMiles.this.setIcon.get(i)
                                                             .getPosition())) {
-                                                        ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
-                                                                .getSaleItems().get(0))
+                                                        getDistanceMiles.this.setChecked.get(i)
+                                                                .getSaleItems().get(0)
                                                                 .setDeliveryDate(getDistanceMiles.this.setIcon.get(i)
                                                                 .getFooter());
-                                                        ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
-                                                                .getSaleItems().get(0))
+                                                        getDistanceMiles.this.setChecked.get(i)
+                                                                .getSaleItems().get(0)
                                                                 .setReceiverName(getDistanceMiles.this.setIcon.get(i)
                                                                 .getSubtitle());
                                                         // Price precedence: first the value from
@@ -645,29 +645,29 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                                         // getCustomAction().
                                                         if (getDistanceMiles.this.setIcon.get(i)
                                                                 .getPrice() != null) {
-                                                            ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
-                                                                    .getSaleItems().get(0))
+                                                            getDistanceMiles.this.setChecked.get(i)
+                                                                    .getSaleItems().get(0)
                                                                     .setSingleItemPrice(getDistanceMiles.this.setIcon.get(i)
                                                                     .getPrice());
                                                         } else if (getDistanceMiles.this.setIcon.get(i)
                                                                 .getAmount() != null) {
-                                                            ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
-                                                                    .getSaleItems().get(0))
+                                                            getDistanceMiles.this.setChecked.get(i)
+                                                                    .getSaleItems().get(0)
                                                                     .setSingleItemPrice(String.valueOf(getDistanceMiles.this.setIcon.get(i)
                                                                     .getAmount()));
                                                         } else {
-                                                            ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
-                                                                    .getSaleItems().get(0))
+                                                            getDistanceMiles.this.setChecked.get(i)
+                                                                    .getSaleItems().get(0)
                                                                     .setSingleItemPrice(String.valueOf(getDistanceMiles.this.setIcon.get(i)
                                                                     .getPriceList()
                                                                     .get(getDistanceMiles.this.setIcon.get(i)
                                                                     .getCustomAction()
                                                                     .intValue())));
                                                         }
-                                                        ((setMobileUrl) getDistanceMiles.this.setChecked.get(i)
-                                                                .getSaleItems().get(0))
-                                                                .setImageUrl(((getReference) getDistanceMiles.this.setIcon.get(i)
-                                                                .getStyles().get(0)).getImageUrl());
+                                                        getDistanceMiles.this.setChecked.get(i)
+                                                                .getSaleItems().get(0)
+                                                                .setImageUrl(getDistanceMiles.this.setIcon.get(i)
+                                                                .getStyles().get(0).getImageUrl());
                                                     }
                                                 }
                                                 androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getDistanceMiles.this);
@@ -832,8 +832,8 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                             .size(); i++) {
                                         getDistanceMiles miles = getDistanceMiles.this;
                                         Toast.makeText(miles,
-                                                ((getTipDefault) miles.Keep.MediaBrowserCompat$CustomActionResultReceiver()
-                                                .get(i)).read(), 0).show();
+                                                miles.Keep.MediaBrowserCompat$CustomActionResultReceiver()
+                                                .get(i).read(), 0).show();
                                     }
                                     try {
                                         int first = TextUtils.indexOf("", '0', 0) + 127;
@@ -1550,7 +1550,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                     }
                                     throw e1;
                                 }
-                                list.addAll(Arrays.asList((setSupportsGuestOrdering[]) form_name.fromJson(json,
+                                list.addAll(Arrays.asList(form_name.fromJson(json,
                                         setSupportsGuestOrdering[].class)));
                                 int position = 0;
                                 while (true) {

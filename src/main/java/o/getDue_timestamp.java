@@ -185,7 +185,7 @@ public class getDue_timestamp
                     showAlert(setVendorEtxRef.QueueItem.getCacheKey, setVendorEtxRef.QueueItem.NetworkError);
                     return;
                 }
-                storeItem = (DataItem) response.getResponse().getData().get(0);
+                storeItem = response.getResponse().getData().get(0);
                 if (storeItem.getMobilePaymentStatus() == null) {
                     hideLoading();
                     showAlert(setVendorEtxRef.QueueItem.getErrorListener, setVendorEtxRef.QueueItem.NetworkError);

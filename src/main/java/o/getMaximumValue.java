@@ -35,7 +35,7 @@ public class getMaximumValue {
             for (int i = 0; i < question.getSelectedItems().size(); i++) {
                 // Each selected item is cast to setExternalReference, so an item of any other type
                 // throws ClassCastException.
-                selectedItemsJsonArray.put(toJson((setExternalReference) question.getSelectedItems().get(i)));
+                selectedItemsJsonArray.put(toJson(question.getSelectedItems().get(i)));
             }
             questionJson.put("selectedItems", selectedItemsJsonArray);
         }

@@ -107,7 +107,7 @@ public class getMissingFields extends setDaylightName {
 
         RelativeLayout btnSelect = setUiOptions.findViewById(setVendorEtxRef.MediaMetadataCompat.setOnDismissListener);
 
-        ((RelativeLayout) btnSelect).setOnClickListener(new View.OnClickListener() {
+        btnSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Static call into a class whose name is resolved at runtime

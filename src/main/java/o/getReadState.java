@@ -883,7 +883,7 @@ public class getReadState extends setMissingFields {
         try {
             // The image URL, the view, and a drawable resource id are passed to a reflected static
             // (Context, String, ImageView, int) loader.
-            String imageUrl = ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getImageUrl();
+            String imageUrl = MediaBrowserCompat$MediaItem.getStyles().get(0).getImageUrl();
             yearOfEra era = cardImage;
             int setVisibility = setVendorEtxRef.SearchResultReceiver.setVisibility;
             try {
@@ -907,13 +907,13 @@ public class getReadState extends setMissingFields {
                 throw e;
             }
             String s = getResources().getString(setVendorEtxRef.QueueItem.setItemViewCacheSize) + " "
-                    + ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getLabel();
+                    + MediaBrowserCompat$MediaItem.getStyles().get(0).getLabel();
             // titleText gets its text set directly, and is then passed through the reflected
             // (View, String) method with a different prefix.
             this.titleText.setText(s);
             TextView title = this.titleText;
             String s1 = getResources().getString(setVendorEtxRef.QueueItem.setOnDismissListener) + " "
-                    + ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getLabel();
+                    + MediaBrowserCompat$MediaItem.getStyles().get(0).getLabel();
             try {
                 Object[] os = new Object[2];
                 os[1] = s1;
@@ -931,7 +931,7 @@ public class getReadState extends setMissingFields {
                 throw e;
             }
             yearOfEra era1 = cardImage;
-            String s2 = ((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0)).getLabel() + " "
+            String s2 = MediaBrowserCompat$MediaItem.getStyles().get(0).getLabel() + " "
                     + getResources()
                     .getString(setVendorEtxRef.QueueItem.setExpandActivityOverflowButtonContentDescription);
             try {
@@ -951,12 +951,12 @@ public class getReadState extends setMissingFields {
                 }
                 throw e;
             }
-            descriptionText.setText(((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0))
+            descriptionText.setText(MediaBrowserCompat$MediaItem.getStyles().get(0)
                     .getDescription());
             TextView view = descriptionText;
             // String.valueOf turns a null description into the text "null" here, while setText
             // above receives the raw value.
-            String s3 = String.valueOf(((getReference) MediaBrowserCompat$MediaItem.getStyles().get(0))
+            String s3 = String.valueOf(MediaBrowserCompat$MediaItem.getStyles().get(0)
                     .getDescription());
             try {
                 Object[] os = new Object[2];

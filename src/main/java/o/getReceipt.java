@@ -676,7 +676,7 @@ public class getReceipt extends setMissingFields {
         @Override
         protected void onPostExecute(Object object) {
             try {
-                super.onPostExecute((Object) object);
+                super.onPostExecute(object);
                 String pageUrl = "";
                 if (object == null || object instanceof String && ((String) object).isEmpty()) {
                     String errorString = "Could not load this webpage. The app may have been misconfigured.";
