@@ -58,7 +58,7 @@ public class invokeSuspend extends BaseExpandableListAdapter {
     }
 
     public Expiration getChildItem(int i, int j) {
-        return (Expiration) groups.get(i).getExpirations().get(j);
+        return groups.get(i).getExpirations().get(j);
     }
 
     public long getGroupId(int i) {
@@ -78,12 +78,12 @@ public class invokeSuspend extends BaseExpandableListAdapter {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             view = inflater.inflate(setBitmap.ItemReceiver.setTypeface, viewGroup, false);
         }
-        getminimumTakeoutOrder minimumTakeoutOrder = (getminimumTakeoutOrder) getGroupItem(i);
+        getminimumTakeoutOrder minimumTakeoutOrder = getGroupItem(i);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(setBitmap.MediaDescriptionCompat.zzaz);
         TextView textView4 = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.zzbq);
         TextView tv_card_detail_balance =  view.findViewById(setBitmap.MediaDescriptionCompat.setSupportButtonTintMode);
         ImageView iv_expand =  view.findViewById(setBitmap.MediaDescriptionCompat.getAccount);
-        View viewItemOrderDetails = (View) view.findViewById(setBitmap.MediaDescriptionCompat.zzbr);
+        View viewItemOrderDetails = view.findViewById(setBitmap.MediaDescriptionCompat.zzbr);
         LinearLayout.LayoutParams layoutParamsLinerlayout = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
         layoutParamsLinerlayout.setMargins(startMargin, verticalMargin, unitSize * 2, verticalMargin);
         linearLayout.setLayoutParams(layoutParamsLinerlayout);
@@ -132,7 +132,7 @@ public class invokeSuspend extends BaseExpandableListAdapter {
         }
 
         if (getChildrenCount(i) != 0) {
-            ((ImageView) iv_expand).setActivated(isExpanded);
+            iv_expand.setActivated(isExpanded);
             viewItemOrderDetails.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
         }
         return view;
@@ -141,10 +141,10 @@ public class invokeSuspend extends BaseExpandableListAdapter {
     public View getChildView(final int groupPosition, int position, boolean isLastChild, View convertView, ViewGroup parent) {
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            convertView = inflater.inflate(setBitmap.ItemReceiver.setAttachListener, (ViewGroup) parent, false);
+            convertView = inflater.inflate(setBitmap.ItemReceiver.setAttachListener, parent, false);
         }
         int childCount = getChildrenCount(groupPosition);
-        Expiration myautoTopUpData = (Expiration) getChildItem(groupPosition, position);
+        Expiration myautoTopUpData = getChildItem(groupPosition, position);
 
         TextView textView_expirydate =  convertView.findViewById(setBitmap.MediaDescriptionCompat.zzbf);
         View viewExpiryCardLine =  convertView.findViewById(setBitmap.MediaDescriptionCompat.zzbb);

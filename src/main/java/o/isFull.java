@@ -584,13 +584,13 @@ public class isFull extends setMissingFields implements View.OnClickListener {
                         @Override
                         public void onClick(View view) {
                             if (isFull.this.activity instanceof sameEdgesAs) {
-                                ((sameEdgesAs) isFull.this.activity).write((setAttribute) CustomActionResultReceiver.this.items.get(position));
+                                ((sameEdgesAs) isFull.this.activity).write(CustomActionResultReceiver.this.items.get(position));
                             }
                             if (isFull.this.activity instanceof setUseCardIOLogo) {
-                                ((setUseCardIOLogo) isFull.this.activity).write((setAttribute) CustomActionResultReceiver.this.items.get(position));
+                                ((setUseCardIOLogo) isFull.this.activity).write(CustomActionResultReceiver.this.items.get(position));
                             }
                             if (isFull.this.activity instanceof requestFusion) {
-                                ((requestFusion) isFull.this.activity).RemoteActionCompatParcelizer((setAttribute) CustomActionResultReceiver.this.items.get(position));
+                                ((requestFusion) isFull.this.activity).RemoteActionCompatParcelizer(CustomActionResultReceiver.this.items.get(position));
                             }
                         }
                     });

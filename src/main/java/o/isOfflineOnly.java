@@ -834,8 +834,8 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
                             // This maps wallet codes to names for the adapter. A repeated code
                             // keeps the last name.
                             for (int i = 0; i < isOfflineOnly.this.result.getWalletInfo().size(); ++i) {
-                                Long walletCode = ((getMaxSelections) isOfflineOnly.this.result.getWalletInfo().get(i)).getWalletCode();
-                                String walletName = ((getMaxSelections) isOfflineOnly.this.result.getWalletInfo().get(i)).getWalletName();
+                                Long walletCode = isOfflineOnly.this.result.getWalletInfo().get(i).getWalletCode();
+                                String walletName = isOfflineOnly.this.result.getWalletInfo().get(i).getWalletName();
                                 walletNames.put(walletCode, walletName);
                             }
 

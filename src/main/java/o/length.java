@@ -1479,7 +1479,7 @@ public class length extends setMissingFields implements View.OnClickListener {
                 // Other sizes skip the group.
                 if (sizeSelected && OptionCategory.getSizeConditions() != null && OptionCategory.getSizeConditions().size() > 0) {
                     for (int j = 0; j < OptionCategory.getSizeConditions().size(); j++) {
-                        if (((String) OptionCategory.getSizeConditions().get(j)).equalsIgnoreCase(sizeName) && OptionCategory.isSelected()
+                        if (OptionCategory.getSizeConditions().get(j).equalsIgnoreCase(sizeName) && OptionCategory.isSelected()
                                 && (OptionCategory.isMandatory() || minSelects > 0
                                 || MediaSessionCompat$ResultReceiverWrapper.read(i))
                                 && (OptionCategory.isMandatory() || !TextUtils.isEmpty(OptionCategory.getMinSelects()))) {

@@ -283,7 +283,7 @@ public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.View
                         nGetNumFramesScanned nGetnumframesscanned = nGetNumFramesScanned.this;
                         // The event is reported with the clicked item's label before the host is
                         // notified.
-                        nGetnumframesscanned.MediaBrowserCompat$CustomActionResultReceiver(nGetnumframesscanned.context.getResources().getString(setVendorEtxRef.QueueItem.access$1100), ((RewardItemConfig) nGetNumFramesScanned.this.items.get(i)).getLabel());
+                        nGetnumframesscanned.MediaBrowserCompat$CustomActionResultReceiver(nGetnumframesscanned.context.getResources().getString(setVendorEtxRef.QueueItem.access$1100), nGetNumFramesScanned.this.items.get(i).getLabel());
                         ((setExpiresIn) nGetNumFramesScanned.this.context).IconCompatParcelizer(getvalidminutes, i, customActionResultReceiver);
                     }
                 }

@@ -1582,7 +1582,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
 
         @Override
         protected Object doInBackground(Void... params) {
-            return write((Void[]) params);
+            return write(params);
         }
 
         @Override
@@ -1936,7 +1936,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
 
         @Override
         protected Object doInBackground(Void... params) {
-            return MediaBrowserCompat$CustomActionResultReceiver((Void[]) params);
+            return MediaBrowserCompat$CustomActionResultReceiver(params);
         }
 
         @Override
@@ -2264,7 +2264,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
 
         @Override
         protected Object doInBackground(Void... params) {
-            return RemoteActionCompatParcelizer((Void[]) params);
+            return RemoteActionCompatParcelizer(params);
         }
 
         public write(RewardItemConfig report, int selectedItemPosition) {
@@ -2508,7 +2508,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
 
         @Override
         protected Object doInBackground(Void... params) {
-            return write((Void[]) params);
+            return write(params);
         }
 
         @Override
@@ -2872,15 +2872,15 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                                 }
                                 // A tap acts only on items the balance covers. The tapped cell is
                                 // highlighted, and the other affordable cells are reset.
-                                if (Double.valueOf(Double.parseDouble(((RewardItemConfig) onFailure.this.setExpandedFormat.getItemConfig()
-                                        .get(position)).getPrice())).intValue() <= onFailure.this.setChecked) {
+                                if (Double.valueOf(Double.parseDouble(onFailure.this.setExpandedFormat.getItemConfig()
+                                        .get(position).getPrice())).intValue() <= onFailure.this.setChecked) {
                                     // Child index i is treated as the item index, which holds only
                                     // while every row is laid out starting from position 0.
                                     for (; i < onFailure.this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.getChildCount(); i++) {
                                         TextView cellPrice = (TextView) onFailure.this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.getChildAt(i)
                                                 .findViewById(setVendorEtxRef.MediaMetadataCompat.zzdp);
-                                        if (Double.valueOf(Double.parseDouble(((RewardItemConfig) onFailure.this.setExpandedFormat.getItemConfig()
-                                                .get(i)).getPrice())).intValue() <= onFailure.this.setChecked) {
+                                        if (Double.valueOf(Double.parseDouble(onFailure.this.setExpandedFormat.getItemConfig()
+                                                .get(i).getPrice())).intValue() <= onFailure.this.setChecked) {
                                             if (i == position) {
                                                 cellPrice.setTextColor(onFailure.this.getResources()
                                                         .getColor(setVendorEtxRef.CustomActionResultReceiver.setVisibility));
@@ -2900,7 +2900,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                                             cellPrice.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setSupportImageTintList);
                                         }
                                     }
-                                    onFailure.this.MediaBrowserCompat$CustomActionResultReceiver((RewardItemConfig) onFailure.this.setExpandedFormat.getItemConfig()
+                                    onFailure.this.MediaBrowserCompat$CustomActionResultReceiver(onFailure.this.setExpandedFormat.getItemConfig()
                                             .get(position), position);
                                 }
                             } catch (Throwable undeclared$) {

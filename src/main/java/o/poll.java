@@ -1506,7 +1506,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                             for (RewardItem tReward : validItemList) {
                                 // Only the first matching reward is marked for each applied basket
                                 // reward.
-                                if (tReward.getKey().equalsIgnoreCase(((RewardItem) basket.getAppliedRewards().get(i)).getKey())) {
+                                if (tReward.getKey().equalsIgnoreCase(basket.getAppliedRewards().get(i).getKey())) {
                                     tReward.setApplied(true);
                                     tReward.setChecked(true);
                                     break;

@@ -524,13 +524,13 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                         for (int k = 0; k < channelSize; k++) {
                             // Only the first entry of each distribution type's inner list supplies
                             // the order guide id. An empty inner list would throw here.
-                            String order_status = ((setHeader.read) serviceDomains.get(i).getServiceChannel()
-                                    .getDistributionTypes().get(k)).IconCompatParcelizer();
-                            String order_status_id = ((setHeader.read) serviceDomains.get(i).getServiceChannel()
-                                    .getDistributionTypes().get(k)).read();
-                            String order_id = ((setHeader.IconCompatParcelizer) ((setHeader.read) serviceDomains.get(i)
-                                    .getServiceChannel().getDistributionTypes().get(k))
-                                    .MediaBrowserCompat$CustomActionResultReceiver().get(0)).read();
+                            String order_status = serviceDomains.get(i).getServiceChannel()
+                                    .getDistributionTypes().get(k).IconCompatParcelizer();
+                            String order_status_id = serviceDomains.get(i).getServiceChannel()
+                                    .getDistributionTypes().get(k).read();
+                            String order_id = serviceDomains.get(i)
+                                    .getServiceChannel().getDistributionTypes().get(k)
+                                    .MediaBrowserCompat$CustomActionResultReceiver().get(0).read();
                             isPersistent isPersistent = new isPersistent();
                             isPersistent.setOrderGuideId(order_id);
                             isPersistent.setDistributionTypeId(order_status_id);
@@ -581,13 +581,13 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                             int channelSize = serviceDomains.get(i).getServiceChannel().getDistributionTypes().size();
                             storeId = serviceDomains.get(i).getRestaurant().getId();
                             for (int k = 0; k < channelSize; k++) {
-                                String order_status = ((setHeader.read) serviceDomains.get(i).getServiceChannel()
-                                        .getDistributionTypes().get(k)).IconCompatParcelizer();
-                                String order_status_id = ((setHeader.read) serviceDomains.get(i).getServiceChannel()
-                                        .getDistributionTypes().get(k)).read();
-                                String order_id = ((setHeader.IconCompatParcelizer) ((setHeader.read) serviceDomains
-                                        .get(i).getServiceChannel().getDistributionTypes().get(k))
-                                        .MediaBrowserCompat$CustomActionResultReceiver().get(0)).read();
+                                String order_status = serviceDomains.get(i).getServiceChannel()
+                                        .getDistributionTypes().get(k).IconCompatParcelizer();
+                                String order_status_id = serviceDomains.get(i).getServiceChannel()
+                                        .getDistributionTypes().get(k).read();
+                                String order_id = serviceDomains
+                                        .get(i).getServiceChannel().getDistributionTypes().get(k)
+                                        .MediaBrowserCompat$CustomActionResultReceiver().get(0).read();
                                 isPersistent isPersistent = new isPersistent();
                                 isPersistent.setOrderGuideId(order_id);
                                 isPersistent.setDistributionTypeId(order_status_id);

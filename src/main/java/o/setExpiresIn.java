@@ -2000,11 +2000,11 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 activity.dropDownPopup.dismiss();
-                String label = (String) labels.get(position);
+                String label = labels.get(position);
                 // The value is found by the label's first index, so a label that appears twice
                 // always maps to the value of its first occurrence.
                 int indexOf = labels.indexOf(label);
-                String value = (String) values.get(indexOf);
+                String value = values.get(indexOf);
                 target.setText(label);
                 target.setTextColor(activity.getResources()
                         .getColor(setVendorEtxRef.CustomActionResultReceiver.Keep));

@@ -1663,11 +1663,11 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
         // Only the "State" list gets a fixed height; "Country" wraps its content.
         if (filterCondition.equalsIgnoreCase("State")) {
 
-            setSubtitleTextColor = new PopupWindow(popupView, (int) (width * 49), (int) (height * 40));
+            setSubtitleTextColor = new PopupWindow(popupView, width * 49, height * 40);
 
         } else {
 
-            setSubtitleTextColor = new PopupWindow(popupView, (int) (width * 49), ViewGroup.LayoutParams.WRAP_CONTENT);
+            setSubtitleTextColor = new PopupWindow(popupView, width * 49, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         }
 
@@ -1812,11 +1812,11 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 
         if (filterCondition.equalsIgnoreCase("Month")) {
 
-            setSubtitleTextColor = new PopupWindow(popupView, (int) (width * 49), (int) (height * 40));
+            setSubtitleTextColor = new PopupWindow(popupView, width * 49, height * 40);
 
         } else {
 
-            setSubtitleTextColor = new PopupWindow(popupView, (int) (width * 20), (int) (height * 40));
+            setSubtitleTextColor = new PopupWindow(popupView, width * 20, height * 40);
 
         }
 

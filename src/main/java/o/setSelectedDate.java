@@ -556,7 +556,7 @@ public class setSelectedDate extends setMissingFields {
                         // This null check repeats the one made in the loop condition.
                         if(subscriptionData.getSubscriptions()!=null)
 
-                          strcode =  ((setVendorRefs) subscriptionData.getSubscriptions().get(i)).getSubscription().getStrCode();
+                          strcode =  subscriptionData.getSubscriptions().get(i).getSubscription().getStrCode();
 
                     }
 

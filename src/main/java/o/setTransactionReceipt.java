@@ -583,16 +583,16 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         quantityText.setText(String.valueOf(quantity));
         describeView(quantityText, getResources().getString(setVendorEtxRef.QueueItem.setSubtitle) + " " + quantityText.getText().toString());
 
-        String imageUrl = ((getReference) guest.getStyles().get(0)).getImageUrl();
+        String imageUrl = guest.getStyles().get(0).getImageUrl();
         invokeUtility("read", new Class<?>[]{Context.class, String.class, ImageView.class, int.class},
                 this, imageUrl, itemContainer, setVendorEtxRef.SearchResultReceiver.setVisibility);
 
-        nameText.setText(getResources().getString(setVendorEtxRef.QueueItem.setItemViewCacheSize) + " " + ((getReference) guest.getStyles().get(0)).getLabel());
-        descriptionText.setText(((getReference) guest.getStyles().get(0)).getDescription());
-        describeView(nameText, getResources().getString(setVendorEtxRef.QueueItem.setOnDismissListener) + " " + ((getReference) guest.getStyles().get(0)).getLabel());
+        nameText.setText(getResources().getString(setVendorEtxRef.QueueItem.setItemViewCacheSize) + " " + guest.getStyles().get(0).getLabel());
+        descriptionText.setText(guest.getStyles().get(0).getDescription());
+        describeView(nameText, getResources().getString(setVendorEtxRef.QueueItem.setOnDismissListener) + " " + guest.getStyles().get(0).getLabel());
         invokeUtility("IconCompatParcelizer", new Class<?>[]{View[].class}, (Object) new View[]{iconView, dateButton});
         invokeUtility("write", new Class<?>[]{View[].class}, (Object) new View[]{itemContainer});
-        describeView(itemContainer, ((getReference) guest.getStyles().get(0)).getLabel() + " " + getResources().getString(setVendorEtxRef.QueueItem.setExpandActivityOverflowButtonContentDescription));
+        describeView(itemContainer, guest.getStyles().get(0).getLabel() + " " + getResources().getString(setVendorEtxRef.QueueItem.setExpandActivityOverflowButtonContentDescription));
         describeView(descriptionText, descriptionText.getText().toString());
 
         fourthInput.setText(guest.getDetail());
@@ -653,12 +653,12 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                     firstIndex = 0;
                     secondIndex = (guest.getPriceList().size() / 2) - 1;
                     thirdIndex = guest.getPriceList().size() - 1;
-                    String firstVal = (String) guest.getPriceList().get(firstIndex);
+                    String firstVal = guest.getPriceList().get(firstIndex);
                     // An index of 0 hides the button, so it does not duplicate the first preset.
                     // For n=1 only the first shows; for n=2 the middle is hidden (index 0) and the
                     // last is shown.
-                    String secondVal = secondIndex != 0 ? (String) guest.getPriceList().get(secondIndex) : null;
-                    String lastVal = thirdIndex != 0 ? (String) guest.getPriceList().get(guest.getPriceList().size() - 1) : null;
+                    String secondVal = secondIndex != 0 ? guest.getPriceList().get(secondIndex) : null;
+                    String lastVal = thirdIndex != 0 ? guest.getPriceList().get(guest.getPriceList().size() - 1) : null;
                     showValues(firstVal, secondVal, lastVal);
 
                     if (guest.getCustomerPriceEnabled()) {
@@ -670,9 +670,9 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                     firstIndex = 0;
                     secondIndex = ((guest.getPriceList().size() + 1) / 2) - 1;
                     thirdIndex = guest.getPriceList().size() - 1;
-                    String firstVal = (String) guest.getPriceList().get(firstIndex);
-                    String secondVal = secondIndex != 0 ? (String) guest.getPriceList().get(secondIndex) : null;
-                    String lastVal = thirdIndex != 0 ? (String) guest.getPriceList().get(guest.getPriceList().size() - 1) : null;
+                    String firstVal = guest.getPriceList().get(firstIndex);
+                    String secondVal = secondIndex != 0 ? guest.getPriceList().get(secondIndex) : null;
+                    String lastVal = thirdIndex != 0 ? guest.getPriceList().get(guest.getPriceList().size() - 1) : null;
                     showValues(firstVal, secondVal, lastVal);
                     if (guest.getCustomerPriceEnabled()) {
                         selectedValueText.setVisibility(View.VISIBLE);
@@ -804,7 +804,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 Gson converter = new Gson();
                 String stored = (String) invokeUtility("MediaBrowserCompat$CustomActionResultReceiver",
                         new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
-                guestList.addAll(Arrays.asList((setSupportsGuestOrdering[]) converter.fromJson(stored, setSupportsGuestOrdering[].class)));
+                guestList.addAll(Arrays.asList(converter.fromJson(stored, setSupportsGuestOrdering[].class)));
 
                 for (int index = 0; index < guestList.size(); index++) {
                     if (guestList.get(index).getPosition() == guest.getPosition()) {

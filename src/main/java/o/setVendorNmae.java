@@ -133,8 +133,8 @@ public class setVendorNmae extends AndroidViewModel {
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
             // Only the first element of getStyles() is used; an empty list throws
             // IndexOutOfBoundsException.
-            setsupportsonlineordering.write(((getReference) list.get(i2).getStyles().get(0)).getItemConfigCode());
-            setsupportsonlineordering.IconCompatParcelizer(((getReference) list.get(i2).getStyles().get(0)).getCode());
+            setsupportsonlineordering.write(list.get(i2).getStyles().get(0).getItemConfigCode());
+            setsupportsonlineordering.IconCompatParcelizer(list.get(i2).getStyles().get(0).getCode());
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(list.get(i2).getQuantity()));
             // The amount comes from the first non-null source in this order:
             // getPrice(), getAmount(), the getPriceList()
@@ -147,9 +147,9 @@ public class setVendorNmae extends AndroidViewModel {
             } else if (list.get(i2).getCustomAction() != null) {
                 // The chosen entry must be a numeric string; otherwise Double.valueOf throws
                 // NumberFormatException.
-                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).getPriceList().get(list.get(i2).getCustomAction().intValue())));
+                setsupportsonlineordering.read(Double.valueOf(list.get(i2).getPriceList().get(list.get(i2).getCustomAction().intValue())));
             } else {
-                setsupportsonlineordering.read(Double.valueOf((String) list.get(i2).getPriceList().get(0)));
+                setsupportsonlineordering.read(Double.valueOf(list.get(i2).getPriceList().get(0)));
             }
             arrayList2.add(setsupportsonlineordering);
             settipdefault.RemoteActionCompatParcelizer(arrayList2);
@@ -239,8 +239,8 @@ public class setVendorNmae extends AndroidViewModel {
             ArrayList arrayList2 = new ArrayList();
             setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
-            setsupportsonlineordering.write(((getReference) ((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0)).getItemConfigCode());
-            setsupportsonlineordering.IconCompatParcelizer(((getReference) ((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0)).getCode());
+            setsupportsonlineordering.write(((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0).getItemConfigCode());
+            setsupportsonlineordering.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0).getCode());
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getQuantity()));
             // Same amount fallback order as in the EGIFT builder.
             if (((setSupportsGuestOrdering) list2.get(i)).getPrice() != null) {
@@ -248,9 +248,9 @@ public class setVendorNmae extends AndroidViewModel {
             } else if (((setSupportsGuestOrdering) list2.get(i)).getAmount() != null) {
                 setsupportsonlineordering.read(((setSupportsGuestOrdering) list2.get(i)).getAmount());
             } else if (((setSupportsGuestOrdering) list2.get(i)).getCustomAction() != null) {
-                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(((setSupportsGuestOrdering) list2.get(i)).getCustomAction().intValue())));
+                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(((setSupportsGuestOrdering) list2.get(i)).getCustomAction().intValue())));
             } else {
-                setsupportsonlineordering.read(Double.valueOf((String) ((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(0)));
+                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(0)));
             }
             arrayList2.add(setsupportsonlineordering);
             settipdefault.RemoteActionCompatParcelizer(arrayList2);
