@@ -339,10 +339,9 @@ public class BasketActivity
             emptyLayout = findViewById(setBitmap.MediaDescriptionCompat.zzbo);
 
             titleText.setText(getString(setBitmap.QueueItem.getBlockingQueue));
-            // 8 is View.GONE and 0 is View.VISIBLE. The title icon is hidden and the close button
-            // shown.
-            titleIcon.setVisibility(8);
-            closeImage.setVisibility(0);
+            // The title icon is hidden and the close button shown.
+            titleIcon.setVisibility(View.GONE);
+            closeImage.setVisibility(View.VISIBLE);
             // The basket may be absent. parseRewards checks for null before reading its applied
             // rewards.
             basket = (CreateBasket) getIntent().getSerializableExtra("Basket");

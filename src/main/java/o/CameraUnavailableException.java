@@ -469,7 +469,7 @@ public class CameraUnavailableException extends setMissingFields implements View
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
         }
-        setOverlayMode.setVisibility(8);
+        setOverlayMode.setVisibility(View.GONE);
         setOrientation.setTextColor(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
         setOrientation.setText(getString(setVendorEtxRef.QueueItem.generateCurlCommand));
         // The title is capped at 24 characters.

@@ -60,8 +60,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                 // decimal string. A negative price takes the else branch, which does not set
                 // nameView visibility or colour.
                 if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0.0) {
-                    viewHolder.priceView.setVisibility(0);
-                    viewHolder.nameView.setVisibility(0);
+                    viewHolder.priceView.setVisibility(View.VISIBLE);
+                    viewHolder.nameView.setVisibility(View.VISIBLE);
                     viewHolder.nameView.setText(menuItem.getMenuItemParams().getName());
                     // Price text is a string resource prefix followed by the amount to two
                     // decimals. Locale.ENGLISH keeps the decimal point a dot on every device. For
@@ -69,23 +69,21 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                     final String string = this.context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(menuItem.getMenuItemParams().getPrice()));
                     viewHolder.priceView.setText(string);
                     // Names containing this marker get a different colour. When their price is
-                    // exactly zero the price view becomes INVISIBLE (4), not GONE (8), so the row
+                    // exactly zero the price view becomes INVISIBLE, not GONE, so the row
                     // keeps its height and alignment.
                     if (menuItem.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
                         viewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0.0) {
-                            viewHolder.priceView.setVisibility(4);
+                            viewHolder.priceView.setVisibility(View.INVISIBLE);
                         }
                     }
                     else {
-                        // Visibility values follow View constants: 0 is VISIBLE, 4 is INVISIBLE
-                        // and 8 is GONE.
-                        viewHolder.priceView.setVisibility(0);
+                        viewHolder.priceView.setVisibility(View.VISIBLE);
                         viewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                     }
                 }
                 else {
-                    viewHolder.priceView.setVisibility(0);
+                    viewHolder.priceView.setVisibility(View.VISIBLE);
                     viewHolder.nameView.setText(menuItem.getMenuItemParams().getName());
                     final String string2 = this.context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(menuItem.getMenuItemParams().getPrice()));
                     viewHolder.priceView.setText(string2);
@@ -103,8 +101,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                         if (Double.parseDouble(itemModifiers.get(i).getPrice()) > 0.0) {
                             // Visibility and colour are set again for every modifier, so the last
                             // modifier that matches decides the final state of both views.
-                            viewHolder.modifierNameView.setVisibility(0);
-                            viewHolder.modifierPriceView.setVisibility(0);
+                            viewHolder.modifierNameView.setVisibility(View.VISIBLE);
+                            viewHolder.modifierPriceView.setVisibility(View.VISIBLE);
                             if (s.equals("")) {
                                 s = itemModifiers.get(i).getName();
                             }
@@ -123,18 +121,18 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                             // column with INVISIBLE and switches the name colour. The text is set
                             // again here, but s is unchanged, so the shown names stay the same.
                             if (itemModifiers.get(i).getName().startsWith("PI-") && itemModifiers.get(i).getName().endsWith("**")) {
-                                viewHolder.modifierPriceView.setVisibility(4);
+                                viewHolder.modifierPriceView.setVisibility(View.INVISIBLE);
                                 viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
                                 viewHolder.modifierNameView.setText(s);
                             }
                             else {
-                                viewHolder.modifierPriceView.setVisibility(0);
+                                viewHolder.modifierPriceView.setVisibility(View.VISIBLE);
                                 viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                             }
                         }
                         else if (Double.parseDouble(itemModifiers.get(i).getPrice()) == 0.0) {
-                            viewHolder.modifierNameView.setVisibility(0);
-                            viewHolder.modifierPriceView.setVisibility(8);
+                            viewHolder.modifierNameView.setVisibility(View.VISIBLE);
+                            viewHolder.modifierPriceView.setVisibility(View.GONE);
                             if (s.equals("")) {
                                 s = itemModifiers.get(i).getName();
                             }
@@ -151,7 +149,7 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                             viewHolder.modifierNameView.setText(s);
                             viewHolder.modifierPriceView.setText(s2);
                             if (itemModifiers.get(i).getName().startsWith("PI-") && itemModifiers.get(i).getName().endsWith("**")) {
-                                viewHolder.modifierPriceView.setVisibility(4);
+                                viewHolder.modifierPriceView.setVisibility(View.INVISIBLE);
                                 viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.setContentView));
                                 viewHolder.modifierNameView.setText(s);
                                 // Only the zero-price marker branch sets a text size (12 sp via
@@ -159,7 +157,7 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                                 viewHolder.modifierNameView.setTextSize(12.0f);
                             }
                             else {
-                                viewHolder.modifierPriceView.setVisibility(0);
+                                viewHolder.modifierPriceView.setVisibility(View.VISIBLE);
                                 viewHolder.modifierNameView.setText(s);
                                 viewHolder.modifierNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.Keep));
                             }
@@ -167,8 +165,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                     }
                 }
                 else {
-                    viewHolder.modifierNameView.setVisibility(8);
-                    viewHolder.modifierPriceView.setVisibility(8);
+                    viewHolder.modifierNameView.setVisibility(View.GONE);
+                    viewHolder.modifierPriceView.setVisibility(View.GONE);
                     viewHolder.modifierNameView.setText("");
                     viewHolder.modifierPriceView.setText("");
                 }
@@ -181,8 +179,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                     // GONE but still adds "0.00" to the price string, so the lines stay matched.
                     for (int j = 0; j < discount.size(); ++j) {
                         if (Double.parseDouble(discount.get(j).getPrice()) > 0.0) {
-                            viewHolder.discountNameView.setVisibility(0);
-                            viewHolder.discountPriceView.setVisibility(0);
+                            viewHolder.discountNameView.setVisibility(View.VISIBLE);
+                            viewHolder.discountPriceView.setVisibility(View.VISIBLE);
                             if (s3.equals("")) {
                                 s3 = discount.get(j).getName();
                             }
@@ -201,8 +199,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                             viewHolder.discountNameView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                         }
                         else if (Double.parseDouble(discount.get(j).getPrice()) == 0.0) {
-                            viewHolder.discountNameView.setVisibility(0);
-                            viewHolder.discountPriceView.setVisibility(8);
+                            viewHolder.discountNameView.setVisibility(View.VISIBLE);
+                            viewHolder.discountPriceView.setVisibility(View.GONE);
                             if (s3.equals("")) {
                                 s3 = discount.get(j).getName();
                             }
@@ -221,8 +219,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                             viewHolder.discountPriceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                         }
                         else if (Double.parseDouble(discount.get(j).getPrice()) < 0.0) {
-                            viewHolder.discountNameView.setVisibility(0);
-                            viewHolder.discountPriceView.setVisibility(0);
+                            viewHolder.discountNameView.setVisibility(View.VISIBLE);
+                            viewHolder.discountPriceView.setVisibility(View.VISIBLE);
                             if (s3.equals("")) {
                                 s3 = discount.get(j).getName();
                             }
@@ -243,8 +241,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                     }
                 }
                 else {
-                    viewHolder.discountNameView.setVisibility(8);
-                    viewHolder.discountPriceView.setVisibility(8);
+                    viewHolder.discountNameView.setVisibility(View.GONE);
+                    viewHolder.discountPriceView.setVisibility(View.GONE);
                     viewHolder.discountNameView.setText("");
                     viewHolder.discountPriceView.setText("");
                 }
@@ -282,8 +280,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                             String s6 = "";
                             for (int l = 0; l < itemModifiers2.size(); ++l) {
                                 if (Double.parseDouble(itemModifiers2.get(l).getPrice()) > 0.0) {
-                                    viewHolder.modifierNameView.setVisibility(0);
-                                    viewHolder.modifierPriceView.setVisibility(0);
+                                    viewHolder.modifierNameView.setVisibility(View.VISIBLE);
+                                    viewHolder.modifierPriceView.setVisibility(View.VISIBLE);
                                     if (s5.equals("")) {
                                         s5 = itemModifiers2.get(l).getName();
                                     }
@@ -300,8 +298,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                                     viewHolder.priceView.setText(s6);
                                 }
                                 else if (Double.parseDouble(itemModifiers2.get(l).getPrice()) == 0.0) {
-                                    viewHolder.modifierNameView.setVisibility(0);
-                                    viewHolder.modifierPriceView.setVisibility(8);
+                                    viewHolder.modifierNameView.setVisibility(View.VISIBLE);
+                                    viewHolder.modifierPriceView.setVisibility(View.GONE);
                                     if (s5.equals("")) {
                                         s5 = itemModifiers2.get(l).getName();
                                     }
@@ -314,8 +312,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                                     // Negative combo modifiers get the accent colour on the main
                                     // name and price views. That colour is never reset for later
                                     // rows bound to this holder.
-                                    viewHolder.nameView.setVisibility(0);
-                                    viewHolder.modifierPriceView.setVisibility(0);
+                                    viewHolder.nameView.setVisibility(View.VISIBLE);
+                                    viewHolder.modifierPriceView.setVisibility(View.VISIBLE);
                                     if (s5.equals("")) {
                                         s5 = itemModifiers2.get(l).getName();
                                     }
@@ -336,8 +334,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                             }
                         }
                         else {
-                            viewHolder.modifierNameView.setVisibility(8);
-                            viewHolder.modifierPriceView.setVisibility(8);
+                            viewHolder.modifierNameView.setVisibility(View.GONE);
+                            viewHolder.modifierPriceView.setVisibility(View.GONE);
                             viewHolder.modifierNameView.setText("");
                             viewHolder.modifierPriceView.setText("");
                         }
@@ -345,8 +343,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                 }
             }
             else if (this.items.get(n).getDiscountItem() != null) {
-                viewHolder.modifierNameView.setVisibility(8);
-                viewHolder.modifierPriceView.setVisibility(8);
+                viewHolder.modifierNameView.setVisibility(View.GONE);
+                viewHolder.modifierPriceView.setVisibility(View.GONE);
                 viewHolder.modifierNameView.setText("");
                 viewHolder.modifierPriceView.setText("");
                 final DiscountItem discountItem = this.items.get(n).getDiscountItem();
@@ -357,12 +355,12 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                 viewHolder.priceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
             }
             else if (this.items.get(n).getTenderItem() != null) {
-                viewHolder.modifierNameView.setVisibility(8);
-                viewHolder.modifierPriceView.setVisibility(8);
+                viewHolder.modifierNameView.setVisibility(View.GONE);
+                viewHolder.modifierPriceView.setVisibility(View.GONE);
                 viewHolder.modifierNameView.setText("");
                 viewHolder.modifierPriceView.setText("");
-                viewHolder.nameView.setVisibility(0);
-                viewHolder.priceView.setVisibility(0);
+                viewHolder.nameView.setVisibility(View.VISIBLE);
+                viewHolder.priceView.setVisibility(View.VISIBLE);
                 final TenderItem tenderItem = this.items.get(n).getTenderItem();
                 viewHolder.nameView.setText(tenderItem.getName());
                 final String string7 = this.context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(tenderItem.getAmount()));
@@ -371,8 +369,8 @@ public class CardIONativeLibsConfig extends RecyclerView.Adapter<CardIONativeLib
                 viewHolder.priceView.setTextColor(ContextCompat.getColor(this.context, setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
             }
             else if (this.items.get(n).getServiceChargeItem() != null) {
-                viewHolder.modifierNameView.setVisibility(8);
-                viewHolder.modifierPriceView.setVisibility(8);
+                viewHolder.modifierNameView.setVisibility(View.GONE);
+                viewHolder.modifierPriceView.setVisibility(View.GONE);
                 viewHolder.modifierNameView.setText("");
                 viewHolder.modifierPriceView.setText("");
                 final ServiceChargeItem serviceChargeItem = this.items.get(n).getServiceChargeItem();

@@ -113,9 +113,9 @@ public class CarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                }
                throw e;
             }
-            // 8 is View.GONE. Selected items hide the badge, and the else branch shows it again.
+            // Selected items hide the badge, and the else branch shows it again.
             // Both branches must set it because holders are recycled.
-            holder.badgeView.setVisibility(8);
+            holder.badgeView.setVisibility(View.GONE);
          } else {
             try {
                // Shows a one-based place and the total. Position 7 with 3 items formats with the
@@ -133,9 +133,9 @@ public class CarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                }
                throw e;
             }
-            // 0 is View.VISIBLE, which undoes a GONE left by an earlier selected item bound to
+            // This undoes a GONE left by an earlier selected item bound to
             // this holder.
-            holder.badgeView.setVisibility(0);
+            holder.badgeView.setVisibility(View.VISIBLE);
          }
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);

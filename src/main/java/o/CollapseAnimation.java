@@ -26,7 +26,7 @@ public class CollapseAnimation extends Animation {
     protected void applyTransformation(float interpolatedTime, Transformation t) {
         // On the last frame the view is set to GONE, and its height is not set to zero.
         if (interpolatedTime == 1.0f) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
             return;
         }
         ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();

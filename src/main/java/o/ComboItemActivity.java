@@ -692,8 +692,8 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
                 containsHeader header = this.setActionBarHideOffset();
                 if (header != null) {
                     long maxLength = header.getSpecialInstructionsMaxLength();
-                    // 0 and 8 are View.VISIBLE and View.GONE. A null support flag hides the input.
-                    instructionsInput.setVisibility(header.getSupportsSpecialInstructions() != null && header.getSupportsSpecialInstructions().booleanValue() ? 0 : 8);
+                    // A null support flag hides the input.
+                    instructionsInput.setVisibility(header.getSupportsSpecialInstructions() != null && header.getSupportsSpecialInstructions().booleanValue() ? View.VISIBLE : View.GONE);
                     // A limit of 0 is treated as 255. The hint and the input limit both use the
                     // adjusted value.
                     if (maxLength == 0L) {

@@ -409,9 +409,9 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
         this.viewPager = (plusDays) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
         this.tabLayout = (com.google.android.material.tabs.TabLayout) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.zzbe);
         setAutoSizeTextTypeWithDefaults.addView(inflate, 0);
-        setOverlayMode.setVisibility(8);
+        setOverlayMode.setVisibility(View.GONE);
         setPrompt.setDrawerLockMode(1);
-        setImageResource.setVisibility(0);
+        setImageResource.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
         }
@@ -457,7 +457,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
         // A single question hides the tab strip. The later margin code then shifts the pager down
         // to fill that space.
         if (this.PlaybackStateCompat.getQuestions().size() == 1) {
-            this.tabLayout.setVisibility(8);
+            this.tabLayout.setVisibility(View.GONE);
         }
         updateNextButton();
         // Tab child 0 is the strip holding the tab views. Every tab consumes touches, so pages
@@ -490,7 +490,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
         // truncates to 16, so the side margin is 16 * 5 = 80 px.
         int i2 = (int) (this.setVerticalGravity * 0.0153);
         int i3 = (int) (this.setSupportAllCaps * 0.0089);
-        if (this.tabLayout.getVisibility() == 8) {
+        if (this.tabLayout.getVisibility() == View.GONE) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.viewPager.getLayoutParams();
             layoutParams.setMargins(0, i3 * 14, 0, 0);
             this.viewPager.setLayoutParams(layoutParams);

@@ -352,9 +352,9 @@ public class QuantitySelectionActivity extends ensureCapacity implements View.On
         this.backButton = (ImageView) findViewById(setBitmap.MediaDescriptionCompat.zzdc);
         this.listView = (ExpandableListView) findViewById(setBitmap.MediaDescriptionCompat.setContentInsetStartWithNavigation);
         this.doneButton = (Button) findViewById(setBitmap.MediaDescriptionCompat.setCheckable);
-        // 8 and 0 are View.GONE and View.VISIBLE, so only the back button is shown.
-        this.hiddenIcon.setVisibility(8);
-        this.backButton.setVisibility(0);
+        // Only the back button is shown.
+        this.hiddenIcon.setVisibility(View.GONE);
+        this.backButton.setVisibility(View.VISIBLE);
     }
 
     private void showHint() {

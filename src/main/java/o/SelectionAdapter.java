@@ -501,8 +501,8 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
             params.setMargins(leftIndent, 0, 0, 0);
             desc.setLayoutParams(params);
 
-            // 0 is View.VISIBLE and 8 is View.GONE. Only the last child shows its separator.
-            int visibility = (size-1 == childPosition) ? 0 : 8;
+            // Only the last child shows its separator.
+            int visibility = (size-1 == childPosition) ? View.VISIBLE : View.GONE;
 
             sep.setVisibility(visibility);
 

@@ -191,8 +191,8 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View header = inflater.inflate(setVendorEtxRef.ItemReceiver.setImageBitmap, null, false);
 		setOrientation.setText(getResources().getString(setVendorEtxRef.QueueItem.beginRequest));
-		setAutoSizeTextTypeUniformWithConfiguration.setVisibility(0);
-		setBaselineAligned.setVisibility(0);
+		setAutoSizeTextTypeUniformWithConfiguration.setVisibility(View.VISIBLE);
+		setBaselineAligned.setVisibility(View.VISIBLE);
 		setAutoSizeTextTypeWithDefaults.addView(header, 0);
 
 		resultsList = (RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);
@@ -235,7 +235,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 			public void onFocusChange(View view, boolean hasFocus) {
 				if (hasFocus) {
-					cancelButton.setVisibility(0);
+					cancelButton.setVisibility(View.VISIBLE);
 					setBaselineAligned.setEnabled(false);
 					searchInput.setGravity(3);
 				}
@@ -251,7 +251,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 			public void onTextChanged(CharSequence text, int start, int before, int count) {
 				if (searchInput.length() > 0) {
-					clearButton.setVisibility(0);
+					clearButton.setVisibility(View.VISIBLE);
 				}
 			}
 		});
@@ -260,7 +260,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 			public void onClick(View v) {
 				searchInput.setText("");
-				clearButton.setVisibility(8);
+				clearButton.setVisibility(View.GONE);
 				searchInput.requestFocus();
 				InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.showSoftInput(searchInput, 1);
@@ -275,7 +275,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				if (actionId == 3) {
 					searchInput.clearFocus();
 					setBaselineAligned.setEnabled(true);
-					resultsPanel.setVisibility(8);
+					resultsPanel.setVisibility(View.GONE);
 					resultRows.clear();
 					InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
@@ -304,7 +304,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 							new StoreLocatorActivity.StoreGroupTask().execute(new Void[0]);
 						}
 					} else if (searchInput.length() > 0) {
-						resultsLayout.setVisibility(8);
+						resultsLayout.setVisibility(View.GONE);
 						if (searchInput.getText().toString().length() > 0) {
 							if (distanceEnabled) {
 								// Here the city-search threshold is more than two characters,
@@ -364,12 +364,12 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 				searchInput.setText("");
 				searchInput.clearFocus();
-				cancelButton.setVisibility(8);
+				cancelButton.setVisibility(View.GONE);
 				setBaselineAligned.setEnabled(true);
 				InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				inputManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
-				clearButton.setVisibility(8);
-				resultsLayout.setVisibility(8);
+				clearButton.setVisibility(View.GONE);
+				resultsLayout.setVisibility(View.GONE);
 				putSetting(StoreLocatorActivity.this, "postal_Code", searchInput.getText().toString().trim());
 				// The helper's last known location is preferred, and the listener's most recent
 				// fix is the fallback. Both may be null.
@@ -385,7 +385,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
 					new StoreLocatorActivity.NearbyLocationsTask(currentLocation).execute(new Location[0]);
 				} else {
-					resultsPanel.setVisibility(0);
+					resultsPanel.setVisibility(View.VISIBLE);
 					new StoreLocatorActivity.StoreGroupTask().execute(new Void[0]);
 				}
 			}
@@ -409,7 +409,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 		if (getResources().getBoolean(setVendorEtxRef.write.MediaSessionCompat$Token)) {
 			LinearLayout settingsLayout = (LinearLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setSelector);
-			settingsLayout.setVisibility(0);
+			settingsLayout.setVisibility(View.VISIBLE);
 		} else {
 			FrameLayout.LayoutParams lParams = (FrameLayout.LayoutParams) helpIcon.getLayoutParams();
 			lParams.setMargins(0, 0, 20, 20);
@@ -423,7 +423,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		this.signedIn = session() != null && session().isSignedIn();
 		if (this.signedIn) {
 			Button tBtn = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setForceShowIcon);
-			tBtn.setVisibility(0);
+			tBtn.setVisibility(View.VISIBLE);
 			tBtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					Intent intent = new Intent(StoreLocatorActivity.this, Balance.class);
@@ -457,7 +457,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		// check.
 		if (getResources().getBoolean(setVendorEtxRef.write.ComponentActivity$3)
 				&& ((getMaximumLimit) helperClass().getField("setActionBarHideOffset").get(null)).isSignedIn()) {
-			reloadBtn11.setVisibility(0);
+			reloadBtn11.setVisibility(View.VISIBLE);
 			reloadBtn11.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					Intent intent = new Intent(StoreLocatorActivity.this, onFailure.class);
@@ -467,7 +467,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			});
 		} else if (viewScansEnabled.booleanValue()) {
 			Button viewScanBtn = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setMaxWidth);
-			viewScanBtn.setVisibility(0);
+			viewScanBtn.setVisibility(View.VISIBLE);
 			viewScanBtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					String storeCode = getResources().getString(setVendorEtxRef.QueueItem.setSubtitleTextAppearance);
@@ -496,7 +496,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			boolean isAskmGroup = getResources().getBoolean(setVendorEtxRef.write.setTabContainer);
 			Button askmBtn = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.onGetImageSuccess);
 			if (isAskmGroup) {
-				askmBtn.setVisibility(0);
+				askmBtn.setVisibility(View.VISIBLE);
 				askmBtn.setOnClickListener(new View.OnClickListener() {
 					private static byte xorKey = -119;
 
@@ -535,7 +535,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 				});
 			} else if (messageCenterEnabled) {
-				reloadBtn11.setVisibility(0);
+				reloadBtn11.setVisibility(View.VISIBLE);
 				reloadBtn11.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						putSetting(getApplicationContext(), "dash_index", null);
@@ -758,8 +758,8 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		}
 
 		if (!isLocationEnabled()) {
-			resultsPanel.setVisibility(0);
-			emptyLayout.setVisibility(8);
+			resultsPanel.setVisibility(View.VISIBLE);
+			emptyLayout.setVisibility(View.GONE);
 		}
 
 		// Both branches call refreshSearchState, so any saved "distance" triggers a refresh,
@@ -815,7 +815,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			if (permitted) {
 				splitCounter = (titleCounter + 39) % 128;
 				if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-					resultsPanel.setVisibility(8);
+					resultsPanel.setVisibility(View.GONE);
 					Location currentLocation = lastKnownLocation(StoreLocatorActivity.this);
 					if (currentLocation == null) {
 						currentLocation = lastLocation;
@@ -832,14 +832,14 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 					try {
 						if (searchInput.length() <= 0) {
-							emptyLayout.setVisibility(8);
-							resultsPanel.setVisibility(8);
+							emptyLayout.setVisibility(View.GONE);
+							resultsPanel.setVisibility(View.GONE);
 							putFlag(getApplicationContext(), "showdistance", true);
 							putFlag(getApplicationContext(), "showdistancestate", false);
 							new StoreLocatorActivity.NearbyLocationsTask(currentLocation).execute(new Location[0]);
 						} else {
 							titleCounter = (splitCounter + 49) % 128;
-							resultsLayout.setVisibility(8);
+							resultsLayout.setVisibility(View.GONE);
 							if (searchInput.getText().toString().length() <= 0) {
 								putFlag(getApplicationContext(), "showdistance", true);
 								putFlag(getApplicationContext(), "showdistancestate", false);
@@ -899,7 +899,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 		try {
 			if (searchInput.length() > 0) {
-				resultsLayout.setVisibility(8);
+				resultsLayout.setVisibility(View.GONE);
 				new StoreLocatorActivity.PostalCodeSearchTask().execute(new Location[0]);
 				searchInput.setSelected(false);
 				return;
@@ -928,8 +928,8 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		}
 
 		try {
-			resultsPanel.setVisibility(0);
-			emptyLayout.setVisibility(8);
+			resultsPanel.setVisibility(View.VISIBLE);
+			emptyLayout.setVisibility(View.GONE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -942,10 +942,10 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	public void onSwipe(int action) {
 		switch (action) {
 			case 1:
-				footer.setVisibility(8);
+				footer.setVisibility(View.GONE);
 				break;
 			case 2:
-				footer.setVisibility(0);
+				footer.setVisibility(View.VISIBLE);
 		}
 
 	}
@@ -1157,9 +1157,9 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		// The results panel is hidden only when location is on and fine-location permission is not
 		// denied.
 		if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
-			resultsPanel.setVisibility(8);
+			resultsPanel.setVisibility(View.GONE);
 		} else {
-			resultsPanel.setVisibility(0);
+			resultsPanel.setVisibility(View.VISIBLE);
 		}
 
 	}
@@ -1275,14 +1275,14 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					}
 				}
 			} else if (postalResults != null && postalResults.size() != 0) {
-				messageText.setVisibility(0);
-				emptyLayout.setVisibility(8);
+				messageText.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
 				currentStores = postalResults;
 				showStores(postalResults);
 				resultsAdapter.notifyDataSetChanged();
 			} else {
-				resultsLayout.setVisibility(0);
-				emptyLayout.setVisibility(8);
+				resultsLayout.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
 			}
 		}
 	}
@@ -1378,14 +1378,14 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			}
 
 			if (!activity.gpsEnabled) {
-				activity.resultsPanel.setVisibility(0);
-				activity.resultsLayout.setVisibility(8);
+				activity.resultsPanel.setVisibility(View.VISIBLE);
+				activity.resultsLayout.setVisibility(View.GONE);
 			}
 
 			if (nearbyStores != null && nearbyStores.size() != 0) {
-				activity.emptyLayout.setVisibility(8);
-				activity.resultsPanel.setVisibility(8);
-				activity.messageText.setVisibility(0);
+				activity.emptyLayout.setVisibility(View.GONE);
+				activity.resultsPanel.setVisibility(View.GONE);
+				activity.messageText.setVisibility(View.VISIBLE);
 				activity.currentStores = nearbyStores;
 				activity.resultRows.clear();
 				activity.showStores(StoreLocatorActivity.getCurrentStores(activity));
@@ -1393,11 +1393,11 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				return;
 			}
 
-			activity.emptyLayout.setVisibility(0);
+			activity.emptyLayout.setVisibility(View.VISIBLE);
 			// The empty-state layout is hidden again whenever the results panel is on screen, so
 			// the two never show together.
 			if (activity.resultsPanel.isShown()) {
-				activity.emptyLayout.setVisibility(8);
+				activity.emptyLayout.setVisibility(View.GONE);
 			}
 		}
 	}
@@ -1470,7 +1470,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			if (mapSearchResult != null && mapSearchResult.getCitySearchStatus() != null &&
 					mapSearchResult.getCityLocation() != null
 					&& mapSearchResult.getCitySearchStatus().contains("OK")) {
-				messageText.setVisibility(0);
+				messageText.setVisibility(View.VISIBLE);
 				new StoreLocatorActivity.NearbyLocationsTask(mapSearchResult
 						.getCityLocation()).execute(new Location[0]);
 			}
@@ -1601,7 +1601,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 				if (!isLocationEnabled() || ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 						"android.permission.ACCESS_FINE_LOCATION") == -1) {
-					messageText.setVisibility(8);
+					messageText.setVisibility(View.GONE);
 				}
 
 				Collections.sort(StoreLocatorActivity.getSortedStores(StoreLocatorActivity.this), new StoreLocatorActivity.DistanceComparator());
@@ -1681,7 +1681,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 						}
 					});
 					currentStores = allStores;
-					messageText.setVisibility(8);
+					messageText.setVisibility(View.GONE);
 					if (StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this) != null) {
 						showStores(StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this));
 					}
@@ -1706,7 +1706,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				resultRows.clear();
 			}
 
-			resultsLayout.setVisibility(8);
+			resultsLayout.setVisibility(View.GONE);
 			resultsAdapter.notifyDataSetChanged();
 			selectedPosition = position;
 			SharedPreferences.Editor editor = prefs.edit();
@@ -1729,7 +1729,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 			try {
 				if (searchInput.length() > 0) {
-					resultsLayout.setVisibility(8);
+					resultsLayout.setVisibility(View.GONE);
 					if (searchInput.getText().toString().length() > 0) {
 						if (distanceEnabled) {
 							// Input of two or more non-digit characters goes to city search. Input
@@ -1753,13 +1753,13 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				} else if (isLocationEnabled()) {
 					if (ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 							"android.permission.ACCESS_FINE_LOCATION") == 0) {
-						resultsPanel.setVisibility(8);
+						resultsPanel.setVisibility(View.GONE);
 						new StoreLocatorActivity.NearbyLocationsTask(location).execute(new Location[0]);
 						new StoreLocatorActivity.NearbyStoreTask(location, Double.parseDouble(
 								StoreLocatorActivity.this.getResources().getString(setVendorEtxRef.QueueItem.setAllowsGoneWidget))).execute(new Location[0]);
 					}
 				} else {
-					resultsPanel.setVisibility(0);
+					resultsPanel.setVisibility(View.VISIBLE);
 				}
 			} catch (Exception e) {
 			}

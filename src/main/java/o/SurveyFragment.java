@@ -279,11 +279,11 @@ public class SurveyFragment extends setScaleY  {
 
   private void showQuestion(Questions question)
   {
-    // Visibility values are View.GONE (8) and View.VISIBLE (0); only the survey layout is shown.
-    this.loadingLayout.setVisibility(8);
-    this.surveyLayout.setVisibility(0);
-    this.errorLayout.setVisibility(8);
-    this.emptyLayout.setVisibility(8);
+    // Only the survey layout is shown.
+    this.loadingLayout.setVisibility(View.GONE);
+    this.surveyLayout.setVisibility(View.VISIBLE);
+    this.errorLayout.setVisibility(View.GONE);
+    this.emptyLayout.setVisibility(View.GONE);
 
     this.questionText.setText(question.getTitle());
 

@@ -62,7 +62,7 @@ public class WorkManagerInitializer extends setScaleY {
         linearLayout.setOrientation(1);
         // The progress container starts gone. ensureList reveals it when no adapter has been set
         // yet.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         linearLayout.setGravity(17);
         linearLayout.addView(new ProgressBar(context, null, 16842874), new FrameLayout.LayoutParams(-2, -2));
         frameLayout.addView(linearLayout, new FrameLayout.LayoutParams(-1, -1));
@@ -147,8 +147,8 @@ public class WorkManagerInitializer extends setScaleY {
                     view.clearAnimation();
                     this.setHasNonEmbeddedTabs.clearAnimation();
                 }
-                this.setOverlayMode.setVisibility(8);
-                this.setHasNonEmbeddedTabs.setVisibility(0);
+                this.setOverlayMode.setVisibility(View.GONE);
+                this.setHasNonEmbeddedTabs.setVisibility(View.VISIBLE);
                 return;
             }
             if (animate) {
@@ -158,8 +158,8 @@ public class WorkManagerInitializer extends setScaleY {
                 view.clearAnimation();
                 this.setHasNonEmbeddedTabs.clearAnimation();
             }
-            this.setOverlayMode.setVisibility(0);
-            this.setHasNonEmbeddedTabs.setVisibility(8);
+            this.setOverlayMode.setVisibility(View.VISIBLE);
+            this.setHasNonEmbeddedTabs.setVisibility(View.GONE);
         }
     }
 
@@ -178,7 +178,7 @@ public class WorkManagerInitializer extends setScaleY {
                 if (this.setMenuPrepared == null) {
                     this.setHideOnContentScrollEnabled = view.findViewById(16908292);
                 } else {
-                    this.setMenuPrepared.setVisibility(8);
+                    this.setMenuPrepared.setVisibility(View.GONE);
                 }
                 this.setOverlayMode = view.findViewById(16711682);
                 this.setHasNonEmbeddedTabs = view.findViewById(16711683);

@@ -45,13 +45,13 @@ public class component1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void read(final CustomActionResultReceiver viewHolder, final int n) {
         final String s = this.items.get(n);
         viewHolder.text.setText(s);
-        // The last row hides its separator with INVISIBLE (4), so it keeps its space; all other
-        // rows set VISIBLE (0) again because holders are reused.
+        // The last row hides its separator with INVISIBLE, so it keeps its space; all other
+        // rows set VISIBLE again because holders are reused.
         if (n == this.items.size() - 1) {
-            viewHolder.separator.setVisibility(4);
+            viewHolder.separator.setVisibility(View.INVISIBLE);
         }
         else {
-            viewHolder.separator.setVisibility(0);
+            viewHolder.separator.setVisibility(View.VISIBLE);
         }
     }
     

@@ -240,30 +240,30 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                                 }
                                 throw th;
                             }
-                            // The views are reconfigured for this label: some are hidden (8 is
-                            // View.GONE) and some are shown (0 is View.VISIBLE). These calls write
+                            // The views are reconfigured for this label: some are hidden and some
+                            // are shown. These calls write
                             // to static views on setDetectionInfo.
-                            setDetectionInfo.pickupTimeLabel.setVisibility(8);
-                            setDetectionInfo.nameLabel.setVisibility(8);
-                            setDetectionInfo.pickupLabel.setVisibility(8);
-                            setDetectionInfo.pickupLabel.setVisibility(8);
-                            setDetectionInfo.pickupTimeEdit.setVisibility(8);
-                            setDetectionInfo.pickupDateEdit.setVisibility(0);
+                            setDetectionInfo.pickupTimeLabel.setVisibility(View.GONE);
+                            setDetectionInfo.nameLabel.setVisibility(View.GONE);
+                            setDetectionInfo.pickupLabel.setVisibility(View.GONE);
+                            setDetectionInfo.pickupLabel.setVisibility(View.GONE);
+                            setDetectionInfo.pickupTimeEdit.setVisibility(View.GONE);
+                            setDetectionInfo.pickupDateEdit.setVisibility(View.VISIBLE);
                             // hideSections also hides setShortcut, setForceShowIcon,
                             // setGroupDividerEnabled and setPopupCallback. It hides a few views
                             // set just above again, which has no further effect.
                             hideSections();
                             setDetectionInfo.dateEdit.setHint(component2.this.context.getString(setBitmap.QueueItem.setPreventCornerOverlap));
                             setDetectionInfo.titleText.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.AsyncRequestQueue$Builder$1$1));
-                            setDetectionInfo.deliveryContainer.setVisibility(8);
-                            setDetectionInfo.deliveryRow4.setVisibility(8);
-                            setDetectionInfo.deliveryRow1.setVisibility(8);
-                            setDetectionInfo.deliveryRow2.setVisibility(8);
-                            setDetectionInfo.deliveryRow3.setVisibility(8);
-                            setDetectionInfo.deliveryRow5.setVisibility(8);
+                            setDetectionInfo.deliveryContainer.setVisibility(View.GONE);
+                            setDetectionInfo.deliveryRow4.setVisibility(View.GONE);
+                            setDetectionInfo.deliveryRow1.setVisibility(View.GONE);
+                            setDetectionInfo.deliveryRow2.setVisibility(View.GONE);
+                            setDetectionInfo.deliveryRow3.setVisibility(View.GONE);
+                            setDetectionInfo.deliveryRow5.setVisibility(View.GONE);
                             setDetectionInfo.pickupTimeLabel.setText(component2.this.context.getString(setBitmap.QueueItem.setCollapseContentDescription));
                             setDetectionInfo.pickupDateEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setRadius));
-                            setDetectionInfo.pickupHintText.setVisibility(8);
+                            setDetectionInfo.pickupHintText.setVisibility(View.GONE);
                             // Every input view gets the same background drawable in both branches.
                             setDetectionInfo.nameEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.dateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
@@ -272,8 +272,8 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             setDetectionInfo.addressCityEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.zipcodeEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.stateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.pickupButton.setVisibility(0);
-                            setDetectionInfo.deliveryButton.setVisibility(8);
+                            setDetectionInfo.pickupButton.setVisibility(View.VISIBLE);
+                            setDetectionInfo.deliveryButton.setVisibility(View.GONE);
                         } else if (holder.PlaybackStateCompat$CustomAction.getText().toString().equalsIgnoreCase(component2.this.context.getResources().getString(setBitmap.QueueItem.setPopupBackgroundDrawable))) {
                             try {
                                 // Each call repeats the same unwrap-and-rethrow handling for
@@ -367,34 +367,34 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                                 }
                                 throw th;
                             }
-                            setDetectionInfo.pickupTimeLabel.setVisibility(8);
-                            setDetectionInfo.nameLabel.setVisibility(8);
-                            setDetectionInfo.pickupLabel.setVisibility(8);
+                            setDetectionInfo.pickupTimeLabel.setVisibility(View.GONE);
+                            setDetectionInfo.nameLabel.setVisibility(View.GONE);
+                            setDetectionInfo.pickupLabel.setVisibility(View.GONE);
                             setDetectionInfo.dateEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setMinimumWidth));
                             setDetectionInfo.titleText.setText(component2.this.context.getString(setBitmap.QueueItem.AsyncRequestQueue$CachePutTask));
-                            setDetectionInfo.addressLine1Label.setVisibility(8);
-                            setDetectionInfo.addressCityLabel.setVisibility(8);
-                            setDetectionInfo.stateLabel.setVisibility(8);
-                            setDetectionInfo.zipcodeLabel.setVisibility(8);
-                            setDetectionInfo.pickupDateEdit.setVisibility(8);
+                            setDetectionInfo.addressLine1Label.setVisibility(View.GONE);
+                            setDetectionInfo.addressCityLabel.setVisibility(View.GONE);
+                            setDetectionInfo.stateLabel.setVisibility(View.GONE);
+                            setDetectionInfo.zipcodeLabel.setVisibility(View.GONE);
+                            setDetectionInfo.pickupDateEdit.setVisibility(View.GONE);
                             // The hint is set only when the field is empty, so text the user
                             // already typed is kept.
                             if (setDetectionInfo.pickupTimeEdit.getText().toString().length() == 0) {
                                 setDetectionInfo.pickupTimeEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.valueOf));
                             }
-                            setDetectionInfo.pickupTimeEdit.setVisibility(0);
+                            setDetectionInfo.pickupTimeEdit.setVisibility(View.VISIBLE);
                             hideSections();
                             // This branch shows the group of views that the first branch hides,
                             // and the reverse holds for ParcelableVolumeInfo and
                             // PlaybackStateCompat.
-                            setDetectionInfo.deliveryContainer.setVisibility(0);
-                            setDetectionInfo.deliveryRow4.setVisibility(0);
-                            setDetectionInfo.deliveryRow1.setVisibility(0);
-                            setDetectionInfo.deliveryRow2.setVisibility(0);
-                            setDetectionInfo.deliveryRow3.setVisibility(0);
-                            setDetectionInfo.deliveryRow5.setVisibility(0);
+                            setDetectionInfo.deliveryContainer.setVisibility(View.VISIBLE);
+                            setDetectionInfo.deliveryRow4.setVisibility(View.VISIBLE);
+                            setDetectionInfo.deliveryRow1.setVisibility(View.VISIBLE);
+                            setDetectionInfo.deliveryRow2.setVisibility(View.VISIBLE);
+                            setDetectionInfo.deliveryRow3.setVisibility(View.VISIBLE);
+                            setDetectionInfo.deliveryRow5.setVisibility(View.VISIBLE);
                             setDetectionInfo.pickupTimeLabel.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.setThumbTintMode));
-                            setDetectionInfo.pickupHintText.setVisibility(8);
+                            setDetectionInfo.pickupHintText.setVisibility(View.GONE);
                             setDetectionInfo.nameEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.dateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.pickupTimeEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
@@ -402,8 +402,8 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             setDetectionInfo.addressCityEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.zipcodeEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.stateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
-                            setDetectionInfo.pickupButton.setVisibility(8);
-                            setDetectionInfo.deliveryButton.setVisibility(0);
+                            setDetectionInfo.pickupButton.setVisibility(View.GONE);
+                            setDetectionInfo.deliveryButton.setVisibility(View.VISIBLE);
                         }
                         // Paddings scale with the screen size passed to the constructor.
                         int widthUnit = (int) (component2.this.screenWidth * 0.0153d);
@@ -431,13 +431,13 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
 
                 // Hides a fixed set of static views; both label branches call it.
                 private void hideSections() {
-                    setDetectionInfo.pickupLabel.setVisibility(8);
-                    setDetectionInfo.pickupTimeLabel.setVisibility(8);
-                    setDetectionInfo.nameLabel.setVisibility(8);
-                    setDetectionInfo.addressLine1Label.setVisibility(8);
-                    setDetectionInfo.addressCityLabel.setVisibility(8);
-                    setDetectionInfo.stateLabel.setVisibility(8);
-                    setDetectionInfo.zipcodeLabel.setVisibility(8);
+                    setDetectionInfo.pickupLabel.setVisibility(View.GONE);
+                    setDetectionInfo.pickupTimeLabel.setVisibility(View.GONE);
+                    setDetectionInfo.nameLabel.setVisibility(View.GONE);
+                    setDetectionInfo.addressLine1Label.setVisibility(View.GONE);
+                    setDetectionInfo.addressCityLabel.setVisibility(View.GONE);
+                    setDetectionInfo.stateLabel.setVisibility(View.GONE);
+                    setDetectionInfo.zipcodeLabel.setVisibility(View.GONE);
                 }
 
                 // The unchecked cast to T lets any Throwable pass without being declared. The

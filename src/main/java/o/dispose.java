@@ -532,10 +532,9 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
             this.zipEditText.addTextChangedListener(this.textWatcher);
             this.specialEditText.addTextChangedListener(this.textWatcher);
             this.headerText.setText(getString(setBitmap.QueueItem.setSupportCompoundDrawablesTintList));
-            // 8 is View.GONE and 0 is View.VISIBLE. The close icon is hidden and the add button is
-            // shown and focused.
-            this.closeIcon.setVisibility(8);
-            this.addButton.setVisibility(0);
+            // The close icon is hidden and the add button is shown and focused.
+            this.closeIcon.setVisibility(View.GONE);
+            this.addButton.setVisibility(View.VISIBLE);
             this.addButton.requestFocus();
             ImageView addView = this.addButton;
             String addText = getResources().getString(setBitmap.QueueItem.setShortcut);
@@ -1517,8 +1516,8 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                         });
                         showAddress(this.addressList.get(0));
                     } else {
-                        this.resultLayout.setVisibility(8);
-                        this.resultDivider.setVisibility(8);
+                        this.resultLayout.setVisibility(View.GONE);
+                        this.resultDivider.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1542,8 +1541,8 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
      * Special instructions are hidden when empty.
      */
     private void showAddress(computeReflected address) {
-        this.resultLayout.setVisibility(0);
-        this.resultDivider.setVisibility(0);
+        this.resultLayout.setVisibility(View.VISIBLE);
+        this.resultDivider.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(address.getBuilding())) {
             this.addressText.setText(address.getStreetaddress() + ",");
         } else {
@@ -1552,10 +1551,10 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
         }
         this.cityZipText.setText(address.getCity() + ", " + address.getZipcode());
         if (TextUtils.isEmpty(address.getSpecialinstructions())) {
-            this.specialText.setVisibility(8);
+            this.specialText.setVisibility(View.GONE);
             return;
         }
-        this.specialText.setVisibility(0);
+        this.specialText.setVisibility(View.VISIBLE);
         this.specialText.setText(address.getSpecialinstructions());
     }
 
@@ -1564,16 +1563,16 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
      * line.
      */
     private void showHost(getHost host) {
-        this.resultLayout.setVisibility(0);
-        this.resultDivider.setVisibility(0);
+        this.resultLayout.setVisibility(View.VISIBLE);
+        this.resultDivider.setVisibility(View.VISIBLE);
         TextView textView = this.addressText;
         textView.setText(host.getAddress() + ", " + host.getAddress_line_2());
         this.cityZipText.setText(host.getZip());
         if (TextUtils.isEmpty(host.getSpecial_instructions())) {
-            this.specialText.setVisibility(8);
+            this.specialText.setVisibility(View.GONE);
             return;
         }
-        this.specialText.setVisibility(0);
+        this.specialText.setVisibility(View.VISIBLE);
         this.specialText.setText(host.getSpecial_instructions());
     }
 
@@ -1722,29 +1721,29 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
     private void updateFieldVisibility() {
         if (Build.VERSION.SDK_INT <= 25) {
             if (!this.streetEditText.getText().toString().equals("")) {
-                this.streetLabel.setVisibility(0);
+                this.streetLabel.setVisibility(View.VISIBLE);
             } else {
-                this.streetLabel.setVisibility(8);
+                this.streetLabel.setVisibility(View.GONE);
             }
             if (!this.buildingEditText.getText().toString().equals("")) {
-                this.buildingLabel.setVisibility(0);
+                this.buildingLabel.setVisibility(View.VISIBLE);
             } else {
-                this.buildingLabel.setVisibility(8);
+                this.buildingLabel.setVisibility(View.GONE);
             }
             if (!this.cityEditText.getText().toString().equals("")) {
-                this.cityLabel.setVisibility(0);
+                this.cityLabel.setVisibility(View.VISIBLE);
             } else {
-                this.cityLabel.setVisibility(8);
+                this.cityLabel.setVisibility(View.GONE);
             }
             if (!this.zipEditText.getText().toString().equals("")) {
-                this.zipLabel.setVisibility(0);
+                this.zipLabel.setVisibility(View.VISIBLE);
             } else {
-                this.zipLabel.setVisibility(8);
+                this.zipLabel.setVisibility(View.GONE);
             }
             if (!this.specialEditText.getText().toString().equals("")) {
-                this.specialLabel.setVisibility(0);
+                this.specialLabel.setVisibility(View.VISIBLE);
             } else {
-                this.specialLabel.setVisibility(8);
+                this.specialLabel.setVisibility(View.GONE);
             }
         }
     }

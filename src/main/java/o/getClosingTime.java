@@ -518,10 +518,10 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 locks the drawer closed.
-            this.setOverlayMode.setVisibility(8);
+            // Drawer lock mode 1 locks the drawer closed.
+            this.setOverlayMode.setVisibility(View.GONE);
             this.setPrompt.setDrawerLockMode(1);
-            this.setImageResource.setVisibility(0);
+            this.setImageResource.setVisibility(View.VISIBLE);
             this.geofenceCheckBox.setOnClickListener(this);
             this.gcmCheckBox.setOnClickListener(this);
             Intent intent = getIntent();
@@ -1811,14 +1811,14 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
             }
             if (obj != null) {
                 List<setSupportsDriveThru> geoRegions = ((getQuantityRedeemed) obj).getGeoRegions();
-                // An empty or missing region list hides both the label and the row (8 is GONE).
+                // An empty or missing region list hides both the label and the row.
                 if (geoRegions == null || geoRegions.size() <= 0) {
-                    getClosingTime.this.geofenceLabel.setVisibility(8);
-                    getClosingTime.this.geofenceLayout.setVisibility(8);
+                    getClosingTime.this.geofenceLabel.setVisibility(View.GONE);
+                    getClosingTime.this.geofenceLayout.setVisibility(View.GONE);
                     return;
                 }
-                getClosingTime.this.geofenceLabel.setVisibility(0);
-                getClosingTime.this.geofenceLayout.setVisibility(0);
+                getClosingTime.this.geofenceLabel.setVisibility(View.VISIBLE);
+                getClosingTime.this.geofenceLayout.setVisibility(View.VISIBLE);
             }
         }
 

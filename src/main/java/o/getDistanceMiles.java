@@ -462,9 +462,9 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             // activity without a content view.
             super.onCreate(bundle);
             setContentView(setVendorEtxRef.ItemReceiver.MediaSessionCompat$QueueItem);
-            setOverlayMode.setVisibility(8);
+            setOverlayMode.setVisibility(View.GONE);
             setPrompt.setDrawerLockMode(1);
-            setImageResource.setVisibility(0);
+            setImageResource.setVisibility(View.VISIBLE);
             // The toolbar icon resets setMissingFields.setMenuPrepared to -1 before the reflective
             // navigation call.
             setImageResource.setOnClickListener(new View.OnClickListener() {
@@ -1279,7 +1279,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             ComponentActivity$4.setOnClickListener(this);
             setContentView.setOnClickListener(this);
             placeOrderButton.setBackgroundResource(setVendorEtxRef.CustomActionResultReceiver.setContentView);
-            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(8);
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(View.GONE);
             View[] views = {editItemsIcon, editItemsText};
             try {
                 Object[] os = {views};
@@ -1732,17 +1732,17 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 // submitting.
                 OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = true;
                 for (isPriceBasedEnabled billing : list) {
-                    MediaSessionCompat$Token.setVisibility(0);
-                    this.setPadding.setVisibility(0);
-                    this.setShortcut.setVisibility(0);
-                    this.setPopupCallback.setVisibility(0);
-                    this.setExpandedFormat.setVisibility(0);
-                    this.setItemInvoker.setVisibility(0);
-                    this.setTitle.setVisibility(0);
-                    this.setGroupDividerEnabled.setVisibility(0);
-                    this.setForceShowIcon.setVisibility(0);
-                    MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(0);
-                    setContentView.setVisibility(8);
+                    MediaSessionCompat$Token.setVisibility(View.VISIBLE);
+                    this.setPadding.setVisibility(View.VISIBLE);
+                    this.setShortcut.setVisibility(View.VISIBLE);
+                    this.setPopupCallback.setVisibility(View.VISIBLE);
+                    this.setExpandedFormat.setVisibility(View.VISIBLE);
+                    this.setItemInvoker.setVisibility(View.VISIBLE);
+                    this.setTitle.setVisibility(View.VISIBLE);
+                    this.setGroupDividerEnabled.setVisibility(View.VISIBLE);
+                    this.setForceShowIcon.setVisibility(View.VISIBLE);
+                    MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(View.VISIBLE);
+                    setContentView.setVisibility(View.GONE);
                     placeOrderButton.setEnabled(true);
                     placeOrderButton.setBackgroundResource(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner);
                     this.setShortcut.setText(String.valueOf(billing.getFullName()));
@@ -2244,8 +2244,8 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 try {
                     if (buttonId == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
                         if (removeCard) {
-                            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(8);
-                            activity.setContentView.setVisibility(0);
+                            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(View.GONE);
+                            activity.setContentView.setVisibility(View.VISIBLE);
                             activity.placeOrderButton.setEnabled(false);
                             activity.placeOrderButton.setBackgroundResource(setVendorEtxRef.CustomActionResultReceiver.setContentView);
                             // Clearing the billing list together with the stored entry below keeps
@@ -2254,13 +2254,13 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                             // reset, so a later place-order still takes the submit path, where the
                             // empty billing list is sent.
                             activity.AppCompatViewInflater.clear();
-                            activity.setPadding.setVisibility(8);
-                            activity.setShortcut.setVisibility(8);
-                            activity.setPopupCallback.setVisibility(8);
-                            activity.setExpandedFormat.setVisibility(8);
-                            activity.setItemInvoker.setVisibility(8);
-                            activity.setTitle.setVisibility(8);
-                            activity.setGroupDividerEnabled.setVisibility(8);
+                            activity.setPadding.setVisibility(View.GONE);
+                            activity.setShortcut.setVisibility(View.GONE);
+                            activity.setPopupCallback.setVisibility(View.GONE);
+                            activity.setExpandedFormat.setVisibility(View.GONE);
+                            activity.setItemInvoker.setVisibility(View.GONE);
+                            activity.setTitle.setVisibility(View.GONE);
+                            activity.setGroupDividerEnabled.setVisibility(View.GONE);
                             getDistanceMiles miles = activity;
                             try {
                                 Object[] os = new Object[3];

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -169,14 +170,12 @@ public class getFuelTransactionResult extends setMissingFields {
             this.presenter.IconCompatParcelizer();
             // The laser starts hidden.
             this.write(false);
-            // 8 is View.GONE.
-            this.setOverlayMode.setVisibility(8);
+            this.setOverlayMode.setVisibility(View.GONE);
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
             }
 
-            // 0 is View.VISIBLE.
-            this.setOrientation.setVisibility(0);
+            this.setOrientation.setVisibility(View.VISIBLE);
             this.setOrientation.setText(this.getResources().getString(setVendorEtxRef.QueueItem.RequestQueue$RequestEventListener));
             // readScreenMetrics must run before applyScannerSize, which sizes the frame from
             // screenWidth and screenHeight.

@@ -413,11 +413,10 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
             // and setAccessibility use the fields.
             bindViews();
             setListeners();
-            // 8 is View.GONE and 0 is View.VISIBLE; setDrawerLockMode(1) is
-            // LOCK_MODE_LOCKED_CLOSED.
-            this.setOverlayMode.setVisibility(8);
+            // setDrawerLockMode(1) is LOCK_MODE_LOCKED_CLOSED.
+            this.setOverlayMode.setVisibility(View.GONE);
             this.setPrompt.setDrawerLockMode(1);
-            this.setImageResource.setVisibility(0);
+            this.setImageResource.setVisibility(View.VISIBLE);
             this.setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -513,8 +512,8 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                             // A result other than "success" or "failure", or JSON that does not
                             // parse, leaves the screen as it is with no message.
                             if (jSONObject.optString("result").equals("success")) {
-                                if (getInsideStoreTransactionResult.this.messageView.getVisibility() == 0) {
-                                    getInsideStoreTransactionResult.this.messageView.setVisibility(8);
+                                if (getInsideStoreTransactionResult.this.messageView.getVisibility() == View.VISIBLE) {
+                                    getInsideStoreTransactionResult.this.messageView.setVisibility(View.GONE);
                                 }
                                 // Space is 0.89% of setAttachListener; for a value of 1920 it is
                                 // (int) 17.088 = 17.
@@ -948,9 +947,9 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
             // sent without typing.
             if (RemoteActionCompatParcelizer != null && RemoteActionCompatParcelizer.write() != null) {
                 this.enteredCode = RemoteActionCompatParcelizer.write();
-                this.codeInput.setVisibility(8);
-                this.headerCardView.setVisibility(8);
-                this.footerCardView.setVisibility(8);
+                this.codeInput.setVisibility(View.GONE);
+                this.headerCardView.setVisibility(View.GONE);
+                this.footerCardView.setVisibility(View.GONE);
                 this.applyButton.setBackgroundColor(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.PlaybackStateCompat));
                 Button button = this.applyButton;
                 String label = getResources().getString(setVendorEtxRef.QueueItem.setImageBitmap);
@@ -1004,9 +1003,9 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                             }
                             throw e;
                         }
-                        activity.codeInput.setVisibility(0);
-                        activity.headerCardView.setVisibility(0);
-                        activity.footerCardView.setVisibility(0);
+                        activity.codeInput.setVisibility(View.VISIBLE);
+                        activity.headerCardView.setVisibility(View.VISIBLE);
+                        activity.footerCardView.setVisibility(View.VISIBLE);
                         activity.codeInput.setText((CharSequence) null);
                         // Later invalid-code errors are treated as for a typed code again.
                         activity.codeApplied = false;

@@ -251,12 +251,11 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
     }
 
     private void showMessage(Questions surveyQuestion) {
-        // Hides the other sections so only the message layout is visible; 8 and 0 are View.GONE
-        // and View.VISIBLE.
-        this.welcomeLayout.setVisibility(8);
-        this.contentLayout.setVisibility(8);
-        this.optionsLayout.setVisibility(8);
-        this.messageLayout.setVisibility(0);
+        // Hides the other sections so only the message layout is visible.
+        this.welcomeLayout.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.GONE);
+        this.optionsLayout.setVisibility(View.GONE);
+        this.messageLayout.setVisibility(View.VISIBLE);
         this.messageView.setText(surveyQuestion.getTitle());
         // A scrolling movement method lets long titles scroll inside the text view.
         this.messageView.setMovementMethod(new ScrollingMovementMethod());

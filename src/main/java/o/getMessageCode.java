@@ -252,9 +252,9 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
         LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
         View actionBarView = inflater.inflate(setVendorEtxRef.ItemReceiver.AppCompatViewInflater, (ViewGroup)null, false);
         this.setAutoSizeTextTypeWithDefaults.addView(actionBarView, 0);
-        this.setOverlayMode.setVisibility(8);
+        this.setOverlayMode.setVisibility(View.GONE);
         this.setPrompt.setDrawerLockMode(1);
-        this.setImageResource.setVisibility(0);
+        this.setImageResource.setVisibility(View.VISIBLE);
         Intent incomingIntent = this.getIntent();
         // The intent title is used when it is present; otherwise the default string resource is
         // used.
@@ -329,9 +329,9 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
      * This is shown when there is no result, no "completed" array, or the array is empty.
      */
     private void showEmptyState() {
-        this.recyclerView.setVisibility(8);
-        this.textView.setVisibility(0);
-        this.imageView.setVisibility(0);
+        this.recyclerView.setVisibility(View.GONE);
+        this.textView.setVisibility(View.VISIBLE);
+        this.imageView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -519,9 +519,9 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
                     if (completedOrdersArray.length() == 0) {
                         getMessageCode.this.showEmptyState();
                     } else {
-                        getMessageCode.this.recyclerView.setVisibility(0);
-                        getMessageCode.getTextView(getMessageCode.this).setVisibility(8);
-                        getMessageCode.this.imageView.setVisibility(8);
+                        getMessageCode.this.recyclerView.setVisibility(View.VISIBLE);
+                        getMessageCode.getTextView(getMessageCode.this).setVisibility(View.GONE);
+                        getMessageCode.this.imageView.setVisibility(View.GONE);
                         List<setElvetroOD> orderList = withMillisOfSecond.IconCompatParcelizer(completedOrders);
                         // The list is cleared before new orders are added, so a repeat load does
                         // not duplicate them.

@@ -535,11 +535,10 @@ public class getReadState extends setMissingFields {
             // super.onCreate runs only after every check has passed or been skipped.
             super.onCreate(bundle);
             setContentView(setVendorEtxRef.ItemReceiver.setHasDecor);
-            // 8 is View.GONE and 0 is View.VISIBLE. 1 is the drawer lock mode that keeps the
-            // drawer closed.
-            setOverlayMode.setVisibility(8);
+            // 1 is the drawer lock mode that keeps the drawer closed.
+            setOverlayMode.setVisibility(View.GONE);
             setPrompt.setDrawerLockMode(1);
-            setImageResource.setVisibility(0);
+            setImageResource.setVisibility(View.VISIBLE);
             setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -700,9 +699,9 @@ public class getReadState extends setMissingFields {
                 throw e;
             }
             if (o1 != null) {
-                selectedItemsButton.setVisibility(0);
+                selectedItemsButton.setVisibility(View.VISIBLE);
             } else {
-                selectedItemsButton.setVisibility(8);
+                selectedItemsButton.setVisibility(View.GONE);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -515,8 +515,8 @@ public class getRootCause extends ensureCapacity implements endsWith, View.OnCli
      */
     private void setupOrderState() {
         try {
-            this.statusIcon.setVisibility(8);
-            this.submitButton.setVisibility(0);
+            this.statusIcon.setVisibility(View.GONE);
+            this.submitButton.setVisibility(View.VISIBLE);
             this.messageView.setText(getString(setBitmap.QueueItem.setTitleMargin));
             int holderId = 110 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             char holderKey = (char) Gravity.getAbsoluteGravity(0, 0);

@@ -181,11 +181,11 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             this.bottomSheet.setPeekHeight(spacing * 95);
             // The label starts hidden. It is shown only when at least one item is already
             // selected.
-            this.closeLabel.setVisibility(8);
+            this.closeLabel.setVisibility(View.GONE);
             if (list2.isEmpty()) {
-                this.closeLabel.setVisibility(8);
+                this.closeLabel.setVisibility(View.GONE);
             } else {
-                this.closeLabel.setVisibility(0);
+                this.closeLabel.setVisibility(View.VISIBLE);
             }
 
             // Accessibility descriptions
@@ -510,7 +510,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
                     // The price view is only made visible here and is never hidden again in this
                     // method.
                     if (!(price == null || TextUtils.isEmpty(price))) {
-                        this.priceView.setVisibility(0);
+                        this.priceView.setVisibility(View.VISIBLE);
                         // Each comma-separated part of the price is shown on its own line when
                         // rendered as HTML.
                         price = price.replace(",", "<br>");

@@ -101,11 +101,11 @@ public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.View
         customActionResultReceiver.PlaybackStateCompat$CustomAction.setTag(getvalidminutes.getPrice());
         if (getvalidminutes.getExpirationDays() != null) {
             customActionResultReceiver.expiresView.setText("Expires after " + getvalidminutes.getExpirationDays() + " days");
-            customActionResultReceiver.expiresView.setVisibility(0);
+            customActionResultReceiver.expiresView.setVisibility(View.VISIBLE);
         } else {
-            // Visibility 4 is INVISIBLE rather than GONE. The row keeps its height whether or not
+            // INVISIBLE rather than GONE: the row keeps its height whether or not
             // an expiry is shown.
-            customActionResultReceiver.expiresView.setVisibility(4);
+            customActionResultReceiver.expiresView.setVisibility(View.INVISIBLE);
             int i3 = sessionCounter + 121;
             tempIndex = i3 % 128;
             int i4 = i3 % 2;

@@ -270,7 +270,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                      if (newPassword.equals(confirmPassword)) {
                         onCallback.this.switchAccountText.setEnabled(true);
                         onCallback.this.switchAccountText.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
-                        onCallback.this.errorText.setVisibility(8);
+                        onCallback.this.errorText.setVisibility(View.GONE);
                         onCallback.this.errorText.setText("");
                         // The accessibility description is the visible text plus a state suffix.
                         // The suffix differs between enabled and disabled.
@@ -296,7 +296,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                         // submission is blocked.
                         onCallback.this.switchAccountText.setEnabled(false);
                         onCallback.this.switchAccountText.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.RatingCompat);
-                        onCallback.this.errorText.setVisibility(0);
+                        onCallback.this.errorText.setVisibility(View.VISIBLE);
                         onCallback.this.errorText.setText(onCallback.this.getResources().getString(setVendorEtxRef.QueueItem.addRequestEventListener));
                         onCallback.this.errorText.setTextColor(onCallback.this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                         String description = onCallback.this.switchAccountText.getText().toString()
@@ -356,7 +356,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                      // The mismatch error appears only when both fields are non-empty. Otherwise a
                      // half-filled form would show an error too early.
                      if (!newPassword.equals(confirmPassword) && confirmPassword.length() > 0 && newPassword.length() > 0) {
-                        onCallback.this.errorText.setVisibility(0);
+                        onCallback.this.errorText.setVisibility(View.VISIBLE);
                         onCallback.this.errorText.setText(onCallback.this.getResources().getString(setVendorEtxRef.QueueItem.addRequestEventListener));
                         onCallback.this.errorText.setTextColor(onCallback.this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
                         String errorDescription = onCallback.this.getResources().getString(setVendorEtxRef.QueueItem.setAutoSizeTextTypeUniformWithConfiguration);
@@ -375,7 +375,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                      } else {
                         // The fields match or one of them is empty, so any earlier mismatch error
                         // is cleared.
-                        onCallback.this.errorText.setVisibility(8);
+                        onCallback.this.errorText.setVisibility(View.GONE);
                         onCallback.this.errorText.setText("");
                      }
                   }
@@ -532,7 +532,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                         // The user had ticked the box. Enrollment continues only while the
                         // fingerprint row is visible.
                         if (MediaBrowserCompat$MediaItem.isChecked()) {
-                           if (this.fingerprintRow.getVisibility() == 0) {
+                           if (this.fingerprintRow.getVisibility() == View.VISIBLE) {
                               flowState = (flowCounter + 3) % 128;
                               if (currentLogin != null) {
                                  int cardStep = flowCounter + 119;
@@ -1099,7 +1099,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                .inflate(setVendorEtxRef.ItemReceiver.setTitle, null, false);
          // The inflated header goes at index 0, above the existing content of the container.
          this.setAutoSizeTextTypeWithDefaults.addView(headerView, 0);
-         this.setOverlayMode.setVisibility(8);
+         this.setOverlayMode.setVisibility(View.GONE);
          this.setPrompt.setDrawerLockMode(1);
          this.setImageResource.setVisibility(View.VISIBLE);
          Button backButton = this.setImageResource;
@@ -1344,7 +1344,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
             if (this.MediaDescriptionCompat()) {
                this.leftIconRow.setVisibility(View.VISIBLE);
             } else {
-               this.leftIconRow.setVisibility(8);
+               this.leftIconRow.setVisibility(View.GONE);
             }
          }
 
@@ -1414,7 +1414,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                // Touching a field hides its hint. Returning false lets the field still handle the
                // touch normally.
                if (onCallback.this.passwordHint.getVisibility() == View.VISIBLE) {
-                  onCallback.this.passwordHint.setVisibility(8);
+                  onCallback.this.passwordHint.setVisibility(View.GONE);
                }
                return false;
             }
@@ -1423,7 +1423,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                if (onCallback.this.hintView.getVisibility() == View.VISIBLE) {
-                  onCallback.this.hintView.setVisibility(8);
+                  onCallback.this.hintView.setVisibility(View.GONE);
                }
                return false;
             }
@@ -1612,7 +1612,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
       FingerprintManager manager = this.fingerprintManager;
       if (manager != null && manager.isHardwareDetected()) {
          if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
-            this.leftIconRow.setVisibility(8);
+            this.leftIconRow.setVisibility(View.GONE);
             return false;
          }
          if (!this.fingerprintManager.hasEnrolledFingerprints()) {
@@ -1702,17 +1702,17 @@ public class onCallback extends setMissingFields implements View.OnClickListener
       int tab2bg = setVendorEtxRef.SearchResultReceiver.setForceShowIcon;
       this.titleText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver));
       this.subtitleText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver));
-      int formVisibility = 0;
-      int fingerprintVisibility = 8;
+      int formVisibility = View.VISIBLE;
+      int fingerprintVisibility = View.GONE;
       String tabmessage;
       if (tempType == 0) {
          tabmessage = this.getResources().getString(setVendorEtxRef.QueueItem.setPreventCornerOverlap);
          tab1icon = setVendorEtxRef.SearchResultReceiver.setContentView;
          tab1bg = setVendorEtxRef.SearchResultReceiver.MediaSessionCompat$QueueItem;
          this.titleText.setTextColor(ContextCompat.getColor(this, setVendorEtxRef.CustomActionResultReceiver.MediaMetadataCompat));
-         this.hintView.setVisibility(8);
-         this.passwordHint.setVisibility(8);
-         this.messageText.setVisibility(8);
+         this.hintView.setVisibility(View.GONE);
+         this.passwordHint.setVisibility(View.GONE);
+         this.messageText.setVisibility(View.GONE);
       } else {
          tabmessage = this.getResources().getString(setVendorEtxRef.QueueItem.WorkerParameters);
          tab2icon = setVendorEtxRef.SearchResultReceiver.setTransitioning;
@@ -1721,8 +1721,8 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          this.passwordField.setText("");
          this.confirmPasswordField.setText("");
          this.messageText.setVisibility(View.VISIBLE);
-         fingerprintVisibility = 0;
-         formVisibility = 8;
+         fingerprintVisibility = View.VISIBLE;
+         formVisibility = View.GONE;
       }
 
       this.formPanel.setVisibility(formVisibility);
@@ -1749,7 +1749,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          FingerprintManager manager = this.fingerprintManager;
          if (manager != null && manager.isHardwareDetected()) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
-               this.leftIconRow.setVisibility(8);
+               this.leftIconRow.setVisibility(View.GONE);
             } else {
                if (!this.fingerprintManager.hasEnrolledFingerprints()) {
                   // The dialog is shown only while the shared flag is false, so the same alert
@@ -1827,7 +1827,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                }
             }
          } else {
-            this.leftIconRow.setVisibility(8);
+            this.leftIconRow.setVisibility(View.GONE);
          }
       } catch (Throwable t) {
          throw sneakyThrow(t);
@@ -2044,10 +2044,10 @@ public class onCallback extends setMissingFields implements View.OnClickListener
 
    private void clearPasswordFields() {
       if (this.hintView.getVisibility() == View.VISIBLE) {
-         this.hintView.setVisibility(8);
+         this.hintView.setVisibility(View.GONE);
       }
       if (this.passwordHint.getVisibility() == View.VISIBLE) {
-         this.passwordHint.setVisibility(8);
+         this.passwordHint.setVisibility(View.GONE);
       }
       this.passwordField.setText("");
       this.confirmPasswordField.setText("");
@@ -2084,7 +2084,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
             if (editText.getText().toString().trim().length() == 0) {
                int tvId = context.getResources().getIdentifier(tvFieldsIds[i], "id", context.getPackageName());
                TextView tvError = (TextView) context.findViewById(tvId);
-               tvError.setVisibility(0);
+               tvError.setVisibility(View.VISIBLE);
                tvError.setText(message[i]);
                filled = false;
             }
@@ -2119,7 +2119,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
             flowState = (flowCounter + 121) % 128;
             if (manager.isHardwareDetected()) {
                if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
-                  this.leftIconRow.setVisibility(8);
+                  this.leftIconRow.setVisibility(View.GONE);
                   return;
                }
                if (this.fingerprintManager.hasEnrolledFingerprints()) {
@@ -2215,7 +2215,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                return;
             }
          }
-         this.leftIconRow.setVisibility(8);
+         this.leftIconRow.setVisibility(View.GONE);
       } catch (Throwable t) {
          throw sneakyThrow(t);
       }

@@ -369,10 +369,9 @@ implements View.OnClickListener {
             }
             this.titleText.setText(this.getString(setBitmap.QueueItem.setContentInsetsRelative));
             this.selectAllText.setText(this.getString(setBitmap.QueueItem.setTitleMarginBottom));
-            // Visibility codes 0 and 8 are View.VISIBLE and View.GONE.
-            this.secondaryIcon.setVisibility(0);
-            this.selectAllText.setVisibility(0);
-            this.hiddenIcon.setVisibility(8);
+            this.secondaryIcon.setVisibility(View.VISIBLE);
+            this.selectAllText.setVisibility(View.VISIBLE);
+            this.hiddenIcon.setVisibility(View.GONE);
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);

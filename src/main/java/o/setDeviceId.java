@@ -328,9 +328,9 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
             LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
             final View contentView = inflater.inflate(setVendorEtxRef.ItemReceiver.ImmLeaksCleaner, null, false);
             setAutoSizeTextTypeWithDefaults.addView(contentView, 0);
-            setOverlayMode.setVisibility(8);
+            setOverlayMode.setVisibility(View.GONE);
             setPrompt.setDrawerLockMode(1);
-            setImageResource.setVisibility(0);
+            setImageResource.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // An intent "title" extra overrides the default screen title.
             if (intent.getStringExtra("title") != null) {
@@ -647,7 +647,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
                         String entered = mailEdit.getText().toString();
                         // An empty entry shows the required-field message and skips validation.
                         if (TextUtils.isEmpty(entered)) {
-                            errorMail.setVisibility(0);
+                            errorMail.setVisibility(View.VISIBLE);
                             errorMail.setText(getResources().getString(setVendorEtxRef.QueueItem.setStrokeWidth));
                             return;
                         }
@@ -669,7 +669,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
                             dialog.dismiss();
                             return;
                         }
-                        errorMail.setVisibility(0);
+                        errorMail.setVisibility(View.VISIBLE);
                         errorMail.setText(getResources().getString(setVendorEtxRef.QueueItem.setTrimPathOffset));
                     } catch (Throwable t) {
                         throw rethrow$(t);
@@ -681,7 +681,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
             mailEdit.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    errorMail.setVisibility(8);
+                    errorMail.setVisibility(View.GONE);
                     return false;
                 }
             });

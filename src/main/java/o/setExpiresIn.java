@@ -172,17 +172,17 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     private TextWatcher searchWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-            setExpiresIn.this.clearSearchButton.setVisibility(0);
+            setExpiresIn.this.clearSearchButton.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             if (setExpiresIn.this.searchInput.getText().toString().trim().length() > 0) {
-                setExpiresIn.this.clearSearchButton.setVisibility(0);
+                setExpiresIn.this.clearSearchButton.setVisibility(View.VISIBLE);
             } else if (setExpiresIn.this.searchInput.getText().toString().trim().length() == 0 && start == 0) {
-                setExpiresIn.this.clearSearchButton.setVisibility(8);
+                setExpiresIn.this.clearSearchButton.setVisibility(View.GONE);
             } else {
-                setExpiresIn.this.clearSearchButton.setVisibility(0);
+                setExpiresIn.this.clearSearchButton.setVisibility(View.VISIBLE);
             }
         }
 
@@ -538,8 +538,8 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
         } else {
             setOrientation.setText(getResources().getString(setVendorEtxRef.QueueItem.addBodyIfExists));
         }
-        setOverlayMode.setVisibility(8);
-        setImageResource.setVisibility(0);
+        setOverlayMode.setVisibility(View.GONE);
+        setImageResource.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar()
                     .setBackgroundDrawable(new ColorDrawable(getResources()
@@ -888,9 +888,9 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
         // The starting state of the clear button matches any text already restored into the field,
         // before the watcher is attached.
         if (searchInput.getText().toString().length() > 0) {
-            clearSearchButton.setVisibility(0);
+            clearSearchButton.setVisibility(View.VISIBLE);
         } else {
-            clearSearchButton.setVisibility(8);
+            clearSearchButton.setVisibility(View.GONE);
         }
         searchInput.addTextChangedListener(searchWatcher);
         setImageResource.setOnClickListener(new View.OnClickListener() {
@@ -1007,13 +1007,13 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                         list.add((RewardItemConfig) itemConfig.get(i));
                     }
                     if (list.size() == 0) {
-                        noResultsLayout.setVisibility(0);
+                        noResultsLayout.setVisibility(View.VISIBLE);
                     } else {
-                        noResultsLayout.setVisibility(8);
+                        noResultsLayout.setVisibility(View.GONE);
                     }
                 }
             } else {
-                noResultsLayout.setVisibility(8);
+                noResultsLayout.setVisibility(View.GONE);
                 list.addAll(itemConfig);
             }
             rewardsAdapter.IconCompatParcelizer(list);
@@ -1729,8 +1729,8 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                     activity.showDropDown(activity.stateLayout, setExpiresIn.this.stateText, "State",
                             stateLabels, stateValues);
                     if (setExpiresIn.getStateError(setExpiresIn.this).getVisibility()
-                            == 0) {
-                        setExpiresIn.getStateError(setExpiresIn.this).setVisibility(8);
+                            == View.VISIBLE) {
+                        setExpiresIn.getStateError(setExpiresIn.this).setVisibility(View.GONE);
                     }
                 }
             });
@@ -1751,8 +1751,8 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                     setExpiresIn activity = setExpiresIn.this;
                     activity.showDropDown(activity.countryLayout,
                             setExpiresIn.this.countryText, "Country", countryLabels, countryValues);
-                    if (setExpiresIn.this.countryError.getVisibility() == 0) {
-                        setExpiresIn.this.countryError.setVisibility(8);
+                    if (setExpiresIn.this.countryError.getVisibility() == View.VISIBLE) {
+                        setExpiresIn.this.countryError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1831,28 +1831,28 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                         // contains is used on the joined string, so one Email entry covers both an
                         // empty and an invalid address.
                         if (missing.contains("FullName")) {
-                            setExpiresIn.getFullNameError(activity).setVisibility(0);
+                            setExpiresIn.getFullNameError(activity).setVisibility(View.VISIBLE);
                         }
                         if (missing.contains("Address1")) {
-                            setExpiresIn.getAddress1Error(activity).setVisibility(0);
+                            setExpiresIn.getAddress1Error(activity).setVisibility(View.VISIBLE);
                         }
                         if (missing.contains("City")) {
-                            activity.cityError.setVisibility(0);
+                            activity.cityError.setVisibility(View.VISIBLE);
                         }
                         if (missing.contains("PostalCode")) {
-                            setExpiresIn.getPostalCodeError(activity).setVisibility(0);
+                            setExpiresIn.getPostalCodeError(activity).setVisibility(View.VISIBLE);
                         }
                         if (missing.contains("State")) {
-                            setExpiresIn.getStateError(activity).setVisibility(0);
+                            setExpiresIn.getStateError(activity).setVisibility(View.VISIBLE);
                         }
                         if (missing.contains("Country")) {
-                            activity.countryError.setVisibility(0);
+                            activity.countryError.setVisibility(View.VISIBLE);
                         }
                         if (missing.contains("Email")) {
-                            activity.emailError.setVisibility(0);
+                            activity.emailError.setVisibility(View.VISIBLE);
                         }
                         if (missing.contains("Phone")) {
-                            activity.phoneError.setVisibility(0);
+                            activity.phoneError.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -1862,42 +1862,42 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
             fullNameInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    setExpiresIn.getFullNameError(setExpiresIn.this).setVisibility(8);
+                    setExpiresIn.getFullNameError(setExpiresIn.this).setVisibility(View.GONE);
                     return false;
                 }
             });
             address1Input.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    setExpiresIn.getAddress1Error(activity).setVisibility(8);
+                    setExpiresIn.getAddress1Error(activity).setVisibility(View.GONE);
                     return false;
                 }
             });
             cityInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    activity.cityError.setVisibility(8);
+                    activity.cityError.setVisibility(View.GONE);
                     return false;
                 }
             });
             postalCodeInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    setExpiresIn.getPostalCodeError(setExpiresIn.this).setVisibility(8);
+                    setExpiresIn.getPostalCodeError(setExpiresIn.this).setVisibility(View.GONE);
                     return false;
                 }
             });
             emailInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    setExpiresIn.this.emailError.setVisibility(8);
+                    setExpiresIn.this.emailError.setVisibility(View.GONE);
                     return false;
                 }
             });
             phoneInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    setExpiresIn.this.phoneError.setVisibility(8);
+                    setExpiresIn.this.phoneError.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -2644,9 +2644,9 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                         setExpiresIn.setRewards(activity,
                                 itemConfig);
                         setExpiresIn.getEmptyLayout(activity)
-                                .setVisibility(8);
-                        activity.refreshLayout.setVisibility(0);
-                        setExpiresIn.getNoResultsLayout(activity).setVisibility(8);
+                                .setVisibility(View.GONE);
+                        activity.refreshLayout.setVisibility(View.VISIBLE);
+                        setExpiresIn.getNoResultsLayout(activity).setVisibility(View.GONE);
                     } else {
                         if (activity.rewardsAdapter != null) {
                             ArrayList list = new ArrayList<>();
@@ -2654,9 +2654,9 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                                     list);
                         }
                         setExpiresIn.getEmptyLayout(activity)
-                                .setVisibility(0);
-                        activity.refreshLayout.setVisibility(0);
-                        setExpiresIn.getNoResultsLayout(activity).setVisibility(8);
+                                .setVisibility(View.VISIBLE);
+                        activity.refreshLayout.setVisibility(View.VISIBLE);
+                        setExpiresIn.getNoResultsLayout(activity).setVisibility(View.GONE);
                     }
                 }
                 if (outcome instanceof setMaxQuanity) {

@@ -782,9 +782,9 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
             setContentView(setVendorEtxRef.ItemReceiver.MediaSessionCompat$Token);
             // Hides setOverlayMode, locks setPrompt, and shows setImageResource as the back
             // control for this screen.
-            setOverlayMode.setVisibility(8);
+            setOverlayMode.setVisibility(View.GONE);
             setPrompt.setDrawerLockMode(1);
-            setImageResource.setVisibility(0);
+            setImageResource.setVisibility(View.VISIBLE);
             setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -391,8 +391,8 @@ public class setSessionID extends setMissingFields {
             else {
                 this.setOrientation.setText(this.getResources().getString(setVendorEtxRef.QueueItem.setSearchableInfo));
             }
-            this.setOverlayMode.setVisibility(8);
-            this.setImageResource.setVisibility(0);
+            this.setOverlayMode.setVisibility(View.GONE);
+            this.setImageResource.setVisibility(View.VISIBLE);
             this.setPrompt.setDrawerLockMode(1);
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));

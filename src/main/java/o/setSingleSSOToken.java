@@ -436,8 +436,7 @@ public class setSingleSSOToken extends setMissingFields
     {
         try
         {
-            // 8 is View.GONE. 0, used further down, is View.VISIBLE.
-            setOverlayMode.setVisibility(8);
+            setOverlayMode.setVisibility(View.GONE);
             View header = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(setVendorEtxRef.ItemReceiver.setOnFitSystemWindowsListener, null, false);
             // Index 0 puts the inflated header before any existing children.
@@ -469,7 +468,7 @@ public class setSingleSSOToken extends setMissingFields
                 throw e;
             }
             useNewFlow = newFlow;
-            setImageResource.setVisibility(0);
+            setImageResource.setVisibility(View.VISIBLE);
             // keepSetting is read from a boolean resource, so it can differ per configuration
             // qualifier.
             keepSetting = getResources().getBoolean(setVendorEtxRef.write.Keep);
@@ -878,7 +877,7 @@ public class setSingleSSOToken extends setMissingFields
                         String email = edittext.getText().toString();
                         if (TextUtils.isEmpty(email))
                         {
-                            textview1.setVisibility(0);
+                            textview1.setVisibility(View.VISIBLE);
                             textview1.setText(setSingleSSOToken.this.getResources().getString(setVendorEtxRef.QueueItem.setStrokeWidth));
                         }
                         else
@@ -910,7 +909,7 @@ public class setSingleSSOToken extends setMissingFields
                             }
                             else
                             {
-                                textview1.setVisibility(0);
+                                textview1.setVisibility(View.VISIBLE);
                                 textview1.setText(setSingleSSOToken.this.getResources().getString(setVendorEtxRef.QueueItem.setTrimPathOffset));
                             }
                         }
@@ -929,7 +928,7 @@ public class setSingleSSOToken extends setMissingFields
                 @Override
                 public boolean onTouch(View view1, MotionEvent motionevent)
                 {
-                    textview1.setVisibility(8);
+                    textview1.setVisibility(View.GONE);
                     return false;
                 }
 

@@ -130,17 +130,17 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                             soElement.this.emptyMessageText.setText(soElement.this.getResources().getString(setBitmap.QueueItem.WorkDatabase));
                             soElement.this.emptyImage.setImageDrawable(soElement.this.getDrawable(setBitmap.SearchResultReceiver.setStackedBackground));
                         }
-                        soElement.this.ImmLeaksCleaner.setVisibility(8);
-                        soElement.this.emptyLayout.setVisibility(0);
+                        soElement.this.ImmLeaksCleaner.setVisibility(View.GONE);
+                        soElement.this.emptyLayout.setVisibility(View.VISIBLE);
                     } else {
-                        soElement.this.ImmLeaksCleaner.setVisibility(0);
-                        soElement.this.emptyLayout.setVisibility(8);
+                        soElement.this.ImmLeaksCleaner.setVisibility(View.VISIBLE);
+                        soElement.this.emptyLayout.setVisibility(View.GONE);
                     }
-                    soElement.this.Keep.setVisibility(8);
+                    soElement.this.Keep.setVisibility(View.GONE);
                 } else {
-                    soElement.this.ImmLeaksCleaner.setVisibility(8);
-                    soElement.this.emptyLayout.setVisibility(8);
-                    soElement.this.Keep.setVisibility(0);
+                    soElement.this.ImmLeaksCleaner.setVisibility(View.GONE);
+                    soElement.this.emptyLayout.setVisibility(View.GONE);
+                    soElement.this.Keep.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -533,15 +533,15 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                 if (this.orderOptionFlag.equalsIgnoreCase("odfavoriteorder")) {
                     this.showingAllOrders = false;
                     this.odOrderView = true;
-                    this.tabsLayout.setVisibility(8);
+                    this.tabsLayout.setVisibility(View.GONE);
                 } else if (this.orderOptionFlag.equalsIgnoreCase("odorderhistory")) {
                     this.showingAllOrders = true;
                     this.odOrderView = true;
-                    this.tabsLayout.setVisibility(0);
+                    this.tabsLayout.setVisibility(View.VISIBLE);
                 } else if (this.orderOptionFlag.equalsIgnoreCase("recentorder")) {
                     this.showingAllOrders = true;
                     this.odOrderView = false;
-                    this.tabsLayout.setVisibility(8);
+                    this.tabsLayout.setVisibility(View.GONE);
                 }
             }
             boolean useCustomLoader;
@@ -841,8 +841,8 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
     }
 
     private void setupToolbarButtons() {
-        this.setItemInvoker.setVisibility(8);
-        this.setPadding.setVisibility(0);
+        this.setItemInvoker.setVisibility(View.GONE);
+        this.setPadding.setVisibility(View.VISIBLE);
     }
 
     private void setupOrderList() {
@@ -1805,28 +1805,28 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                 if (favorites == null || favorites.size() == 0) {
                     this.emptyMessageText.setText(getResources().getString(setBitmap.QueueItem.WorkDatabase));
                     this.emptyImage.setImageDrawable(getDrawable(setBitmap.SearchResultReceiver.setStackedBackground));
-                    this.emptyLayout.setVisibility(0);
-                    this.ImmLeaksCleaner.setVisibility(8);
-                    this.Keep.setVisibility(8);
+                    this.emptyLayout.setVisibility(View.VISIBLE);
+                    this.ImmLeaksCleaner.setVisibility(View.GONE);
+                    this.Keep.setVisibility(View.GONE);
                     return;
                 }
             }
             rebuildAdapter();
-            this.emptyLayout.setVisibility(8);
-            this.ImmLeaksCleaner.setVisibility(8);
-            this.Keep.setVisibility(0);
+            this.emptyLayout.setVisibility(View.GONE);
+            this.ImmLeaksCleaner.setVisibility(View.GONE);
+            this.Keep.setVisibility(View.VISIBLE);
         } else if (!this.showingAllOrders) {
             this.emptyMessageText.setText(getResources().getString(setBitmap.QueueItem.WorkDatabase));
             this.emptyImage.setImageDrawable(getDrawable(setBitmap.SearchResultReceiver.setStackedBackground));
-            this.emptyLayout.setVisibility(0);
-            this.ImmLeaksCleaner.setVisibility(8);
-            this.Keep.setVisibility(8);
+            this.emptyLayout.setVisibility(View.VISIBLE);
+            this.ImmLeaksCleaner.setVisibility(View.GONE);
+            this.Keep.setVisibility(View.GONE);
         } else {
             this.emptyMessageText.setText(getResources().getString(setBitmap.QueueItem.Worker));
             this.emptyImage.setImageDrawable(getDrawable(setBitmap.SearchResultReceiver.setSplitBackground));
-            this.emptyLayout.setVisibility(0);
-            this.ImmLeaksCleaner.setVisibility(8);
-            this.Keep.setVisibility(8);
+            this.emptyLayout.setVisibility(View.VISIBLE);
+            this.ImmLeaksCleaner.setVisibility(View.GONE);
+            this.Keep.setVisibility(View.GONE);
         }
     }
 
@@ -1850,17 +1850,17 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
      * closes it and toggles the favorite.
      */
     public void read(final getPath order) {
-        this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(0);
+        this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(View.VISIBLE);
         this.MediaSessionCompat$ResultReceiverWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                soElement.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(8);
+                soElement.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(View.GONE);
             }
         });
         this.MediaSessionCompat$Token.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                soElement.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(8);
+                soElement.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(View.GONE);
                 soElement.this.toggleFavorite(order);
             }
         });

@@ -698,9 +698,8 @@ public class soProducerIndex extends ensureCapacity implements View.OnClickListe
             loadWebPage();
         }
         this.titleText.setTextColor(getResources().getColor(setBitmap.write.MediaBrowserCompat$SearchResultReceiver));
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.hiddenImage.setVisibility(8);
-        this.closeButton.setVisibility(0);
+        this.hiddenImage.setVisibility(View.GONE);
+        this.closeButton.setVisibility(View.VISIBLE);
         this.closeButton.setOnClickListener(this);
     }
 

@@ -1017,9 +1017,9 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
             }
             if (hasConnection) {
                 if (colorRequired && colorValue.isEmpty()) {
-                    // 0 is View.VISIBLE; an empty required color gets one message when the
+                    // An empty required color gets one message when the
                     // free-text input is visible and another when only the list is showing.
-                    if (colorInput.getVisibility() == 0) {
+                    if (colorInput.getVisibility() == View.VISIBLE) {
                         String value = getResources().getString(setBitmap.QueueItem.addTrafficStatsTag);
                         try {
                             Object[] args = new Object[2];
@@ -1409,9 +1409,9 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                 }
 
                 // The last position is "others": the free-text input is shown, cleared and
-                // focused. 8 is View.GONE, so this only happens when the input was hidden.
+                // focused. This only happens when the input was hidden.
                 if (i == arrayList.size() - 1) {
-                    if (colorInput.getVisibility() == 8) {
+                    if (colorInput.getVisibility() == View.GONE) {
                         getDoubleParameter doubleParameter3 = new getDoubleParameter();
                         doubleParameter3.IconCompatParcelizer("others");
                         doubleParameter3.read("");
@@ -1419,7 +1419,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                         // The copy loop already re-added "others", so this replaces that entry at
                         // the end.
                         colorOptions.set(colorOptions.size() - 1, doubleParameter3);
-                        colorInput.setVisibility(0);
+                        colorInput.setVisibility(View.VISIBLE);
                         colorInput.getText().clear();
                         colorInput.requestFocus();
                     }
@@ -1431,7 +1431,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                     doubleParameter4.read("");
                     doubleParameter4.read(false);
                     String read = ((getDoubleParameter) arrayList.get(i)).read();
-                    colorInput.setVisibility(8);
+                    colorInput.setVisibility(View.GONE);
                     // A listed color is written into the hidden input, so validateAndSave reads
                     // the choice from colorInput in both cases.
                     colorInput.setText(read);

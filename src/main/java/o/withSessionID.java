@@ -216,11 +216,11 @@ public class withSessionID extends setMissingFields {
         try {
             LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
             View headerView = inflater.inflate(setVendorEtxRef.ItemReceiver.setImageResource, null, false);
-            ((RelativeLayout)headerView.findViewById(setVendorEtxRef.MediaMetadataCompat.trim)).setVisibility(8);
+            ((RelativeLayout)headerView.findViewById(setVendorEtxRef.MediaMetadataCompat.trim)).setVisibility(View.GONE);
             Intent intent = this.getIntent();
             // The header title comes from the "title" intent extra. A missing extra passes null.
             setOrientation.setText(intent.getStringExtra("title"));
-            ((LinearLayout)headerView.findViewById(setVendorEtxRef.MediaMetadataCompat.setSelector)).setVisibility(8);
+            ((LinearLayout)headerView.findViewById(setVendorEtxRef.MediaMetadataCompat.setSelector)).setVisibility(View.GONE);
             setAutoSizeTextTypeWithDefaults.addView(headerView, 0);
             // These views must be looked up before any checkbox is used. Later methods, including
             // the timer task, dereference locationCheckbox without a null check.

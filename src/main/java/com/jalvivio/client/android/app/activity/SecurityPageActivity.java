@@ -567,9 +567,8 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
         int backgroundTab1=R.drawable.dotted_square_border; // changePasswordTab
         int backgroundTab2=R.drawable.button_primary_color_bg_design1;// fingerPrintTab
 
-        // 0 and 8 are the integer values of View.VISIBLE and View.GONE. They are applied to the
-        // change-password and fingerprint panels respectively.
-        int view1 = 0,view2 = 8;
+        // view1 and view2 are applied to the change-password and fingerprint panels respectively.
+        int view1 = View.VISIBLE,view2 = View.GONE;
 
         String securityText = "";
         changePassText.setTextColor(ContextCompat.getColor(this, R.color.background_color));
@@ -587,8 +586,8 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
             // Earlier validation errors are hidden when returning to the password tab.
             confirmPasswordLabel.setVisibility(View.GONE);
             newPasswordLabel.setVisibility(View.GONE);
-            view1 = 0;
-            view2 = 8;
+            view1 = View.VISIBLE;
+            view2 = View.GONE;
 
         } else {
 
@@ -601,8 +600,8 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
             // Leaving the password tab clears both typed passwords.
             newPasswordEdit.setText("");
             confirmPasswordEdit.setText("");
-            view1 = 8;
-            view2 = 0;
+            view1 = View.GONE;
+            view2 = View.VISIBLE;
 
         }
         changePassContent.setVisibility(view1);

@@ -293,26 +293,25 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
                 SignUpActivity.this.nextButton2.setEnabled(true);
                 SignUpActivity.this.nextButton2.setBackgroundResource(R.drawable.button_primary_color_bg);
                 if (!SignUpActivity.this.hasExtraData) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    SignUpActivity.this.cancelButton.setVisibility(8);
+                    SignUpActivity.this.cancelButton.setVisibility(View.GONE);
                 } else {
                     SignUpActivity.this.cancelButton.setEnabled(false);
                     SignUpActivity.this.cancelButton.setBackgroundResource(R.drawable.button_low_contrast_color_bg);
                 }
             } else if (customerNumber2.equals("")) {
-                SignUpActivity.this.cancelButton.setVisibility(0);
+                SignUpActivity.this.cancelButton.setVisibility(View.VISIBLE);
                 SignUpActivity.this.cancelButton.setEnabled(false);
                 if (!SignUpActivity.this.hasExtraData) {
-                    SignUpActivity.this.cancelButton.setVisibility(8);
+                    SignUpActivity.this.cancelButton.setVisibility(View.GONE);
                     SignUpActivity.this.nextButton2.setEnabled(false);
                     SignUpActivity.this.nextButton2.setBackgroundResource(R.drawable.button_low_contrast_color_bg);
                 } else if (SignUpActivity.this.isAnniversaryEnabled) {
-                    SignUpActivity.this.cancelButton.setVisibility(0);
+                    SignUpActivity.this.cancelButton.setVisibility(View.VISIBLE);
                     SignUpActivity.this.cancelButton.setEnabled(false);
                     SignUpActivity.this.nextButton2.setEnabled(true);
                     SignUpActivity.this.nextButton2.setBackgroundResource(R.drawable.button_primary_color_bg);
                 } else {
-                    SignUpActivity.this.cancelButton.setVisibility(0);
+                    SignUpActivity.this.cancelButton.setVisibility(View.VISIBLE);
                     SignUpActivity.this.cancelButton.setEnabled(true);
                     SignUpActivity.this.cancelButton.setBackgroundResource(R.drawable.button_primary_color_bg);
                     SignUpActivity.this.nextButton2.setEnabled(false);
@@ -429,7 +428,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
         boolean shouldDisplayStoreSpinner = storeFieldIncluded || storeFieldHidden;
 
         if (!shouldDisplayStoreSpinner) {
-            storeLayout.setVisibility(8);
+            storeLayout.setVisibility(View.GONE);
             return;
         }
 

@@ -143,17 +143,17 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                                         .getString(getClass.Token.setOnPageChangeListener));
                                 RecentOrdersActivity.this.emptyImage.setImageDrawable(RecentOrdersActivity.this.getDrawable(getClass.MediaMetadataCompat.setVisibility));
                             }
-                            RecentOrdersActivity.this.messageText.setVisibility(8);
-                            RecentOrdersActivity.this.emptyLayout.setVisibility(0);
+                            RecentOrdersActivity.this.messageText.setVisibility(View.GONE);
+                            RecentOrdersActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                         } else {
-                            RecentOrdersActivity.this.messageText.setVisibility(0);
-                            RecentOrdersActivity.this.emptyLayout.setVisibility(8);
+                            RecentOrdersActivity.this.messageText.setVisibility(View.VISIBLE);
+                            RecentOrdersActivity.this.emptyLayout.setVisibility(View.GONE);
                         }
-                        RecentOrdersActivity.this.recyclerView.setVisibility(8);
+                        RecentOrdersActivity.this.recyclerView.setVisibility(View.GONE);
                     } else {
-                        RecentOrdersActivity.this.messageText.setVisibility(8);
-                        RecentOrdersActivity.this.emptyLayout.setVisibility(8);
-                        RecentOrdersActivity.this.recyclerView.setVisibility(0);
+                        RecentOrdersActivity.this.messageText.setVisibility(View.GONE);
+                        RecentOrdersActivity.this.emptyLayout.setVisibility(View.GONE);
+                        RecentOrdersActivity.this.recyclerView.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -386,15 +386,15 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                 if (option.equalsIgnoreCase("odfavoriteorder")) {
                     isHistoryTab = false;
                     isFavoriteMode = true;
-                    filterLayout.setVisibility(8);
+                    filterLayout.setVisibility(View.GONE);
                 } else if (orderOption.equalsIgnoreCase("odorderhistory")) {
                     isHistoryTab = true;
                     isFavoriteMode = true;
-                    filterLayout.setVisibility(0);
+                    filterLayout.setVisibility(View.VISIBLE);
                 } else if (orderOption.equalsIgnoreCase("recentorder")) {
                     isHistoryTab = true;
                     isFavoriteMode = false;
-                    filterLayout.setVisibility(8);
+                    filterLayout.setVisibility(View.GONE);
                 }
             }
             boolean sessionValue;
@@ -725,8 +725,8 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
     }
 
     private void setupImages() {
-        backButton.setVisibility(8);
-        menuButton.setVisibility(0);
+        backButton.setVisibility(View.GONE);
+        menuButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1595,28 +1595,28 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                 if (filteredOrders == null || filteredOrders.size() == 0) {
                     emptyText.setText(getResources().getString(getClass.Token.setOnPageChangeListener));
                     emptyImage.setImageDrawable(getDrawable(getClass.MediaMetadataCompat.setVisibility));
-                    emptyLayout.setVisibility(0);
-                    messageText.setVisibility(8);
-                    recyclerView.setVisibility(8);
+                    emptyLayout.setVisibility(View.VISIBLE);
+                    messageText.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
                     return;
                 }
             }
             setupAdapter();
-            emptyLayout.setVisibility(8);
-            messageText.setVisibility(8);
-            recyclerView.setVisibility(0);
+            emptyLayout.setVisibility(View.GONE);
+            messageText.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
         } else if (!isHistoryTab) {
             emptyText.setText(getResources().getString(getClass.Token.setOnPageChangeListener));
             emptyImage.setImageDrawable(getDrawable(getClass.MediaMetadataCompat.setVisibility));
-            emptyLayout.setVisibility(0);
-            messageText.setVisibility(8);
-            recyclerView.setVisibility(8);
+            emptyLayout.setVisibility(View.VISIBLE);
+            messageText.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
         } else {
             emptyText.setText(getResources().getString(getClass.Token.setPageMargin));
             emptyImage.setImageDrawable(getDrawable(getClass.MediaMetadataCompat.setContentHeight));
-            emptyLayout.setVisibility(0);
-            messageText.setVisibility(8);
-            recyclerView.setVisibility(8);
+            emptyLayout.setVisibility(View.VISIBLE);
+            messageText.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -1642,17 +1642,17 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
      * recently.
      */
     public void MediaBrowserCompat$CustomActionResultReceiver(dv order) {
-        confirmOverlay.setVisibility(0);
+        confirmOverlay.setVisibility(View.VISIBLE);
         confirmNoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RecentOrdersActivity.this.confirmOverlay.setVisibility(8);
+                RecentOrdersActivity.this.confirmOverlay.setVisibility(View.GONE);
             }
         });
         confirmYesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RecentOrdersActivity.this.confirmOverlay.setVisibility(8);
+                RecentOrdersActivity.this.confirmOverlay.setVisibility(View.GONE);
                 RecentOrdersActivity.this.postFavoriteOrder(order);
             }
         });
