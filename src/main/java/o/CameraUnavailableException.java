@@ -716,7 +716,7 @@ public class CameraUnavailableException extends setMissingFields implements View
                 openSubscriptionActivity();
             }
         } else {
-            Toast.makeText(this, getResources().getString(setVendorEtxRef.QueueItem.getFilenameForKey), 1).show();
+            Toast.makeText(this, getResources().getString(setVendorEtxRef.QueueItem.getFilenameForKey), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -171,9 +171,9 @@ public class capacity extends setDaylightName {
                 // Three or more characters count as valid; shorter input shows a string resource
                 // instead.
                 if (capacity.this.editText.getText().length() >= 3) {
-                    Toast.makeText(capacity.this.getActivity(), "Success", 1).show();
+                    Toast.makeText(capacity.this.getActivity(), "Success", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(capacity.this.getActivity(), capacity.this.getString(setBitmap.QueueItem.getName), 1).show();
+                    Toast.makeText(capacity.this.getActivity(), capacity.this.getString(setBitmap.QueueItem.getName), Toast.LENGTH_LONG).show();
                 }
             }
         });

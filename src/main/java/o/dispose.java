@@ -927,11 +927,11 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                         }
                     } else {
                         // Not connected. Shows the connectivity message string.
-                        Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), 0).show();
+                        Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Empty or null basket id. Shows the same message as an empty error reply.
-                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable thrown) {
@@ -954,13 +954,13 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
             this.specialEditText.getText();
             if (trim.length() == 0) {
                 this.streetEditText.requestFocus();
-                Toast.makeText(getApplicationContext(), "Please enter your street address", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter your street address", Toast.LENGTH_SHORT).show();
             } else if (trim2.length() == 0) {
                 this.cityEditText.requestFocus();
-                Toast.makeText(getApplicationContext(), "Please enter your city address", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter your city address", Toast.LENGTH_SHORT).show();
             } else if (trim3.length() == 0) {
                 this.zipEditText.requestFocus();
-                Toast.makeText(getApplicationContext(), "Please enter your zip code", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter your zip code", Toast.LENGTH_SHORT).show();
             } else {
                 boolean connected;
                 try {
@@ -1038,7 +1038,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                         throw e;
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable thrown) {
@@ -1059,13 +1059,13 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
             String trim5 = this.specialEditText.getText().toString().trim();
             if (trim.length() == 0) {
                 this.streetEditText.requestFocus();
-                Toast.makeText(getApplicationContext(), "Please enter your street address", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter your street address", Toast.LENGTH_SHORT).show();
             } else if (trim3.length() == 0) {
                 this.cityEditText.requestFocus();
-                Toast.makeText(getApplicationContext(), "Please enter your city address", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter your city address", Toast.LENGTH_SHORT).show();
             } else if (trim4.length() == 0) {
                 this.zipEditText.requestFocus();
-                Toast.makeText(getApplicationContext(), "Please enter your zip code", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter your zip code", Toast.LENGTH_SHORT).show();
             } else {
                 boolean connected;
                 try {
@@ -1142,7 +1142,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                         }
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable thrown) {
@@ -1222,7 +1222,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), 0).show();
+                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1524,12 +1524,12 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                 }
             }
         } else if (str == null || str.length() <= 0) {
-            Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), 0).show();
+            Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), Toast.LENGTH_SHORT).show();
         } else {
             try {
                 // optString returns "" when there is no "message", so the toast may be blank.
                 // Invalid JSON is only printed.
-                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), 0).show();
+                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -1591,10 +1591,10 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                 }
             }
         } else if (str == null || str.length() <= 0) {
-            Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), 0).show();
+            Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), Toast.LENGTH_SHORT).show();
         } else {
             try {
-                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), 0).show();
+                Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -1634,10 +1634,10 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                     }
                 }
             } else if (str == null || str.length() <= 0) {
-                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), 0).show();
+                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), Toast.LENGTH_SHORT).show();
             } else {
                 try {
-                    Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), 0).show();
+                    Toast.makeText(getApplicationContext(), new JSONObject(str).optString("message"), Toast.LENGTH_SHORT).show();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

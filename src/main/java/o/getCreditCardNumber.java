@@ -72,7 +72,7 @@ public class getCreditCardNumber {
                     if (intent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(intent);
                     } else {
-                        Toast.makeText(context, "Play store is not enabled.", 0).show();
+                        Toast.makeText(context, "Play store is not enabled.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable thrown) {
                     // Checked exceptions are rethrown unchanged, without being declared or

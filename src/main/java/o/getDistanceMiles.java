@@ -833,7 +833,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                         getDistanceMiles miles = getDistanceMiles.this;
                                         Toast.makeText(miles,
                                                 miles.Keep.MediaBrowserCompat$CustomActionResultReceiver()
-                                                .get(i).read(), 0).show();
+                                                .get(i).read(), Toast.LENGTH_SHORT).show();
                                     }
                                     try {
                                         int first = TextUtils.indexOf("", '0', 0) + 127;

@@ -1555,7 +1555,7 @@ public class setSessionID extends setMissingFields {
                 if (o instanceof IOException) {
                     setSessionID.this.hideProgressDialog();
                     if (setSessionID.this.setSupportImageTintMode) {
-                        Toast.makeText(setSessionID.this, ((IOException)o).getMessage(), 1).show();
+                        Toast.makeText(setSessionID.this, ((IOException)o).getMessage(), Toast.LENGTH_LONG).show();
                         return;
                     }
                     setSessionID activity = setSessionID.this;
@@ -1583,7 +1583,7 @@ public class setSessionID extends setMissingFields {
                 if (o instanceof setMaxQuanity) {
                     setSessionID.this.hideProgressDialog();
                     if (setSessionID.this.setSupportImageTintMode) {
-                        Toast.makeText(setSessionID.this, ((setMaxQuanity)o).getMessage(), 1).show();
+                        Toast.makeText(setSessionID.this, ((setMaxQuanity)o).getMessage(), Toast.LENGTH_LONG).show();
                         return;
                     }
                     setSessionID activity = setSessionID.this;

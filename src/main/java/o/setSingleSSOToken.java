@@ -1187,7 +1187,7 @@ public class setSingleSSOToken extends setMissingFields
                         if (result.getString("result").toString().equals("success"))
                         {
                             Toast.makeText(setSingleSSOToken.this,
-                                    setSingleSSOToken.this.getResources().getString(setVendorEtxRef.QueueItem.setTrimPathEnd), 0).show();
+                                    setSingleSSOToken.this.getResources().getString(setVendorEtxRef.QueueItem.setTrimPathEnd), Toast.LENGTH_SHORT).show();
                         }
                         else
                         {
@@ -1241,7 +1241,7 @@ public class setSingleSSOToken extends setMissingFields
                             else
                             {
                                 Toast.makeText(setSingleSSOToken.this,
-                                        setSingleSSOToken.this.getResources().getString(setVendorEtxRef.QueueItem.setStrokeColor), 0).show();
+                                        setSingleSSOToken.this.getResources().getString(setVendorEtxRef.QueueItem.setStrokeColor), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -1244,13 +1244,13 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                 try {
                     String message = new JSONObject(str).optString("message");
                     if (!TextUtils.isEmpty(message.trim())) {
-                        Toast.makeText(getApplicationContext(), message, 0).show();
+                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), 0).show();
+                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1527,13 +1527,13 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                     try {
                         String message = new JSONObject(str).optString("message");
                         if (!TextUtils.isEmpty(message.trim())) {
-                            Toast.makeText(getApplicationContext(), message, 0).show();
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.setThumbTextPadding), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable thrown) {
@@ -1762,7 +1762,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), 0).show();
+                Toast.makeText(getApplicationContext(), getString(setBitmap.QueueItem.onActivityPrePaused), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2185,7 +2185,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
             if (obj instanceof Exception) {
                 Exception exc = (Exception) obj;
                 if (!TextUtils.isEmpty(exc.getMessage())) {
-                    Toast.makeText(soElement.this, exc.getMessage(), 1).show();
+                    Toast.makeText(soElement.this, exc.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 // storeTask is cleared on failure too, so another order can be opened later.
                 soElement.this.storeTask = null;

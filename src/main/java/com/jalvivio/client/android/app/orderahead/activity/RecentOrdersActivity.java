@@ -1156,12 +1156,12 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
             } else if (response != null && response.length() > 0) {
                 try {
                     String errorMessage = new JSONObject(response).optString("message");
-                    Toast.makeText(getApplicationContext(), errorMessage, 0).show();
+                    Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), 0).show();
+                Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1325,23 +1325,23 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                 } catch (Exception e) {
                     e.printStackTrace();
                     hideLoading();
-                    Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 hideLoading();
-                Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), 0).show();
+                Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), Toast.LENGTH_SHORT).show();
             }
         } else {
             hideLoading();
             if (response != null && response.length() > 0) {
                 try {
                     String errorMessage = new JSONObject(response).optString("message");
-                    Toast.makeText(getApplicationContext(), errorMessage, 0).show();
+                    Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), 0).show();
+                Toast.makeText(getApplicationContext(), getString(getClass.Token.setSwitchMinWidth), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1553,7 +1553,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(getClass.Token.onActivityPaused), 0).show();
+                Toast.makeText(getApplicationContext(), getString(getClass.Token.onActivityPaused), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1893,7 +1893,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
             getDefaultValue.RemoteActionCompatParcelizer = false;
             // After an error, currentTask is cleared so the user can try another order.
             if (result instanceof Exception) {
-                Toast.makeText(RecentOrdersActivity.this, ((Exception) result).toString(), 1).show();
+                Toast.makeText(RecentOrdersActivity.this, ((Exception) result).toString(), Toast.LENGTH_LONG).show();
                 RecentOrdersActivity.this.currentTask = null;
                 return;
             }
