@@ -697,8 +697,7 @@ public class CameraUnavailableException extends setMissingFields implements View
         if (!TextUtils.isEmpty(this.subscriptionStatus) && (this.subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")
                 || this.subscriptionStatus.equalsIgnoreCase("TRIAL_SUBSCRIBED"))) {
             this.intent = new Intent(this, setCustomParameters.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            this.intent.addFlags(67108864);
+            this.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.intent.putExtra(setMaxRetryCount.MediaBrowserCompat$MediaItem, this.validMinutes);
             this.setMenuPrepared = -1;
             startActivity(this.intent);
@@ -722,7 +721,7 @@ public class CameraUnavailableException extends setMissingFields implements View
 
     private void openHomeActivity() {
         this.intent = new Intent(this, setMaxRetryCount.class);
-        this.intent.addFlags(67108864);
+        this.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.intent.putExtra("from", "drawer");
         this.intent.putExtra(setMaxRetryCount.MediaBrowserCompat$MediaItem, this.validMinutes);
         this.setMenuPrepared = -1;
@@ -733,7 +732,7 @@ public class CameraUnavailableException extends setMissingFields implements View
 
     private void openSubscriptionActivity() {
         this.intent = new Intent(this, setCustomParameters.class);
-        this.intent.addFlags(67108864);
+        this.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.intent.putExtra(setMaxRetryCount.MediaBrowserCompat$MediaItem, this.savedMinutes);
         // The extra set to true tells the subscription screen it was opened from this flow, and
         // the saved minutes are sent with it.
@@ -1130,7 +1129,7 @@ public class CameraUnavailableException extends setMissingFields implements View
                     } else {
                         // A result with no subscriptions goes home with FLAG_ACTIVITY_CLEAR_TOP.
                         Intent homeIntent = new Intent(CameraUnavailableException.this.getPackageName() + ".HomeActivity");
-                        homeIntent.addFlags(67108864);
+                        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         CameraUnavailableException.this.startActivity(homeIntent);
                         CameraUnavailableException.this.finish();
                     }

@@ -395,7 +395,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 			public void onClick(View v) {
 				Intent intent = new Intent(StoreLocatorActivity.this, LocationsMap.class);
-				intent.addFlags(131072);
+				intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 				startActivity(intent);
 			}
 		});
@@ -427,7 +427,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			tBtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					Intent intent = new Intent(StoreLocatorActivity.this, Balance.class);
-					intent.addFlags(131072);
+					intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 					startActivity(intent);
 				}
 			});
@@ -435,7 +435,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			prefBtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					Intent intent = new Intent(StoreLocatorActivity.this, QRScreen.class);
-					intent.addFlags(131072);
+					intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 					startActivity(intent);
 				}
 			});
@@ -461,7 +461,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			reloadBtn11.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					Intent intent = new Intent(StoreLocatorActivity.this, onFailure.class);
-					intent.addFlags(131072);
+					intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 					startActivity(intent);
 				}
 			});
@@ -481,9 +481,9 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 							StoreLocatorActivity.this, true, showCongratsCondition, store.getLoggedUrl(), store.getNonLoggedUrl());
 					if (allowed && !TextUtils.isEmpty(store.getClientId())) {
 						Intent scanIntent = new Intent(StoreLocatorActivity.this, OloSSO.class);
-						// The raw flag bits are set together on the scan intent. Other launches in
-						// this class use only 131072 (FLAG_ACTIVITY_REORDER_TO_FRONT).
-						scanIntent.addFlags(1346371584);
+						// The three flags are set together on the scan intent. Other launches in
+						// this class use only FLAG_ACTIVITY_REORDER_TO_FRONT.
+						scanIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 						scanIntent.putExtra("MultiThiredParySsoApiPositionArg", storeIndex);
 						startActivity(scanIntent);
 					}
@@ -516,7 +516,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 							// starts without a previously stored index.
 							putSetting(getApplicationContext(), "dash_index", null);
 							Intent intent = new Intent(StoreLocatorActivity.this, OloSSO.class);
-							intent.setFlags(131072);
+							intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 							startActivity(intent);
 						}
 
@@ -543,11 +543,11 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 						Intent messageCenterIntent;
 						if (getResources().getBoolean(setVendorEtxRef.write.setStackedBackground)) {
 							messageCenterIntent = new Intent(StoreLocatorActivity.this, MultiSSOBrowser.class);
-							messageCenterIntent.addFlags(131072);
+							messageCenterIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 							startActivity(messageCenterIntent);
 						} else if (preferenceManager.validateUrl()) {
 							messageCenterIntent = new Intent(StoreLocatorActivity.this, EmbeddedBrowser.class);
-							messageCenterIntent.addFlags(131072);
+							messageCenterIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 							startActivity(messageCenterIntent);
 						}
 

@@ -343,11 +343,9 @@ public class getDue_timestamp
                         intent.putExtra("p97FeatureModel", featureModel);
                         intent.putExtra("storeModel", storeItem);
                         savePreference("IS_BUFFERRED", false);
-                        // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is
-                        // FLAG_ACTIVITY_NEW_TASK. Together they start the target as the root of a
-                        // fresh task.
-                        intent.addFlags(32768);
-                        intent.addFlags(268435456);
+                        // Together the two flags start the target as the root of a fresh task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     }
                 }
@@ -518,8 +516,8 @@ public class getDue_timestamp
                     } else if (flowType.contains("atpump")) {
                         intent.putExtra("PayInsideOutsideFrom", "PayOutside");
                     }
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 }
             }
@@ -550,8 +548,8 @@ public class getDue_timestamp
             intent.putExtra("P97StoreData", storeItem);
             intent.putExtra("P97PreferredWallet", preferredWallet);
             intent.putExtra("zip_line", zipLineWallet);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } else if (flowType.contains("atpump")) {
             Intent intent = new Intent(activity.getPackageName() + ".P97PumpNumberActivity");
@@ -561,8 +559,8 @@ public class getDue_timestamp
             intent.putExtra("P97PreferredWallet", preferredWallet);
             intent.putExtra("zip_line", zipLineWallet);
             intent.putExtra("title", title);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
     }

@@ -479,7 +479,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
             public void onClick(View v) {
                 startActivity(
                         new Intent(onFailure.this, QRScreen.class)
-                                .addFlags(131072));
+                                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
         ((Button) findViewById(setVendorEtxRef.MediaMetadataCompat.DiskBasedCache)).setOnClickListener(new View.OnClickListener() {
@@ -511,15 +511,15 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                     if ("2".equals(locationTab)) {
                         startActivity(
                                 new Intent(onFailure.this, LocationsMap.class)
-                                        .addFlags(131072));
+                                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if ("3".equals(locationTab)) {
                         startActivity(
                                 new Intent(onFailure.this, LocationsDetails.class)
-                                        .addFlags(131072));
+                                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
                         startActivity(
                                 new Intent(onFailure.this, LocationsList.class)
-                                        .addFlags(131072));
+                                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 } catch (Throwable undeclared$) {
                     throw rethrow$(undeclared$);
@@ -540,7 +540,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                 public void onClick(View v) {
                     startActivity(
                             new Intent(onFailure.this, onFailure.class)
-                                    .addFlags(131072));
+                                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
         } else if (valueOf.booleanValue()) {
@@ -598,7 +598,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                         // response has a non-empty value.
                         if (booleanValue && !TextUtils.isEmpty(multiBrandFuelResponse.getClientId())) {
                             Intent intent = new Intent(onFailure.this, OloSSO.class);
-                            intent.addFlags(1346371584);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                             // The parsed position is passed along, so the target screen works with
                             // the same entry that was looked up here.
                             intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
@@ -651,11 +651,11 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                                 if (getResources().getBoolean(setVendorEtxRef.write.setStackedBackground)) {
                                     startActivity(
                                             new Intent(onFailure.this, MultiSSOBrowser.class)
-                                                    .addFlags(131072));
+                                                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 } else if (dataBaseManager.validateUrl()) {
                                     startActivity(
                                             new Intent(onFailure.this, EmbeddedBrowser.class)
-                                                    .addFlags(131072));
+                                                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 }
                             } catch (Throwable undeclared$) {
                                 throw rethrow$(undeclared$);
@@ -732,7 +732,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                                     throw e;
                                 }
                                 Intent intent = new Intent(onFailure.this, OloSSO.class);
-                                intent.setFlags(131072);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 startActivity(intent);
                             }
                             int counter = read + 121;
@@ -765,7 +765,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
         ((Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setForceShowIcon)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mediaweb.startActivity(new Intent(mediaweb, Balance.class).addFlags(131072));
+                mediaweb.startActivity(new Intent(mediaweb, Balance.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
     }

@@ -249,9 +249,9 @@ public class withFuelTransactionResult implements LocationListener {
         final Intent intent = new Intent(this.context, GeofenceReceiver.class);
         intent.putExtra("accessToken", this.accessToken);
         intent.putExtra("printedCardNumber", this.printedCardNumber);
-        // 33554432 is FLAG_MUTABLE, needed so the system can add geofence transition data to the
+        // FLAG_MUTABLE is needed so the system can add geofence transition data to the
         // broadcast.
-        return PendingIntent.getBroadcast(this.context, 0, intent, 33554432);
+        return PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_MUTABLE);
     }
 
     private GeofencingRequest buildRequest() {

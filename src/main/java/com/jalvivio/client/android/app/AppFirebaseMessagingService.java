@@ -108,9 +108,8 @@ public class AppFirebaseMessagingService extends isLaidOut {
         try {
             long when = System.currentTimeMillis();
             Intent splashIntent = new Intent(context, Splash_Screen.class);
-            // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Tapping the
-            // notification starts the splash screen in a fresh task.
-            splashIntent.setFlags(268468224);
+            // Tapping the notification starts the splash screen in a fresh task.
+            splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
             setId.write builder = new setId.write(context, "my_channel_02");
             builder.IconCompatParcelizer(BitmapFactory.decodeResource(context.getResources(), animateTransform.ItemReceiver.setShowingForActionMode));

@@ -547,7 +547,7 @@ public class LocationsList extends DrawerActivity implements SimpleGestureFilter
                         MultiThirdPartySSOModel gSsoModel = MultiThirdPartApiDataHandler.GetInstance().findMultiThirdPartySSOModelByPosition(positionIndex);
                         if(AppUtil.validateOloUrl(LocationsList.this,true, getResources().getBoolean(R.bool.is_third_party_sso_enabled),gSsoModel.getLoggedUrl(),gSsoModel.getNonLoggedUrl(),"null",gSsoModel.getClientId())) {
                             Intent ssoIntent = new Intent(LocationsList.this, OloSSO.class);
-                            ssoIntent.addFlags(1346371584);
+                            ssoIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                             ssoIntent.putExtra("MultiThiredParySsoApiPositionArg", positionIndex);
                             startActivity(ssoIntent);
                         }
