@@ -10,7 +10,7 @@ public class AccessibilityRecordCompat {
      * Calls through only on API 15 and above; on older releases this does nothing.
      */
     public static void setMaxScrollX(AccessibilityRecord record2, int i) {
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             record2.setMaxScrollX(i);
         }
     }
@@ -19,7 +19,7 @@ public class AccessibilityRecordCompat {
      * Like setMaxScrollX, this does nothing below API 15.
      */
     public static void setMaxScrollY(AccessibilityRecord record2, int i) {
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             record2.setMaxScrollY(i);
         }
     }

@@ -1514,7 +1514,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		try {
 			// At SDK 21 and below, the minimum is set 1000 ms in the past. The same is done if the
 			// call throws.
-			if(Build.VERSION.SDK_INT>21){
+			if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP){
 				datePicker.setMinDate(today.getTimeInMillis());
 			}
 			else{

@@ -18,7 +18,7 @@ public class DeviceUnlockState {
     }
 
     public static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public static boolean isStorageAvailable(Context context) {

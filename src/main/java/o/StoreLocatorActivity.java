@@ -355,7 +355,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			public void onClick(View v) {
 				// On API 11 and below the input is left-aligned with a hint. Newer versions centre
 				// it instead.
-				if (android.os.Build.VERSION.SDK_INT <= 11) {
+				if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.HONEYCOMB) {
 					searchInput.setGravity(3);
 					searchInput.setHint("Search by ZIP");
 				} else {
@@ -400,7 +400,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			}
 		});
 
-		if (android.os.Build.VERSION.SDK_INT <= 11) {
+		if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			searchInput.setGravity(3);
 			searchInput.setText("");
 			searchInput.setHint("Search by ZIP");

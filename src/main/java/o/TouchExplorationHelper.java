@@ -10,7 +10,7 @@ public final class TouchExplorationHelper
 	 */
 	public static boolean addTouchExplorationListener(AccessibilityManager manager, StateListener listener)
 	{
-		if (Build.VERSION.SDK_INT >= 19)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		{
 			if (listener == null)
 				return false;
@@ -25,7 +25,7 @@ public final class TouchExplorationHelper
 	 */
 	public static boolean removeTouchExplorationListener(AccessibilityManager manager, StateListener listener)
 	{
-		if (Build.VERSION.SDK_INT >= 19)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		{
 			if (listener == null)
 				return false;

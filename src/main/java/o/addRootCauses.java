@@ -34,7 +34,7 @@ final class addRootCauses {
      * are options switched to HARDWARE and made immutable.
      */
     boolean canUseHardwareConfig(int i, int i2, BitmapFactory.Options options, DecodeFormat writeheaderlist, boolean z, boolean z2) {
-        if (!z || Build.VERSION.SDK_INT < 26 || z2) {
+        if (!z || Build.VERSION.SDK_INT < Build.VERSION_CODES.O || z2) {
             return false;
         }
         boolean z3 = i >= 128 && i2 >= 128 && checkFdCount();

@@ -1719,7 +1719,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
      * versions the labels are left unchanged.
      */
     private void updateFieldVisibility() {
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (!this.streetEditText.getText().toString().equals("")) {
                 this.streetLabel.setVisibility(View.VISIBLE);
             } else {

@@ -431,7 +431,7 @@ public class enforcement extends Activity implements
                     "surveyMessage");
             this.scaleValueText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.honorsDebugCertificates);
             // A thicker arc is used on API levels above 22.
-            if (android.os.Build.VERSION.SDK_INT > 22) {
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
 
                 this.seekArc.setArcWidth(21);
             } else {

@@ -866,7 +866,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
         if (!(this.locationManager == null || !this.locationManager.isProviderEnabled("gps") || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
             z = true;
         }
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return z;
         }
         if (!z || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {

@@ -854,7 +854,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
     private boolean checkCameraPermission() {
         ArrayList arrayList = new ArrayList();
         // Below API 23 permissions are granted at install, yet this branch still returns false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
             if (checkSelfPermission == -1 && checkSelfPermission != 0) {
                 arrayList.add("android.permission.CAMERA");

@@ -19,7 +19,7 @@ public final class getStrokeColor {
      * setTrimPathEnd get tinted, and others are left unchanged.
      */
     public static void IconCompatParcelizer(CompoundButton compoundButton, ColorStateList colorStateList) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             compoundButton.setButtonTintList(colorStateList);
         } else if (compoundButton instanceof TintableCompoundButton) {
             ((TintableCompoundButton) compoundButton).setSupportButtonTintList(colorStateList);
@@ -30,7 +30,7 @@ public final class getStrokeColor {
      * Same API split as the tint list: other buttons below API 21 keep their tint mode.
      */
     public static void IconCompatParcelizer(CompoundButton compoundButton, PorterDuff.Mode mode) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             compoundButton.setButtonTintMode(mode);
         } else if (compoundButton instanceof TintableCompoundButton) {
             ((TintableCompoundButton) compoundButton).setSupportButtonTintMode(mode);
@@ -41,7 +41,7 @@ public final class getStrokeColor {
      * Returns the button drawable, or null when it can't be read below API 23.
      */
     public static Drawable IconCompatParcelizer(CompoundButton compoundButton) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return compoundButton.getButtonDrawable();
         }
         // The field lookup runs once per process; a missing field leaves the cached field null, so

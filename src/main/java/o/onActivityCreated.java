@@ -11,7 +11,7 @@ public final class onActivityCreated {
     public static LocaleListCompat write(Configuration configuration) {
         // From API 24 every configured locale is used; older releases expose only the single
         // primary locale.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return LocaleListCompat.wrap(configuration.getLocales());
         }
         return LocaleListCompat.create(new Locale[]{configuration.locale});

@@ -16,11 +16,11 @@ public class onActivityDestroyed {
 
     @Deprecated
     public static boolean IconCompatParcelizer() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     public static boolean RemoteActionCompatParcelizer() {
         // True on API 31 and up, or on a preview whose codename sorts at or after "S".
-        return Build.VERSION.SDK_INT >= 31 || IconCompatParcelizer("S", Build.VERSION.CODENAME);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || IconCompatParcelizer("S", Build.VERSION.CODENAME);
     }
 }

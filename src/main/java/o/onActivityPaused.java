@@ -7,7 +7,7 @@ import android.os.Build;
 public final class onActivityPaused {
     public static boolean RemoteActionCompatParcelizer(ConnectivityManager connectivityManager) {
         // From API 16 the platform answers directly; earlier, no active network counts as metered.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return connectivityManager.isActiveNetworkMetered();
         }
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -44,7 +44,7 @@ public final class onActivityPostCreated {
             if (onCancelListener != null) {
                 onCancelListener.write();
             }
-            if (obj != null && Build.VERSION.SDK_INT >= 16) {
+            if (obj != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 ((CancellationSignal) obj).cancel();
             }
         } finally {

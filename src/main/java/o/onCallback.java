@@ -429,7 +429,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
             fingerprintCheck: {
                // FingerprintManager exists only from API 23. On older devices the whole labelled
                // block is skipped.
-               if (Build.VERSION.SDK_INT >= 23) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                   // Fingerprint is usable: the hardware is present, the permission is granted and
                   // at least one print is enrolled.
                   if (MediaMetadataCompat()) {
@@ -1118,7 +1118,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          }
          // The managers are fetched under the same conditions that onResume checks. Elsewhere they
          // stay null, and every null check on them then treats fingerprint as unavailable.
-         if (this.setImageBitmap && !this.setPopupBackgroundResource && Build.VERSION.SDK_INT >= 23) {
+         if (this.setImageBitmap && !this.setPopupBackgroundResource && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.keyguardManager = this.getSystemService(KeyguardManager.class);
             this.fingerprintManager = this.getSystemService(FingerprintManager.class);
          }
@@ -1340,7 +1340,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
             }
          });
          // The tab for the second mode is shown only when fingerprint hardware exists.
-         if (this.setImageBitmap && !this.setPopupBackgroundResource && Build.VERSION.SDK_INT >= 23) {
+         if (this.setImageBitmap && !this.setPopupBackgroundResource && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.MediaDescriptionCompat()) {
                this.leftIconRow.setVisibility(View.VISIBLE);
             } else {

@@ -232,7 +232,7 @@ public class refreshTokenFingerPrint extends Activity {
 
 			// Portrait is forced only below API 26, where setting a fixed orientation is still
 			// permitted for every activity style.
-			if (Build.VERSION.SDK_INT < 26) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			}
 

@@ -24,7 +24,7 @@ public class setAttachListener extends LinearLayout {
 	public setAttachListener(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray attributes = context.obtainStyledAttributes(attrs, Keep.MediaItem.setCheckMarkDrawable);
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			saveAttributeDataForStyleable(context, Keep.MediaItem.setCheckMarkDrawable, attrs, attributes, 0, 0);
 		}
 		// Stacking is allowed unless the attribute turns it off.

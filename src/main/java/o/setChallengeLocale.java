@@ -30,7 +30,7 @@ public class setChallengeLocale extends GestureDetector.SimpleOnGestureListener 
         this.detector = new GestureDetector(activity, this);
         this.listener = listener;
 
-        if (Build.VERSION.SDK_INT <= 11)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB)
             this.minDistance = 10;
         else
             this.minDistance = 100;

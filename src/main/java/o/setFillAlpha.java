@@ -10,7 +10,7 @@ public final class setFillAlpha {
      */
     public static void RemoteActionCompatParcelizer(EdgeEffect edgeEffect, float f, float f2) {
         // The two-argument onPull exists from API 21 on
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             edgeEffect.onPull(f, f2);
         } else {
             edgeEffect.onPull(f);

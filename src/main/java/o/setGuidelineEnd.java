@@ -14,7 +14,7 @@ public final class setGuidelineEnd {
      * a null op name.
      */
     public static String write(final String permission) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return AppOpsManager.permissionToOp(permission);
         } else {
             return null;
@@ -24,7 +24,7 @@ public final class setGuidelineEnd {
     public static int RemoteActionCompatParcelizer(final Context context,
                                   final String op,
                                   final String packageName) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The NoThrow variant reports a denied op as a mode value instead of throwing
             // SecurityException; treat anything but MODE_ALLOWED as not granted.
             return context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);

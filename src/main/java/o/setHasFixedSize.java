@@ -36,7 +36,7 @@ public final class setHasFixedSize
     public static void read(final LayoutInflater layoutinflater, final LayoutInflater.Factory2 layoutinflater_factory2) {
         // Throws IllegalStateException if this inflater already has a factory.
         layoutinflater.setFactory2(layoutinflater_factory2);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             final LayoutInflater.Factory f = layoutinflater.getFactory();
             // Prefers the inflater's current Factory2 over the argument when writing mFactory2
             // directly.

@@ -150,7 +150,7 @@ public class setInsideStoreTransactionResult extends JobIntentService {
         // Notification channels exist only from API 26. The channel id must equal the
         // "my_channel_01" given to the builder, or the notification is not shown on those
         // versions.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(str,
                     title, NotificationManager.IMPORTANCE_HIGH);
             mChannel.enableLights(true);

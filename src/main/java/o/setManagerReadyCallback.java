@@ -1384,7 +1384,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
         try {
             // The whole visibility sync and label handoff runs only on API 25 and below. On newer
             // platforms this method changes nothing.
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 // Each label is shown only while its paired input is non-empty. A whitespace-only
                 // value still counts as filled, since nothing is trimmed.
                 if (setSubmitButtonEnabled.getText().toString().equals("")) {

@@ -18,7 +18,7 @@ public class setOnSuggestionListener {
     static {
         // computeFitSystemWindows is looked up once by reflection. If it is absent, the field
         // stays null and the method below does nothing.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 computeFitSystemWindowsMethod = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
                 if (!computeFitSystemWindowsMethod.isAccessible()) {
@@ -43,7 +43,7 @@ public class setOnSuggestionListener {
     }
 
     public static void RemoteActionCompatParcelizer(View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 // getMethod finds only public methods, including inherited ones. A view class
                 // without this method is skipped.

@@ -1361,7 +1361,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
 
     private void updateHints() {
         // The floating hints are toggled by hand only on API 25 and lower.
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (!colorInput.getText().toString().equals("")) {
                 colorHint.setVisibility(View.VISIBLE);
             } else {

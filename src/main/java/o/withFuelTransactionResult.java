@@ -68,7 +68,7 @@ public class withFuelTransactionResult implements LocationListener {
         try {
             // From API 29 background location must be granted separately, so without it nothing is
             // loaded; older versions load unconditionally.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                     this.loadAccessToken();
                 }

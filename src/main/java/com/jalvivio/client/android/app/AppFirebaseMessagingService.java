@@ -140,7 +140,7 @@ public class AppFirebaseMessagingService extends isLaidOut {
             }
             String name = context.getResources().getString(animateTransform.QueueItem.setSwitchPadding);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Channel id must match the one given to the builder. Importance 4 is
                 // IMPORTANCE_HIGH.
                 NotificationChannel channel = new NotificationChannel("my_channel_02", name, 4);

@@ -98,7 +98,7 @@ public class GeofenceReceiver extends BroadcastReceiver {
     static void showNotification(Context context, String message) {
         String title = context.getString(R.string.app_name);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("my_channel_01", title, NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(true);
             channel.setLightColor(Color.RED);

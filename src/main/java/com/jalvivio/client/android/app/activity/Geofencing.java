@@ -48,7 +48,7 @@ public class Geofencing {
         if (!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29 && !hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             return;
         }
         if (AppUtil.sPxAPI == null || !AppUtil.sPxAPI.isSignedIn()) {
@@ -136,7 +136,7 @@ public class Geofencing {
         intent.putExtra("accessToken", accessToken);
         intent.putExtra("printedCardNumber", printedCardNumber);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags |= PendingIntent.FLAG_MUTABLE;
         }
         return PendingIntent.getBroadcast(context, 0, intent, flags);

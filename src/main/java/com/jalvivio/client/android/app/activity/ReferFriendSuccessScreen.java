@@ -51,7 +51,7 @@ public class ReferFriendSuccessScreen extends Activity {
 
         // From API 26 on, fixing the orientation of a translucent activity can throw, so portrait
         // is only forced below that level.
-        if(android.os.Build.VERSION.SDK_INT < 26) {
+        if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 

@@ -690,7 +690,7 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
 
-        if(isDesignOneEnabled && !isnewFeatureEnabled && Build.VERSION.SDK_INT >= 23) {
+        if(isDesignOneEnabled && !isnewFeatureEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             deviceId = Settings.Secure.getString(SignInSignUpActivityDesign1.this
                     .getContentResolver(), Settings.Secure.ANDROID_ID);
             FingerPrintAuthetication fpAuth = AppUtil.sPxAPI.getFingerprintAutheticate(SignInSignUpActivityDesign1.this);

@@ -294,7 +294,7 @@ public class LocationInfoActivity extends BaseActivity implements View.OnClickLi
                 locDisplayPerm = locPermission;
 
                 // Newer than Android 7.0?
-                if (Build.VERSION.SDK_INT > 24) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     // check if the permissions have been granted to the activity
                     locDisplayPerm = locPermission
                             && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

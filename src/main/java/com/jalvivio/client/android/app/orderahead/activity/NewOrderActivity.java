@@ -1870,7 +1870,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
         }
         // On API 23 and up, the my-location layer needs both permissions granted at runtime. Below
         // 23 install-time permissions are enough.
-        if ((Build.VERSION.SDK_INT >= 23 && (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) || Build.VERSION.SDK_INT <= 22))
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) || Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1))
             googleMap.setMyLocationEnabled(true);
 
         final Marker finalFirstMarkerObject = firstMarkerObject;
