@@ -10,7 +10,7 @@ class HeartBeatStore {
 
     private HeartBeatStore(Context applicationContext) {
         this.prefs =
-                applicationContext.getSharedPreferences("FirebaseAppHeartBeat", 0);
+                applicationContext.getSharedPreferences("FirebaseAppHeartBeat", Context.MODE_PRIVATE);
     }
 
 

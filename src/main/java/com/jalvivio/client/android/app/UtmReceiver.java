@@ -90,9 +90,8 @@ public class UtmReceiver extends CampaignTrackingReceiver {
      */
     public void saveParameter(Context context, String key, String value) {
         try {
-            // Mode 0 is private to this app; all referrer values share one preferences file named
-            // "utm_campaign".
-            SharedPreferences.Editor pref = context.getSharedPreferences("utm_campaign", 0).edit();
+            // All referrer values share one preferences file named "utm_campaign".
+            SharedPreferences.Editor pref = context.getSharedPreferences("utm_campaign", Context.MODE_PRIVATE).edit();
             pref.putString(key, value);
             // apply() writes in the background, so a read straight after may not see the value on
             // disk yet.

@@ -323,7 +323,7 @@ public class ReferFriend extends DrawerActivity implements OnClickListener {
         }
 
         // Shared pref for storing user token and secret
-        twitterPrefs = getSharedPreferences("sample_twitter_pref", 0);
+        twitterPrefs = getSharedPreferences("sample_twitter_pref", Context.MODE_PRIVATE);
 
         // if twitter is already logged in then dont need retrieve data again
         if (twitterPrefs.getBoolean("is_twitter_loggedin", false)) {
