@@ -583,7 +583,7 @@ public class QuantitySelectionActivity extends ensureCapacity implements View.On
                 }
                 intent.putExtra("ChildPositionArg", this.childPosition);
                 if (validateAndSave()) {
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }

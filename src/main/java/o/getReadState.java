@@ -710,11 +710,11 @@ public class getReadState extends setMissingFields {
 
     @Override
     public void onBackPressed() {
-        // Returns RESULT_OK (-1) with "RefreshCreateScreen" = true, so the calling screen can tell
+        // Returns RESULT_OK with "RefreshCreateScreen" = true, so the calling screen can tell
         // it should refresh.
         Intent intent = new Intent();
         intent.putExtra("RefreshCreateScreen", true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
     }
 
