@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.location.Location;
 import android.location.LocationListener;
@@ -320,7 +321,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 									// are shown only when location is on and fine-location
 									// permission is granted.
 									if (searchInput.getText().toString().length() == 2 && !TextUtils.isDigitsOnly(searchInput.getText().toString())) {
-										if (isLocationEnabled() && ContextCompat.checkSelfPermission(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+										if (isLocationEnabled() && ContextCompat.checkSelfPermission(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 											putFlag(getApplicationContext(), "showdistancestate", true);
 										} else {
 											putFlag(getApplicationContext(), "showdistance", false);
@@ -380,9 +381,9 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 				resultRows.clear();
 				resultsAdapter.notifyDataSetChanged();
-				// Nearby search needs GPS on and fine-location permission not denied (-1).
+				// Nearby search needs GPS on and fine-location permission not denied.
 				// Otherwise the panel is shown and every store in the group is listed.
-				if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
+				if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_DENIED) {
 					new StoreLocatorActivity.NearbyLocationsTask(currentLocation).execute(new Location[0]);
 				} else {
 					resultsPanel.setVisibility(View.VISIBLE);
@@ -781,7 +782,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		updateSignIn();
 		setMenuPrepared = -1;
 		gpsEnabled = isGpsEnabled();
-		if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+		if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 			resultsAdapter.setisGpsEnabled(true);
 		} else {
 			resultsAdapter.setisGpsEnabled(false);
@@ -807,14 +808,14 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			if (titleCounter % 2 == 0) {
 				int permission = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
 				((StoreLocatorActivity) null).superHashCode();
-				permitted = permission == 0;
+				permitted = permission == PackageManager.PERMISSION_GRANTED;
 			} else {
-				permitted = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
+				permitted = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
 			}
 
 			if (permitted) {
 				splitCounter = (titleCounter + 39) % 128;
-				if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+				if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 					resultsPanel.setVisibility(View.GONE);
 					Location currentLocation = lastKnownLocation(StoreLocatorActivity.this);
 					if (currentLocation == null) {
@@ -869,7 +870,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 									putFlag(getApplicationContext(), "showdistancestate", false);
 									new StoreLocatorActivity.PostalCodeSearchTask().execute(new Location[0]);
 								} else {
-									if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+									if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 										splitCounter = (titleCounter + 77) % 128;
 										putFlag(getApplicationContext(), "showdistancestate", true);
 										// An odd counter ends the refresh here.
@@ -908,9 +909,9 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 			boolean loadAll;
 			// Loads the whole store group only when permission is granted but location is off, or
 			// when permission is denied and location is on.
-			if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && !isLocationEnabled()) {
+			if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && !isLocationEnabled()) {
 				loadAll = true;
-			} else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
+			} else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_DENIED) {
 				loadAll = false;
 			} else {
 				titleCounter = (splitCounter + 73) % 128;
@@ -962,7 +963,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	private boolean requestLocationPermissions(Activity context) {
 		List<String> permissionsToRequest = new ArrayList<>();
 		for (String permission : this.locationPermissions) {
-			if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+			if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 				permissionsToRequest.add(permission);
 			} else {
 				this.lastLocation = (Location) callHelper("RemoteActionCompatParcelizer",
@@ -1088,7 +1089,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 		// Only the first grant result is checked, which is the coarse-location entry in
 		// locationPermissions.
-		if (grantResults.length > 0 && grantResults[0] == 0) {
+		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			this.lastLocation = (Location) callHelper("RemoteActionCompatParcelizer",
 					new Class<?>[] { Context.class, LocationManager.class }, this, this.locationManager);
 
@@ -1139,8 +1140,8 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 
 			new StoreLocatorActivity.StoreGroupTask().execute(new Void[0]);
 			this.resultsAdapter.notifyDataSetChanged();
-		} else if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1 && this.isLocationEnabled())
-				|| (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == -1 && !this.isLocationEnabled())) {
+		} else if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_DENIED && this.isLocationEnabled())
+				|| (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_DENIED && !this.isLocationEnabled())) {
 			new StoreLocatorActivity.StoreGroupTask().execute(new Void[0]);
 		}
 
@@ -1156,7 +1157,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		resultRows.clear();
 		// The results panel is hidden only when location is on and fine-location permission is not
 		// denied.
-		if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != -1) {
+		if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_DENIED) {
 			resultsPanel.setVisibility(View.GONE);
 		} else {
 			resultsPanel.setVisibility(View.VISIBLE);
@@ -1527,7 +1528,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					List<setQuantityRedeemed> foundStores;
 					gpsEnabled = isGpsEnabled();
 					if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
-							"android.permission.ACCESS_FINE_LOCATION") == 0 && lastLocation != null) {
+							"android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && lastLocation != null) {
 						StoreLocatorActivity.getCurrentStores(StoreLocatorActivity.this).clear();
 						// lastLocation is read here even though the constructor and onPreExecute
 						// set this.location. That field is never used by this method.
@@ -1600,7 +1601,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				}
 
 				if (!isLocationEnabled() || ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
-						"android.permission.ACCESS_FINE_LOCATION") == -1) {
+						"android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_DENIED) {
 					messageText.setVisibility(View.GONE);
 				}
 
@@ -1667,7 +1668,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				// permission is denied. Otherwise allStores is just cached, for StoreSearchTask to
 				// match codes against.
 				if (!isLocationEnabled() || ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
-						"android.permission.ACCESS_FINE_LOCATION") == -1) {
+						"android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_DENIED) {
 					// Sorts allStores in place with case-insensitive name order. currentStores
 					// then becomes the same list object, not a copy.
 					Collections.sort(allStores, new Comparator() {
@@ -1702,7 +1703,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 			Location location = lastKnownLocation(StoreLocatorActivity.this);
 			if (isGpsEnabled() && ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
-					"android.permission.ACCESS_FINE_LOCATION") == 0) {
+					"android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 				resultRows.clear();
 			}
 
@@ -1752,7 +1753,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					searchInput.setSelected(false);
 				} else if (isLocationEnabled()) {
 					if (ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
-							"android.permission.ACCESS_FINE_LOCATION") == 0) {
+							"android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 						resultsPanel.setVisibility(View.GONE);
 						new StoreLocatorActivity.NearbyLocationsTask(location).execute(new Location[0]);
 						new StoreLocatorActivity.NearbyStoreTask(location, Double.parseDouble(

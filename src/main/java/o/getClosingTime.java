@@ -13,6 +13,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -863,13 +864,13 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
     boolean isGpsReady() {
         boolean z = false;
         this.locationManager = (LocationManager) getSystemService("location");
-        if (!(this.locationManager == null || !this.locationManager.isProviderEnabled("gps") || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+        if (!(this.locationManager == null || !this.locationManager.isProviderEnabled("gps") || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)) {
             z = true;
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return z;
         }
-        if (!z || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+        if (!z || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
@@ -1280,9 +1281,9 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
         try {
             super.onRequestPermissionsResult(i, strArr, iArr);
             if (i == 10) {
-                // 0 is PERMISSION_GRANTED. After the foreground grant, the geofence region data is
+                // After the foreground grant, the geofence region data is
                 // loaded, the toggle is synced, and background location is requested next.
-                if (iArr.length > 0 && iArr[0] == 0) {
+                if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                     new DataLoadTask().execute(new Void[0]);
                     if (isGpsReady()) {
                         this.geofenceCheckBox.setChecked(true);
@@ -1295,7 +1296,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
                     }
                     requestBackgroundPermission();
                 } else if (iArr.length > 0 && this.permissions[0] == "android.permission.ACCESS_BACKGROUND_LOCATION") {
-                    if (iArr[0] == 0) {
+                    if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
                         persistChecked(true);
                     }
                 } else {
@@ -1530,7 +1531,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
     }
 
     private boolean hasPermission(String str) {
-        return ContextCompat.checkSelfPermission(this, str) == 0;
+        return ContextCompat.checkSelfPermission(this, str) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Decodes a string from ENCODED_KEY.

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -856,7 +857,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
         // Below API 23 permissions are granted at install, yet this branch still returns false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
-            if (checkSelfPermission == -1 && checkSelfPermission != 0) {
+            if (checkSelfPermission == PackageManager.PERMISSION_DENIED && checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add("android.permission.CAMERA");
             }
             if (arrayList.isEmpty()) {
@@ -869,9 +870,8 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // The scan screen opens only when the first permission in the result was granted; 0 is
-        // PERMISSION_GRANTED.
-        if (iArr.length > 0 && iArr[0] == 0) {
+        // The scan screen opens only when the first permission in the result was granted.
+        if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             new setAdjustsParentPrice(this).read(false).write(getFuelTransactionResult.class).IconCompatParcelizer();
         }
     }

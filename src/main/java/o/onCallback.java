@@ -12,6 +12,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -1605,13 +1606,13 @@ public class onCallback extends setMissingFields implements View.OnClickListener
    }
 
    /**
-    * True only with hardware present, USE_FINGERPRINT granted (a result of 0) and at least one
+    * True only with hardware present, USE_FINGERPRINT granted and at least one
     * print enrolled. A denied permission also hides the second tab.
     */
    public boolean MediaMetadataCompat() {
       FingerprintManager manager = this.fingerprintManager;
       if (manager != null && manager.isHardwareDetected()) {
-         if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
+         if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != PackageManager.PERMISSION_GRANTED) {
             this.leftIconRow.setVisibility(View.GONE);
             return false;
          }
@@ -1748,7 +1749,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
       try {
          FingerprintManager manager = this.fingerprintManager;
          if (manager != null && manager.isHardwareDetected()) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != PackageManager.PERMISSION_GRANTED) {
                this.leftIconRow.setVisibility(View.GONE);
             } else {
                if (!this.fingerprintManager.hasEnrolledFingerprints()) {
@@ -2118,7 +2119,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          if (manager != null) {
             flowState = (flowCounter + 121) % 128;
             if (manager.isHardwareDetected()) {
-               if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
+               if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != PackageManager.PERMISSION_GRANTED) {
                   this.leftIconRow.setVisibility(View.GONE);
                   return;
                }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -69,7 +70,7 @@ public class withFuelTransactionResult implements LocationListener {
             // From API 29 background location must be granted separately, so without it nothing is
             // loaded; older versions load unconditionally.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     this.loadAccessToken();
                 }
             } else {
@@ -123,8 +124,8 @@ public class withFuelTransactionResult implements LocationListener {
         public void onConnected(Bundle bundle) {
             // The last-location and updates path runs only when both location permissions are
             // granted.
-            if (ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                    && ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 withFuelTransactionResult.this.client.getLastLocation().addOnSuccessListener((Activity)withFuelTransactionResult.this.context,
                         new OnSuccessListener<Location>() {
                             @Override

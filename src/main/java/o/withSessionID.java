@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -802,11 +803,11 @@ public class withSessionID extends setMissingFields {
             // handled here.
             switch(requestCode) {
             case 10:
-                // A first result of 0 (PackageManager.PERMISSION_GRANTED) starts loading regions
+                // A first result of PERMISSION_GRANTED starts loading regions
                 // and sets the checkbox and the sent state to match GPS before asking for
                 // background location. An empty result array, as sent when the request is
                 // interrupted, matches neither branch.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     new withSessionID.RegionLoadTask().execute(new Void[0]);
                     if (gpsEnabled) {
                         locationCheckbox.setChecked(true);
@@ -817,7 +818,7 @@ public class withSessionID extends setMissingFields {
                     }
                     requestBackgroundPermission();
                 } else if (grantResults.length > 0 && requiredPermissions[0] == "android.permission.ACCESS_BACKGROUND_LOCATION") {
-                    if (grantResults[0] == 0) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         this.updateLocationState(true);
                     }
                 }
@@ -876,10 +877,10 @@ public class withSessionID extends setMissingFields {
     }
 
     /**
-     * True only when the check returns 0 (PackageManager.PERMISSION_GRANTED).
+     * True only when the check returns PERMISSION_GRANTED.
      */
     private boolean hasPermission(String permission) {
-        if (ContextCompat.checkSelfPermission(this, permission) == 0){
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED){
             return true;
         }
         return false;
