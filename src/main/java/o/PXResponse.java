@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -305,9 +306,9 @@ public class PXResponse extends Activity {
             // super.onCreate is reached only after all checks, so every check runs before the
             // window is set up.
             super.onCreate(bundle);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
+            // It must be requested before setContentView, or
             // the platform throws.
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(setVendorEtxRef.ItemReceiver.setContentHeight);
             setupViews();
         } catch (Throwable thrown) {

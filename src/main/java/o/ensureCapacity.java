@@ -50,8 +50,8 @@ public abstract class ensureCapacity
     super.onCreate(savedInstanceState);
     
     this.storage = new hours(this);
-    // This must run before any content view is set. Feature 1 is Window.FEATURE_NO_TITLE.
-    requestWindowFeature(1);
+    // This must run before any content view is set.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     this.nonEmbeddedTabs = getResources().getBoolean(setBitmap.CustomActionResultReceiver.setHasNonEmbeddedTabs);
     storeScreenSize();
     Object content;

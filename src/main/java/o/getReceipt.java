@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -385,18 +386,18 @@ public class getReceipt extends setMissingFields {
             public void onFullscreenChanged(boolean isFullScreen) {
                 if (isFullScreen) {
                     WindowManager.LayoutParams attrs = getWindow().getAttributes();
-                    attrs.flags |= 1024;
-                    attrs.flags |= 128;
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     getWindow().setAttributes(attrs);
                     getWindow().getDecorView().
-                            setSystemUiVisibility(1);
+                            setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                 } else {
                     WindowManager.LayoutParams attrs = getWindow().getAttributes();
-                    attrs.flags &= -1025;
-                    attrs.flags &= -129;
+                    attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                    attrs.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     getWindow().setAttributes(attrs);
                     getWindow().getDecorView().
-                            setSystemUiVisibility(0);
+                            setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
 
             }
@@ -440,7 +441,7 @@ public class getReceipt extends setMissingFields {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -28,6 +29,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -993,8 +995,8 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // A configuration change always forces portrait orientation (1).
-        setRequestedOrientation(1);
+        // A configuration change always forces portrait orientation.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**
@@ -1131,8 +1133,8 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
             builder.setView(dialogView);
             this.MediaSessionCompat$QueueItem = builder.create();
             this.MediaSessionCompat$QueueItem.setCancelable(false);
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the form resizes above the keyboard.
-            this.MediaSessionCompat$QueueItem.getWindow().setSoftInputMode(16);
+            // The form resizes above the keyboard.
+            this.MediaSessionCompat$QueueItem.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             Button button = (Button) dialogView
                     .findViewById(setVendorEtxRef.MediaMetadataCompat.setAppSearchData);
             Button button2 = (Button) dialogView

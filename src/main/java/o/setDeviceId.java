@@ -24,6 +24,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -546,12 +548,12 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
     public void MediaBrowserCompat$SearchResultReceiver() {
         try {
             final Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(setVendorEtxRef.ItemReceiver.setTextFuture);
             // The dialog is 56 horizontal margins wide, about 86% of the screen width, and wraps
             // its content height.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(horizontalMargin * 56, -2);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(horizontalMargin * 56, WindowManager.LayoutParams.WRAP_CONTENT);
             // The transparent window background lets the layout's own background define the
             // dialog's shape.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

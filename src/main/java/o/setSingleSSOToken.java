@@ -20,6 +20,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -691,13 +693,13 @@ public class setSingleSSOToken extends setMissingFields
         try
         {
             Dialog dialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // It must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(setVendorEtxRef.ItemReceiver.setTextFuture);
-            // The width is 56 times baseSize and the height is -2 (WRAP_CONTENT). With baseSize 15
+            // The width is 56 times baseSize and the height is WRAP_CONTENT. With baseSize 15
             // the dialog is 840 wide.
-            dialog.getWindow().setLayout(baseSize * 56, -2);
+            dialog.getWindow().setLayout(baseSize * 56, WindowManager.LayoutParams.WRAP_CONTENT);
             // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             TextView textview = (TextView) dialog.findViewById(setVendorEtxRef.MediaMetadataCompat.ExecutorDelivery);

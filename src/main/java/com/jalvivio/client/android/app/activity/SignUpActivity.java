@@ -630,7 +630,7 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
         public void onFocusChange(View v, boolean hasFocus) {
             if (hasFocus) {
                 if ((v instanceof EditText))
-                    getWindow().setSoftInputMode(5);
+                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 clearFieldErrorView(SignUpActivity.this, v);
             }
         }
@@ -2988,10 +2988,10 @@ public class SignUpActivity extends DrawerActivity implements View.OnClickListen
 	public Dialog onCreateDialog(int id) {
 		Boolean uxType = true;
 		DatePickerHelper p = null;
-		// Soft input mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard down for
+		// SOFT_INPUT_STATE_ALWAYS_HIDDEN keeps the keyboard down for
 		// the birthday picker. That picker is also the only one built with uxType false.
 		if (id == R.id.dateOfBirth) { // date of birth
-			getWindow().setSoftInputMode(3);
+			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 			uxType = false;
 			p = dateOfBirthPicker;
 		}
