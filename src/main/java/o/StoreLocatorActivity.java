@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -265,16 +266,16 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				clearButton.setVisibility(View.GONE);
 				searchInput.requestFocus();
 				InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-				imm.showSoftInput(searchInput, 1);
+				imm.showSoftInput(searchInput, InputMethodManager.SHOW_IMPLICIT);
 			}
 		});
 
 		searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
 			public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-				// Action id 3 is the IME search action. Returning false lets the default editor
+				// Returning false lets the default editor
 				// handling run as well.
-				if (actionId == 3) {
+				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 					searchInput.clearFocus();
 					setBaselineAligned.setEnabled(true);
 					resultsPanel.setVisibility(View.GONE);

@@ -35,6 +35,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -779,8 +780,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                 @Override
                 public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                     try {
-                        // 3 is the search IME action
-                        if (actionId == 3) {
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             Context applicationContext = activity.getApplicationContext();
                             try {
                                 Object[] args = new Object[2];

@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -791,9 +792,9 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
             // into extraValue.
             extraInput.setVisibility(View.GONE);
             extraLabel.setVisibility(View.GONE);
-            // 6 is EditorInfo.IME_ACTION_DONE, so the model field, the last visible one, closes
+            // The model field, the last visible one, closes
             // the keyboard.
-            modelInput.setImeOptions(6);
+            modelInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
             Intent intent = getIntent();
             if (intent != null) {
                 // payableTotal may be null if the intent did not carry it; the read factory always
