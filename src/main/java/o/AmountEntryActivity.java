@@ -2,6 +2,7 @@ package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearSnapHelper;
@@ -142,7 +143,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		setContentView(setVendorEtxRef.ItemReceiver.MediaBrowserCompat$SearchResultReceiver);
 
 		setOverlayMode.setVisibility(View.GONE);
-		setPrompt.setDrawerLockMode(1);
+		setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 		setImageResource.setVisibility(View.VISIBLE);
 
 		setImageResource.setOnClickListener(new View.OnClickListener() {

@@ -31,6 +31,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -462,7 +463,7 @@ public class CameraUnavailableException extends setMissingFields implements View
 
     private void setupViews() {
         // Locks the drawer before the layout is inflated into position 0 of the container.
-        setPrompt.setDrawerLockMode(1);
+        setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         View inflate = ((LayoutInflater) getSystemService("layout_inflater"))
                 .inflate(setVendorEtxRef.ItemReceiver.setCollapseIcon, null, false);
         setAutoSizeTextTypeWithDefaults.addView(inflate, 0);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalvivio.client.android.api.Questions;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -410,7 +411,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
         this.tabLayout = (com.google.android.material.tabs.TabLayout) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.zzbe);
         setAutoSizeTextTypeWithDefaults.addView(inflate, 0);
         setOverlayMode.setVisibility(View.GONE);
-        setPrompt.setDrawerLockMode(1);
+        setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         setImageResource.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -519,9 +520,8 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
             }
-            // Drawer lock mode 1 locks the drawer closed.
             this.setOverlayMode.setVisibility(View.GONE);
-            this.setPrompt.setDrawerLockMode(1);
+            this.setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.setImageResource.setVisibility(View.VISIBLE);
             this.geofenceCheckBox.setOnClickListener(this);
             this.gcmCheckBox.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -463,7 +464,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             super.onCreate(bundle);
             setContentView(setVendorEtxRef.ItemReceiver.MediaSessionCompat$QueueItem);
             setOverlayMode.setVisibility(View.GONE);
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setImageResource.setVisibility(View.VISIBLE);
             // The toolbar icon resets setMissingFields.setMenuPrepared to -1 before the reflective
             // navigation call.

@@ -38,6 +38,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -414,9 +415,8 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
             // and setAccessibility use the fields.
             bindViews();
             setListeners();
-            // setDrawerLockMode(1) is LOCK_MODE_LOCKED_CLOSED.
             this.setOverlayMode.setVisibility(View.GONE);
-            this.setPrompt.setDrawerLockMode(1);
+            this.setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.setImageResource.setVisibility(View.VISIBLE);
             this.setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.common.DividerItemDecoration;
@@ -253,7 +254,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
         View actionBarView = inflater.inflate(setVendorEtxRef.ItemReceiver.AppCompatViewInflater, (ViewGroup)null, false);
         this.setAutoSizeTextTypeWithDefaults.addView(actionBarView, 0);
         this.setOverlayMode.setVisibility(View.GONE);
-        this.setPrompt.setDrawerLockMode(1);
+        this.setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.setImageResource.setVisibility(View.VISIBLE);
         Intent incomingIntent = this.getIntent();
         // The intent title is used when it is present; otherwise the default string resource is

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.Gson;
 
@@ -535,9 +536,8 @@ public class getReadState extends setMissingFields {
             // super.onCreate runs only after every check has passed or been skipped.
             super.onCreate(bundle);
             setContentView(setVendorEtxRef.ItemReceiver.setHasDecor);
-            // 1 is the drawer lock mode that keeps the drawer closed.
             setOverlayMode.setVisibility(View.GONE);
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setImageResource.setVisibility(View.VISIBLE);
             setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -31,6 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -243,8 +244,7 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
 
             this.setAutoSizeTextTypeWithDefaults.addView(headerView, 0);
             this.setOverlayMode.setVisibility(View.GONE);
-            // Lock mode 1 keeps the drawer closed on this screen.
-            this.setPrompt.setDrawerLockMode(1);
+            this.setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.setImageResource.setVisibility(View.VISIBLE);
             if (this.getActionBar() != null) {
                 ActionBar actionBar = this.getActionBar();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvivio.client.android.api.exception.PxUniquenessException;
 import com.jalvivio.client.android.app.util.FingerprintAuthenticationDialogFragment;
@@ -1101,7 +1102,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          // The inflated header goes at index 0, above the existing content of the container.
          this.setAutoSizeTextTypeWithDefaults.addView(headerView, 0);
          this.setOverlayMode.setVisibility(View.GONE);
-         this.setPrompt.setDrawerLockMode(1);
+         this.setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
          this.setImageResource.setVisibility(View.VISIBLE);
          Button backButton = this.setImageResource;
          String backDescription = this.getResources().getString(setVendorEtxRef.QueueItem.setInitialActivityCount);

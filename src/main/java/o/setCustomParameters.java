@@ -27,6 +27,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -489,7 +490,7 @@ public class setCustomParameters extends setMissingFields
 		}
 		
 		setOverlayMode.setVisibility(View.GONE);
-		setPrompt.setDrawerLockMode(1);
+		setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 		setImageResource.setVisibility(View.VISIBLE);
 		setOrientation.setText(getResources().getString(setVendorEtxRef.QueueItem.ByteArrayPool$1));
 		

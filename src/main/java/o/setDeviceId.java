@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -331,7 +332,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
             final View contentView = inflater.inflate(setVendorEtxRef.ItemReceiver.ImmLeaksCleaner, null, false);
             setAutoSizeTextTypeWithDefaults.addView(contentView, 0);
             setOverlayMode.setVisibility(View.GONE);
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setImageResource.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // An intent "title" extra overrides the default screen title.

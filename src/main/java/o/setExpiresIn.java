@@ -66,6 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -533,7 +534,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
         View view = ((LayoutInflater) getSystemService("layout_inflater"))
                 .inflate(setVendorEtxRef.ItemReceiver.setItemInvoker, null, false);
         setAutoSizeTextTypeWithDefaults.addView(view, 0);
-        setPrompt.setDrawerLockMode(1);
+        setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         Intent intent = getIntent();
         if (intent.getStringExtra("title") != null) {
             setOrientation.setText(intent.getStringExtra("title"));

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -393,8 +394,7 @@ public class setIsCutoutFullScreen extends setMissingFields implements View.OnCl
                     getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
         }
         setOverlayMode.setVisibility(View.GONE);
-        // A value of 1 passed to setDrawerLockMode is LOCK_MODE_LOCKED_CLOSED in DrawerLayout.
-        setPrompt.setDrawerLockMode(1);
+        setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         setImageResource.setVisibility(View.VISIBLE);
     }
 

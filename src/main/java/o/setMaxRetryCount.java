@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -186,8 +187,8 @@ public class setMaxRetryCount extends setMissingFields
 	}
 
     /**
-     * Makes the action bar transparent, sets the title, hides the overlay, locks the drawer with
-     * mode 1 and shows the image button used to go back.
+     * Makes the action bar transparent, sets the title, hides the overlay, locks the drawer
+     * closed and shows the image button used to go back.
      */
     private void setupHeader() {
 
@@ -198,7 +199,7 @@ public class setMaxRetryCount extends setMissingFields
         setOrientation.setText(getResources().getString(setVendorEtxRef.QueueItem.getBuf));
 
         setOverlayMode.setVisibility(View.GONE);
-        setPrompt.setDrawerLockMode(1);
+        setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         setImageResource.setVisibility(View.VISIBLE);
 
 	        setImageResource.setOnClickListener(new View.OnClickListener() {

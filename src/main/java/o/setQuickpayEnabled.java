@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -783,7 +784,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
             // Hides setOverlayMode, locks setPrompt, and shows setImageResource as the back
             // control for this screen.
             setOverlayMode.setVisibility(View.GONE);
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setImageResource.setVisibility(View.VISIBLE);
             setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override

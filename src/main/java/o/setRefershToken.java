@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.common.DividerItemDecoration;
@@ -387,7 +388,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
             setAutoSizeTextTypeWithDefaults.addView(view, 0);
             setOverlayMode.setVisibility(View.GONE);
             Boolean enabled = true;
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setImageResource.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // The "title" extra overrides the default title resource when present.

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -325,7 +326,7 @@ public class setSelectedDate extends setMissingFields {
         if (getActionBar() != null)
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         setOverlayMode.setVisibility(View.GONE);
-        setPrompt.setDrawerLockMode(1);
+        setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         setImageResource.setVisibility(View.VISIBLE);
         setOrientation.setText(getResources().getString(setVendorEtxRef.QueueItem.ClearCacheRequest));
         setImageResource.setOnClickListener(new View.OnClickListener() {

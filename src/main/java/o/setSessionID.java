@@ -35,6 +35,7 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationResult;
@@ -381,8 +382,7 @@ public class setSessionID extends setMissingFields {
                 new setSessionID.write().execute(new Void[0]);
             }
             this.contentView = LayoutInflater.from(this).inflate(setVendorEtxRef.ItemReceiver.setMenuPrepared, null);
-            // Drawer lock mode 1 keeps the drawer locked closed for this screen.
-            this.setPrompt.setDrawerLockMode(1);
+            this.setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             final Intent intent = this.getIntent();
             // A title passed in the launching Intent takes precedence over the default resource
             // string.
@@ -394,7 +394,7 @@ public class setSessionID extends setMissingFields {
             }
             this.setOverlayMode.setVisibility(View.GONE);
             this.setImageResource.setVisibility(View.VISIBLE);
-            this.setPrompt.setDrawerLockMode(1);
+            this.setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             if (this.getActionBar() != null) {
                 this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
             }

@@ -29,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -450,7 +451,7 @@ public class setSingleSSOToken extends setMissingFields
             if (getIntent().getExtras() != null)
                 mobilePaymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             setOrientation.setText(getResources().getString(setVendorEtxRef.QueueItem.setShouldRetryConnectionErrors));
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             boolean newFlow;
             try
             {

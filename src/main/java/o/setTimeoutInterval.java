@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -368,7 +369,7 @@ public class setTimeoutInterval extends setMissingFields {
             // already has.
             setAutoSizeTextTypeWithDefaults.addView(contentView, 0);
 
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
             Intent intent = getIntent();
             // The "title" extra takes priority. If it is absent, the string resource is used as

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
 
 import android.app.Activity;
@@ -245,7 +246,7 @@ public class setTimerValue extends setMissingFields {
         bConfirm = bodyView.findViewById(setVendorEtxRef.MediaMetadataCompat.setInputType);
 
         // Lock the drawer closed.
-        setPrompt.setDrawerLockMode(1);
+        setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         setImageResource.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable

@@ -3,6 +3,7 @@ package o;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.Gson;
 
@@ -399,7 +400,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
             setContentView(setVendorEtxRef.ItemReceiver.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
 
             setOverlayMode.setVisibility(View.GONE);
-            setPrompt.setDrawerLockMode(1);
+            setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setImageResource.setVisibility(View.VISIBLE);
             setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override

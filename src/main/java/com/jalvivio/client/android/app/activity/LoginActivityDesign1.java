@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvivio.client.android.api.AccountInformation;
 import com.jalvivio.client.android.api.AuthenticationMethod;
@@ -121,7 +122,7 @@ public class LoginActivityDesign1 extends DrawerActivity {
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         // keep the drawer locked closed
-        mDrawerLayout.setDrawerLockMode(1);
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         LayoutInflater inflater = (LayoutInflater) getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE);
         View draweActContentView = inflater.inflate(R.layout.login_activity_design1, null,

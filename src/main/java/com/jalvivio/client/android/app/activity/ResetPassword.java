@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.api.ResetPasswordReply;
 import com.jalvivio.client.android.api.exception.PxException;
@@ -141,8 +142,7 @@ public class ResetPassword extends DrawerActivity {
 
         if (signinRefreshEnabled) {
             if (!signedIn) {
-                // 1 = lock the drawer closed
-                mDrawerLayout.setDrawerLockMode(1);
+                mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 btn_drawerIcon.setVisibility(View.GONE);
             }
         } else if (!signedIn) {

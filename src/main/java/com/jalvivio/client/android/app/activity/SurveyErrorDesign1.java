@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalvivio.client.android.app.R;
 import com.jalvivio.client.android.app.util.AppUtil;
 
@@ -49,7 +50,7 @@ public class SurveyErrorDesign1 extends DrawerActivity {
         TextView surveyNotNow = contentView.findViewById(R.id.tvSurveyNotNow);
         closeButton = contentView.findViewById(R.id.btnTakesurvey);
         // lock the drawer closed
-        mDrawerLayout.setDrawerLockMode(1);
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         homeButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalvivio.client.android.api.Message;
 import com.jalvivio.client.android.api.SurveyDetails;
 import com.jalvivio.client.android.app.R;
@@ -54,7 +55,7 @@ public class SurveyHomeDesign1  extends DrawerActivity {
         View contentView = layoutInflater.inflate(R.layout.activity_survey_home_design1, null, false);
         frameLayout.addView(contentView, 0);
         // lock the drawer closed
-        mDrawerLayout.setDrawerLockMode(1);
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         Intent intent = getIntent();
         if (intent.getStringExtra("title")!=null)
