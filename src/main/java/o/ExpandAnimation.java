@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -23,9 +24,9 @@ public class ExpandAnimation extends Animation {
 
     @Override // android.view.animation.Animation
     protected void applyTransformation(float f, Transformation transformation) {
-        // Ends at WRAP_CONTENT (-2) so the final height follows the content; e.g. target 200 at
+        // Ends at WRAP_CONTENT so the final height follows the content; e.g. target 200 at
         // f=0.5 gives 100.
-        this.view.getLayoutParams().height = f == 1.0f ? -2 : (int) (this.targetHeight * f);
+        this.view.getLayoutParams().height = f == 1.0f ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) (this.targetHeight * f);
         this.view.requestLayout();
     }
 }

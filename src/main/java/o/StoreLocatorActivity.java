@@ -20,6 +20,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -240,7 +241,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				if (hasFocus) {
 					cancelButton.setVisibility(View.VISIBLE);
 					setBaselineAligned.setEnabled(false);
-					searchInput.setGravity(3);
+					searchInput.setGravity(Gravity.LEFT);
 				}
 			}
 		});
@@ -359,10 +360,10 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 				// On API 11 and below the input is left-aligned with a hint. Newer versions centre
 				// it instead.
 				if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.HONEYCOMB) {
-					searchInput.setGravity(3);
+					searchInput.setGravity(Gravity.LEFT);
 					searchInput.setHint("Search by ZIP");
 				} else {
-					searchInput.setGravity(17);
+					searchInput.setGravity(Gravity.CENTER);
 				}
 
 				searchInput.setText("");
@@ -404,7 +405,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		});
 
 		if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.HONEYCOMB) {
-			searchInput.setGravity(3);
+			searchInput.setGravity(Gravity.LEFT);
 			searchInput.setText("");
 			searchInput.setHint("Search by ZIP");
 			searchInput.setCompoundDrawablesWithIntrinsicBounds(setVendorEtxRef.SearchResultReceiver.setMenuCallbacks, 0, 0, 0);

@@ -196,8 +196,7 @@ public class SurveyFragment extends setScaleY  {
       setContinueEnabled(true);
     }
     this.showRegularFont = setPadding().getBoolean(setVendorEtxRef.write.setInitialActivityCount);
-    // Choice mode 1 is ListView.CHOICE_MODE_SINGLE.
-    this.answersList.setChoiceMode(1);
+    this.answersList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
   }
 
   private void loadFonts()

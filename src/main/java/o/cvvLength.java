@@ -184,8 +184,8 @@ public class cvvLength extends setScaleY {
         // Read here and used by loadFonts, which must run after this.
         hasBoldFont = setPadding().getBoolean(
                 setVendorEtxRef.write.setInitialActivityCount);
-		// 2 is CHOICE_MODE_MULTIPLE, the mode already set above.
-		optionsList.setChoiceMode(2);
+		// This is the mode already set above.
+		optionsList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         optionsList.setOnItemClickListener(new cvvLength.OptionClickListener());
     }
 

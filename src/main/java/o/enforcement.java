@@ -413,7 +413,7 @@ public class enforcement extends Activity implements
             this.singleSelectList = (ListView) convertView.findViewById(setVendorEtxRef.MediaMetadataCompat.writeInt);
             // Single choice mode. The highlight of the chosen row is still drawn by the adapter
             // from singleSelectState.
-            this.singleSelectList.setChoiceMode(1);
+            this.singleSelectList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             this.openResponseLayout = (RelativeLayout) convertView.findViewById(setVendorEtxRef.MediaMetadataCompat.setColorPressed);
             this.openResponseInput = (EditText) convertView.findViewById(setVendorEtxRef.MediaMetadataCompat.getNonBlockingExecutor);
             this.singleSelectLayout = (RelativeLayout) convertView.findViewById(setVendorEtxRef.MediaMetadataCompat.setHideAnimation);

@@ -80,17 +80,17 @@ public abstract class ensureCapacity
     {
       public void RemoteActionCompatParcelizer(boolean animate)
       {
-        // When animating or past 20 characters, the input is pinned left of zzcw (rule 0 is
-        // LEFT_OF). Otherwise anchor 0 clears that rule.
+        // When animating or past 20 characters, the input is pinned left of zzcw. Otherwise
+        // anchor 0 clears that rule.
         if ((animate) || (ensureCapacity.this.searchInput.getText().length() > 20))
         {
           RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)ensureCapacity.this.searchInput.getLayoutParams();
-          localLayoutParams.addRule(0, setBitmap.MediaDescriptionCompat.zzcw);
+          localLayoutParams.addRule(RelativeLayout.LEFT_OF, setBitmap.MediaDescriptionCompat.zzcw);
           ensureCapacity.this.searchInput.setLayoutParams(localLayoutParams);
           return;
         }
         RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)ensureCapacity.this.searchInput.getLayoutParams();
-        localLayoutParams.addRule(0, 0);
+        localLayoutParams.addRule(RelativeLayout.LEFT_OF, 0);
         ensureCapacity.this.searchInput.setLayoutParams(localLayoutParams);
       }
     });

@@ -23,7 +23,7 @@ public class getCreditCardNumber {
     static String packageName;
 
     public static void read(final Context context) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         View inflate = LayoutInflater.from(context).inflate(setVendorEtxRef.ItemReceiver.setShowDividers, null);
         Button button = (Button) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.SearchView);
         Button button2 = (Button) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.setDividerDrawable);

@@ -1000,13 +1000,13 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
     }
 
     /**
-     * Shows the redeem confirmation for one item. Theme 3 is used for the dialog, and it cannot be
+     * Shows the redeem confirmation for one item. The dialog uses the Holo light theme and cannot be
      * cancelled, so only its two buttons close it.
      */
     private void MediaBrowserCompat$CustomActionResultReceiver(final RewardItemConfig mediaSalesConfigDTO, final int i) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                    3);
+                    AlertDialog.THEME_HOLO_LIGHT);
             View inflate = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater"))
                     .inflate(setVendorEtxRef.ItemReceiver.setShowingForActionMode, (ViewGroup) null, false);
             builder.setView(inflate);
@@ -1127,7 +1127,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
             final int i) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                    3);
+                    AlertDialog.THEME_HOLO_LIGHT);
             final View dialogView = getLayoutInflater()
                     .inflate(setVendorEtxRef.ItemReceiver.setQueryRefinementEnabled, null);
             builder.setView(dialogView);

@@ -1920,7 +1920,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
 
     /**
      * Shows a drop-down list for "State" or "Country". The state list is 40 vertical units tall,
-     * and the country list wraps its content (-2). On selection, the chosen code, index and reset
+     * and the country list wraps its content. On selection, the chosen code, index and reset
      * flag of that type are stored.
      */
     private void showDropDown(View anchor, TextView target, String type,
@@ -1931,7 +1931,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
         if (type.equalsIgnoreCase("State")) {
             dropDownPopup = new PopupWindow(popupView, horizontal * 49, vertical * 40);
         } else {
-            dropDownPopup = new PopupWindow(popupView, horizontal * 49, -2);
+            dropDownPopup = new PopupWindow(popupView, horizontal * 49, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         ListView listView = (ListView) popupView.findViewById(setVendorEtxRef.MediaMetadataCompat.CronetHttpStack);
         listView.setAdapter(new ArrayAdapter<String>(this, setVendorEtxRef.ItemReceiver.setSubmitButtonEnabled, labels) {

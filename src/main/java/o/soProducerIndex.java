@@ -835,7 +835,7 @@ public class soProducerIndex extends ensureCapacity implements View.OnClickListe
                 this.webSettings.setDisplayZoomControls(false);
                 this.webSettings.setLoadWithOverviewMode(true);
             }
-            this.webView.setScrollBarStyle(0);
+            this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             this.webView.setWebViewClient(this.webViewClient);
             String postData;
             // On paths other than reset, userInformation must be set by the background task, or

@@ -102,13 +102,13 @@ public class PBMOpenCheckAdapter extends RecyclerView.Adapter<PBMOpenCheckAdapte
             if ((modifierNameView == null && TextUtils.isEmpty((CharSequence) modifierNameView))
                     || ((modifierAmountView == null && TextUtils.isEmpty((CharSequence) modifierNameView)))) {
                 params = (RelativeLayout.LayoutParams) itemNameView.getLayoutParams();
-                params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-                params.addRule(RelativeLayout.ALIGN_PARENT_START, -1);
+                params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+                params.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
                 itemNameView.setLayoutParams(params);
 
                 params = (RelativeLayout.LayoutParams) amountView.getLayoutParams();
-                params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-                params.addRule(RelativeLayout.ALIGN_PARENT_END, -1);
+                params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+                params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
                 amountView.setLayoutParams(params);
             }
         }
@@ -461,13 +461,13 @@ public class PBMOpenCheckAdapter extends RecyclerView.Adapter<PBMOpenCheckAdapte
                 // and end of the row. Because the view type is per position, these added rules
                 // stay on this row only.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.itemNameView.getLayoutParams();
-                params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-                params.addRule(RelativeLayout.ALIGN_PARENT_START, -1);
+                params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+                params.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
                 holder.itemNameView.setLayoutParams(params);
 
                 params = (RelativeLayout.LayoutParams) holder.amountView.getLayoutParams();
-                params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-                params.addRule(RelativeLayout.ALIGN_PARENT_END, -1);
+                params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+                params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
                 holder.amountView.setLayoutParams(params);
 
 
