@@ -525,13 +525,13 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 
 		itemAdapter = new CarouselAdapter(this,setVerticalGravity,setSupportAllCaps,itemRecycler);
 
-		linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(AmountEntryActivity.this, 0, false);
+		linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(AmountEntryActivity.this, RecyclerView.HORIZONTAL, false);
 		itemRecycler.setLayoutManager(linearLayoutManager);
 		itemRecycler.setAdapter(itemAdapter);
 
 
 		suggestionAdapter = new onBackPressed(this, previewRecycler);
-		previewRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(AmountEntryActivity.this, 0, false));
+		previewRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(AmountEntryActivity.this, RecyclerView.HORIZONTAL, false));
 		previewRecycler.setAdapter(suggestionAdapter);
 
 		prepareViews(new View[]{dateButton});

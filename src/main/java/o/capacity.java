@@ -67,9 +67,9 @@ public class capacity extends setDaylightName {
         this.bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
-                // When the sheet starts being dragged, force it back to state 3
-                if (newState == 1) {
-                    capacity.this.bottomSheetBehavior.setState(3);
+                // When the sheet starts being dragged, force it back to expanded
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+                    capacity.this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
 
             }

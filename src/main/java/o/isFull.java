@@ -176,7 +176,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             // The sheet behavior is taken from the parent of the content view. That parent exists
             // only after setContentView, so this line must stay after it.
             this.bottomSheet = BottomSheetBehavior.from((View) view.getParent());
-            this.bottomSheet.setState(4);
+            this.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // With a spacing of 59, the value passed is 5605.
             this.bottomSheet.setPeekHeight(spacing * 95);
             // The label starts hidden. It is shown only when at least one item is already

@@ -336,9 +336,9 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
                         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         int lastIndex = isOfflineOnly.this.recyclerView.getAdapter().getItemCount() - 1;
                         int lastVisible = layoutManager.findLastVisibleItemPosition();
-                        // The next page loads only when scrolling has stopped (state 0), the last
+                        // The next page loads only when scrolling has stopped, the last
                         // item is visible, and pageIndex has not passed lastPage.
-                        if (isOfflineOnly.this.pageIndex <= isOfflineOnly.this.lastPage && newState == 0 && lastVisible >= lastIndex) {
+                        if (isOfflineOnly.this.pageIndex <= isOfflineOnly.this.lastPage && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisible >= lastIndex) {
                             // scrollPosition is remembered so that, after a later page loads, the
                             // list is scrolled back to this item.
                             isOfflineOnly.this.scrollPosition = lastIndex;

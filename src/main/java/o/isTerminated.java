@@ -1061,7 +1061,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
     public class read extends RecyclerView.OnScrollListener {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            if (newState == 1) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 getColorAdapter(isTerminated.this).write(true);
             }
         }

@@ -620,8 +620,7 @@ public class length extends setMissingFields implements View.OnClickListener {
             MediaSessionCompat$Token = com.google.android.material.bottomsheet.
                     BottomSheetBehavior.
                     from((View) view.getParent());
-            // 4: collapsed state
-            MediaSessionCompat$Token.setState(4);
+            MediaSessionCompat$Token.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED);
 
             // Peek height is icon_width_height * 95. For example, 59 * 95 = 5605 px on a 1080-wide
             // screen.

@@ -10,9 +10,9 @@ import java.lang.reflect.Method;
 public class setOnSuggestionListener {
     private static Method computeFitSystemWindowsMethod;
 
-    // true when the view's layout direction is 1 (right-to-left)
+    // true when the view's layout direction is right-to-left
     public static boolean write(View view) {
-        return androidx.core.view.ViewCompat.getLayoutDirection(view) == 1;
+        return androidx.core.view.ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
     }
 
     static {

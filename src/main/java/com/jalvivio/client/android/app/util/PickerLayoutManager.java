@@ -44,9 +44,9 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Scrolls and rescales only while the condition checked here returns 0; otherwise the
+        // Scrolls and rescales only in horizontal orientation; otherwise the
         // scroll is refused and 0 is reported as consumed.
-        if (getOrientation() == 0) {
+        if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
             int scrolled = super.scrollHorizontallyBy(delta, recycler, state);
             setShortcut();
             return scrolled;
@@ -110,14 +110,13 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * On state 0, picks the largest-scaled child, highlights it, stores its text and notifies the
+     * When idle, picks the largest-scaled child, highlights it, stores its text and notifies the
      * listener. With no children, index stays 0 and child 0 is requested anyway.
      */
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // 0: scrolling has stopped
-        if (state == 0 && listener != null) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && listener != null) {
             float selectedScale = 0;
             int index = 0;
             for (int i = 0; i < getChildCount(); i++) {
