@@ -76,7 +76,7 @@ public class WorkManagerInitializer extends setScaleY {
         textView.setGravity(Gravity.CENTER);
         frameLayout2.addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ListView listView = new ListView(context);
-        listView.setId(16908298);
+        listView.setId(android.R.id.list);
         listView.setDrawSelectorOnTop(false);
         frameLayout2.addView(listView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(frameLayout2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -140,8 +140,8 @@ public class WorkManagerInitializer extends setScaleY {
                 if (animate) {
                     // The two animations swap between the views in each direction, so the incoming
                     // and outgoing views always get opposite ones.
-                    view.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432577));
-                    this.setHasNonEmbeddedTabs.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432576));
+                    view.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), android.R.anim.fade_out));
+                    this.setHasNonEmbeddedTabs.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), android.R.anim.fade_in));
                 } else {
                     // Clearing stops any animation left over from an earlier switch before the
                     // views jump.
@@ -153,8 +153,8 @@ public class WorkManagerInitializer extends setScaleY {
                 return;
             }
             if (animate) {
-                view.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432576));
-                this.setHasNonEmbeddedTabs.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432577));
+                view.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), android.R.anim.fade_in));
+                this.setHasNonEmbeddedTabs.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), android.R.anim.fade_out));
             } else {
                 view.clearAnimation();
                 this.setHasNonEmbeddedTabs.clearAnimation();
@@ -177,13 +177,13 @@ public class WorkManagerInitializer extends setScaleY {
                 // The other empty view is looked up only when the internal TextView is absent. The
                 // internal one starts hidden.
                 if (this.setMenuPrepared == null) {
-                    this.setHideOnContentScrollEnabled = view.findViewById(16908292);
+                    this.setHideOnContentScrollEnabled = view.findViewById(android.R.id.empty);
                 } else {
                     this.setMenuPrepared.setVisibility(View.GONE);
                 }
                 this.setOverlayMode = view.findViewById(16711682);
                 this.setHasNonEmbeddedTabs = view.findViewById(16711683);
-                View findViewById = view.findViewById(16908298);
+                View findViewById = view.findViewById(android.R.id.list);
                 if (findViewById instanceof ListView) {
                     this.setActionBarHideOffset = (ListView) findViewById;
                     View emptyView = this.setHideOnContentScrollEnabled;

@@ -492,14 +492,14 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
             this.initMenuData();
             this.adapter = new invokeSuspend(this, this.orders, this.screenWidth, this.screenHeight);
             this.titleView.setText(this.getString(setBitmap.QueueItem.handleEntry));
-            // Fades from 0 to 1 over 500 ms and repeats forever. Repeat mode 2 is
-            // Animation.REVERSE, so it fades back out each cycle. The blink is stopped by the
+            // Fades from 0 to 1 over 500 ms and repeats forever. In REVERSE mode it fades back
+            // out each cycle. The blink is stopped by the
             // toggle click.
             final Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
             alphaAnimation.setDuration(500L);
             alphaAnimation.setStartOffset(20L);
-            alphaAnimation.setRepeatMode(2);
-            alphaAnimation.setRepeatCount(-1);
+            alphaAnimation.setRepeatMode(Animation.REVERSE);
+            alphaAnimation.setRepeatCount(Animation.INFINITE);
             this.titleText.startAnimation(alphaAnimation);
             try {
                 // Every argument of these reflective lookups is built from platform calls with
