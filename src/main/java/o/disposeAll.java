@@ -964,7 +964,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
                 // a drag that starts inside the input. Returning false leaves the event to the
                 // EditText itself.
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                switch (event.getAction() & 0xFF) {
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     // ACTION_CANCEL does not clear the flag here. The platform resets the disallow
                     // flag at the start of the next gesture.
                     case MotionEvent.ACTION_UP:
@@ -979,7 +979,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                switch (event.getAction() & 0xFF) {
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_UP:
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
@@ -992,7 +992,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                switch (event.getAction() & 0xFF) {
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_UP:
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
@@ -1005,7 +1005,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                switch (event.getAction() & 0xFF) {
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_UP:
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
@@ -1018,7 +1018,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                switch (event.getAction() & 0xFF) {
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_UP:
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
@@ -1031,7 +1031,7 @@ public class disposeAll extends ensureCapacity implements View.OnClickListener, 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                switch (event.getAction() & 0xFF) {
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_UP:
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;

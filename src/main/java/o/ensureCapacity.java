@@ -135,9 +135,9 @@ public abstract class ensureCapacity
       // with its left, top, right and bottom.
       float x = event.getRawX() + v.getLeft() - scrcoords[0];
       float y = event.getRawY() + v.getTop() - scrcoords[1];
-      // Action 1 is ACTION_UP. The keyboard hides only when the finger lifts outside the focused
+      // The keyboard hides only when the finger lifts outside the focused
       // field.
-      if ((event.getAction() == 1) && ((x < v.getLeft()) || (x >= v.getRight()) || (y < v.getTop()) || (y > v.getBottom())))
+      if ((event.getAction() == MotionEvent.ACTION_UP) && ((x < v.getLeft()) || (x >= v.getRight()) || (y < v.getTop()) || (y > v.getBottom())))
       {
         InputMethodManager imm = (InputMethodManager)getSystemService("input_method");
         Window window = getWindow();

@@ -43,15 +43,15 @@ public class setChallengeLocale extends GestureDetector.SimpleOnGestureListener 
         boolean isFling = this.detector.onTouchEvent(event);
 
         if (this.mode == 1) {
-            event.setAction(3);
+            event.setAction(MotionEvent.ACTION_CANCEL);
         } else {
             if (this.mode == 2) {
                 if (event.getAction() == -13)
-                    event.setAction(1);
+                    event.setAction(MotionEvent.ACTION_UP);
                 else if (isFling)
-                    event.setAction(3);
+                    event.setAction(MotionEvent.ACTION_CANCEL);
                 else if (this.pendingTap) {
-                    event.setAction(0);
+                    event.setAction(MotionEvent.ACTION_DOWN);
                     this.pendingTap = false;
                 }
 
