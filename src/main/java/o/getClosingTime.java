@@ -31,6 +31,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -717,8 +719,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
                 }
             });
             // Updates accessibility and the background on every check change, whether it came from
-            // a click or from code. 128 is ACTION_CLEAR_ACCESSIBILITY_FOCUS and 8 is
-            // TYPE_VIEW_FOCUSED.
+            // a click or from code.
             this.gcmCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -727,8 +728,8 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
                         // row carries the spoken label instead.
                         activity.gcmCheckBox.setContentDescription("\u00a0");
                         activity.gcmLayout.setContentDescription(activity.getResources().getString(setVendorEtxRef.QueueItem.ExecutorDelivery$1) + "  unselected");
-                        activity.gcmLayout.performAccessibilityAction(128, null);
-                        activity.gcmLayout.sendAccessibilityEvent(8);
+                        activity.gcmLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        activity.gcmLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         activity.gcmLayout.setFocusableInTouchMode(true);
                         activity.gcmLayout.requestFocus();
                         activity.gcmLayout.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setIcon);
@@ -736,8 +737,8 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
                     }
                     activity.gcmCheckBox.setContentDescription("\u00a0");
                     activity.gcmLayout.setContentDescription(activity.getResources().getString(setVendorEtxRef.QueueItem.ExecutorDelivery$1) + "  selected");
-                    activity.gcmLayout.performAccessibilityAction(128, null);
-                    activity.gcmLayout.sendAccessibilityEvent(8);
+                    activity.gcmLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                    activity.gcmLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     activity.gcmLayout.setFocusableInTouchMode(true);
                     activity.gcmLayout.requestFocus();
                     activity.gcmLayout.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setPrimaryBackground);
@@ -788,16 +789,16 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
                     if (!b) {
                         activity.geofenceCheckBox.setContentDescription("\u00a0");
                         activity.geofenceLayout.setContentDescription(activity.getResources().getString(setVendorEtxRef.QueueItem.sendRequestOverNetwork) + " unselected");
-                        activity.geofenceLayout.performAccessibilityAction(128, null);
-                        activity.geofenceLayout.sendAccessibilityEvent(8);
+                        activity.geofenceLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        activity.geofenceLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         activity.geofenceLayout.setFocusableInTouchMode(true);
                         activity.geofenceLayout.requestFocus();
                         return;
                     }
                     activity.geofenceCheckBox.setContentDescription("\u00a0");
                     activity.geofenceLayout.setContentDescription(activity.getResources().getString(setVendorEtxRef.QueueItem.sendRequestOverNetwork) + " selected");
-                    activity.geofenceLayout.performAccessibilityAction(128, null);
-                    activity.geofenceLayout.sendAccessibilityEvent(8);
+                    activity.geofenceLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                    activity.geofenceLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     activity.geofenceLayout.setFocusableInTouchMode(true);
                     activity.geofenceLayout.requestFocus();
                 }

@@ -30,6 +30,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -1023,7 +1025,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
     private void setAccessibility() {
         try {
             this.headerCardView.setFocusable(true);
-            this.headerCardView.sendAccessibilityEvent(8);
+            this.headerCardView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             View[] views = {this.headerCardView};
             try {
                 Object[] args = {views};
@@ -1160,10 +1162,10 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
             this.imageView.requestFocus();
             this.imageView.setFocusable(true);
             this.imageView.setFocusableInTouchMode(true);
-            this.imageView.sendAccessibilityEvent(8);
-            // 64 is ACTION_ACCESSIBILITY_FOCUS, putting screen reader focus on the image.
-            this.imageView.performAccessibilityAction(64, null);
-            this.imageView.setImportantForAccessibility(1);
+            this.imageView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+            // This puts screen reader focus on the image.
+            this.imageView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+            this.imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

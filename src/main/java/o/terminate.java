@@ -911,11 +911,11 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
             modelInput.setText(modelValue);
             colorInput.setText(colorValue);
             extraInput.setText(extraValue);
-            // 16384 is TYPE_ANNOUNCEMENT; it reads out the screen title, subtitle and every color
+            // The announcement reads out the screen title, subtitle and every color
             // option name.
             if (accessibilityManager != null && accessibilityManager.isEnabled()) {
                 AccessibilityEvent obtain = AccessibilityEvent.obtain();
-                obtain.setEventType(16384);
+                obtain.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                 obtain.setClassName(getClass().getName());
                 obtain.setPackageName(getPackageName());
                 obtain.getText().add(getString(setBitmap.QueueItem.toHeaderMap) + " Screen" + getString(setBitmap.QueueItem.NetworkResponse));
@@ -1438,7 +1438,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                     colorInput.setText(read);
                     if (accessibilityManager != null && accessibilityManager.isEnabled()) {
                         AccessibilityEvent obtain = AccessibilityEvent.obtain();
-                        obtain.setEventType(16384);
+                        obtain.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                         obtain.setClassName(getClass().getName());
                         obtain.setPackageName(getPackageName());
                         obtain.getText().add("Vehicle color option selected, " + read);
