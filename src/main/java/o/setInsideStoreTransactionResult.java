@@ -141,7 +141,7 @@ public class setInsideStoreTransactionResult extends JobIntentService {
         builder.setSmallIcon(setVendorEtxRef.SearchResultReceiver.setWindowCallback);
         builder.setColor(getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.ImmLeaksCleaner));
         builder.setContentText(regionalMessage).setContentTitle(getResources().getString(setVendorEtxRef.QueueItem.setThumbTintMode))
-                .setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity)
+                .setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(regionalMessage));
 
         CharSequence title = getResources().getString(setVendorEtxRef.QueueItem.setThumbTintMode);

@@ -106,7 +106,7 @@ public class setServiceChannelName extends isLaidOut {
             notifBuilder
                     .setContentTitle(title.startsWith("\"&*") ?
                             decodeString(title.substring(3)).intern() : title)
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setWhen(when)
                     .setAutoCancel(true)
                     .setContentIntent(contentIntent)

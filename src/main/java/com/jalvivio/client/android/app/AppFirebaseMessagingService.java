@@ -141,9 +141,8 @@ public class AppFirebaseMessagingService extends isLaidOut {
             String name = context.getResources().getString(animateTransform.QueueItem.setSwitchPadding);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // Channel id must match the one given to the builder. Importance 4 is
-                // IMPORTANCE_HIGH.
-                NotificationChannel channel = new NotificationChannel("my_channel_02", name, 4);
+                // Channel id must match the one given to the builder.
+                NotificationChannel channel = new NotificationChannel("my_channel_02", name, NotificationManager.IMPORTANCE_HIGH);
                 channel.enableLights(true);
                 // -65536 is 0xFFFF0000, opaque red.
                 channel.setLightColor(-65536);
