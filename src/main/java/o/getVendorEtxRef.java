@@ -27,6 +27,7 @@ import android.view.ViewConfiguration;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class getVendorEtxRef implements GoogleApiClient.ConnectionCallbacks,
         locationRequest = LocationRequest.create();
         // These values set the request's priority and two intervals in milliseconds, 1000 and
         // 2000.
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(1000L);
         locationRequest.setFastestInterval(2000L);
 
@@ -150,10 +151,10 @@ public class getVendorEtxRef implements GoogleApiClient.ConnectionCallbacks,
             @Override
             public void onResult(LocationSettingsResult result) {
                 Status status = result.getStatus();
-                // Only status codes 0 and 6 are handled; any other code leaves the flow silently
-                // at this point.
+                // Only SUCCESS and RESOLUTION_REQUIRED are handled; any other code leaves the flow
+                // silently at this point.
                 switch (status.getStatusCode()) {
-                    case 0:
+                    case LocationSettingsStatusCodes.SUCCESS:
                         // All location settings are satisfied
                         // Check for permissions
                         if (!hasLocationPermissions(activity)) {
@@ -167,7 +168,7 @@ public class getVendorEtxRef implements GoogleApiClient.ConnectionCallbacks,
 
                         }
                         break;
-                    case 6:
+                    case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied, but the user can be asked to fix them
                         try {
                             // Show the dialog

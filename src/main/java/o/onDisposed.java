@@ -49,6 +49,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -581,7 +582,7 @@ public class onDisposed extends ensureCapacity
 
   public void MediaDescriptionCompat() {
     locationRequest = LocationRequest.create();
-    locationRequest.setPriority(100);
+    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     locationRequest.setInterval(10000L);
     locationRequest.setFastestInterval(2000L);
 
@@ -603,8 +604,8 @@ public class onDisposed extends ensureCapacity
       public void onResult(LocationSettingsResult result) {
         LocationSettingsResult settingsResult = result;
         Status status = settingsResult.getStatus();
-        // 6: the location settings can be fixed by asking the user
-        if (status.getStatusCode() == 6) {
+        // The location settings can be fixed by asking the user
+        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
           try {
             status.startResolutionForResult(self, 1);
           } catch (IntentSender.SendIntentException e) {

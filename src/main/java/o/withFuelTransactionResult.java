@@ -107,8 +107,8 @@ public class withFuelTransactionResult implements LocationListener {
             // The list must exist before the region task completes, since
             // RemoteActionCompatParcelizer adds to it without a null check.
             this.geofenceList = new ArrayList<>();
-            // Priority 100 with 1000 ms intervals.
-            this.locationRequest = LocationRequest.create().setPriority(100).setInterval(1000L).setFastestInterval(1000L);
+            // High accuracy with 1000 ms intervals.
+            this.locationRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(1000L).setFastestInterval(1000L);
             new IconCompatParcelizer().execute(new Void[0]);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -257,8 +257,8 @@ public class withFuelTransactionResult implements LocationListener {
 
     private GeofencingRequest buildRequest() {
         final GeofencingRequest.Builder customActionResultReceiver = new GeofencingRequest.Builder();
-        // Initial trigger value 1, applied to every geofence in the list.
-        customActionResultReceiver.setInitialTrigger(1);
+        // The enter trigger applies to every geofence in the list.
+        customActionResultReceiver.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER);
         customActionResultReceiver.addGeofences(this.geofenceList);
         return customActionResultReceiver.build();
     }
@@ -276,8 +276,7 @@ public class withFuelTransactionResult implements LocationListener {
                     if (TextUtils.isEmpty(setSupportsDriveThru.getStoreCode())) {
                         continue;
                     }
-                    // Transition types 3 and expiration -1 give a geofence with no expiry.
-                    this.geofenceList.add(new Geofence.Builder().setRequestId(setSupportsDriveThru.getStoreCode()).setTransitionTypes(3).setCircularRegion(coordinates.getLatitude(), coordinates.getLongitude(), n).setExpirationDuration(-1L).build());
+                    this.geofenceList.add(new Geofence.Builder().setRequestId(setSupportsDriveThru.getStoreCode()).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT).setCircularRegion(coordinates.getLatitude(), coordinates.getLongitude(), n).setExpirationDuration(Geofence.NEVER_EXPIRE).build());
                 }
             }
         } catch (Exception e) {
