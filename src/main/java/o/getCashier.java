@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.NoSuchElementException;
@@ -46,9 +47,9 @@ public class getCashier {
             String packageName = component.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
-                // Refuses the bind when the package's flags have bit 0x200000 set. An unknown
+                // Refuses the bind when the package is stopped. An unknown
                 // package falls through and is bound normally.
-                if ((getMenuItem.write(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((getMenuItem.write(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
