@@ -188,9 +188,9 @@ public class GservicesValues {
             }
             GSF_PREFIX_URI = prefixUri;
 
-            // Flag 2 is case-insensitive matching, so "TRUE" and "Yes" also match.
-            TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", 2);
-            FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", 2);
+            // Matching ignores case, so "TRUE" and "Yes" also match.
+            TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", Pattern.CASE_INSENSITIVE);
+            FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", Pattern.CASE_INSENSITIVE);
             // With no prefixes configured, every lookup takes the single-key path.
             prefixes = new String[0];
         } catch (Throwable e) {

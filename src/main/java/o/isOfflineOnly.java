@@ -441,12 +441,11 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
         Calendar calendar = Calendar.getInstance();
         String[] historyConfig = this.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.setCheckable);
         if (historyConfig[0].contains("month")) {
-            // Calendar field 2 is MONTH, 1 is YEAR and 5 is DAY_OF_MONTH.
-            calendar.add(2, -pageNumber * Integer.parseInt(historyConfig[1]));
+            calendar.add(Calendar.MONTH, -pageNumber * Integer.parseInt(historyConfig[1]));
         } else if (historyConfig[0].contains("year")) {
-            calendar.add(1, -Integer.parseInt(historyConfig[1]));
+            calendar.add(Calendar.YEAR, -Integer.parseInt(historyConfig[1]));
         } else {
-            calendar.add(5, -Integer.parseInt(historyConfig[1]));
+            calendar.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(historyConfig[1]));
         }
 
         // The date is formatted as yyyy-MM-dd in the default locale and time zone.
