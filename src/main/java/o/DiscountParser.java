@@ -22,7 +22,7 @@ public class DiscountParser {
         // The itemized list is set only when the array is present and non-empty; otherwise the
         // field is left untouched.
         JSONArray idiscounts = jsonObject.optJSONArray("itemized_discounts");
-        List<abort> itemizedDiscounts = new ArrayList<abort>();
+        List<ItemizedDiscount> itemizedDiscounts = new ArrayList<ItemizedDiscount>();
         if (idiscounts != null && idiscounts.length() > 0) {
             for (int i = 0; i < idiscounts.length(); i ++) {
                 // A non-object array element gives null from optJSONObject, which makes parse

@@ -9,9 +9,9 @@ public class ItemizedDiscountParser {
     /**
      * Missing keys become defaults: "" for strings, 0 for quantity, NaN for discount.
      */
-    public static abort parse(JSONObject jsonObject) {
+    public static ItemizedDiscount parse(JSONObject jsonObject) {
 
-        abort idiscount = new abort();
+        ItemizedDiscount idiscount = new ItemizedDiscount();
         idiscount.setId(jsonObject.optString("id"));
         idiscount.setMenuItem(jsonObject.optString("menuitem"));
         idiscount.setQuantity(jsonObject.optInt("quantity"));

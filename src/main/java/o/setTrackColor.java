@@ -15,7 +15,7 @@ public class setTrackColor {
     private boolean storeDiscount;
     private String flat;
     private boolean itemLevel;
-    private List<abort> itemizedDiscounts;
+    private List<ItemizedDiscount> itemizedDiscounts;
     private double percent;
     private String orderType;
     private String id;
@@ -54,7 +54,7 @@ public class setTrackColor {
         this.itemLevel = itemLevel;
     }
 
-    public void setItemizedDiscounts(List<abort> itemizedDiscounts) {
+    public void setItemizedDiscounts(List<ItemizedDiscount> itemizedDiscounts) {
         this.itemizedDiscounts = itemizedDiscounts;
     }
 

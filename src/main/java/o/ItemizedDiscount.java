@@ -4,7 +4,7 @@ package o;
  * A discount on one menu item of an order, as o.ItemizedDiscountParser reads it from JSON; written
  * with only the members that parser sets.
  */
-public class abort {
+public class ItemizedDiscount {
     private String id;
     private String menuItem;
     private int quantity;
