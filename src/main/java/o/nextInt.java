@@ -72,7 +72,7 @@ public class nextInt {
                 // Missing or empty "items" gives an empty choices list, never null.
                 if (jsonItems != null  && jsonItems.length() > 0) {
                     for (int i = 0; i < jsonItems.length(); i++) {
-                        choices.add(access$getDefaultRandom$cp.RemoteActionCompatParcelizer(jsonItems.optJSONObject(i)));
+                        choices.add(OrderItemChoiceParser.RemoteActionCompatParcelizer(jsonItems.optJSONObject(i)));
                     }
                 }
                 orderItem.setChoices(choices);
@@ -133,7 +133,7 @@ public class nextInt {
                     List<toByteString> choices = new ArrayList<>();
                     if (jsonItems != null  && jsonItems.length() > 0) {
                         for (int i = 0; i < jsonItems.length(); i++) {
-                            choices.add(access$getDefaultRandom$cp.RemoteActionCompatParcelizer(jsonItems.optJSONObject(i)));
+                            choices.add(OrderItemChoiceParser.RemoteActionCompatParcelizer(jsonItems.optJSONObject(i)));
                         }
                     }
                     orderItem.setChoices(choices);
@@ -157,7 +157,7 @@ public class nextInt {
                     List<toByteString> choices = new ArrayList<>();
                     if (jsonChoices != null  && jsonChoices.length() > 0) {
                             for (int i = 0; i < jsonChoices.length(); i++) {
-                                choices.add(access$getDefaultRandom$cp.RemoteActionCompatParcelizer(jsonChoices.optJSONObject(i)));
+                                choices.add(OrderItemChoiceParser.RemoteActionCompatParcelizer(jsonChoices.optJSONObject(i)));
                             }
                     }
                     orderItem.setChoices(choices);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A chosen option of an order line of the other version (o.startsWith), as
- * o.access$getDefaultRandom$cp reads it.
+ * o.OrderItemChoiceParser reads it.
  */
 public class toByteString implements Serializable {
     String id;

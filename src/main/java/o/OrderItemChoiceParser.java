@@ -3,9 +3,9 @@ package o;
 import org.json.JSONObject;
 
 /** Reads a chosen option of an order line of the other version (o.nextInt's choices). */
-public final class access$getDefaultRandom$cp {
+public final class OrderItemChoiceParser {
 
-    private access$getDefaultRandom$cp() {
+    private OrderItemChoiceParser() {
     }
 
     public static toByteString RemoteActionCompatParcelizer(JSONObject json) {
