@@ -1,7 +1,7 @@
 package o;
 
 /**
- * An adapter for arrays of one primitive type, as o.addContainer (the int[] adapter) implements it: its
+ * An adapter for arrays of one primitive type, as o.IntegerArrayAdapter (the int[] adapter) implements it: its
  * element size, a tag, the length of an array and a new array of a given length.
  */
 public interface onGetImageError<T> {

@@ -1,10 +1,10 @@
 package o;
 
-public final class addContainer
+public final class IntegerArrayAdapter
     implements onGetImageError<int[]>
 {
 
-    public addContainer()
+    public IntegerArrayAdapter()
     {
     }
 
