@@ -4,8 +4,8 @@ import android.content.Context;
 
 public interface containsKey {
     /**
-     * Builds an addEvents with the given Context and callback; implementations decide when the
+     * Builds an ConnectivityMonitor with the given Context and callback; implementations decide when the
      * callback runs.
      */
-    addEvents read(Context storeRepositoryImpl, addEvents.RemoteActionCompatParcelizer apiListCallBack);
+    ConnectivityMonitor read(Context storeRepositoryImpl, ConnectivityMonitor.RemoteActionCompatParcelizer apiListCallBack);
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.util.Preconditions;
  * Tracks connectivity through the system connectivity broadcast and reports only changes in the
  * connected state to the listener given at construction.
  */
-final class entrySet implements addEvents {
+final class entrySet implements ConnectivityMonitor {
 
 	/**
 	 * True only while the receiver is registered, so that register and unregister each run at most
@@ -27,7 +27,7 @@ final class entrySet implements addEvents {
 	 * Last known connected state, refreshed when registering and on each broadcast.
 	 */
 	boolean RemoteActionCompatParcelizer;
-	final addEvents.RemoteActionCompatParcelizer read;
+	final ConnectivityMonitor.RemoteActionCompatParcelizer read;
 
 	private final BroadcastReceiver IconCompatParcelizer = new BroadcastReceiver() {
 
@@ -43,7 +43,7 @@ final class entrySet implements addEvents {
 		}
 	};
 
-	entrySet(Context context, addEvents.RemoteActionCompatParcelizer listener) {
+	entrySet(Context context, ConnectivityMonitor.RemoteActionCompatParcelizer listener) {
 		// The application context is kept so this object does not hold an activity or service
 		// context alive.
 		write = context.getApplicationContext();

@@ -3,7 +3,7 @@ package o;
 /**
  * Callback contract nested in an interface that extends GamingServices.
  */
-public interface addEvents extends GamingServices {
+public interface ConnectivityMonitor extends GamingServices {
     interface RemoteActionCompatParcelizer {
 
         /**
