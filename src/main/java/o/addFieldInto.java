@@ -1,9 +1,9 @@
 package o;
 
-class addFieldInto extends addField {
+class addFieldInto extends MutableCollectionsKt {
 
     /**
-     * Empty constructor; the only behaviour comes from the static helpers in addField.
+     * Empty constructor; the only behaviour comes from the static helpers in MutableCollectionsKt.
      */
     public addFieldInto() {
     }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The class that the collection helpers o.addField extend; they call nothing on it.
+ * The class that the collection helpers o.MutableCollectionsKt extend; they call nothing on it.
  */
 public class getEndMillis {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
-public class addField extends getEndMillis {
+public class MutableCollectionsKt extends getEndMillis {
     /**
      * Adds all elements of the given [elements] collection to this MutableCollection.
      */
