@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * This class is a view representation of the order entity.
  */
-public class addHeader implements Serializable {
+public class RecentOrderEntry implements Serializable {
     /**
      * The number of products in the order.
      */
