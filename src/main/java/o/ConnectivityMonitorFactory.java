@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public interface containsKey {
+public interface ConnectivityMonitorFactory {
     /**
      * Builds an ConnectivityMonitor with the given Context and callback; implementations decide when the
      * callback runs.
