@@ -13,7 +13,7 @@ import com.bumptech.glide.util.Preconditions;
  * Tracks connectivity through the system connectivity broadcast and reports only changes in the
  * connected state to the listener given at construction.
  */
-final class entrySet implements ConnectivityMonitor {
+final class DefaultConnectivityMonitor implements ConnectivityMonitor {
 
 	/**
 	 * True only while the receiver is registered, so that register and unregister each run at most
@@ -35,15 +35,15 @@ final class entrySet implements ConnectivityMonitor {
 		public void onReceive(Context context, Intent intent) {
 			// Comparing against the previous state means repeated broadcasts with no change never
 			// reach the listener.
-			final boolean wasConnected = entrySet.this.RemoteActionCompatParcelizer;
-			entrySet.this.RemoteActionCompatParcelizer = RemoteActionCompatParcelizer(context);
-			if (wasConnected != entrySet.this.RemoteActionCompatParcelizer) {
-				entrySet.this.read.RemoteActionCompatParcelizer(entrySet.this.RemoteActionCompatParcelizer);
+			final boolean wasConnected = DefaultConnectivityMonitor.this.RemoteActionCompatParcelizer;
+			DefaultConnectivityMonitor.this.RemoteActionCompatParcelizer = RemoteActionCompatParcelizer(context);
+			if (wasConnected != DefaultConnectivityMonitor.this.RemoteActionCompatParcelizer) {
+				DefaultConnectivityMonitor.this.read.RemoteActionCompatParcelizer(DefaultConnectivityMonitor.this.RemoteActionCompatParcelizer);
 			}
 		}
 	};
 
-	entrySet(Context context, ConnectivityMonitor.RemoteActionCompatParcelizer listener) {
+	DefaultConnectivityMonitor(Context context, ConnectivityMonitor.RemoteActionCompatParcelizer listener) {
 		// The application context is kept so this object does not hold an activity or service
 		// context alive.
 		write = context.getApplicationContext();
