@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Binder proxy for the maps delegate. Each int selects a remote method and has to match the
  * delegate's interface.
  */
-public final class getPxAuthCode extends addPaymentDetails implements setTipTotal {
+public final class getPxAuthCode extends BinderInterfaceProxy implements setTipTotal {
     getPxAuthCode(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }

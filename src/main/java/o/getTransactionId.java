@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class getTransactionId extends addPaymentDetails implements setTenderTotal {
+public final class getTransactionId extends BinderInterfaceProxy implements setTenderTotal {
     /**
      * The descriptor string has to match the remote interface exactly, or the far side will reject
      * the transactions.

@@ -5,11 +5,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class addPaymentDetails implements IInterface {
+public class BinderInterfaceProxy implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    public addPaymentDetails(IBinder iBinder, String str) {
+    public BinderInterfaceProxy(IBinder iBinder, String str) {
         this.binder = iBinder;
         this.descriptor = str;
     }
