@@ -102,12 +102,12 @@ class SystemJobInfoConverter {
 
     static void setRequiredNetwork(
             JobInfo.Builder builder,
-            addRequestEventListener temporarilyUnmetered
+            NetworkType temporarilyUnmetered
     ) {
         // TEMPORARILY_UNMETERED needs a capability-based NetworkRequest on R and above. Below R it
         // falls back to the network-type mapping.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                && temporarilyUnmetered == addRequestEventListener.TEMPORARILY_UNMETERED) {
+                && temporarilyUnmetered == NetworkType.TEMPORARILY_UNMETERED) {
             NetworkRequest networkRequest = new NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_TEMPORARILY_NOT_METERED)
                     .build();
@@ -117,7 +117,7 @@ class SystemJobInfoConverter {
         }
     }
 
-    static int getNetworkType(addRequestEventListener networkType) {
+    static int getNetworkType(NetworkType networkType) {
         // A null networkType throws NullPointerException here.
         switch (networkType) {
             case NOT_REQUIRED:

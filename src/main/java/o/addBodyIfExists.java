@@ -16,7 +16,7 @@ public class addBodyIfExists extends access$1200
     {
         // A network counts as unmetered when it reports UNMETERED, or on API 30 and above when it
         // reports TEMPORARILY_UNMETERED; below 30 the temporary state is never accepted.
-        return workspec.read_3.read() == addRequestEventListener.UNMETERED || Build.VERSION.SDK_INT >= 30 && workspec.read_3.read() == addRequestEventListener.TEMPORARILY_UNMETERED;
+        return workspec.read_3.read() == NetworkType.UNMETERED || Build.VERSION.SDK_INT >= 30 && workspec.read_3.read() == NetworkType.TEMPORARILY_UNMETERED;
     }
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Network conditions a request can require, from none at all to specific kinds of connection.
  */
-public enum addRequestEventListener {
+public enum NetworkType {
     NOT_REQUIRED,
     CONNECTED,
     UNMETERED,
