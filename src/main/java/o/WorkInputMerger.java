@@ -4,7 +4,7 @@ import androidx.work.Data;
 
 import java.util.List;
 
-public abstract class addRequestFinishedListener {
+public abstract class WorkInputMerger {
     private static final String TAG = cancelAll.read("InputMerger");
 
     public abstract Data handleResponses(List<Data> list);
@@ -13,9 +13,9 @@ public abstract class addRequestFinishedListener {
      * Reflectively creates the named class with its no-arg constructor; any failure, including a
      * wrong type, yields null.
      */
-    public static addRequestFinishedListener createInstance(String str) {
+    public static WorkInputMerger createInstance(String str) {
         try {
-            return (addRequestFinishedListener) Class.forName(str).newInstance();
+            return (WorkInputMerger) Class.forName(str).newInstance();
         } catch (Exception e) {
             cancelAll.read();
             (new Throwable[1])[0] = e;
