@@ -1,13 +1,13 @@
 package o;
 
-public abstract class getCache
+public abstract class WorkInputMergerFactory
 {
     /**
      * Returns a cache that never finds anything, so every lookup falls through to
      * WorkInputMerger.write.
      */
-    public static getCache RemoteActionCompatParcelizer() {
-        return new getCache() {
+    public static WorkInputMergerFactory RemoteActionCompatParcelizer() {
+        return new WorkInputMergerFactory() {
             @Override
             public WorkInputMerger read(final String s) {
                 return null;
