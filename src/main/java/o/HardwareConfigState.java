@@ -8,25 +8,25 @@ import android.os.Build;
 
 import java.io.File;
 
-final class addRootCauses {
+final class HardwareConfigState {
     private static final File FD_DIRECTORY = new File("/proc/self/fd");
     private static final int MAXIMUM_DECODE_FD_COUNT = 700;
-    private static volatile addRootCauses instance;
+    private static volatile HardwareConfigState instance;
     private volatile boolean fdLimitOk = true;
     private volatile int requestCount;
 
-    static addRootCauses getInstance() {
+    static HardwareConfigState getInstance() {
         if (instance == null) {
-            synchronized (addRootCauses.class) {
+            synchronized (HardwareConfigState.class) {
                 if (instance == null) {
-                    instance = new addRootCauses();
+                    instance = new HardwareConfigState();
                 }
             }
         }
         return instance;
     }
 
-    private addRootCauses() {
+    private HardwareConfigState() {
     }
 
     /**
