@@ -35,7 +35,7 @@ public class addWrapPartial {
             }
 
             for (i = 0; i < itemsArray.length(); ++i) {
-                items.add(addToCopy.parse(itemsArray.optJSONObject(i)));
+                items.add(SurveyChoiceItemParser.parse(itemsArray.optJSONObject(i)));
             }
 
             // Any question type other than SCALE or SINGLE_SELECT gets no "N/A" item, even when

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class addToCopy {
+public class SurveyChoiceItemParser {
     /**
      * The label is set only when present, so a missing label keeps the object's default, while
      * code and value are always assigned.
