@@ -7,12 +7,12 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.Fade;
 import androidx.transition.TransitionSet;
 
-public class addTrafficStatsTag extends TransitionSet {
-    public addTrafficStatsTag() {
+public class AutoTransition extends TransitionSet {
+    public AutoTransition() {
         init();
     }
 
-    public addTrafficStatsTag(Context context, AttributeSet attributeSet) {
+    public AutoTransition(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         init();
     }
