@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class addWrapField {
+public class TipSettingsParser {
     /**
      * getBoolean and getJSONArray throw JSONException when a key is missing, so
      * "autoRechargeEnabled", "cardTypes" and "ccProcessorTypes" are all required.
