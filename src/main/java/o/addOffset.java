@@ -22,6 +22,6 @@ class addOffset extends checkLimits {
      */
     public static final julianToGregorianByYear ofBottomUp(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        return adjustYearForSet.MediaBrowserCompat$CustomActionResultReceiver(file, convertField.BOTTOM_UP);
+        return FilesKt.MediaBrowserCompat$CustomActionResultReceiver(file, convertField.BOTTOM_UP);
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The class that the file helpers o.adjustYearForSet extend; nothing in the build calls a member of it.
+ * The class that the file helpers o.FilesKt extend; nothing in the build calls a member of it.
  */
 public class getUpperLimit {
 }

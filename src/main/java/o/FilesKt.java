@@ -3,5 +3,5 @@ package o;
 /**
  * Adds nothing to getUpperLimit, and being final it cannot be extended.
  */
-public final class adjustYearForSet extends getUpperLimit {
+public final class FilesKt extends getUpperLimit {
 }
