@@ -11,7 +11,7 @@ class addOffset extends checkLimits {
      * Both arguments are checked before use, so a null file or direction fails here rather than
      * later inside the walker.
      */
-    public static final julianToGregorianByYear of(File file, convertField direction) {
+    public static final julianToGregorianByYear of(File file, FileWalkDirection direction) {
         Intrinsics.checkNotNullParameter(file, "<this>");
         Intrinsics.checkNotNullParameter(direction, "direction");
         return new julianToGregorianByYear(file, direction);
@@ -22,6 +22,6 @@ class addOffset extends checkLimits {
      */
     public static final julianToGregorianByYear ofBottomUp(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        return FilesKt.MediaBrowserCompat$CustomActionResultReceiver(file, convertField.BOTTOM_UP);
+        return FilesKt.MediaBrowserCompat$CustomActionResultReceiver(file, FileWalkDirection.BOTTOM_UP);
     }
 }
