@@ -38,13 +38,13 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int checkHeight;
     int containerWidth = 0;
     int containerHeight = 0;
-    private List<afterTextChanged> items;
+    private List<IconOptionItem> items;
     private Activity activity;
     private ItemClickListener itemClickListener;
     private boolean checkable;
 
     public ItemAdapter(Activity activity, int containerWidth, int containerHeight,
-                       List<afterTextChanged> itemArrayList, Boolean checkable) {
+                       List<IconOptionItem> itemArrayList, Boolean checkable) {
         this.activity = activity;
         this.containerHeight = containerHeight;
         this.containerWidth = containerWidth;
@@ -72,7 +72,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void onBindViewHolder(final BaseViewHolder holder, final int position) {
-        afterTextChanged item = items.get(position);
+        IconOptionItem item = items.get(position);
 
         if (holder instanceof ItemViewHolder) {
             // load item

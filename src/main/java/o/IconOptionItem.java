@@ -1,6 +1,6 @@
 package o;
 
-public class afterTextChanged {
+public class IconOptionItem {
     long id;
     long parentId;
     String name, label;
@@ -9,7 +9,7 @@ public class afterTextChanged {
      */
     int state = 0;
 
-    public afterTextChanged(long id, long parentId, String name, String label) {
+    public IconOptionItem(long id, long parentId, String name, String label) {
         this.id = id;
         this.parentId = parentId;
         this.name = name;
