@@ -4,7 +4,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Set;
 
-public abstract class convertHeaders extends allowsCustomTabAuth {
+public abstract class convertHeaders extends AppGlideModule {
   /**
    * Package-private, so only classes in package o can subclass it.
    */

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The module base that o.allowsCustomTabAuth extends; nothing calls a member of it.
+ * The module base that o.AppGlideModule extends; nothing calls a member of it.
  */
 public abstract class getNativeProtocolAudience {
 }

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class allowsCustomTabAuth extends getNativeProtocolAudience {
+public abstract class AppGlideModule extends getNativeProtocolAudience {
     /**
      * Always true here; subclasses may override it to report false.
      */
