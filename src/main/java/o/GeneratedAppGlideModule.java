@@ -4,11 +4,11 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Set;
 
-public abstract class convertHeaders extends AppGlideModule {
+public abstract class GeneratedAppGlideModule extends AppGlideModule {
   /**
    * Package-private, so only classes in package o can subclass it.
    */
-  convertHeaders() {}
+  GeneratedAppGlideModule() {}
   
   public abstract Set<Class<?>> write();
   
