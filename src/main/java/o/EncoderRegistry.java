@@ -5,10 +5,10 @@ import com.bumptech.glide.load.Encoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class allowsDeviceAuth {
-    private final List<allowsDeviceAuth.Entry<?>> entries = new ArrayList<>();
+public class EncoderRegistry {
+    private final List<EncoderRegistry.Entry<?>> entries = new ArrayList<>();
 
-    public allowsDeviceAuth() {
+    public EncoderRegistry() {
     }
 
     /**
@@ -16,7 +16,7 @@ public class allowsDeviceAuth {
      * registrations win. Returns null when none match.
      */
     public synchronized <T> Encoder<T> write(Class<T> cls) {
-        for (allowsDeviceAuth.Entry<?> entry : this.entries) {
+        for (EncoderRegistry.Entry<?> entry : this.entries) {
             if (entry.matches(cls)) {
                 return (Encoder<T>) entry.factory;
             }
@@ -29,7 +29,7 @@ public class allowsDeviceAuth {
      * priority.
      */
     public synchronized <T> void write(Class<T> cls, Encoder<T> dataRewinder) {
-        this.entries.add(new allowsDeviceAuth.Entry<>(cls, dataRewinder));
+        this.entries.add(new EncoderRegistry.Entry<>(cls, dataRewinder));
     }
 
     static final class Entry<T> {
