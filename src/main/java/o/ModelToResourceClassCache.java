@@ -7,11 +7,11 @@ import com.bumptech.glide.util.MultiClassKey;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class allowsFacebookLiteAuth {
+public class ModelToResourceClassCache {
     private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference();
     private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap();
 
-    public allowsFacebookLiteAuth() {
+    public ModelToResourceClassCache() {
     }
 
     /**
