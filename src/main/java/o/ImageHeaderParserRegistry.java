@@ -5,10 +5,10 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class allowsGetTokenAuth {
+public final class ImageHeaderParserRegistry {
     private final List<ImageHeaderParser> parsers = new ArrayList<>();
 
-    public allowsGetTokenAuth() {
+    public ImageHeaderParserRegistry() {
     }
 
     public List<ImageHeaderParser> MediaBrowserCompat$CustomActionResultReceiver() {
