@@ -5,17 +5,17 @@ import com.bumptech.glide.load.ResourceEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class allowsInstagramAppAuth {
-    private final List<allowsInstagramAppAuth.Entry<?>> entries = new ArrayList<>();
+public class ResourceEncoderRegistry {
+    private final List<ResourceEncoderRegistry.Entry<?>> entries = new ArrayList<>();
 
-    public allowsInstagramAppAuth() {
+    public ResourceEncoderRegistry() {
     }
 
     /**
      * Duplicates are accepted; only the first matching entry for a type is ever returned.
      */
     public synchronized <Z> void IconCompatParcelizer(Class<Z> cls, ResourceEncoder<Z> resourceEncoder) {
-        this.entries.add(new allowsInstagramAppAuth.Entry<>(cls, resourceEncoder));
+        this.entries.add(new ResourceEncoderRegistry.Entry<>(cls, resourceEncoder));
     }
 
     /**
@@ -26,7 +26,7 @@ public class allowsInstagramAppAuth {
         int size = this.entries.size();
 
         for (int i = 0; i < size; ++i) {
-            allowsInstagramAppAuth.Entry<?> entry = this.entries.get(i);
+            ResourceEncoderRegistry.Entry<?> entry = this.entries.get(i);
             if (entry.matches(cls)) {
                 return (ResourceEncoder<Z>) entry.header;
             }
