@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * Entries are grouped by name, and the order of names sets lookup priority.
  */
-public class allowsKatanaAuth {
+public class ResourceDecoderRegistry {
     private final List<String> names = new ArrayList<>();
-    private final Map<String, List<allowsKatanaAuth.Entry<?, ?>>> entriesByName = new HashMap<>();
+    private final Map<String, List<ResourceDecoderRegistry.Entry<?, ?>>> entriesByName = new HashMap<>();
 
-    public allowsKatanaAuth() {
+    public ResourceDecoderRegistry() {
     }
 
     /**
@@ -107,7 +107,7 @@ public class allowsKatanaAuth {
         }
     }
 
-    private List<allowsKatanaAuth.Entry<?, ?>> getOrCreateEntries(String name) {
+    private List<ResourceDecoderRegistry.Entry<?, ?>> getOrCreateEntries(String name) {
         synchronized (this) {
             // Registration never lists the same name twice.
             if (!this.names.contains(name)) {
