@@ -10,13 +10,13 @@ import com.bumptech.glide.util.MultiClassKey;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class allowsWebViewAuth {
+public class LoadPathCache {
     // Placeholder stored for type combinations that have no loader
     private static final LoadPath<?, ?, ?> DEFAULT_LOADER = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
     private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loaders = new ArrayMap();
     private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
-    public allowsWebViewAuth() {
+    public LoadPathCache() {
     }
 
     /**
