@@ -24,8 +24,8 @@ import java.util.List;
 public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     private int viewHeight = 0;
-    List<append> allStores;
-    List<append> visibleStores;
+    List<StoreListItem> allStores;
+    List<StoreListItem> visibleStores;
     private Activity activity;
     private OnStoreSelectedListener listener;
     private int screenWidth;
@@ -42,10 +42,10 @@ public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public interface OnStoreSelectedListener {
-        void onStoreSelected(append store);
+        void onStoreSelected(StoreListItem store);
     }
 
-    public StoreAdapter(Activity activity, List<append> stores, int screenWidth, int screenHeight, OnStoreSelectedListener listener) {
+    public StoreAdapter(Activity activity, List<StoreListItem> stores, int screenWidth, int screenHeight, OnStoreSelectedListener listener) {
         this.activity = activity;
         // The filtered view starts as the same list object as the full list.
         allStores = stores;
@@ -73,7 +73,7 @@ public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void bindHolder(BaseHolder holder, int position) {
 
-        append store = null;
+        StoreListItem store = null;
 
         if (holder instanceof ItemHolder) {
             final ItemHolder itemHolder = (ItemHolder)holder;
@@ -297,14 +297,14 @@ public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String search = constraint.toString();
-                List<append> result;
+                List<StoreListItem> result;
                 // An empty search restores the full list.
                 if (search.isEmpty()) {
                     result = allStores;
                 }
                 else {
-                    List<append> filteredList = new ArrayList<>();
-                    for (append store : allStores) {
+                    List<StoreListItem> filteredList = new ArrayList<>();
+                    for (StoreListItem store : allStores) {
                         // Matching is a case-insensitive substring test on the store name only.
                         if (store.getStoreName().toLowerCase().contains(search.toLowerCase())) {
                             filteredList.add(store);
@@ -325,7 +325,7 @@ public class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The published list replaces the visible list, and the adapter is then notified
                 // to redraw.
-                visibleStores = (ArrayList<append>)filterResults.values;
+                visibleStores = (ArrayList<StoreListItem>)filterResults.values;
                 notifyDataSetChanged();
             }
         };

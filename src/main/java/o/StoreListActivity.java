@@ -44,7 +44,7 @@ public class StoreListActivity extends ensureCapacity implements StoreAdapter.On
     private RelativeLayout searchLayout;
     private ImageView clearButton;
     StoreAdapter adapter;
-    List<append> stores;
+    List<StoreListItem> stores;
     private LinearLayout footerLayout;
     RelativeLayout rootLayout;
     private RelativeLayout headerLayout;
@@ -566,7 +566,7 @@ public class StoreListActivity extends ensureCapacity implements StoreAdapter.On
             // The extra replaces the empty list created in onCreate. If the intent has no
             // "storeData" extra, stores becomes null, the adapter receives null, and the empty
             // view is shown.
-            stores = (List<append>) getIntent().getSerializableExtra("storeData");
+            stores = (List<StoreListItem>) getIntent().getSerializableExtra("storeData");
         }
 
         adapter = new StoreAdapter(this, stores, screenWidth, screenHeight, this);
@@ -622,7 +622,7 @@ public class StoreListActivity extends ensureCapacity implements StoreAdapter.On
     }
 
     @Override
-    public void onStoreSelected(append store) {
+    public void onStoreSelected(StoreListItem store) {
         if (store != null) {
             // The address is "street, city, state". A null part appears as the text "null".
             String add = "" + store.getStreet() + ", " + store.getCity() + ", " + store.getState();

@@ -17,10 +17,10 @@ public class isDisposed extends ensureCapacity {
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<append> stores = (List<append>) getIntent().getSerializableExtra("storeData");
+        List<StoreListItem> stores = (List<StoreListItem>) getIntent().getSerializableExtra("storeData");
         List<String> rows = new ArrayList<>();
         if (stores != null) {
-            for (append store : stores) {
+            for (StoreListItem store : stores) {
                 rows.add(store.getStoreName() + "\n" + store.getStreet() + ", " + store.getCity() + ", " + store.getState());
             }
         }

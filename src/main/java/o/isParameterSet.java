@@ -12,13 +12,13 @@ public class isParameterSet {
     @SerializedName("Error")
     private removeParameter error;
     @SerializedName("Stores")
-    private List<append> stores;
+    private List<StoreListItem> stores;
 
     public removeParameter IconCompatParcelizer() {
         return error;
     }
 
-    public List<append> RemoteActionCompatParcelizer() {
+    public List<StoreListItem> RemoteActionCompatParcelizer() {
         return stores;
     }
 }

@@ -120,7 +120,7 @@ public class onDisposed extends ensureCapacity
   private RelativeLayout bottomLayout;
   setParameter transactionResult;
   private String email;
-  List<append> storeList;
+  List<StoreListItem> storeList;
   private LocationRequest locationRequest;
   private Location currentLocation;
   private TextView submitButton;
@@ -897,7 +897,7 @@ public class onDisposed extends ensureCapacity
       // A status of 0 means success. Any other status shows the service message and the empty
       // state.
       if (stores.IconCompatParcelizer().RemoteActionCompatParcelizer() == 0) {
-        List<append> list = stores.RemoteActionCompatParcelizer();
+        List<StoreListItem> list = stores.RemoteActionCompatParcelizer();
         storeList = list;
         // A null or empty list counts as no stores, so the empty message is shown and the result
         // view is hidden.
@@ -989,7 +989,7 @@ public class onDisposed extends ensureCapacity
    *
    * @param store the selected store
    */
-  public void read(append store) {
+  public void read(StoreListItem store) {
     // A null store leaves the saved store untouched.
     if (store != null) {
       // The address is joined as "street, city, state", for example "1 Main St, Springfield, IL".
@@ -1438,7 +1438,7 @@ public class onDisposed extends ensureCapacity
             throw t;
           }
         } else {
-          List<append> stores = this.storeList;
+          List<StoreListItem> stores = this.storeList;
           // The confirmation is shown only after a store search returned stores, because it reads
           // the saved store.
           if (stores != null && !stores.isEmpty()) {

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Serializable with no declared serialVersionUID, so the default one is derived from the class
  * structure. Adding, removing or retyping members breaks reading previously serialized instances.
  */
-public class append implements Serializable {
+public class StoreListItem implements Serializable {
     @SerializedName("StoreCode")
     private String storeCode;
     @SerializedName("Zip")
@@ -43,7 +43,7 @@ public class append implements Serializable {
     @SerializedName("Longitude")
     private double longitude;
 
-    public append() {
+    public StoreListItem() {
     }
 
     public void setStoreCode(String storeCode) {
