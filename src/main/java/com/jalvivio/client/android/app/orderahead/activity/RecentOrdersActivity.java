@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import androidx.recyclerview.widget.RecyclerView;
 import o.a;
-import o.aw;
+import o.OrderHistoryParser;
 import o.bk;
 import o.clearAnimation;
 
@@ -1096,7 +1096,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                     try {
                         fetchedOrders.clear();
                         if (isOpenDining) {
-                            fetchedOrders = aw.write(response);
+                            fetchedOrders = OrderHistoryParser.write(response);
                             String responseStr = response.toString();
                             try {
                                 Object[] args = {responseStr};
@@ -1135,7 +1135,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
                                 }
                                 throw e;
                             }
-                            fetchedOrders = aw.write(new JSONObject(response));
+                            fetchedOrders = OrderHistoryParser.write(new JSONObject(response));
                         }
                         // Open dining favorite mode builds the tabbed view. Other modes replace
                         // the list only when the new result is not empty, so an empty result keeps

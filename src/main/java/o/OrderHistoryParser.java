@@ -8,9 +8,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads the other version's order history: the "orders" of an answer, or an array of orders. */
-public final class aw {
+public final class OrderHistoryParser {
 
-    private aw() {
+    private OrderHistoryParser() {
     }
 
     public static List<dv> write(JSONObject answer) {
