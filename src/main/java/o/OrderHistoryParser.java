@@ -13,18 +13,18 @@ public final class OrderHistoryParser {
     private OrderHistoryParser() {
     }
 
-    public static List<dv> write(JSONObject answer) {
+    public static List<OrderHistoryEntry> write(JSONObject answer) {
         return orders(answer.optJSONArray("orders"));
     }
 
-    public static List<dv> write(String orders) throws JSONException {
+    public static List<OrderHistoryEntry> write(String orders) throws JSONException {
         return orders(new JSONArray(orders));
     }
 
-    private static List<dv> orders(JSONArray array) {
-        List<dv> list = new ArrayList<>();
+    private static List<OrderHistoryEntry> orders(JSONArray array) {
+        List<OrderHistoryEntry> list = new ArrayList<>();
         for (int i = 0; array != null && i < array.length(); i++) {
-            list.add(new dv(array.optJSONObject(i)));
+            list.add(new OrderHistoryEntry(array.optJSONObject(i)));
         }
         return list;
     }

@@ -18,10 +18,10 @@ public class getDefaultValue extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static boolean RemoteActionCompatParcelizer;
 
     private final RecentOrdersActivity activity;
-    private final List<dv> orders;
+    private final List<OrderHistoryEntry> orders;
     private final int rowPadding;
 
-    public getDefaultValue(RecentOrdersActivity activity, List<dv> orders, int screenWidth, int screenHeight,
+    public getDefaultValue(RecentOrdersActivity activity, List<OrderHistoryEntry> orders, int screenWidth, int screenHeight,
                            boolean historyTab, boolean favoriteMode) {
         this.activity = activity;
         this.orders = orders;
@@ -38,7 +38,7 @@ public class getDefaultValue extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        dv order = orders.get(position);
+        OrderHistoryEntry order = orders.get(position);
         ((TextView) holder.itemView).setText(order.ParcelableVolumeInfo());
         holder.itemView.setOnClickListener(v -> {
             if (!RemoteActionCompatParcelizer) {

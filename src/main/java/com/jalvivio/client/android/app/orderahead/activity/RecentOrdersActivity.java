@@ -44,7 +44,7 @@ import o.OrderHistoryParser;
 import o.bk;
 import o.clearAnimation;
 
-import o.dv;
+import o.OrderHistoryEntry;
 import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
 import o.fq;
 import o.fw;
@@ -90,7 +90,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
     String currentDate;
     gg prefs;
     private ProgressDialog progressDialog;
-    dv currentOrder;
+    OrderHistoryEntry currentOrder;
     TextView messageText;
     private TextView favoriteTab;
     RecyclerView recyclerView;
@@ -106,14 +106,14 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
     private LinearLayout emptyLayout;
     int screenWidth;
     private List<setButtonTintBlendMode> selectedStores = null;
-    ArrayList<dv> orders = new ArrayList<>();
+    ArrayList<OrderHistoryEntry> orders = new ArrayList<>();
     private boolean isOpenDining = false;
     private String currentRequest = "";
     private String orderOption = "";
     private boolean isFavoriteMode = false;
     private boolean isHistoryTab = true;
-    List<dv> fetchedOrders = new ArrayList<>();
-    ArrayList<dv> filteredOrders = new ArrayList<>();
+    List<OrderHistoryEntry> fetchedOrders = new ArrayList<>();
+    ArrayList<OrderHistoryEntry> filteredOrders = new ArrayList<>();
     private RecyclerView.AdapterDataObserver recyclerListener;
 
     static {
@@ -1259,7 +1259,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
      * Both branches show the loading indicator first. Open dining must fetch the account first, so
      * the restaurant lookup waits for that response. The other path asks for the store directly.
      */
-    public void RemoteActionCompatParcelizer(dv order) {
+    public void RemoteActionCompatParcelizer(OrderHistoryEntry order) {
         try {
             this.currentOrder = order;
             if (isOpenDining) {
@@ -1346,7 +1346,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
         }
     }
 
-    public void IconCompatParcelizer(dv order) {
+    public void IconCompatParcelizer(OrderHistoryEntry order) {
         try {
             this.currentOrder = order;
             boolean connected;
@@ -1579,18 +1579,18 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
     private void updateEmptyState() {
         // The full list goes to the history tab. The favorites tab gets only orders whose
         // setPadding() is true. Both lists are rebuilt from fetchedOrders each time.
-        List<dv> fetchedOrders = this.fetchedOrders;
+        List<OrderHistoryEntry> fetchedOrders = this.fetchedOrders;
         if (fetchedOrders != null && !fetchedOrders.isEmpty()) {
             orders.clear();
             this.filteredOrders.clear();
             orders.addAll(this.fetchedOrders);
-            for (dv order : this.fetchedOrders) {
+            for (OrderHistoryEntry order : this.fetchedOrders) {
                 if (order.setPadding()) {
                     this.filteredOrders.add(order);
                 }
             }
             if (!isHistoryTab) {
-                ArrayList<dv> filteredOrders = this.filteredOrders;
+                ArrayList<OrderHistoryEntry> filteredOrders = this.filteredOrders;
                 // An empty favorites list shows the favorites empty state instead of a blank list.
                 if (filteredOrders == null || filteredOrders.size() == 0) {
                     emptyText.setText(getResources().getString(getClass.Token.setOnPageChangeListener));
@@ -1641,7 +1641,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
      * The listeners are replaced on every call, so "yes" always posts the order passed most
      * recently.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(dv order) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(OrderHistoryEntry order) {
         confirmOverlay.setVisibility(View.VISIBLE);
         confirmNoButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1658,7 +1658,7 @@ public class RecentOrdersActivity extends fq implements View.OnClickListener, bk
         });
     }
 
-    private void postFavoriteOrder(dv order) {
+    private void postFavoriteOrder(OrderHistoryEntry order) {
         try {
             this.currentOrder = order;
             // currentRequest is set before the connection check so an auth refresh can repeat this

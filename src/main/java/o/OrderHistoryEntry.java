@@ -7,13 +7,13 @@ import org.json.JSONObject;
  * ordering server's restaurant id and external reference) and whether the user keeps it as a
  * favourite. Only the members the order-history screen calls.
  */
-public class dv {
+public class OrderHistoryEntry {
     private final String id;
     private final String vendorId;
     private final String vendorExtRef;
     private final boolean favorite;
 
-    public dv(JSONObject order) {
+    public OrderHistoryEntry(JSONObject order) {
         id = order.optString("id");
         vendorId = order.optString("vendorid");
         vendorExtRef = order.optString("vendorextref");
