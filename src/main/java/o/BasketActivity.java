@@ -1208,7 +1208,7 @@ public class BasketActivity
                 for (int i = 0; i < jasArray.length(); i++) {
                     JSONObject jscheme = jasArray.optJSONObject(i);
                     headerIterator loyaltyScheme =
-                            base64.MediaBrowserCompat$CustomActionResultReceiver(
+                            LoyaltySchemeParser.MediaBrowserCompat$CustomActionResultReceiver(
                                     jscheme);
 
                     schemes.add(loyaltyScheme);

@@ -1436,7 +1436,7 @@ public class poll extends ensureCapacity implements View.OnClickListener, endsWi
                 if (schemesData.length() > 0) {
                     for (int index = 0; index < schemesData.length(); index++) {
                         JSONObject schemeData = schemesData.optJSONObject(index);
-                        headerIterator schemeItem = base64.MediaBrowserCompat$CustomActionResultReceiver(schemeData);
+                        headerIterator schemeItem = LoyaltySchemeParser.MediaBrowserCompat$CustomActionResultReceiver(schemeData);
                         schemes.add(schemeItem);
 
                         JSONObject membership = schemeData.optJSONObject("membership");

@@ -3,8 +3,8 @@ package o;
 import org.json.JSONObject;
 
 /** Reads a loyalty scheme (o.headerIterator) of the loyalty schemes answer. */
-public final class base64 {
-    private base64() {
+public final class LoyaltySchemeParser {
+    private LoyaltySchemeParser() {
     }
 
     public static headerIterator MediaBrowserCompat$CustomActionResultReceiver(JSONObject json) {
