@@ -107,7 +107,7 @@ public class onDisposed extends ensureCapacity
   private RelativeLayout storeHeaderLayout;
   private ImageView storeLargeImage;
   private ImageView topLeftImage;
-  buffer receipt;
+  FuelSaleReceipt receipt;
   private TextView addressLabel;
   private TextView merchantText;
   GoogleMap googleMap;
@@ -1750,7 +1750,7 @@ public class onDisposed extends ensureCapacity
             }
             JSONObject receiptJson = json.optJSONObject("TransactionReceipt");
             receipt = receiptJson == null ? null : new Gson()
-                .fromJson(receiptJson.toString(), buffer.class);
+                .fromJson(receiptJson.toString(), FuelSaleReceipt.class);
             if (error != null && error.optInt("ID") == 0 && receipt != null && receipt.getReceipt() != null) {
               String text = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
               // "FUEL SALE" has 9 characters, so start points just past the label. The next 11

@@ -83,7 +83,7 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
 
     TextView titleText;
     Dialog mediaDialog;
-    buffer receiptData;
+    FuelSaleReceipt receiptData;
     int screenWidth;
     int screenHeight;
 
@@ -688,7 +688,7 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
                     Gson gson = new Gson();
 
                     receiptData = transactionObject != null
-                        ? gson.fromJson(transactionObject.toString(), buffer.class)
+                        ? gson.fromJson(transactionObject.toString(), FuelSaleReceipt.class)
                         : null;
                     // Success needs an Error object with ID 0 and a receipt; if Error is missing,
                     // the fallback message below is shown.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * The receipt of a fuel sale (the other version's model, read by Gson from the answer's
  * "TransactionReceipt"): its text.
  */
-public class buffer {
+public class FuelSaleReceipt {
     @SerializedName("Receipt")
     private String receipt;
 
