@@ -93,7 +93,7 @@ public class onDisposed extends ensureCapacity
   TextView statusText;
   setDoubleParameter activationResult;
   int screenHeight;
-  byteAt errorResponse;
+  PumpErrorResponse errorResponse;
   Dialog progressDialog;
   ImageView secondaryImage;
   hours preferences;

@@ -3,7 +3,7 @@ package o;
 /**
  * An error answer of the pump screen's requests (the other version's model): its error.
  */
-public class byteAt {
+public class PumpErrorResponse {
     private removeParameter error;
 
     public removeParameter getError() {
