@@ -593,7 +593,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
 
         List<String> keys = new ArrayList<>();
 
-        for (RewardItem fullItem : ((calcElementOffset) activity)
+        for (RewardItem fullItem : ((RewardSelectionHost) activity)
                 .MediaBrowserCompat$SearchResultReceiver()) {
             for (RewardItem item : this.items) {
 
@@ -639,7 +639,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
 
         List<RewardItem> selection = new ArrayList<>();
 
-        for (RewardItem fullItem : ((calcElementOffset) activity)
+        for (RewardItem fullItem : ((RewardSelectionHost) activity)
                 .MediaBrowserCompat$SearchResultReceiver()) {
             // On tablets this always returns an empty list.
             if (!isTablet) {
@@ -673,7 +673,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public void notifyDataSetChanged() {
-        ((calcElementOffset) activity).MediaDescriptionCompat();
+        ((RewardSelectionHost) activity).MediaDescriptionCompat();
         super.notifyDataSetChanged();
         loadCheckedStates();
     }
