@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 /**
  * Holds a root view and a runnable; the instance attaches itself to a view through a tag.
  */
-public class cancel {
+public class Scene {
 
     private ViewGroup mRootView;
     private Runnable mRunnable;
 
-    public cancel() {
+    public Scene() {
     }
 
     /**
@@ -27,11 +27,11 @@ public class cancel {
 
     }
 
-    static void write(View view, cancel current) {
+    static void write(View view, Scene current) {
         view.setTag(addMarker.IconCompatParcelizer.write, current);
     }
 
-    static cancel RemoteActionCompatParcelizer(View view) {
-        return (cancel)view.getTag(addMarker.IconCompatParcelizer.write);
+    static Scene RemoteActionCompatParcelizer(View view) {
+        return (Scene)view.getTag(addMarker.IconCompatParcelizer.write);
     }
 }
