@@ -12,7 +12,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 
 class SystemJobInfoConverter {
 
-    private static final String TAG = cancelAll.read("SystemJobInfoConverter");
+    private static final String TAG = WorkLogger.read("SystemJobInfoConverter");
 
     private final ComponentName componentName;
 
@@ -139,7 +139,7 @@ class SystemJobInfoConverter {
         }
         // NOT_ROAMING below N and METERED below O fall back to NETWORK_TYPE_ANY, so these jobs run
         // on any connection.
-        cancelAll.read();
+        WorkLogger.read();
         return JobInfo.NETWORK_TYPE_ANY;
     }
 }

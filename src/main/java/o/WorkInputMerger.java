@@ -5,7 +5,7 @@ import androidx.work.Data;
 import java.util.List;
 
 public abstract class WorkInputMerger {
-    private static final String TAG = cancelAll.read("InputMerger");
+    private static final String TAG = WorkLogger.read("InputMerger");
 
     public abstract Data handleResponses(List<Data> list);
 
@@ -17,7 +17,7 @@ public abstract class WorkInputMerger {
         try {
             return (WorkInputMerger) Class.forName(str).newInstance();
         } catch (Exception e) {
-            cancelAll.read();
+            WorkLogger.read();
             (new Throwable[1])[0] = e;
             return null;
         }

@@ -9,7 +9,7 @@ import android.content.res.Resources;
  * after processing stopped.
  */
 public class d extends AsyncNetwork implements e.read {
-    private static final String TAG = cancelAll.read("SystemAlarmService");
+    private static final String TAG = WorkLogger.read("SystemAlarmService");
     private boolean stopped;
     private e commandProcessor;
     
@@ -33,7 +33,7 @@ public class d extends AsyncNetwork implements e.read {
         // A start after stopping releases the old processor and builds a new one before handling
         // the intent.
         if (stopped) {
-            cancelAll.read();
+            WorkLogger.read();
             commandProcessor.MediaMetadataCompat();
             createProcessor();
             stopped = false;
@@ -49,7 +49,7 @@ public class d extends AsyncNetwork implements e.read {
     @Override
     public void RemoteActionCompatParcelizer() {
         stopped = true;
-        cancelAll.read();
+        WorkLogger.read();
         AsyncHttpStack.MediaBrowserCompat$CustomActionResultReceiver();
         stopSelf();
     }

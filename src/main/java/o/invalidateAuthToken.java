@@ -8,7 +8,7 @@ import androidx.work.impl.WorkDatabase;
  */
 public class invalidateAuthToken implements Runnable
 {
-  private static final String TAG = cancelAll.read("StopWorkRunnable");
+  private static final String TAG = WorkLogger.read("StopWorkRunnable");
   private final onResponse holder;
   private final String workSpecId;
   private final boolean forced;
@@ -40,7 +40,7 @@ public class invalidateAuthToken implements Runnable
         }
         bool = this.holder.RemoteActionCompatParcelizer().MediaMetadataCompat(this.workSpecId);
       }
-      cancelAll.read();
+      WorkLogger.read();
       Boolean.valueOf(bool);
       localWorkDatabase.MediaSessionCompat$Token();
     }

@@ -35,7 +35,7 @@ public abstract class setRequestHeaders<T>
                     // The state is read before tracking starts, so the new listener gets a current
                     // value right away.
                     IconCompatParcelizer = IconCompatParcelizer();
-                    cancelAll.read();
+                    WorkLogger.read();
                     getClass().getSimpleName();
                     RemoteActionCompatParcelizer();
                 }
@@ -83,7 +83,7 @@ public abstract class setRequestHeaders<T>
 
     public abstract void RemoteActionCompatParcelizer();
 
-    private static final String TAG = cancelAll.read("ConstraintTracker");
+    private static final String TAG = WorkLogger.read("ConstraintTracker");
     protected final Context MediaBrowserCompat$CustomActionResultReceiver;
     T IconCompatParcelizer;
     private final Object lock;

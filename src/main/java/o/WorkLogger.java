@@ -3,20 +3,20 @@ package o;
 /**
  * Logger holder with one lazily created shared instance; read(3) is the default when none was set.
  */
-public abstract class cancelAll {
+public abstract class WorkLogger {
 
     private static final String PREFIX = "WM-";
     private static final int MAX_TAG_LENGTH;
-    private static cancelAll sInstance;
+    private static WorkLogger sInstance;
 
-    public cancelAll(int level) {
+    public WorkLogger(int level) {
     }
 
     /**
      * Replaces the shared logger; synchronized on the class so it pairs with read().
      */
-    public static void RemoteActionCompatParcelizer(cancelAll logger) {
-        synchronized(cancelAll.class) {
+    public static void RemoteActionCompatParcelizer(WorkLogger logger) {
+        synchronized(WorkLogger.class) {
             sInstance = logger;
         }
     }
@@ -38,9 +38,9 @@ public abstract class cancelAll {
         return sb.toString();
     }
 
-    public static cancelAll read() {
+    public static WorkLogger read() {
         // Created on first call, so a logger set afterwards still replaces it.
-        synchronized(cancelAll.class) {
+        synchronized(WorkLogger.class) {
             if (sInstance == null) {
                 sInstance = new read(3);
             }
@@ -53,7 +53,7 @@ public abstract class cancelAll {
         MAX_TAG_LENGTH = 20;
     }
 
-    public static class read extends cancelAll {
+    public static class read extends WorkLogger {
         private int mLevel;
 
         public read(int level) {
