@@ -86,7 +86,7 @@ public class capacity extends setDaylightName {
      */
     private void setDialogHeight() {
         double mainContainerHeightRatio = 0.4;
-        int containerHeight = (int)(centuries.MediaBrowserCompat$CustomActionResultReceiver(this.getContext()).IconCompatParcelizer() * mainContainerHeightRatio);
+        int containerHeight = (int)(ScreenMetrics.MediaBrowserCompat$CustomActionResultReceiver(this.getContext()).IconCompatParcelizer() * mainContainerHeightRatio);
         this.dialog = (BottomSheetDialog)this.getDialog();
         // Outside taps and back do not close the dialog; only the close icon does.
         this.dialog.setCanceledOnTouchOutside(false);

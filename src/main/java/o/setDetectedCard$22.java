@@ -26,7 +26,7 @@ class setDetectedCard$22 implements ViewTreeObserver.OnGlobalLayoutListener {
      * 2000, three tenders give 840 and six give 1200.
      */
     public void onGlobalLayout() {
-        int screenHeight = centuries.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).IconCompatParcelizer();
+        int screenHeight = ScreenMetrics.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).IconCompatParcelizer();
         // the sheet grows with the number of tenders, up to six
         int sheetHeight;
         if (this.val$availableTenders.size() == 1) {
