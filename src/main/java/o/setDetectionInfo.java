@@ -502,13 +502,13 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             // Non-catering flow. The store is matched by its code, case-insensitively. Only the
             // first match is used.
             if (!isCatering) {
-                for (int i = 0; i < checkTerminate.RatingCompat.size(); i++) {
-                    setParams params = checkTerminate.RatingCompat.get(i);
+                for (int i = 0; i < StoreOrderingSettings.RatingCompat.size(); i++) {
+                    setParams params = StoreOrderingSettings.RatingCompat.get(i);
                     if (params != null
                             && params.RemoteActionCompatParcelizer().equalsIgnoreCase(store.getCode())) {
                         serviceDomains = decodeHex.read(serviceDomainJson =
-                                checkTerminate.RatingCompat.get(i).MediaBrowserCompat$CustomActionResultReceiver());
-                        hasDistribution = checkTerminate.RatingCompat.get(i).IconCompatParcelizer();
+                                StoreOrderingSettings.RatingCompat.get(i).MediaBrowserCompat$CustomActionResultReceiver());
+                        hasDistribution = StoreOrderingSettings.RatingCompat.get(i).IconCompatParcelizer();
                         break;
                     }
                 }
@@ -563,13 +563,13 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     throw throwable;
                 }
                 if (lastHeader != null) {
-                    for (int i = 0; i < checkTerminate.RatingCompat.size(); i++) {
-                        setParams params = checkTerminate.RatingCompat.get(i);
+                    for (int i = 0; i < StoreOrderingSettings.RatingCompat.size(); i++) {
+                        setParams params = StoreOrderingSettings.RatingCompat.get(i);
                         if (params != null
                                 && params.RemoteActionCompatParcelizer().equalsIgnoreCase(storeId)) {
                             serviceDomains = decodeHex.read(serviceDomainJson =
-                                    checkTerminate.RatingCompat.get(i).MediaBrowserCompat$CustomActionResultReceiver());
-                            hasDistribution = checkTerminate.RatingCompat.get(i).IconCompatParcelizer();
+                                    StoreOrderingSettings.RatingCompat.get(i).MediaBrowserCompat$CustomActionResultReceiver());
+                            hasDistribution = StoreOrderingSettings.RatingCompat.get(i).IconCompatParcelizer();
                             break;
                         }
                     }

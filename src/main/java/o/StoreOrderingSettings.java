@@ -8,10 +8,10 @@ import java.util.List;
  * types, and its service domains as JSON, read by o.setDetectionInfo. Nothing in the first commit
  * fills the list.
  */
-public final class checkTerminate {
+public final class StoreOrderingSettings {
 
     public static List<setParams> RatingCompat = new ArrayList<>();
 
-    private checkTerminate() {
+    private StoreOrderingSettings() {
     }
 }
