@@ -70,7 +70,7 @@ public class PublicSuffixDatabase {
                 optionGroup.setMaxSelects("1");
             }
             if (jSONObject.has("option_conditions")) {
-                optionGroup.setOptionConditionsItemList((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<clearExpired>>>() {
+                optionGroup.setOptionConditionsItemList((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<OptionGroupCondition>>>() {
                 }.getType()));
             }
             // Falls back to "comboOption" when "options" is absent.

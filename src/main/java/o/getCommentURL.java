@@ -75,7 +75,7 @@ public class getCommentURL implements Parcelable, Serializable {
      * Each inner list is one group of conditions; the structure is not parcelled.
      */
     @getDayParts(write = "option_conditions")
-    private List<List<clearExpired>> optionConditionsItemList;
+    private List<List<OptionGroupCondition>> optionConditionsItemList;
 
     private List<String> sizeConditions;
     private String selectedOption;
@@ -170,11 +170,11 @@ public class getCommentURL implements Parcelable, Serializable {
         this.selectedOption = selectedOption;
     }
 
-    public List<List<clearExpired>> getOptionConditionsItemList() {
+    public List<List<OptionGroupCondition>> getOptionConditionsItemList() {
         return optionConditionsItemList;
     }
 
-    public void setOptionConditionsItemList(List<List<clearExpired>> optionConditionsItemList) {
+    public void setOptionConditionsItemList(List<List<OptionGroupCondition>> optionConditionsItemList) {
         this.optionConditionsItemList = optionConditionsItemList;
     }
 

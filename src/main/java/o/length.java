@@ -1126,9 +1126,9 @@ public class length extends setMissingFields implements View.OnClickListener {
                     @Override
                     public Object apply(Object value) {
                         getCommentURL category = (getCommentURL) value;
-                        List<List<clearExpired>> listOfLists = category.getOptionConditionsItemList();
-                        for (List<clearExpired> list : listOfLists) {
-                            for (clearExpired condition : list) {
+                        List<List<OptionGroupCondition>> listOfLists = category.getOptionConditionsItemList();
+                        for (List<OptionGroupCondition> list : listOfLists) {
+                            for (OptionGroupCondition condition : list) {
                                 // Both setters write the option group, so each condition's value
                                 // call overwrites its group call.
                                 category.setOptionGroup(condition.getOptionGroup());

@@ -349,8 +349,8 @@ public class subList extends BaseExpandableListAdapter {
         boolean condition=false;
         for(getCommentURL group : setHasDecor){
             condition=false;
-            for(List<clearExpired> conditionList:group.getOptionConditionsItemList()){
-                for(clearExpired conditioItem:conditionList) {
+            for(List<OptionGroupCondition> conditionList:group.getOptionConditionsItemList()){
+                for(OptionGroupCondition conditioItem:conditionList) {
                     if(conditioItem.getOptionGroup().equals(groupID)) {
                         if (conditioItem.getOptionValue().equals(name)) {
                             condition = true;
@@ -486,8 +486,8 @@ public class subList extends BaseExpandableListAdapter {
                             && !onNext.ComponentActivity$3.contains(item.getDescription())) {
                         // deselect the group when none of its conditions is currently selected
                         boolean conditionSelected = false;
-                        for (List<clearExpired> conditionList : item.getOptionConditionsItemList()) {
-                            for (clearExpired conditionItem : conditionList) {
+                        for (List<OptionGroupCondition> conditionList : item.getOptionConditionsItemList()) {
+                            for (OptionGroupCondition conditionItem : conditionList) {
                                 if (setCheckable.contains(conditionItem.getOptionGroup() + ":" + conditionItem.getOptionValue())) {
                                     conditionSelected = true;
                                     break;
@@ -807,8 +807,8 @@ public class subList extends BaseExpandableListAdapter {
 						// Each condition is keyed as "group:value", for example "Crust:Thin".
 						// setCheckable must hold keys built the same way. The break leaves only
 						// the inner list, so the outer lists are still scanned after a match.
-						for (List<clearExpired> conList : group.getOptionConditionsItemList()) {
-							for (clearExpired condition : conList) {
+						for (List<OptionGroupCondition> conList : group.getOptionConditionsItemList()) {
+							for (OptionGroupCondition condition : conList) {
 								String key = condition.getOptionGroup() + ":"
 										+ condition.getOptionValue();
 								if (setCheckable.contains(key)) {

@@ -364,8 +364,8 @@ public class toArray extends BaseExpandableListAdapter {
         List<getCommentURL> matchedGroups = new ArrayList<>();
         for (getCommentURL group : filteredGroups) {
             boolean matched = false;
-            for (List<clearExpired> conditionGroup : group.getOptionConditionsItemList()) {
-                for (clearExpired condition : conditionGroup) {
+            for (List<OptionGroupCondition> conditionGroup : group.getOptionConditionsItemList()) {
+                for (OptionGroupCondition condition : conditionGroup) {
                     if (condition.getOptionGroup().equals(optionGroup) && condition.getOptionValue().equals(optionValue)) {
                         matched = true;
                         // This break leaves only the inner loop, so the remaining condition lists
@@ -445,8 +445,8 @@ public class toArray extends BaseExpandableListAdapter {
                         if (!sameEdgesAs.ImmLeaksCleaner.contains(mainItem.getDescription())) {
                             boolean hasCondition = false;
                             if (mainItem != null && mainItem.getOptionConditionsItemList() != null) {
-                                for (List<clearExpired> conditions : mainItem.getOptionConditionsItemList()) {
-                                    for (clearExpired condition : conditions) {
+                                for (List<OptionGroupCondition> conditions : mainItem.getOptionConditionsItemList()) {
+                                    for (OptionGroupCondition condition : conditions) {
                                         if (selectedKeys.contains(condition.getOptionGroup() + ":"
                                                 + condition.getOptionValue())) {
                                             hasCondition = true;
@@ -726,8 +726,8 @@ public class toArray extends BaseExpandableListAdapter {
                 if (group.isSelected() && isSizeReached) {
                     if (group.getOptionConditionsItemList() != null && !group.getOptionConditionsItemList().isEmpty()) {
                         boolean hasCondition = false;
-                        for (List<clearExpired> conditions : group.getOptionConditionsItemList()) {
-                            for (clearExpired condition : conditions) {
+                        for (List<OptionGroupCondition> conditions : group.getOptionConditionsItemList()) {
+                            for (OptionGroupCondition condition : conditions) {
                                 // A conditioned group is visible only while one of its condition
                                 // keys ("group:option") is selected. Otherwise it is marked
                                 // unselected so later passes treat it as inactive.
