@@ -18,7 +18,7 @@ public class ActivityCloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ((clockhourOfHalfday) this.activity).MediaDescriptionCompat();
+        ((ClosableScreen) this.activity).MediaDescriptionCompat();
         this.dialog.dismiss();
     }
 }
