@@ -7,8 +7,8 @@ public class containsMatchIn {
      * Builds a clone from JSON keys id, name, vendorid, vendorname, disabled and online; reading
      * missing keys is left to JsonUtils.
      */
-    public static clone read(JSONObject jsonObject) {
-        clone t = new clone();
+    public static VendorItem read(JSONObject jsonObject) {
+        VendorItem t = new VendorItem();
         t.setId(JsonUtils.getLong(jsonObject, "id"));
         t.setName(JsonUtils.getString(jsonObject, "name"));
         t.setVendorId(JsonUtils.getLong(jsonObject, "vendorid"));

@@ -4,7 +4,7 @@ package o;
  * A vendor's item (id, name, vendor, availability), as o.containsMatchIn reads it from JSON; written with
  * only the members that parser sets.
  */
-public class clone {
+public class VendorItem {
     private long id;
     private String name;
     private long vendorId;
