@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A vendor's item (id, name, vendor, availability), as o.containsMatchIn reads it from JSON; written with
+ * A vendor's item (id, name, vendor, availability), as o.VendorItemParser reads it from JSON; written with
  * only the members that parser sets.
  */
 public class VendorItem {

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class containsMatchIn {
+public class VendorItemParser {
     /**
      * Builds a clone from JSON keys id, name, vendorid, vendorname, disabled and online; reading
      * missing keys is left to JsonUtils.
