@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A cross-sell recommendation, as o.codePointIndexToCharIndex reads it from JSON; written with only the
+ * A cross-sell recommendation, as o.CrossSellRecommendationParser reads it from JSON; written with only the
  * members that parser sets.
  */
 public class isSecure {

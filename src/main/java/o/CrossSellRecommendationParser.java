@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class codePointIndexToCharIndex {
+public class CrossSellRecommendationParser {
     public static isSecure IconCompatParcelizer(final JSONObject json) {
         final isSecure result = new isSecure();
         // Missing keys fall back to the optJSONObject defaults, false for the flag and an empty
