@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public class compareToVersion
+public class GeocodeResultList
 {
     @getDayParts(write = "results")
     private List<setCommentURL> results;
