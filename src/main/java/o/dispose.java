@@ -128,7 +128,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
      * Sorted by descending id in handleAddressResponse. The click on resultLayout sends element 0,
      * so it must not be empty when that view is visible.
      */
-    ArrayList<computeReflected> addressList;
+    ArrayList<UserDeliveryAddress> addressList;
     Object apiTarget;
     private boolean useDeliveryFlow;
     int screenWidth;
@@ -1154,7 +1154,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
      * Sends a saved address from addressList with the same delivery/dispatch choice as
      * submitDispatch. Its phone number and id are copied from the record.
      */
-    private void sendAddress(computeReflected address) {
+    private void sendAddress(UserDeliveryAddress address) {
         try {
             boolean connected;
             try {
@@ -1497,7 +1497,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
         if (!isError) {
             if (str != null) {
                 try {
-                    List<computeReflected> addresses = monthOfYear.RemoteActionCompatParcelizer(new JSONObject(str));
+                    List<UserDeliveryAddress> addresses = monthOfYear.RemoteActionCompatParcelizer(new JSONObject(str));
                     // A null parse result keeps the previous list rather than clearing it.
                     if (addresses != null) {
                         this.addressList.clear();
@@ -1505,9 +1505,9 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
                     }
                     if (!this.addressList.isEmpty()) {
                         // Newest address (highest id) first.
-                        Collections.sort(this.addressList, new Comparator<computeReflected>() {
+                        Collections.sort(this.addressList, new Comparator<UserDeliveryAddress>() {
                             @Override
-                            public int compare(computeReflected o1, computeReflected o2) {
+                            public int compare(UserDeliveryAddress o1, UserDeliveryAddress o2) {
                                 if (o1.getId() > o2.getId()) {
                                     return -1;
                                 }
@@ -1540,7 +1540,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
      * Shows a saved address as "street, building," or "street," when the building is empty.
      * Special instructions are hidden when empty.
      */
-    private void showAddress(computeReflected address) {
+    private void showAddress(UserDeliveryAddress address) {
         this.resultLayout.setVisibility(View.VISIBLE);
         this.resultDivider.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(address.getBuilding())) {

@@ -12,8 +12,8 @@ public class monthOfYear {
      * Throws if "deliveryaddresses" is missing, because payload is then null. Entries that are not
      * objects are passed on as null.
      */
-    public static List<computeReflected> RemoteActionCompatParcelizer(JSONObject json) {
-        List<computeReflected> data = new ArrayList<>();
+    public static List<UserDeliveryAddress> RemoteActionCompatParcelizer(JSONObject json) {
+        List<UserDeliveryAddress> data = new ArrayList<>();
         JSONArray payload = json.optJSONArray("deliveryaddresses");
         for (int index = 0; index < payload.length(); index++) {
             data.add(secondOfMinute.read(payload.optJSONObject(index)));

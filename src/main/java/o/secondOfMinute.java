@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /** Reads one saved delivery address of the ordering server ("deliveryaddresses" entry). */
 public class secondOfMinute {
 
-    public static computeReflected read(JSONObject object) {
-        computeReflected address = new computeReflected();
+    public static UserDeliveryAddress read(JSONObject object) {
+        UserDeliveryAddress address = new UserDeliveryAddress();
         address.setId(object.optLong("id"));
         address.setBuilding(object.optString("building"));
         address.setStreetaddress(object.optString("streetaddress"));

@@ -5,5 +5,5 @@ import com.jalvivio.client.android.app.orderahead.api.DeliveryAddress;
 /**
  * The other version's name for the order-ahead DeliveryAddress: its callers use the same members.
  */
-public class computeReflected extends DeliveryAddress {
+public class UserDeliveryAddress extends DeliveryAddress {
 }
