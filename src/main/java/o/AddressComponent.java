@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class AddressComponent{
 
-	@getDayParts(write="short_name")
+	@JsonFieldName(write="short_name")
 	private String shortName;
 
-	@getDayParts(write="types")
+	@JsonFieldName(write="types")
 	private List<String> types;
 
-	@getDayParts(write="long_name")
+	@JsonFieldName(write="long_name")
 	private String longName;
 
 	public List<String> getTypes(){

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class GeocodeResultList
 {
-    @getDayParts(write = "results")
+    @JsonFieldName(write = "results")
     private List<setCommentURL> results;
-    @getDayParts(write = "status")
+    @JsonFieldName(write = "status")
     private String status;
     
     /**

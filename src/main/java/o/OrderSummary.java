@@ -6,10 +6,10 @@ public class OrderSummary {
     /**
      * Only orderNumber has a getter; saleGroups starts null, not empty.
      */
-    @o.getDayParts(write = "orderNumber")
+    @o.JsonFieldName(write = "orderNumber")
     @o.getIncrement
     private Integer orderNumber;
-    @o.getDayParts(write = "saleGroups")
+    @o.JsonFieldName(write = "saleGroups")
     @o.getIncrement
     private List<Object> saleGroups = null;
 

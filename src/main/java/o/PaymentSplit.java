@@ -8,13 +8,13 @@ public class PaymentSplit {
      * Field names differ from their external keys: anotherKey maps to "another_key" and finalKey
      * maps to "final_key".
      */
-    @o.getDayParts(write = "key")
+    @o.JsonFieldName(write = "key")
     @o.getIncrement
     private String key;
-    @o.getDayParts(write = "another_key")
+    @o.JsonFieldName(write = "another_key")
     @o.getIncrement
     private Integer anotherKey;
-    @o.getDayParts(write = "final_key")
+    @o.JsonFieldName(write = "final_key")
     @o.getIncrement
     private Boolean finalKey;
 

@@ -7,16 +7,16 @@ import com.google.gson.Gson;
  */
 public class PersonalInfo {
     @getIncrement
-    @getDayParts(write = "firstName")
+    @JsonFieldName(write = "firstName")
     private String firstName;
     @getIncrement
-    @getDayParts(write = "lastName")
+    @JsonFieldName(write = "lastName")
     private String lastName;
     @getIncrement
-    @getDayParts(write = "email")
+    @JsonFieldName(write = "email")
     private String email;
     @getIncrement
-    @getDayParts(write = "phone")
+    @JsonFieldName(write = "phone")
     private String phone;
 
     public void setFirstName(String firstName) {

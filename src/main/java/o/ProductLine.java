@@ -8,19 +8,19 @@ import com.google.gson.Gson;
  */
 public class ProductLine {
 
-    @o.getDayParts(write = "itemNumber")
+    @o.JsonFieldName(write = "itemNumber")
     @o.getIncrement
     private Integer itemNumber;
-    @o.getDayParts(write = "styleCode")
+    @o.JsonFieldName(write = "styleCode")
     @o.getIncrement
     private String styleCode;
-    @o.getDayParts(write = "code")
+    @o.JsonFieldName(write = "code")
     @o.getIncrement
     private String code;
-    @o.getDayParts(write = "value")
+    @o.JsonFieldName(write = "value")
     @o.getIncrement
     private Double value;
-    @o.getDayParts(write = "quantity")
+    @o.JsonFieldName(write = "quantity")
     @o.getIncrement
     private Double quantity;
 

@@ -8,32 +8,32 @@ public class RawDelivery
   /**
    * The pickup window bounds are typed Object, so any JSON value shape is kept as is.
    */
-  @getDayParts(write = "pickup_window_end_time")
+  @JsonFieldName(write = "pickup_window_end_time")
   private Object pickupWindowEndTime;
 
-  @getDayParts(write = "pickup_window_start_time")
+  @JsonFieldName(write = "pickup_window_start_time")
   private Object pickupWindowStartTime;
 
   /**
    * Unannotated primitives default to 0 when the key is absent, so a missing fee or id cannot be
    * told apart from 0.
    */
-  @getDayParts(write = "fee")
+  @JsonFieldName(write = "fee")
   private int fee;
 
-  @getDayParts(write = "currency")
+  @JsonFieldName(write = "currency")
   private String currency;
 
-  @getDayParts(write = "delivery_time")
+  @JsonFieldName(write = "delivery_time")
   private String deliveryTime;
 
-  @getDayParts(write = "pickup_time")
+  @JsonFieldName(write = "pickup_time")
   private String pickupTime;
 
-  @getDayParts(write = "id")
+  @JsonFieldName(write = "id")
   private int id;
 
-  @getDayParts(write = "dropoff_address")
+  @JsonFieldName(write = "dropoff_address")
   private getVisibility dropoffAddress;
 
   public String toString()

@@ -9,11 +9,11 @@ import java.util.List;
  * Response wrapper pairing a transaction with its errors, filled by field-level mapping.
  */
 public class TransactionErrors {
-    @getDayParts(write = "transaction")
+    @JsonFieldName(write = "transaction")
     @getIncrement
     private getGiftCardNumber transaction;
 
-    @getDayParts(write = "errors")
+    @JsonFieldName(write = "errors")
     @getIncrement
     private List<getTipDefault> errors = new ArrayList<>();
 

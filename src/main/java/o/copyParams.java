@@ -5,15 +5,15 @@ package o;
  * token has a getter.
  */
 public class copyParams {
-    @getDayParts(write = "BarCodeFormat")
+    @JsonFieldName(write = "BarCodeFormat")
     @getIncrement
     private int barCodeFormat;
 
-    @getDayParts(write = "CardNumber")
+    @JsonFieldName(write = "CardNumber")
     @getIncrement
     private String cardNumber;
 
-    @getDayParts(write = "Token")
+    @JsonFieldName(write = "Token")
     @getIncrement
     private String token;
 

@@ -5,37 +5,37 @@ public class getBoundReceiver
     /**
      * The annotation value is the JSON key each field maps to, and toString prints the same keys.
      */
-    @getDayParts(write = "set_zip")
+    @JsonFieldName(write = "set_zip")
     private boolean setZip;
-    @getDayParts(write = "delivery_exp")
+    @JsonFieldName(write = "delivery_exp")
     private int deliveryExp;
-    @getDayParts(write = "delivery_lead")
+    @JsonFieldName(write = "delivery_lead")
     private int deliveryLead;
-    @getDayParts(write = "delivery_fail")
+    @JsonFieldName(write = "delivery_fail")
     private boolean deliveryFail;
-    @getDayParts(write = "delivery_type")
+    @JsonFieldName(write = "delivery_type")
     private String deliveryType;
-    @getDayParts(write = "address")
+    @JsonFieldName(write = "address")
     private String address;
-    @getDayParts(write = "address2")
+    @JsonFieldName(write = "address2")
     private String address2;
-    @getDayParts(write = "type")
+    @JsonFieldName(write = "type")
     private String type;
-    @getDayParts(write = "zip")
+    @JsonFieldName(write = "zip")
     private String zip;
     /**
      * Kept as a double, so fee values carry binary floating-point rounding.
      */
-    @getDayParts(write = "base_delivery_fee")
+    @JsonFieldName(write = "base_delivery_fee")
     private double baseDeliveryFee;
-    @getDayParts(write = "delivery_quote")
+    @JsonFieldName(write = "delivery_quote")
     private getParameters deliveryQuote;
-    @getDayParts(write = "location")
+    @JsonFieldName(write = "location")
     private getReturnType location;
     /**
      * Typed as Object, so the error payload may take any JSON shape.
      */
-    @getDayParts(write = "delivery_error")
+    @JsonFieldName(write = "delivery_error")
     private Object deliveryError;
     
     @Override

@@ -23,64 +23,64 @@ public class getCommentURL implements Parcelable, Serializable {
             return new getCommentURL[size];
         }
     };
-    @getDayParts(write = "categoryType")
+    @JsonFieldName(write = "categoryType")
     private String categoryType = "";
-    @getDayParts(write = "id")
+    @JsonFieldName(write = "id")
     private long id;
-    @getDayParts(write = "description")
+    @JsonFieldName(write = "description")
     private String description;
-    @getDayParts(write = "mandatory")
+    @JsonFieldName(write = "mandatory")
     private boolean mandatory;
-    @getDayParts(write = "options")
+    @JsonFieldName(write = "options")
     private List<getCookies> options;
 
     private boolean isChildClicked;
 
-    @getDayParts(write = "parentchoiceid")
+    @JsonFieldName(write = "parentchoiceid")
     private String parentChoiceId;
 
     /**
      * Selection limits and quantities are kept as the raw strings received; callers must parse
      * them and handle null or non-numeric text.
      */
-    @getDayParts(write = "minselects")
+    @JsonFieldName(write = "minselects")
     private String minSelects;
 
-    @getDayParts(write = "maxselects")
+    @JsonFieldName(write = "maxselects")
     private String maxSelects;
 
-    @getDayParts(write = "minaggregatequantity")
+    @JsonFieldName(write = "minaggregatequantity")
     private String minAggregateQuantity;
 
-    @getDayParts(write = "maxaggregatequantity")
+    @JsonFieldName(write = "maxaggregatequantity")
     private String maxAggregateQuantity;
 
-    @getDayParts(write = "minchoicequantity")
+    @JsonFieldName(write = "minchoicequantity")
     private String minChoiceQuantity;
 
-    @getDayParts(write = "maxchoicequantity")
+    @JsonFieldName(write = "maxchoicequantity")
     private String maxChoiceQuantity;
 
-    @getDayParts(write = "choicequantityincrement")
+    @JsonFieldName(write = "choicequantityincrement")
     private String choicequantityincrement;
 
 
-    @getDayParts(write = "pizzaAllowDoubling")
+    @JsonFieldName(write = "pizzaAllowDoubling")
     private boolean pizzaAllowDoubling;
 
-    @getDayParts(write = "quantities")
+    @JsonFieldName(write = "quantities")
     private boolean quantities;
 
     /**
      * Each inner list is one group of conditions; the structure is not parcelled.
      */
-    @getDayParts(write = "option_conditions")
+    @JsonFieldName(write = "option_conditions")
     private List<List<OptionGroupCondition>> optionConditionsItemList;
 
     private List<String> sizeConditions;
     private String selectedOption;
 
-    @getDayParts(write = "supportschoicequantities")
+    @JsonFieldName(write = "supportschoicequantities")
     private boolean supportsChoiceQuantities;
     private String optionGroup;
     private String optionValue;

@@ -6,11 +6,11 @@ package o;
  */
 public class getMinSelections
 {
-    @getDayParts(write = "id")
+    @JsonFieldName(write = "id")
     private String id;
-    @getDayParts(write = "expires")
+    @JsonFieldName(write = "expires")
     private String expires;
-    @getDayParts(write = "ageOver21")
+    @JsonFieldName(write = "ageOver21")
     private boolean ageOver21;
     
     public void write(final String expires) {

@@ -11,46 +11,46 @@ public class getMinor
 {
     public static final Parcelable.Creator<getMinor> read;
     @getIncrement
-    @getDayParts(write = "m_open")
+    @JsonFieldName(write = "m_open")
     private String mondayOpen;
     @getIncrement
-    @getDayParts(write = "t_open")
+    @JsonFieldName(write = "t_open")
     private String tuesdayOpen;
     @getIncrement
-    @getDayParts(write = "w_open")
+    @JsonFieldName(write = "w_open")
     private String wednesdayOpen;
     @getIncrement
-    @getDayParts(write = "th_open")
+    @JsonFieldName(write = "th_open")
     private String thursdayOpen;
     @getIncrement
-    @getDayParts(write = "f_open")
+    @JsonFieldName(write = "f_open")
     private String fridayOpen;
     @getIncrement
-    @getDayParts(write = "s_open")
+    @JsonFieldName(write = "s_open")
     private String saturdayOpen;
     @getIncrement
-    @getDayParts(write = "su_open")
+    @JsonFieldName(write = "su_open")
     private String sundayOpen;
     @getIncrement
-    @getDayParts(write = "m_close")
+    @JsonFieldName(write = "m_close")
     private Integer mondayClose;
     @getIncrement
-    @getDayParts(write = "t_close")
+    @JsonFieldName(write = "t_close")
     private Integer tuesdayClose;
     @getIncrement
-    @getDayParts(write = "w_close")
+    @JsonFieldName(write = "w_close")
     private Integer wednesdayClose;
     @getIncrement
-    @getDayParts(write = "th_close")
+    @JsonFieldName(write = "th_close")
     private Integer thursdayClose;
     @getIncrement
-    @getDayParts(write = "f_close")
+    @JsonFieldName(write = "f_close")
     private Integer fridayClose;
     @getIncrement
-    @getDayParts(write = "s_close")
+    @JsonFieldName(write = "s_close")
     private Integer saturdayClose;
     @getIncrement
-    @getDayParts(write = "su_close")
+    @JsonFieldName(write = "su_close")
     private Integer sundayClose;
     
     static {

@@ -1,28 +1,28 @@
 package o;
 
 public class getOwner {
-	@getDayParts(write = "delivery_fee")
+	@JsonFieldName(write = "delivery_fee")
 	private double deliveryFee;
 
-	@getDayParts(write = "delivery_exp_display")
+	@JsonFieldName(write = "delivery_exp_display")
 	private String deliveryExpDisplay;
 
-	@getDayParts(write = "delivery_exp")
+	@JsonFieldName(write = "delivery_exp")
 	private long deliveryExp;
 
-	@getDayParts(write = "time")
+	@JsonFieldName(write = "time")
 	private int time;
 
-	@getDayParts(write = "id")
+	@JsonFieldName(write = "id")
 	private String id;
 
-	@getDayParts(write = "total_amount")
+	@JsonFieldName(write = "total_amount")
 	private double totalAmount;
 
-	@getDayParts(write = "delivery_data")
+	@JsonFieldName(write = "delivery_data")
 	private getBoundReceiver deliveryData;
 
-	@getDayParts(write = "location")
+	@JsonFieldName(write = "location")
 	private getReturnType location;
 
 	public double IconCompatParcelizer() {

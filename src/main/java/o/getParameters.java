@@ -1,22 +1,22 @@
 package o;
 
 public class getParameters {
-	@getDayParts(write = "duration")
+	@JsonFieldName(write = "duration")
 	private int duration;
 
-	@getDayParts(write = "success")
+	@JsonFieldName(write = "success")
 	private boolean success;
 
-	@getDayParts(write = "quote_id")
+	@JsonFieldName(write = "quote_id")
 	private int quoteId;
 
-	@getDayParts(write = "fee")
+	@JsonFieldName(write = "fee")
 	private double fee;
 
-	@getDayParts(write = "raw")
+	@JsonFieldName(write = "raw")
 	private isExternal raw;
 
-	@getDayParts(write = "exp")
+	@JsonFieldName(write = "exp")
 	private int exp;
 
 	@Override

@@ -1,11 +1,11 @@
 package o;
 
 public class getQuantityApplied {
-    @getDayParts(write = "access_token")
+    @JsonFieldName(write = "access_token")
     private String accessToken;
-    @getDayParts(write = "expires_in")
+    @JsonFieldName(write = "expires_in")
     private int expiresIn;
-    @getDayParts(write = "token_type")
+    @JsonFieldName(write = "token_type")
     private String tokenType;
 
     public void write(String str) {

@@ -35,27 +35,27 @@ public class getURI implements Parcelable, Serializable {
     /**
      * The annotation names the key each field maps to; images and pizzaGroup have none.
      */
-    @getDayParts(write = "optiongroups")
+    @JsonFieldName(write = "optiongroups")
     private List<getCommentURL> optionGroup;
-    @getDayParts(write = "imagepath")
+    @JsonFieldName(write = "imagepath")
     private String imagePath;
-    @getDayParts(write = "use_step_description")
+    @JsonFieldName(write = "use_step_description")
     private boolean use_step_description;
     private List<String> images = null;
-    @getDayParts(write = "skip_popup")
+    @JsonFieldName(write = "skip_popup")
     private boolean skip_popup;
-    @getDayParts(write = "alcohol")
+    @JsonFieldName(write = "alcohol")
     private boolean isAlcoholContent;
     private HashMap<String, List<String>> pizzaGroup = null;
-    @getDayParts(write = "description")
+    @JsonFieldName(write = "description")
     private String description;
-    @getDayParts(write = "name")
+    @JsonFieldName(write = "name")
     private String name;
-    @getDayParts(write = "item_slots")
+    @JsonFieldName(write = "item_slots")
     private List<getWorkstation> itemSlots;
-    @getDayParts(write = "odId")
+    @JsonFieldName(write = "odId")
     private String odId;
-    @getDayParts(write = "skip_steps")
+    @JsonFieldName(write = "skip_steps")
     private boolean skipSteps;
 
     public int describeContents() {

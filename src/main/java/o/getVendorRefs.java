@@ -8,22 +8,22 @@ import java.util.List;
 
 public class getVendorRefs implements Parcelable
 {
-    @getDayParts(write = "cardTypes")
+    @JsonFieldName(write = "cardTypes")
     @getIncrement
     private List<setAdvancedOrderingEnabled> cardTypes;
-    @getDayParts(write = "deliveryMethods")
+    @JsonFieldName(write = "deliveryMethods")
     @getIncrement
     private List<String> deliveryMethods;
-    @getDayParts(write = "itemConfigs")
+    @JsonFieldName(write = "itemConfigs")
     @getIncrement
     private List<setSupportsGuestOrdering> itemConfigs;
-    @getDayParts(write = "label")
+    @JsonFieldName(write = "label")
     @getIncrement
     private String label;
-    @getDayParts(write = "paymentMethodTypes")
+    @JsonFieldName(write = "paymentMethodTypes")
     @getIncrement
     private List<setCategoryList> paymentMethodTypes;
-    @getDayParts(write = "programType")
+    @JsonFieldName(write = "programType")
     @getIncrement
     private String programType;
 

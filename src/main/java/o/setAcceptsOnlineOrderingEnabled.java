@@ -6,16 +6,16 @@ import com.google.gson.Gson;
  * Each field is annotated with the key it is stored under. Fields never set stay null.
  */
 public class setAcceptsOnlineOrderingEnabled {
-    @getDayParts(write = "firstName")
+    @JsonFieldName(write = "firstName")
     @getIncrement
     private String firstName;
-    @getDayParts(write = "lastName")
+    @JsonFieldName(write = "lastName")
     @getIncrement
     private String lastName;
-    @getDayParts(write = "email")
+    @JsonFieldName(write = "email")
     @getIncrement
     private String email;
-    @getDayParts(write = "phone")
+    @JsonFieldName(write = "phone")
     @getIncrement
     private String phone;
 

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public class setAuto implements Serializable {
 
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     @getIncrement
     private String error;
-    @getDayParts(write = "result")
+    @JsonFieldName(write = "result")
     @getIncrement
     private String result;
 
@@ -19,11 +19,11 @@ public class setAuto implements Serializable {
      * The key is "paymentMethods", and so is the setter name, but the field and getter use
      * paymentMethodResponse. Starts as null, not as an empty list.
      */
-    @getDayParts(write = "paymentMethods")
+    @JsonFieldName(write = "paymentMethods")
     @getIncrement
     private List<isPriceBasedEnabled> paymentMethodResponse = null;
 
-    @getDayParts(write = "errorMessage")
+    @JsonFieldName(write = "errorMessage")
     @getIncrement
     private String errorMessage;
 

@@ -8,19 +8,19 @@ public class setCommentURL {
      * Annotation values are the snake_case key names, and toString prints the fields under the
      * same names.
      */
-    @getDayParts(write = "address_components")
+    @JsonFieldName(write = "address_components")
     private List<hmacSha512> addressComponents;
 
-    @getDayParts(write = "formatted_address")
+    @JsonFieldName(write = "formatted_address")
     private String formattedAddress;
 
-    @getDayParts(write = "geometry")
+    @JsonFieldName(write = "geometry")
     private forVersion geometry;
 
-    @getDayParts(write = "types")
+    @JsonFieldName(write = "types")
     private List<String> types;
 
-    @getDayParts(write = "place_id")
+    @JsonFieldName(write = "place_id")
     private String placeId;
 
     /**

@@ -9,7 +9,7 @@ public class setCustomerFacingMessage {
      * The annotation binds this field to the key payment_method, so renaming the Java field does
      * not change that key.
      */
-    @getDayParts(write = "payment_method")
+    @JsonFieldName(write = "payment_method")
     @getIncrement
     private setQuantityAvailable paymentMethod;
 

@@ -8,57 +8,57 @@ import com.google.gson.Gson;
  * of that mapping.
  */
 public class setFieldsType {
-@getDayParts(write = "address2")
+@JsonFieldName(write = "address2")
 @getIncrement
     private String address2;
-@getDayParts(write = "city")
+@JsonFieldName(write = "city")
 @getIncrement
     private String city;
-@getDayParts(write = "country")
+@JsonFieldName(write = "country")
 @getIncrement
     private String country;
-@getDayParts(write = "number")
+@JsonFieldName(write = "number")
 @getIncrement
     private String number;
-@getDayParts(write = "first_name")
+@JsonFieldName(write = "first_name")
 @getIncrement
     private String firstName;
-@getDayParts(write = "last_name")
+@JsonFieldName(write = "last_name")
 @getIncrement
     private String lastName;
 /**
  * Year and month are kept as strings, so no range or format check happens here.
  */
-@getDayParts(write = "year")
+@JsonFieldName(write = "year")
 @getIncrement
     private String year;
-@getDayParts(write = "month")
+@JsonFieldName(write = "month")
 @getIncrement
     private String month;
 /**
  * Holds the card verification value as a string, so leading zeros survive.
  */
-@getDayParts(write = "verification_value")
+@JsonFieldName(write = "verification_value")
 @getIncrement
     private String verificationValue;
     /**
      * No annotation, unlike its neighbours, so it is not bound to a serialized key.
      */
     private String label;
-@getDayParts(write = "address1")
+@JsonFieldName(write = "address1")
 @getIncrement
     private String address1;
-@getDayParts(write = "state")
+@JsonFieldName(write = "state")
 @getIncrement
     private String state;
     /**
      * No annotation, unlike its neighbours, so it is not bound to a serialized key.
      */
     private String token;
-@getDayParts(write = "zip")
+@JsonFieldName(write = "zip")
 @getIncrement
     private String zip;
-@getDayParts(write = "phone_number")
+@JsonFieldName(write = "phone_number")
 @getIncrement
     private String phoneNumber;
 

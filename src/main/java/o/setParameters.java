@@ -5,22 +5,22 @@ package o;
  * them by the field each one touches.
  */
 public class setParameters {
-    @getDayParts(write = "DisplayCard")
+    @JsonFieldName(write = "DisplayCard")
     @getIncrement
     private copyParams displayCard;
-    @getDayParts(write = "Error")
+    @JsonFieldName(write = "Error")
     @getIncrement
     private removeParameter error;
-    @getDayParts(write = "LoyaltyCardNumber")
+    @JsonFieldName(write = "LoyaltyCardNumber")
     @getIncrement
     private String loyaltyCardNumber;
-    @getDayParts(write = "MerchantID")
+    @JsonFieldName(write = "MerchantID")
     @getIncrement
     private String merchantId;
-    @getDayParts(write = "SessionID")
+    @JsonFieldName(write = "SessionID")
     @getIncrement
     private long sessionId;
-    @getDayParts(write = "Token")
+    @JsonFieldName(write = "Token")
     @getIncrement
     private String token;
 

@@ -24,22 +24,22 @@ public class setPickupHours implements Parcelable {
             return newArrayInternal(i);
         }
     };
-    @getDayParts(write = "imageUrl")
+    @JsonFieldName(write = "imageUrl")
     @getIncrement
     private String imageUrl;
-    @getDayParts(write = "itemCode")
+    @JsonFieldName(write = "itemCode")
     @getIncrement
     private String itemCode;
-    @getDayParts(write = "itemLabel")
+    @JsonFieldName(write = "itemLabel")
     @getIncrement
     private String itemLabel;
-    @getDayParts(write = "price")
+    @JsonFieldName(write = "price")
     @getIncrement
     private String price;
-    @getDayParts(write = "promotionLabel")
+    @JsonFieldName(write = "promotionLabel")
     @getIncrement
     private String promotionLabel;
-    @getDayParts(write = "quantity")
+    @JsonFieldName(write = "quantity")
     @getIncrement
     private String quantity;
 

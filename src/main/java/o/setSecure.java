@@ -14,15 +14,15 @@ public class setSecure implements Parcelable {
     public setSecure() {
     }
 
-    @getDayParts(write = "start")
+    @JsonFieldName(write = "start")
     @getIncrement
     private String start;
 
-    @getDayParts(write = "end")
+    @JsonFieldName(write = "end")
     @getIncrement
     private String end;
 
-    @getDayParts(write = "weekday")
+    @JsonFieldName(write = "weekday")
     @getIncrement
     private String weekday;
 

@@ -12,50 +12,50 @@ import java.util.List;
  */
 public class setSupportsGuestOrdering implements Parcelable {
 
-    @getDayParts(write = "code")
+    @JsonFieldName(write = "code")
     @getIncrement
     private String code;
-    @getDayParts(write = "customerPriceEnabled")
+    @JsonFieldName(write = "customerPriceEnabled")
     @getIncrement
     private Boolean customerPriceEnabled;
-    @getDayParts(write = "initialPrice")
+    @JsonFieldName(write = "initialPrice")
     @getIncrement
     private String initialPrice;
-    @getDayParts(write = "itemType")
+    @JsonFieldName(write = "itemType")
     @getIncrement
     private String itemType;
-    @getDayParts(write = "label")
+    @JsonFieldName(write = "label")
     @getIncrement
     private String label;
-    @getDayParts(write = "plural")
+    @JsonFieldName(write = "plural")
     @getIncrement
     private String plural;
-    @getDayParts(write = "priceList")
+    @JsonFieldName(write = "priceList")
     @getIncrement
     private List<String> priceList = new ArrayList<String>();
-    @getDayParts(write = "priceRangeHigh")
+    @JsonFieldName(write = "priceRangeHigh")
     @getIncrement
     private String priceRangeHigh;
-    @getDayParts(write = "priceRangeLow")
+    @JsonFieldName(write = "priceRangeLow")
     @getIncrement
     private String priceRangeLow;
-    @getDayParts(write = "description")
+    @JsonFieldName(write = "description")
     @getIncrement
     private String description;
-    @getDayParts(write = "thumbnailImageUrl")
+    @JsonFieldName(write = "thumbnailImageUrl")
     @getIncrement
     private String thumbnailImageUrl;
-    @getDayParts(write = "imageUrl")
+    @JsonFieldName(write = "imageUrl")
     @getIncrement
     private String imageUrl;
-    @getDayParts(write = "price")
+    @JsonFieldName(write = "price")
     @getIncrement
     private String price;
     /**
      * Same as priceList: the constructor fills this existing list. setStyles replaces the list,
      * and writeToParcel then writes it, so a null list is written as null.
      */
-    @getDayParts(write = "styles")
+    @JsonFieldName(write = "styles")
     @getIncrement
     private List<getReference> styles = new ArrayList<getReference>();
     private int customAction;

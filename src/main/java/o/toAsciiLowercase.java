@@ -12,13 +12,13 @@ import java.util.List;
 public class toAsciiLowercase implements Parcelable
 {
 
-    @getDayParts(write = "label")
+    @JsonFieldName(write = "label")
     @getIncrement
     private String label;
-    @getDayParts(write = "ranges")
+    @JsonFieldName(write = "ranges")
     @getIncrement
     private List<setSecure> ranges = null;
-    @getDayParts(write = "type")
+    @JsonFieldName(write = "type")
     @getIncrement
     private String type;
     public final static Creator<toAsciiLowercase> CREATOR = new Creator<toAsciiLowercase>() {

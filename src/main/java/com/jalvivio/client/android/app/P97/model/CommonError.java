@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -21,21 +21,21 @@ public class CommonError implements Serializable {
      * This field is used for the error key.
      */
     @getIncrement
-    @getDayParts(write = "key")
+    @JsonFieldName(write = "key")
     private String key;
 
     /*
      * This field is used for message.
      */
     @getIncrement
-    @getDayParts(write = "partnerApiMessage")
+    @JsonFieldName(write = "partnerApiMessage")
     private String partnerApiMessage;
 
     /*
     * This field is used for error type name.
     */
     @getIncrement
-    @getDayParts(write = "errorType")
+    @JsonFieldName(write = "errorType")
     private String errorType;
 
     /**

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model;
 
 import java.util.List;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Wrapper for a list of loyalty items; the list is null until set and is stored by reference, not
@@ -10,7 +10,7 @@ import o.getDayParts;
  */
 public class LoyaltyPassThroughInformation {
 
-    @getDayParts(write = "loyaltyInfo")
+    @JsonFieldName(write = "loyaltyInfo")
     private List<LoyaltyInfoItem> loyaltyInfo;
 
     public void setLoyaltyInfo(List<LoyaltyInfoItem> loyaltyInfo) {

@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.P97.model;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Store address in which every part is optional and starts as null.
@@ -10,19 +10,19 @@ public class PartnerIntegrationApiDataDataTransferObjectsStoreV4Address {
     /**
      * Each write name must match the data key exactly; an unmatched key leaves the field null.
      */
-    @getDayParts(write = "streetAddress")
+    @JsonFieldName(write = "streetAddress")
     private String streetAddress = null;
 
-    @getDayParts(write = "city")
+    @JsonFieldName(write = "city")
     private String city = null;
 
-    @getDayParts(write = "stateCode")
+    @JsonFieldName(write = "stateCode")
     private String stateCode = null;
 
-    @getDayParts(write = "postalCode")
+    @JsonFieldName(write = "postalCode")
     private String postalCode = null;
 
-    @getDayParts(write = "countryIsoCode")
+    @JsonFieldName(write = "countryIsoCode")
     private String countryIsoCode = null;
 
     public PartnerIntegrationApiDataDataTransferObjectsStoreV4Address() {

@@ -1,16 +1,16 @@
 package com.jalvivio.client.android.app.P97.model;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Store position as boxed values, so a missing coordinate stays null rather than 0.
  */
 public class PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation {
 
-    @getDayParts(write = "latitude")
+    @JsonFieldName(write = "latitude")
     private Double latitude = null;
 
-    @getDayParts(write = "longitude")
+    @JsonFieldName(write = "longitude")
     private Double longitude = null;
 
     /**

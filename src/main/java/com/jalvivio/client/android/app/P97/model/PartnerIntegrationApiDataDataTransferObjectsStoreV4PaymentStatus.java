@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.P97.model;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Store payment flags as boxed Booleans, so null means the flag was not given, which differs from
@@ -11,19 +11,19 @@ public class PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus {
     /**
      * Each write name must match the data key exactly, or the flag stays null.
      */
-    @getDayParts(write = "allowInsidePayment")
+    @JsonFieldName(write = "allowInsidePayment")
     private Boolean allowInsidePayment = null;
 
-    @getDayParts(write = "allowOutsidePayment")
+    @JsonFieldName(write = "allowOutsidePayment")
     private Boolean allowOutsidePayment = null;
 
-    @getDayParts(write = "paymentsOffline")
+    @JsonFieldName(write = "paymentsOffline")
     private Boolean paymentsOffline = null;
 
-    @getDayParts(write = "allowOrderAhead")
+    @JsonFieldName(write = "allowOrderAhead")
     private Boolean allowOrderAhead = null;
 
-    @getDayParts(write = "allowScan")
+    @JsonFieldName(write = "allowScan")
     private Boolean allowScan = null;
 
     public PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus() {

@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.P97.model;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Car wash product with a price in both numeric and text form.
@@ -11,19 +11,19 @@ public class PartnerIntegrationApiDataDataTransferObjectsV5CarWashItem {
      * A primitive double, so a missing price reads as 0.0 and cannot be told apart from a real
      * zero.
      */
-    @getDayParts(write = "unitPrice")
+    @JsonFieldName(write = "unitPrice")
     private double unitPrice;
 
-    @getDayParts(write = "uom")
+    @JsonFieldName(write = "uom")
     private String uom;
 
-    @getDayParts(write = "formattedPrice")
+    @JsonFieldName(write = "formattedPrice")
     private String formattedPrice;
 
-    @getDayParts(write = "description")
+    @JsonFieldName(write = "description")
     private String description;
 
-    @getDayParts(write = "standardProductCode")
+    @JsonFieldName(write = "standardProductCode")
     private String standardProductCode;
 
 

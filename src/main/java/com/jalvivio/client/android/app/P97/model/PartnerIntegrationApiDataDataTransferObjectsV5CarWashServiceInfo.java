@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model;
 
 import java.util.List;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Car wash service state with its item list; both are null until set.
@@ -16,7 +16,7 @@ public class PartnerIntegrationApiDataDataTransferObjectsV5CarWashServiceInfo {
 
 
 
-    @getDayParts(write = "carWashItems")
+    @JsonFieldName(write = "carWashItems")
     private List<PartnerIntegrationApiDataDataTransferObjectsV5CarWashItem> carWashItems = null;
 
     public PartnerIntegrationApiDataDataTransferObjectsV5CarWashServiceInfo() {

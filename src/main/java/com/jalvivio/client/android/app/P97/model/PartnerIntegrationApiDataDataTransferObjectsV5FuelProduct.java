@@ -1,58 +1,58 @@
 package com.jalvivio.client.android.app.P97.model;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Fuel grade with credit and cash prices in numeric form, plus a formatted credit price as text.
  */
 public class PartnerIntegrationApiDataDataTransferObjectsV5FuelProduct {
 
-    @getDayParts(write = "uom")
+    @JsonFieldName(write = "uom")
     private String uom;
 
-    @getDayParts(write = "productCode")
+    @JsonFieldName(write = "productCode")
     private String productCode;
 
-    @getDayParts(write = "gradeType")
+    @JsonFieldName(write = "gradeType")
     private String gradeType;
 
-    @getDayParts(write = "name")
+    @JsonFieldName(write = "name")
     private String name;
 
     /**
      * Primitive double, so a missing credit price reads as 0.0.
      */
-    @getDayParts(write = "creditPrice")
+    @JsonFieldName(write = "creditPrice")
     private double creditPrice;
 
-    @getDayParts(write = "formattedCreditPrice")
+    @JsonFieldName(write = "formattedCreditPrice")
     private String formattedCreditPrice;
 
-    @getDayParts(write = "standardProductCode")
+    @JsonFieldName(write = "standardProductCode")
     private String standardProductCode;
 
     /**
      * Primitive int, so a missing octane rating reads as 0 and cannot be told apart from a real
      * zero.
      */
-    @getDayParts(write = "octaneRating")
+    @JsonFieldName(write = "octaneRating")
     private int octaneRating;
 
     /**
      * Primitive double, so a missing cash price reads as 0.0. Only the credit price has a
      * formatted text form.
      */
-    @getDayParts(write = "cashPrice")
+    @JsonFieldName(write = "cashPrice")
     private double cashPrice;
 
-    @getDayParts(write = "currencyCode")
+    @JsonFieldName(write = "currencyCode")
     private String currencyCode;
 
     /**
      * Each write name must match the data key exactly; a missing string field stays null, while
      * the numeric fields fall back to zero.
      */
-    @getDayParts(write = "key")
+    @JsonFieldName(write = "key")
     private String key;
 
 

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model;
 
 import java.util.List;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Holds a status and two lists; equals and hashCode use all three fields, so a change to any field
@@ -15,9 +15,9 @@ public class PartnerIntegrationApiDataDataTransferObjectsV5FuelServiceInfo {
      * toString.
      */
     private StatusEnum status = null;
-    @getDayParts(write = "fuelProducts")
+    @JsonFieldName(write = "fuelProducts")
     private List<PartnerIntegrationApiDataDataTransferObjectsV5FuelProduct> fuelProducts = null;
-    @getDayParts(write = "fuelingPoints")
+    @JsonFieldName(write = "fuelingPoints")
     private List<PartnerIntegrationApiDataDataTransferObjectsV5PumpConfiguration> fuelingPoints = null;
 
 

@@ -2,10 +2,10 @@ package com.jalvivio.client.android.app.P97.model;
 
 import java.util.List;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 public class PartnerIntegrationApiDataDataTransferObjectsV5LoyaltyServiceInfo {
-  @getDayParts(write = "loyaltyServices")
+  @JsonFieldName(write = "loyaltyServices")
   private List<Object> loyaltyServices = null;
 
   public List<Object> getLoyaltyServices() {

@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.P97.model;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * There is no equals or hashCode override, so two instances are equal only if they are the same
@@ -10,11 +10,11 @@ public class PartnerIntegrationApiDataDataTransferObjectsV5PumpConfiguration {
   /**
    * pumpNumber is an int, so it reads 0 when never set, and toString cannot show it as unset.
    */
-  @getDayParts(write = "pumpNumber")
+  @JsonFieldName(write = "pumpNumber")
   private int pumpNumber;
-  @getDayParts(write = "pumpStatus")
+  @JsonFieldName(write = "pumpStatus")
   private String pumpStatus;
-  @getDayParts(write = "serviceLevel")
+  @JsonFieldName(write = "serviceLevel")
   private String serviceLevel;
 
   public void setPumpNumber(int pumpNumber){

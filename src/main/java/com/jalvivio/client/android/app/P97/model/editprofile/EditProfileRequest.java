@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.editprofile;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -15,11 +15,11 @@ public class EditProfileRequest implements Serializable
     /**
      * Serialized key is "securityData"; the annotation, not the field name, fixes it.
      */
-    @getDayParts(write = "securityData")
+    @JsonFieldName(write = "securityData")
     @getIncrement
     private SecurityData securityData;
 
-    @getDayParts(write = "version")
+    @JsonFieldName(write = "version")
     @getIncrement
     private String version;
 

@@ -4,7 +4,7 @@ import com.jalvivio.client.android.app.P97.model.CommonError;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 import o.setOrder_date;
 
@@ -20,16 +20,16 @@ public class EditProfileResponse implements Serializable
      * throw.
      */
     @getIncrement
-    @getDayParts(write = "success")
+    @JsonFieldName(write = "success")
     private Boolean success;
     @getIncrement
-    @getDayParts(write = "response")
+    @JsonFieldName(write = "response")
     private setOrder_date response;
 
     /**
      * Unlike the other two fields this one carries no second annotation.
      */
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     private CommonError error;
 
     public Boolean getSuccess()

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_inside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -12,18 +12,18 @@ import o.getIncrement;
 public class PayInsideError implements Serializable {
 
     @getIncrement
-    @getDayParts(write = "key")
+    @JsonFieldName(write = "key")
     private String key;
 
     @getIncrement
-    @getDayParts(write = "partnerApiMessage")
+    @JsonFieldName(write = "partnerApiMessage")
     private String partnerApiMessage;
 
     /**
      * Kept as a plain String, so any error type value is accepted and none is checked here.
      */
     @getIncrement
-    @getDayParts(write = "errorType")
+    @JsonFieldName(write = "errorType")
     private String errorType;
 
     public void setKey(String key) {

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_inside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Wraps the payment source id. It is kept as a String here, while the pin verify request uses an
@@ -10,7 +10,7 @@ import o.getDayParts;
  */
 public class PayInsideFundingPayload implements Serializable {
 
-    @getDayParts(write = "userPaymentSourceId")
+    @JsonFieldName(write = "userPaymentSourceId")
     private String userPaymentSourceId;
 
     public void setUserPaymentSourceId(String userPaymentSourceId) {

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_inside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Top-level pay-inside request. The wallet request nests the provider name and the funding
@@ -10,10 +10,10 @@ import o.getDayParts;
  */
 public class PayInsideStoreRequest implements Serializable {
 
-    @getDayParts(write = "walletRequest")
+    @JsonFieldName(write = "walletRequest")
     private PayInsideWalletRequest walletRequest;
 
-    @getDayParts(write = "storeId")
+    @JsonFieldName(write = "storeId")
     private String storeId;
 
     public void setWalletRequest(PayInsideWalletRequest walletRequest){

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_inside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * The success flag defaults to false when absent. Response and error are separate fields, so
@@ -10,16 +10,16 @@ import o.getDayParts;
  */
 public class PayInsideStoreResponse implements Serializable {
 
-    @getDayParts(write = "success")
+    @JsonFieldName(write = "success")
     private boolean success;
 
-    @getDayParts(write = "response")
+    @JsonFieldName(write = "response")
     private PayInsideResponse response;
 
     /**
      * Read this field when success is false. Nothing here makes it non-null.
      */
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     private PayInsideError error;
 
 

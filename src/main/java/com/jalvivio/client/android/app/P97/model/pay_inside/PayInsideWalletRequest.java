@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_inside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Nests under the "walletRequest" key of the store request. The provider name here uses the
@@ -10,10 +10,10 @@ import o.getDayParts;
  */
 public class PayInsideWalletRequest implements Serializable {
 
-    @getDayParts(write = "fundingProviderName")
+    @JsonFieldName(write = "fundingProviderName")
     private String fundingProviderName;
 
-    @getDayParts(write = "fundingPayload")
+    @JsonFieldName(write = "fundingPayload")
     private PayInsideFundingPayload fundingPayload;
 
     public void setFundingProviderName(String fundingProviderName){

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_outside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -12,15 +12,15 @@ import o.getIncrement;
 public class PayAtPumpError implements Serializable{
 
     @getIncrement
-    @getDayParts(write = "key")
+    @JsonFieldName(write = "key")
     private String key;
 
     @getIncrement
-    @getDayParts(write = "partnerApiMessage")
+    @JsonFieldName(write = "partnerApiMessage")
     private String partnerApiMessage;
 
     @getIncrement
-    @getDayParts(write = "errorType")
+    @JsonFieldName(write = "errorType")
     private String errorType;
 
     public void setKey(String key) {

@@ -1,13 +1,13 @@
 package com.jalvivio.client.android.app.P97.model.pay_outside;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Unlike the pay-inside payload, this type is not Serializable.
  */
 public class PayAtPumpFundingPayload{
 
-    @getDayParts(write = "userPaymentSourceId")
+    @JsonFieldName(write = "userPaymentSourceId")
     private String userPaymentSourceId;
 
     public void setUserPaymentSourceId(String userPaymentSourceId) {

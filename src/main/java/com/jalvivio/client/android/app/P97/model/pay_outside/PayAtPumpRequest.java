@@ -1,19 +1,19 @@
 package com.jalvivio.client.android.app.P97.model.pay_outside;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Not Serializable. The pump number is an int, so it reads as 0 when never set.
  */
 public class PayAtPumpRequest {
 
-    @getDayParts(write = "walletRequest")
+    @JsonFieldName(write = "walletRequest")
     private PayAtPumpWalletRequest walletRequest;
 
-    @getDayParts(write = "storeId")
+    @JsonFieldName(write = "storeId")
     private String storeId;
 
-    @getDayParts(write = "pumpNumber")
+    @JsonFieldName(write = "pumpNumber")
     private int pumpNumber;
 
     public void setPumpNumber(int pumpNumber){

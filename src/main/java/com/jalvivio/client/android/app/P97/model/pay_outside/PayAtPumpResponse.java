@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_outside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * The success flag defaults to false. The response and error fields each stay null when their keys
@@ -10,13 +10,13 @@ import o.getDayParts;
  */
 public class PayAtPumpResponse implements Serializable {
 
-    @getDayParts(write = "success")
+    @JsonFieldName(write = "success")
     private boolean success;
 
-    @getDayParts(write = "response")
+    @JsonFieldName(write = "response")
     private PayAtPumpSuccessResponse response;
 
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     private PayAtPumpError error;
 
     public void setSuccess(boolean success){

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pay_outside;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * The transaction id maps from the snake_case key "transaction_id", while the other fields use
@@ -10,13 +10,13 @@ import o.getDayParts;
  */
 public class PayAtPumpSuccessResponse implements Serializable{
 
-    @getDayParts(write = "transaction_id")
+    @JsonFieldName(write = "transaction_id")
     private String transactionId;
 
-    @getDayParts(write = "pumpAuthCode")
+    @JsonFieldName(write = "pumpAuthCode")
     private String pumpAuthCode;
 
-    @getDayParts(write = "status")
+    @JsonFieldName(write = "status")
     private String status;
 
     public void setTransactionId(String transactionId){

@@ -1,16 +1,16 @@
 package com.jalvivio.client.android.app.P97.model.pay_outside;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Not Serializable, unlike PayInsideWalletRequest, even though both map the same keys.
  */
 public class PayAtPumpWalletRequest{
 
-    @getDayParts(write = "fundingProviderName")
+    @JsonFieldName(write = "fundingProviderName")
     private String fundingProviderName;
 
-    @getDayParts(write = "fundingPayload")
+    @JsonFieldName(write = "fundingPayload")
     private PayAtPumpFundingPayload fundingPayload;
 
     public void setFundingProviderName(String fundingProviderName){

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pin_verify;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * The id is a boxed Integer, so it can be null and is omitted or sent as null depending on the
@@ -10,10 +10,10 @@ import o.getDayParts;
  */
 public class ACHPINVerifyRequest  implements Serializable{
 
-    @getDayParts(write = "pin")
+    @JsonFieldName(write = "pin")
     String pin;
 
-    @getDayParts(write = "userPaymentSourceId")
+    @JsonFieldName(write = "userPaymentSourceId")
     Integer userPaymentSourceId;
 
     public Integer getUserPaymentSourceId() {

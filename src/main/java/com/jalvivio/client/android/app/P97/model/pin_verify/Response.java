@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.pin_verify;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Every field is boxed, so each getter may return null when its key is absent. Check for null
@@ -10,15 +10,15 @@ import o.getDayParts;
  */
 public class Response  implements Serializable{
 
-    @getDayParts(write = "zipLineErrorCode")
+    @JsonFieldName(write = "zipLineErrorCode")
     String zipLineErrorCode;
-    @getDayParts(write = "zipLineErrorId")
+    @JsonFieldName(write = "zipLineErrorId")
     Integer zipLineErrorId;
-    @getDayParts(write = "zipLineUserHasToken")
+    @JsonFieldName(write = "zipLineUserHasToken")
     Boolean zipLineUserHasToken;
-    @getDayParts(write = "zipLineUserAccountLocked")
+    @JsonFieldName(write = "zipLineUserAccountLocked")
     Boolean zipLineUserAccountLocked;
-    @getDayParts(write = "zipLineUserEnteredWrongPin")
+    @JsonFieldName(write = "zipLineUserEnteredWrongPin")
     Boolean zipLineUserEnteredWrongPin;
 
     public String getZipLineErrorCode() {

@@ -4,7 +4,7 @@ import com.jalvivio.client.android.app.P97.model.CommonError;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -14,14 +14,14 @@ import o.getIncrement;
  */
 public class UserInputVerificationstatusResponse implements Serializable {
 
-    @getDayParts(write = "success")
+    @JsonFieldName(write = "success")
     @getIncrement
     private Boolean success;
 
-    @getDayParts(write = "response")
+    @JsonFieldName(write = "response")
     @getIncrement
     private UserInputVerificationstatusSuccessResponse response;
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     private CommonError error;
 
     public Boolean getSuccess() {

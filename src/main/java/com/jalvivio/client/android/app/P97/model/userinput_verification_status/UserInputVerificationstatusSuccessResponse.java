@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.userinput_verification_status;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -12,15 +12,15 @@ import o.getIncrement;
  */
 public class UserInputVerificationstatusSuccessResponse implements Serializable {
 
-    @getDayParts(write = "phoneStatus")
+    @JsonFieldName(write = "phoneStatus")
     @getIncrement
     private String phoneStatus;
 
-    @getDayParts(write = "emailStatus")
+    @JsonFieldName(write = "emailStatus")
     @getIncrement
     private String emailStatus;
 
-    @getDayParts(write = "walletPinStatus")
+    @JsonFieldName(write = "walletPinStatus")
     @getIncrement
     private String walletPinStatus;
 
@@ -28,7 +28,7 @@ public class UserInputVerificationstatusSuccessResponse implements Serializable 
      * Kept as Object rather than Boolean, so whatever JSON value the key carries is stored without
      * a type conversion.
      */
-    @getDayParts(write = "allRequiredUserInputFieldsPopulated")
+    @JsonFieldName(write = "allRequiredUserInputFieldsPopulated")
     @getIncrement
     private Object allRequiredUserInputFieldsPopulated;
 

@@ -4,7 +4,7 @@ import com.jalvivio.client.android.app.P97.model.CommonError;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -20,19 +20,19 @@ public class VerifyOtpResponse implements Serializable {
      * Holds value of the variable named 'success'
      */
     @getIncrement
-    @getDayParts(write = "success")
+    @JsonFieldName(write = "success")
     private Boolean success;
     /**
      * Holds value of the variable named 'response'
      */
     @getIncrement
-    @getDayParts(write = "response")
+    @JsonFieldName(write = "response")
     private VerifyOtpSuccessResponse response;
     /**
      * Holds value of the variable named 'error'
      */
     @getIncrement
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     private CommonError error;
 
     /**

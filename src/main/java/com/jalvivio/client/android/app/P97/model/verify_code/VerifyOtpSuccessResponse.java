@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.verify_code;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -18,7 +18,7 @@ public class VerifyOtpSuccessResponse implements Serializable {
      * Holds value of the variable named 'verificationCode'
      */
     @getIncrement
-    @getDayParts(write = "verificationCode")
+    @JsonFieldName(write = "verificationCode")
     private String verificationCode;
 
     /**

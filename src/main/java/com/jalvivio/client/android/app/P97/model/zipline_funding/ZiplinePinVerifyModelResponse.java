@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.zipline_funding;
 
 import com.jalvivio.client.android.app.P97.model.CommonError;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Response to the Zipline PIN verify call; success is a primitive, so a missing key reads as false
@@ -10,11 +10,11 @@ import o.getDayParts;
  */
 public class ZiplinePinVerifyModelResponse {
 
-    @getDayParts(write = "success")
+    @JsonFieldName(write = "success")
     private boolean success;
-    @getDayParts(write = "response")
+    @JsonFieldName(write = "response")
     private ZiplinePinVerifySuccessResponse response;
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     private CommonError error;
 
 

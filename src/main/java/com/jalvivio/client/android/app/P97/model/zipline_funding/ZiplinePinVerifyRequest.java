@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.P97.model.zipline_funding;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Request body for Zipline PIN verification; the fields are sent under the JSON keys pin and
@@ -8,9 +8,9 @@ import o.getDayParts;
  */
 public class ZiplinePinVerifyRequest {
 
-    @getDayParts(write = "pin")
+    @JsonFieldName(write = "pin")
     String zipPin;
-    @getDayParts(write = "email")
+    @JsonFieldName(write = "email")
     String useremail;
 
 

@@ -1,26 +1,26 @@
 package com.jalvivio.client.android.app.P97.model.zipline_funding;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Zipline PIN verify details; every field is boxed, so any key missing from the JSON leaves null
  * and callers must null-check before unboxing.
  */
 public class ZiplinePinVerifySuccessResponse {
-    @getDayParts(write = "zipLineErrorCode")
+    @JsonFieldName(write = "zipLineErrorCode")
     private String zipLineErrorCode;
-    @getDayParts(write = "zipLineErrorId")
+    @JsonFieldName(write = "zipLineErrorId")
     private Integer zipLineErrorId;
-    @getDayParts(write = "zipLineUserHasToken")
+    @JsonFieldName(write = "zipLineUserHasToken")
     private Boolean zipLineUserHasToken;
-    @getDayParts(write = "zipLineUserAccountLocked")
+    @JsonFieldName(write = "zipLineUserAccountLocked")
     private Boolean zipLineUserAccountLocked;
-    @getDayParts(write = "zipLineUserEnteredWrongPin")
+    @JsonFieldName(write = "zipLineUserEnteredWrongPin")
     private Boolean zipLineUserEnteredWrongPin;
     /**
      * Expiration is kept as the raw string from the JSON; it is never parsed here.
      */
-    @getDayParts(write = "zipLineUserTokenExpiration")
+    @JsonFieldName(write = "zipLineUserTokenExpiration")
     private String zipLineUserTokenExpiration;
 
 

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.funding.delete_wallet;
 
 import com.jalvivio.client.android.app.P97.model.CommonError;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.setSubmit_now;
 
 /**
@@ -13,16 +13,16 @@ public class DeleteWalletResponse {
     /**
      * Primitive boolean, so an absent flag reads as false.
      */
-    @getDayParts(write = "success")
+    @JsonFieldName(write = "success")
     private boolean success;
 
-    @getDayParts(write = "response")
+    @JsonFieldName(write = "response")
     private setSubmit_now response;
 
     /**
      * Only meaningful when success is false; nothing here enforces that.
      */
-    @getDayParts(write = "error")
+    @JsonFieldName(write = "error")
     private CommonError error;
 
 

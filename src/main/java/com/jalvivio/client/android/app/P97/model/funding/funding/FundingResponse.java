@@ -2,20 +2,20 @@ package com.jalvivio.client.android.app.P97.model.funding.funding;
 
 import com.jalvivio.client.android.app.P97.model.CommonError;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Envelope for the funding call; response holds the wallet list when success is true.
  */
 public class FundingResponse{
 
-	@getDayParts(write = "success")
+	@JsonFieldName(write = "success")
 	private boolean success;
 
-	@getDayParts(write = "response")
+	@JsonFieldName(write = "response")
 	private FundingSuccessResponse response;
 
-	@getDayParts(write = "error")
+	@JsonFieldName(write = "error")
 	private CommonError error;
 
 	public void setSuccess(boolean success){

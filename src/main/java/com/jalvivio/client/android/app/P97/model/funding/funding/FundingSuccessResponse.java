@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.funding.funding;
 
 import java.util.List;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.setSubmit_time;
 
 /**
@@ -10,20 +10,20 @@ import o.setSubmit_time;
  */
 public class FundingSuccessResponse{
 
-	@getDayParts(write = "tenantExtensions")
+	@JsonFieldName(write = "tenantExtensions")
 	private setSubmit_time tenantExtensions;
 
 	/**
 	 * May be null if the key is absent; callers should check before iterating.
 	 */
-	@getDayParts(write = "wallets")
+	@JsonFieldName(write = "wallets")
 	private List<WalletsItem> wallets;
 
 	/**
 	 * Element type is left as Object, so items arrive as whatever generic form the deserializer
 	 * picks.
 	 */
-	@getDayParts(write = "walletGrouping")
+	@JsonFieldName(write = "walletGrouping")
 	private List<Object> walletGrouping;
 
 	public void setTenantExtensions(setSubmit_time tenantExtensions){

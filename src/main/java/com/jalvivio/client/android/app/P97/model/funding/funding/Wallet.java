@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.funding.funding;
 
 import java.io.Serializable;
 
-import o.getDayParts;
+import o.JsonFieldName;
 import o.getIncrement;
 
 /**
@@ -14,15 +14,15 @@ public class Wallet implements Serializable {
     /**
      * Boxed Integer so a missing id stays null; unboxing to int without a check would throw.
      */
-    @getDayParts(write = "userPaymentSourceId")
+    @JsonFieldName(write = "userPaymentSourceId")
     @getIncrement
     private Integer userPaymentSourceId;
 
-    @getDayParts(write = "paymentProcessorId")
+    @JsonFieldName(write = "paymentProcessorId")
     @getIncrement
     private Integer paymentProcessorId;
 
-    @getDayParts(write = "cardIssuerId")
+    @JsonFieldName(write = "cardIssuerId")
     @getIncrement
     private String cardIssuerId;
 
@@ -30,48 +30,48 @@ public class Wallet implements Serializable {
      * Card number prefix kept as a String so leading zeros survive; for example "012345" would
      * become 12345 as an int.
      */
-    @getDayParts(write = "firstSix")
+    @JsonFieldName(write = "firstSix")
     @getIncrement
     private String firstSix;
 
     /**
      * Also a String for the same reason: a last four of "0042" must keep its zeros.
      */
-    @getDayParts(write = "lastFour")
+    @JsonFieldName(write = "lastFour")
     @getIncrement
     private String lastFour;
 
-    @getDayParts(write = "brandName")
+    @JsonFieldName(write = "brandName")
     @getIncrement
     private String brandName;
 
-    @getDayParts(write = "mainDisplayText")
+    @JsonFieldName(write = "mainDisplayText")
     @getIncrement
     private String mainDisplayText;
 
-    @getDayParts(write = "secondaryDisplayText")
+    @JsonFieldName(write = "secondaryDisplayText")
     @getIncrement
     private String secondaryDisplayText;
 
-    @getDayParts(write = "imageUrl")
+    @JsonFieldName(write = "imageUrl")
     @getIncrement
     private String imageUrl;
 
-    @getDayParts(write = "cardImageUrl")
+    @JsonFieldName(write = "cardImageUrl")
     @getIncrement
     private String cardImageUrl;
 
     /**
      * Kept as the raw string sent; no format is parsed or checked here.
      */
-    @getDayParts(write = "expDate")
+    @JsonFieldName(write = "expDate")
     @getIncrement
     private String expDate;
 
     /**
      * Boxed, so null means unknown rather than unsupported.
      */
-    @getDayParts(write = "isCardSupported")
+    @JsonFieldName(write = "isCardSupported")
     @getIncrement
     private Boolean isCardSupported;
 
@@ -79,19 +79,19 @@ public class Wallet implements Serializable {
      * Integer here but double in WalletsItem; converting between the two can drop a fraction, so
      * 25.5 becomes 25.
      */
-    @getDayParts(write = "authLimit")
+    @JsonFieldName(write = "authLimit")
     @getIncrement
     private Integer authLimit;
 
-    @getDayParts(write = "nickName")
+    @JsonFieldName(write = "nickName")
     @getIncrement
     private String nickName;
 
-    @getDayParts(write = "specialNotes")
+    @JsonFieldName(write = "specialNotes")
     @getIncrement
     private String specialNotes;
 
-    @getDayParts(write = "fundingProviderName")
+    @JsonFieldName(write = "fundingProviderName")
     @getIncrement
     private String fundingProviderName;
 

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.P97.model.funding.funding;
 
 import java.util.List;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * One funding-provider group from the response, holding its own wallets list plus the same card
@@ -11,79 +11,79 @@ import o.getDayParts;
  */
 public class WalletsItem{
 
-	@getDayParts(write = "fundingProviderName")
+	@JsonFieldName(write = "fundingProviderName")
 	private String fundingProviderName;
 
 	/**
 	 * double here while Wallet uses Integer for the same key, so an amount like 25.5 keeps its
 	 * fraction only at this level.
 	 */
-	@getDayParts(write = "authLimit")
+	@JsonFieldName(write = "authLimit")
 	private double authLimit;
 
-	@getDayParts(write = "pinRequired")
+	@JsonFieldName(write = "pinRequired")
 	private boolean pinRequired;
 
 	/**
 	 * Nested cards of this group; may be null when the key is absent, and no copy is made on set
 	 * or get.
 	 */
-	@getDayParts(write = "wallets")
+	@JsonFieldName(write = "wallets")
 	private List<Wallet> wallets;
 
 	/**
 	 * Getter is isIsSupported so the property name stays "isSupported"; renaming it can break
 	 * bean-style lookups.
 	 */
-	@getDayParts(write = "isSupported")
+	@JsonFieldName(write = "isSupported")
 	private boolean isSupported;
 
 	/**
 	 * List of plain strings; empty and null are not told apart here.
 	 */
-	@getDayParts(write = "terminalSupport")
+	@JsonFieldName(write = "terminalSupport")
 	private List<String> terminalSupport;
 
-	@getDayParts(write = "brandName")
+	@JsonFieldName(write = "brandName")
 	private String brandName;
 
-	@getDayParts(write = "isCardSupported")
+	@JsonFieldName(write = "isCardSupported")
 	private boolean isCardSupported;
 
-	@getDayParts(write = "paymentProcessorId")
+	@JsonFieldName(write = "paymentProcessorId")
 	private int paymentProcessorId;
 
-	@getDayParts(write = "mainDisplayText")
+	@JsonFieldName(write = "mainDisplayText")
 	private String mainDisplayText;
 
-	@getDayParts(write = "specialNotes")
+	@JsonFieldName(write = "specialNotes")
 	private String specialNotes;
 
-	@getDayParts(write = "imageUrl")
+	@JsonFieldName(write = "imageUrl")
 	private String imageUrl;
 
 	/**
 	 * Primitive int, so a missing id reads as 0 and cannot be told from a real 0.
 	 */
-	@getDayParts(write = "userPaymentSourceId")
+	@JsonFieldName(write = "userPaymentSourceId")
 	private int userPaymentSourceId;
 
-	@getDayParts(write = "secondaryDisplayText")
+	@JsonFieldName(write = "secondaryDisplayText")
 	private String secondaryDisplayText;
 
-	@getDayParts(write = "lastFour")
+	@JsonFieldName(write = "lastFour")
 	private String lastFour;
 
-	@getDayParts(write = "nickName")
+	@JsonFieldName(write = "nickName")
 	private String nickName;
 
 	/**
 	 * String so leading zeros are kept, as in Wallet.
 	 */
-	@getDayParts(write = "firstSix")
+	@JsonFieldName(write = "firstSix")
 	private String firstSix;
 
-	@getDayParts(write = "cardIssuerId")
+	@JsonFieldName(write = "cardIssuerId")
 	private String cardIssuerId;
 
 	public void setFundingProviderName(String fundingProviderName){

@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.P97.model.funding.providers;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 public class ResponseItem {
 
@@ -8,16 +8,16 @@ public class ResponseItem {
      * Holds one funding provider entry. The annotation value gives the snake_case key this field
      * maps to, which differs from the camelCase field name.
      */
-    @getDayParts(write = "funding_provider_id")
+    @JsonFieldName(write = "funding_provider_id")
     private int fundingProviderId;
 
-    @getDayParts(write = "funding_provider_name")
+    @JsonFieldName(write = "funding_provider_name")
     private String fundingProviderName;
 
     /**
      * Mapped from the "display_name" key. It stays null when that key is absent from the data.
      */
-    @getDayParts(write = "display_name")
+    @JsonFieldName(write = "display_name")
     private String displayName;
 
     public void setFundingProviderId(int fundingProviderId){

@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.P97.model.cardregister.update.request;
 
-import o.getDayParts;
+import o.JsonFieldName;
 
 /**
  * Request body for updating one wallet field of a saved payment source; each field is written
@@ -8,13 +8,13 @@ import o.getDayParts;
  */
 public class RequestUpdateCard {
 
-    @getDayParts(write = "walletField")
+    @JsonFieldName(write = "walletField")
     private String walletField;
 
-    @getDayParts(write = "userPaymentSourceId")
+    @JsonFieldName(write = "userPaymentSourceId")
     private int userPaymentSourceId;
 
-    @getDayParts(write = "walletValue")
+    @JsonFieldName(write = "walletValue")
     private String walletValue;
 
     /**

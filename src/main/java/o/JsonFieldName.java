@@ -7,6 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * Names the JSON field of a model member (written with the element its users set).
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface getDayParts {
+public @interface JsonFieldName {
     String write();
 }
