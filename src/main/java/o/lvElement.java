@@ -125,7 +125,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
     ProgressDialog progressDialog;
     private List<String> cards;
     boolean dialogEnabled;
-    private component1 cardAdapter;
+    private CardNameListAdapter cardAdapter;
     boolean isAllowed;
     private List<getminimumTakeoutOrder> orders;
     private getSupportsSpecialInstructions instructions;
@@ -861,7 +861,7 @@ public class lvElement extends ensureCapacity implements View.OnClickListener {
                 }
             }
             this.layoutSubtitle.setVisibility(View.GONE);
-            this.cardAdapter = new component1(this.getApplicationContext(), this.cards);
+            this.cardAdapter = new CardNameListAdapter(this.getApplicationContext(), this.cards);
             spinner.setAdapter(cardAdapter);
             RecyclerView selector = this.spinner;
             try {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class component1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class CardNameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private Context context;
     private LayoutInflater inflater;
@@ -31,7 +31,7 @@ public class component1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         read((CustomActionResultReceiver) viewHolder, n);
     }
     
-    public component1(final Context context, final List<String> items) {
+    public CardNameListAdapter(final Context context, final List<String> items) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = items;
@@ -72,7 +72,7 @@ public class component1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 this.separator = view.findViewById(setBitmap.MediaDescriptionCompat.zzbb);
                 this.container = (LinearLayout)view.findViewById(setBitmap.MediaDescriptionCompat.zzbi);
                 this.text = (TextView)view.findViewById(android.R.id.text1);
-                final Context context = component1.this.context;
+                final Context context = CardNameListAdapter.this.context;
                 // Reflective lookup of a field and a method on classes resolved by beforeTextChanged
                 final long uptimeMillis = SystemClock.uptimeMillis();
                 // uptimeMillis is normally positive, so the index is usually 110; a zero or
