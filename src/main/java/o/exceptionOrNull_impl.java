@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A row of the order type grid of o.setDetectionInfo (adapter o.component2): its button, the view
+ * A row of the order type grid of o.setDetectionInfo (adapter o.OrderTypeAdapter): its button, the view
  * of the row layout that o.containsValue's row looks up too.
  */
 public class exceptionOrNull_impl extends RecyclerView.ViewHolder {

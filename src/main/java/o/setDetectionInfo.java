@@ -116,7 +116,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     public static final int textOnCode;
     private static final String className;
     int unitWidth;
-    component2 listAdapter;
+    OrderTypeAdapter listAdapter;
     int screenHeight;
     String orderGuideIds;
     ListView timeList;
@@ -752,7 +752,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             } else {
                 if (orderGuides != null && !orderGuides.isEmpty()) {
                     valueStore.IconCompatParcelizer("value", 0);
-                    listAdapter = new component2(getApplicationContext(), orderGuides, isCatering, screenWidth,
+                    listAdapter = new OrderTypeAdapter(getApplicationContext(), orderGuides, isCatering, screenWidth,
                             screenHeight);
                     recyclerView.setAdapter(listAdapter);
                 }
@@ -807,7 +807,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     nameEdit.setText(lastHeader.MediaBrowserCompat$SearchResultReceiver());
                 }
 
-                listAdapter = new component2(getApplicationContext(), orderGuides, isCatering, screenWidth,
+                listAdapter = new OrderTypeAdapter(getApplicationContext(), orderGuides, isCatering, screenWidth,
                         screenHeight);
                 recyclerView.setAdapter(listAdapter);
             }

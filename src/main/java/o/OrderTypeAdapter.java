@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
+public class OrderTypeAdapter extends RecyclerView.Adapter<exceptionOrNull_impl> {
     private int lastSelected = -1;
     setDetectionInfo detectionInfo = new setDetectionInfo();
     private List<isPersistent> items;
@@ -36,7 +36,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
         write(v, i);
     }
 
-    public component2(Context context, List<isPersistent> items, boolean positionBased, int screenWidth, int screenHeight) {
+    public OrderTypeAdapter(Context context, List<isPersistent> items, boolean positionBased, int screenWidth, int screenHeight) {
         this.items = items;
         this.context = context;
         this.preferences = new hours(context);
@@ -153,14 +153,14 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                         new StringBuilder().append("").append(position).append("vget").append(view.getTag()).append("hpos").append(holder.getAdapterPosition());
                         // The clicked position is saved under the same "value" key that the bind
                         // reads to decide which row is highlighted.
-                        component2.this.preferences.IconCompatParcelizer("value", position);
-                        component2.this.notifyDataSetChanged();
+                        OrderTypeAdapter.this.preferences.IconCompatParcelizer("value", position);
+                        OrderTypeAdapter.this.notifyDataSetChanged();
                         // The branch is chosen by comparing the visible label, ignoring case, with
                         // the two label resources used during binding. If the text matches
                         // neither, only the padding code below runs.
-                        if (holder.PlaybackStateCompat$CustomAction.getText().toString().equalsIgnoreCase(component2.this.context.getResources().getString(setBitmap.QueueItem.setDropDownVerticalOffset))) {
+                        if (holder.PlaybackStateCompat$CustomAction.getText().toString().equalsIgnoreCase(OrderTypeAdapter.this.context.getResources().getString(setBitmap.QueueItem.setDropDownVerticalOffset))) {
                             try {
-                                Object[] args = {component2.this.context, "changePickupTimeTime", "changePickupTimeTime"};
+                                Object[] args = {OrderTypeAdapter.this.context, "changePickupTimeTime", "changePickupTimeTime"};
                                 int index = 126 - (android.os.Process.myPid() >> 22);
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
@@ -183,7 +183,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             try {
                                 // This branch stores 0 under "pickuptimevalue"; the other branch
                                 // stores 1. Code reading that key relies on these two values.
-                                Object[] args = {component2.this.context, "pickuptimevalue", 0};
+                                Object[] args = {OrderTypeAdapter.this.context, "pickuptimevalue", 0};
                                 ((Class) beforeTextChanged.read(126 - TextUtils.indexOf("", ""),
                                         (char) ((ViewConfiguration.getTouchSlop() >> 8) + 6423),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 16))
@@ -196,7 +196,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                                 throw th;
                             }
                             try {
-                                Object[] args = {component2.this.context, "Pick Up", "Pick Up"};
+                                Object[] args = {OrderTypeAdapter.this.context, "Pick Up", "Pick Up"};
                                 ((Class) beforeTextChanged.read(174 - android.text.AndroidCharacter.getMirror('0'),
                                         (char) ((ViewConfiguration.getTouchSlop() >> 8) + 6423), Color.blue(0) + 16))
                                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
@@ -208,9 +208,9 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                                 throw th;
                             }
                             // The return value is ignored.
-                            component2.this.items.get(position).getDistributionTypeId();
+                            OrderTypeAdapter.this.items.get(position).getDistributionTypeId();
                             try {
-                                Object[] args = {component2.this.context, "PickUpDate_Title", "PickUpDate_Title"};
+                                Object[] args = {OrderTypeAdapter.this.context, "PickUpDate_Title", "PickUpDate_Title"};
                                 int index = KeyEvent.getDeadChar(0, 0) + 126;
                                 char key = (char) (6423 - Color.argb(0, 0, 0, 0));
                                 long uptime = android.os.SystemClock.uptimeMillis();
@@ -225,9 +225,9 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             }
                             // This always takes the first item's order guide id, whatever position
                             // was clicked. The list must hold at least one item, or get(0) throws.
-                            String orderGuideId = component2.this.items.get(0).getOrderGuideId();
+                            String orderGuideId = OrderTypeAdapter.this.items.get(0).getOrderGuideId();
                             try {
-                                Object[] args = {component2.this.context, "OrderGuideID", orderGuideId};
+                                Object[] args = {OrderTypeAdapter.this.context, "OrderGuideID", orderGuideId};
                                 float length = PointF.length(0.0F, 0.0F);
                                 ((Class) beforeTextChanged.read((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 126,
                                         (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 6423),
@@ -253,16 +253,16 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             // setGroupDividerEnabled and setPopupCallback. It hides a few views
                             // set just above again, which has no further effect.
                             hideSections();
-                            setDetectionInfo.dateEdit.setHint(component2.this.context.getString(setBitmap.QueueItem.setPreventCornerOverlap));
-                            setDetectionInfo.titleText.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.AsyncRequestQueue$Builder$1$1));
+                            setDetectionInfo.dateEdit.setHint(OrderTypeAdapter.this.context.getString(setBitmap.QueueItem.setPreventCornerOverlap));
+                            setDetectionInfo.titleText.setText(OrderTypeAdapter.this.context.getResources().getString(setBitmap.QueueItem.AsyncRequestQueue$Builder$1$1));
                             setDetectionInfo.deliveryContainer.setVisibility(View.GONE);
                             setDetectionInfo.deliveryRow4.setVisibility(View.GONE);
                             setDetectionInfo.deliveryRow1.setVisibility(View.GONE);
                             setDetectionInfo.deliveryRow2.setVisibility(View.GONE);
                             setDetectionInfo.deliveryRow3.setVisibility(View.GONE);
                             setDetectionInfo.deliveryRow5.setVisibility(View.GONE);
-                            setDetectionInfo.pickupTimeLabel.setText(component2.this.context.getString(setBitmap.QueueItem.setCollapseContentDescription));
-                            setDetectionInfo.pickupDateEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setRadius));
+                            setDetectionInfo.pickupTimeLabel.setText(OrderTypeAdapter.this.context.getString(setBitmap.QueueItem.setCollapseContentDescription));
+                            setDetectionInfo.pickupDateEdit.setHint(OrderTypeAdapter.this.context.getResources().getString(setBitmap.QueueItem.setRadius));
                             setDetectionInfo.pickupHintText.setVisibility(View.GONE);
                             // Every input view gets the same background drawable in both branches.
                             setDetectionInfo.nameEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
@@ -274,11 +274,11 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             setDetectionInfo.stateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.pickupButton.setVisibility(View.VISIBLE);
                             setDetectionInfo.deliveryButton.setVisibility(View.GONE);
-                        } else if (holder.PlaybackStateCompat$CustomAction.getText().toString().equalsIgnoreCase(component2.this.context.getResources().getString(setBitmap.QueueItem.setPopupBackgroundDrawable))) {
+                        } else if (holder.PlaybackStateCompat$CustomAction.getText().toString().equalsIgnoreCase(OrderTypeAdapter.this.context.getResources().getString(setBitmap.QueueItem.setPopupBackgroundDrawable))) {
                             try {
                                 // Each call repeats the same unwrap-and-rethrow handling for
                                 // reflective failures.
-                                Object[] args = {component2.this.context, "pickuptimevalue", 1};
+                                Object[] args = {OrderTypeAdapter.this.context, "pickuptimevalue", 1};
                                 int index = TextUtils.indexOf("", '0', 0, 0) + 127;
                                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
                                 ((Class) beforeTextChanged.read(index,
@@ -294,7 +294,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             }
                             setDetectionInfo.hasDecor = holder.PlaybackStateCompat$CustomAction.getText().toString();
                             try {
-                                Object[] args = {component2.this.context, "pickuptimevalue"};
+                                Object[] args = {OrderTypeAdapter.this.context, "pickuptimevalue"};
                                 int index = TextUtils.getOffsetBefore("", 0) + 126;
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
                                 ((Integer) ((Class) beforeTextChanged.read(index,
@@ -309,7 +309,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                                 throw th;
                             }
                             try {
-                                Object[] args = {component2.this.context, "changeDeliveryTimeTime", "changeDeliveryTimeTime"};
+                                Object[] args = {OrderTypeAdapter.this.context, "changeDeliveryTimeTime", "changeDeliveryTimeTime"};
                                 ((Class) beforeTextChanged.read(126 - TextUtils.getOffsetAfter("", 0),
                                         (char) (6423 - Color.alpha(0)),
                                         16 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
@@ -324,7 +324,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             try {
                                 // The stored value is "PickUpDate_Title" even though the key is
                                 // "DeliveryDate_Title".
-                                Object[] args = {component2.this.context, "DeliveryDate_Title", "PickUpDate_Title"};
+                                Object[] args = {OrderTypeAdapter.this.context, "DeliveryDate_Title", "PickUpDate_Title"};
                                 int index = 126 - View.MeasureSpec.getSize(0);
                                 float friction = ViewConfiguration.getScrollFriction();
                                 ((Class) beforeTextChanged.read(index,
@@ -339,7 +339,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                                 throw th;
                             }
                             try {
-                                Object[] args = {component2.this.context, "Pick Up", "Delivery"};
+                                Object[] args = {OrderTypeAdapter.this.context, "Pick Up", "Delivery"};
                                 ((Class) beforeTextChanged.read(View.resolveSizeAndState(0, 0, 0) + 126,
                                         (char) (6423 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                         View.MeasureSpec.getSize(0) + 16))
@@ -351,12 +351,12 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                                 }
                                 throw th;
                             }
-                            component2.this.items.get(position).getDistributionTypeId();
+                            OrderTypeAdapter.this.items.get(position).getDistributionTypeId();
                             // This always takes the second item's order guide id. The list must
                             // hold at least two items, or get(1) throws IndexOutOfBoundsException.
-                            String orderGuideId = component2.this.items.get(1).getOrderGuideId();
+                            String orderGuideId = OrderTypeAdapter.this.items.get(1).getOrderGuideId();
                             try {
-                                Object[] args = {component2.this.context, "OrderGuideID", orderGuideId};
+                                Object[] args = {OrderTypeAdapter.this.context, "OrderGuideID", orderGuideId};
                                 ((Class) beforeTextChanged.read(125 - TextUtils.indexOf("", '0', 0),
                                         (char) (6423 - View.MeasureSpec.getMode(0)), 16 - Color.red(0)))
                                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
@@ -370,8 +370,8 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             setDetectionInfo.pickupTimeLabel.setVisibility(View.GONE);
                             setDetectionInfo.nameLabel.setVisibility(View.GONE);
                             setDetectionInfo.pickupLabel.setVisibility(View.GONE);
-                            setDetectionInfo.dateEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.setMinimumWidth));
-                            setDetectionInfo.titleText.setText(component2.this.context.getString(setBitmap.QueueItem.AsyncRequestQueue$CachePutTask));
+                            setDetectionInfo.dateEdit.setHint(OrderTypeAdapter.this.context.getResources().getString(setBitmap.QueueItem.setMinimumWidth));
+                            setDetectionInfo.titleText.setText(OrderTypeAdapter.this.context.getString(setBitmap.QueueItem.AsyncRequestQueue$CachePutTask));
                             setDetectionInfo.addressLine1Label.setVisibility(View.GONE);
                             setDetectionInfo.addressCityLabel.setVisibility(View.GONE);
                             setDetectionInfo.stateLabel.setVisibility(View.GONE);
@@ -380,7 +380,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             // The hint is set only when the field is empty, so text the user
                             // already typed is kept.
                             if (setDetectionInfo.pickupTimeEdit.getText().toString().length() == 0) {
-                                setDetectionInfo.pickupTimeEdit.setHint(component2.this.context.getResources().getString(setBitmap.QueueItem.valueOf));
+                                setDetectionInfo.pickupTimeEdit.setHint(OrderTypeAdapter.this.context.getResources().getString(setBitmap.QueueItem.valueOf));
                             }
                             setDetectionInfo.pickupTimeEdit.setVisibility(View.VISIBLE);
                             hideSections();
@@ -393,7 +393,7 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             setDetectionInfo.deliveryRow2.setVisibility(View.VISIBLE);
                             setDetectionInfo.deliveryRow3.setVisibility(View.VISIBLE);
                             setDetectionInfo.deliveryRow5.setVisibility(View.VISIBLE);
-                            setDetectionInfo.pickupTimeLabel.setText(component2.this.context.getResources().getString(setBitmap.QueueItem.setThumbTintMode));
+                            setDetectionInfo.pickupTimeLabel.setText(OrderTypeAdapter.this.context.getResources().getString(setBitmap.QueueItem.setThumbTintMode));
                             setDetectionInfo.pickupHintText.setVisibility(View.GONE);
                             setDetectionInfo.nameEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                             setDetectionInfo.dateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
@@ -406,12 +406,12 @@ public class component2 extends RecyclerView.Adapter<exceptionOrNull_impl> {
                             setDetectionInfo.deliveryButton.setVisibility(View.VISIBLE);
                         }
                         // Paddings scale with the screen size passed to the constructor.
-                        int widthUnit = (int) (component2.this.screenWidth * 0.0153d);
+                        int widthUnit = (int) (OrderTypeAdapter.this.screenWidth * 0.0153d);
                         // Both units are truncated to int. For example, a 1080 x 1920 screen gives
                         // (int) 16.524 = 16 and (int) 17.088 = 17. With the doubling below, the
                         // padding is 32 px left and 34 px top and bottom. A zero screen size gives
                         // zero padding.
-                        int heightUnit = (int) (component2.this.screenHeight * 0.0089d);
+                        int heightUnit = (int) (OrderTypeAdapter.this.screenHeight * 0.0089d);
                         // The right padding is always 0; left, top and bottom are two units each.
                         setDetectionInfo.pickupDateEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
                         setDetectionInfo.pickupTimeEdit.setPadding(widthUnit * 2, heightUnit * 2, 0, heightUnit * 2);
