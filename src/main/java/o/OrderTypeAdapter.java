@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class OrderTypeAdapter extends RecyclerView.Adapter<exceptionOrNull_impl> {
+public class OrderTypeAdapter extends RecyclerView.Adapter<OrderTypeViewHolder> {
     private int lastSelected = -1;
     setDetectionInfo detectionInfo = new setDetectionInfo();
     private List<isPersistent> items;
@@ -27,12 +27,12 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<exceptionOrNull_impl>
     int screenHeight;
 
     @Override
-    public exceptionOrNull_impl onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public OrderTypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return write(viewGroup, i);
     }
 
     @Override
-    public void onBindViewHolder(exceptionOrNull_impl v, int i) {
+    public void onBindViewHolder(OrderTypeViewHolder v, int i) {
         write(v, i);
     }
 
@@ -49,12 +49,12 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<exceptionOrNull_impl>
      * The layout is inflated with a null parent, so the parent's layout params are not applied to
      * the root view.
      */
-    public exceptionOrNull_impl write(ViewGroup viewGroup, int viewType) {
-        return new exceptionOrNull_impl(LayoutInflater.from(viewGroup.getContext()).inflate(setBitmap.ItemReceiver.setCompoundDrawablesRelative, (ViewGroup) null));
+    public OrderTypeViewHolder write(ViewGroup viewGroup, int viewType) {
+        return new OrderTypeViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(setBitmap.ItemReceiver.setCompoundDrawablesRelative, (ViewGroup) null));
     }
 
     // The helper classes are resolved through beforeTextChanged and their methods are called reflectively.
-    public void write(final exceptionOrNull_impl holder, final int position) {
+    public void write(final OrderTypeViewHolder holder, final int position) {
         // Any exception from the bind, checked or not, is rethrown unchanged through sneakyThrow
         // at the end of this method.
         try {

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * A row of the order type grid of o.setDetectionInfo (adapter o.OrderTypeAdapter): its button, the view
  * of the row layout that o.containsValue's row looks up too.
  */
-public class exceptionOrNull_impl extends RecyclerView.ViewHolder {
+public class OrderTypeViewHolder extends RecyclerView.ViewHolder {
     public Button PlaybackStateCompat$CustomAction;
 
-    public exceptionOrNull_impl(View view) {
+    public OrderTypeViewHolder(View view) {
         super(view);
         PlaybackStateCompat$CustomAction = view.findViewById(setBitmap.MediaDescriptionCompat.StaggeredGridLayoutManager);
     }
