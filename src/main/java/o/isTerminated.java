@@ -52,7 +52,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
     private String giftCardDetails;
     private CreateBasket basket;
 
-    private compute colorAdapter;
+    private ColorSwatchAdapter colorAdapter;
     private getOther vehicleAdapter;
     private EditText customColorInput;
     private EditText vehicleDetailsInput;
@@ -109,7 +109,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
     /**
      * Static accessor so the inner scroll listener can reach the private adapter.
      */
-    static compute getColorAdapter(isTerminated target) {
+    static ColorSwatchAdapter getColorAdapter(isTerminated target) {
         return target.colorAdapter;
     }
 
@@ -555,7 +555,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
 
     private void initAdapters() {
         // The color adapter gets the same two size values that layoutViews scales from.
-        colorAdapter = new compute(this, colorItems, setLogo(), setTitleOptional(), this);
+        colorAdapter = new ColorSwatchAdapter(this, colorItems, setLogo(), setTitleOptional(), this);
         vehicleAdapter = new getOther(vehicleItems, this);
         header = setActionBarHideOffset();
         // selectedInfo stays null when there is no header, and bindElvetroInfo then leaves the

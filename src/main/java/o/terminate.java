@@ -75,7 +75,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
     boolean colorSaved = false;
     boolean modelSaved = false;
     String couponDiscount = "";
-    compute colorAdapter;
+    ColorSwatchAdapter colorAdapter;
     ArrayList<getDoubleParameter> colorOptions = new ArrayList<>();
     boolean modelRequired = false;
     Object requestHelper;
@@ -854,7 +854,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                     }
                 }
             }
-            colorAdapter = new compute(this, colorOptions, screenWidth, screenHeight, this);
+            colorAdapter = new ColorSwatchAdapter(this, colorOptions, screenWidth, screenHeight, this);
             RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             colorList.setLayoutManager(linearLayoutManager);
             colorList.setAdapter(colorAdapter);

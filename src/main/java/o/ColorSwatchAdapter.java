@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for a row of rounded color swatches whose sizes are all derived from the container width
  * passed in, so the row scales with the screen it is shown on.
  */
-public class compute extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ColorSwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
     private ArrayList<getDoubleParameter> items;
     private dayOfYear listener;
@@ -34,7 +34,7 @@ public class compute extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private int itemPadding = 0;
     boolean expanded = false;
 
-    public compute(Activity activity, ArrayList<getDoubleParameter> items, int
+    public ColorSwatchAdapter(Activity activity, ArrayList<getDoubleParameter> items, int
                    containerWidth, int containerHeight, dayOfYear listener) {
         this.activity = activity;
         this.items = items;
