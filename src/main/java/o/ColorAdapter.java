@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * */
 public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
-    private ArrayList<getDoubleParameter> items;
+    private ArrayList<VehicleColorOption> items;
     private OnItemClickListener itemClickListener;
 
     int baseSize = 0;
@@ -60,7 +60,7 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     * ColorAdapter - Constructor
     *
     * */
-    public ColorAdapter(Activity activity, ArrayList<getDoubleParameter> items, int baseSize, int padding, OnItemClickListener itemAction) {
+    public ColorAdapter(Activity activity, ArrayList<VehicleColorOption> items, int baseSize, int padding, OnItemClickListener itemAction) {
         this.activity = activity;
         this.items = items;
         this.baseSize = baseSize;
@@ -91,7 +91,7 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     * @params ViewHolder object, int
     * */
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        getDoubleParameter _this = items.get(position);
+        VehicleColorOption _this = items.get(position);
         if (_this != null) {
             String colorName =  _this.read();
             String colorCode = _this.MediaBrowserCompat$CustomActionResultReceiver();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class ColorSwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
-    private ArrayList<getDoubleParameter> items;
+    private ArrayList<VehicleColorOption> items;
     private dayOfYear listener;
     private int containerHeight;
     private int containerWidth;
@@ -34,7 +34,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private int itemPadding = 0;
     boolean expanded = false;
 
-    public ColorSwatchAdapter(Activity activity, ArrayList<getDoubleParameter> items, int
+    public ColorSwatchAdapter(Activity activity, ArrayList<VehicleColorOption> items, int
                    containerWidth, int containerHeight, dayOfYear listener) {
         this.activity = activity;
         this.items = items;
@@ -67,7 +67,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * drawable resources chosen by selection state instead of a color.
      */
     public void MediaBrowserCompat$CustomActionResultReceiver(ViewHolder holder, final int position) {
-        final getDoubleParameter item = items.get(position);
+        final VehicleColorOption item = items.get(position);
         final String colorHex = item.read();
         final String colorName = item.MediaBrowserCompat$CustomActionResultReceiver();
         holder.textView.setText(colorHex);

@@ -7,5 +7,5 @@ public interface dayOfYear {
   /**
    * Called with an item and its index.
    */
-  void write(getDoubleParameter item, int index);
+  void write(VehicleColorOption item, int index);
 }

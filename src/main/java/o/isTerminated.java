@@ -76,7 +76,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
     private String extraText4;
     private String extraText5;
 
-    private ArrayList<getDoubleParameter> colorItems;
+    private ArrayList<VehicleColorOption> colorItems;
     private containsHeader header;
     private getHostName selectedInfo;
     String selectedItemName;
@@ -804,7 +804,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
                     TypedArray colorArray = res.obtainTypedArray(resId);
                     String colorLabel = colorArray.getString(0);
                     String colorValue = colorArray.getString(1);
-                    getDoubleParameter colorItem = new getDoubleParameter();
+                    VehicleColorOption colorItem = new VehicleColorOption();
                     colorItem.IconCompatParcelizer(colorLabel);
                     colorItem.read(colorValue);
                     colorItem.read(false);
@@ -816,7 +816,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
 
             // The ADD entry always comes last, after the real colors. Its empty value marks it as
             // the custom color choice.
-            getDoubleParameter addEntry = new getDoubleParameter();
+            VehicleColorOption addEntry = new VehicleColorOption();
             addEntry.IconCompatParcelizer("ADD");
             addEntry.read("");
             addEntry.read(false);
@@ -873,7 +873,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
      * switches submitPayment to use the typed text.
      */
     @Override
-    public void write(getDoubleParameter item, int position) {
+    public void write(VehicleColorOption item, int position) {
         selectedItemName = item.read();
         if (selectedItemName.equalsIgnoreCase("ADD")) {
             colorNameLabel.setText(" ");

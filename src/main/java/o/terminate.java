@@ -76,7 +76,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
     boolean modelSaved = false;
     String couponDiscount = "";
     ColorSwatchAdapter colorAdapter;
-    ArrayList<getDoubleParameter> colorOptions = new ArrayList<>();
+    ArrayList<VehicleColorOption> colorOptions = new ArrayList<>();
     boolean modelRequired = false;
     Object requestHelper;
     setQuantityRedeemed store;
@@ -871,7 +871,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                         TypedArray obtainTypedArray = resources.obtainTypedArray(resources.getIdentifier("vehicle_color_" + i2, "array", getPackageName()));
                         String string = obtainTypedArray.getString(0);
                         String string2 = obtainTypedArray.getString(1);
-                        getDoubleParameter doubleParameter = new getDoubleParameter();
+                        VehicleColorOption doubleParameter = new VehicleColorOption();
                         doubleParameter.IconCompatParcelizer(string);
                         doubleParameter.read(string2);
                         // A color whose name equals the saved value, ignoring case, starts
@@ -888,9 +888,9 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                     }
                 }
 
-                // "others" is always appended last; selecting it in write(getDoubleParameter,
+                // "others" is always appended last; selecting it in write(VehicleColorOption,
                 // int) reveals the free-text color input.
-                getDoubleParameter doubleParameter2 = new getDoubleParameter();
+                VehicleColorOption doubleParameter2 = new VehicleColorOption();
                 doubleParameter2.IconCompatParcelizer("others");
                 doubleParameter2.read("");
                 doubleParameter2.read(false);
@@ -1386,7 +1386,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
      * from fresh objects.
      */
     @Override
-    public void write(getDoubleParameter item, int i) {
+    public void write(VehicleColorOption item, int i) {
         try {
             ArrayList arrayList = new ArrayList(colorOptions);
             colorOptions.clear();
@@ -1394,8 +1394,8 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                 int i2;
                 for (i2 = 0; i2 < arrayList.size(); i2++) {
                     try {
-                        getDoubleParameter doubleParameter = (getDoubleParameter) arrayList.get(i2);
-                        getDoubleParameter doubleParameter2 = new getDoubleParameter();
+                        VehicleColorOption doubleParameter = (VehicleColorOption) arrayList.get(i2);
+                        VehicleColorOption doubleParameter2 = new VehicleColorOption();
                         doubleParameter2.IconCompatParcelizer(doubleParameter.read());
                         doubleParameter2.read(doubleParameter.MediaBrowserCompat$CustomActionResultReceiver());
                         if (i2 == i) {
@@ -1413,7 +1413,7 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
                 // focused. This only happens when the input was hidden.
                 if (i == arrayList.size() - 1) {
                     if (colorInput.getVisibility() == View.GONE) {
-                        getDoubleParameter doubleParameter3 = new getDoubleParameter();
+                        VehicleColorOption doubleParameter3 = new VehicleColorOption();
                         doubleParameter3.IconCompatParcelizer("others");
                         doubleParameter3.read("");
                         doubleParameter3.read(true);
@@ -1427,11 +1427,11 @@ public class terminate extends ensureCapacity implements View.OnClickListener, e
 
                 } else {
                     // This object is built but never added to the list.
-                    getDoubleParameter doubleParameter4 = new getDoubleParameter();
+                    VehicleColorOption doubleParameter4 = new VehicleColorOption();
                     doubleParameter4.IconCompatParcelizer("others");
                     doubleParameter4.read("");
                     doubleParameter4.read(false);
-                    String read = ((getDoubleParameter) arrayList.get(i)).read();
+                    String read = ((VehicleColorOption) arrayList.get(i)).read();
                     colorInput.setVisibility(View.GONE);
                     // A listed color is written into the hidden input, so validateAndSave reads
                     // the choice from colorInput in both cases.

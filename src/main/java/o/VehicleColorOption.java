@@ -4,7 +4,7 @@ package o;
  * Holds one named parameter as a name, a value and an enabled flag; all fields are plain mutable
  * state with no checks.
  */
-public class getDoubleParameter {
+public class VehicleColorOption {
     /**
      * 参数名
      */
