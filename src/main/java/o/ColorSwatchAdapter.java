@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class ColorSwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
     private ArrayList<VehicleColorOption> items;
-    private dayOfYear listener;
+    private ColorSwatchClickListener listener;
     private int containerHeight;
     private int containerWidth;
     private int rightMargin = 0;
@@ -35,7 +35,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     boolean expanded = false;
 
     public ColorSwatchAdapter(Activity activity, ArrayList<VehicleColorOption> items, int
-                   containerWidth, int containerHeight, dayOfYear listener) {
+                   containerWidth, int containerHeight, ColorSwatchClickListener listener) {
         this.activity = activity;
         this.items = items;
         this.containerWidth = containerWidth;

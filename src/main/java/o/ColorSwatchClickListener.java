@@ -3,7 +3,7 @@ package o;
 /**
  * Callback receiving an item together with its index.
  */
-public interface dayOfYear {
+public interface ColorSwatchClickListener {
   /**
    * Called with an item and its index.
    */
