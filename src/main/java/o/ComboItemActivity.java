@@ -76,7 +76,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
      * no extras arrive. It is replaced by the "itemSlot" extra when extras exist.
      */
     getWorkstation combo = new getWorkstation();
-    private getDaylightName bottomSheetDialog;
+    private MaterialBottomSheetDialog bottomSheetDialog;
     setQuantityRedeemed storeInfo;
     /**
      * Filled in onCreate before any layout code runs. All sizes on this screen are fractions of
@@ -565,7 +565,7 @@ public class ComboItemActivity extends ensureCapacity implements View.OnClickLis
      */
     public void showItemSheet(final double price, final segment item, final int childIndex) {
         try {
-            this.bottomSheetDialog = new getDaylightName(this);
+            this.bottomSheetDialog = new MaterialBottomSheetDialog(this);
             View sheetView = this.getLayoutInflater().inflate(setBitmap.ItemReceiver.setSupportBackgroundTintList, null);
             // If inflation returns null, the dialog is still shown below without content.
             if (sheetView != null) {

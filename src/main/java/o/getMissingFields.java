@@ -58,7 +58,7 @@ public class getMissingFields extends setDaylightName {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        getDaylightName dialog = (getDaylightName) super.onCreateDialog(savedInstanceState);
+        MaterialBottomSheetDialog dialog = (MaterialBottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         final getMissingFields self = this;
 

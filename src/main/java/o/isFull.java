@@ -46,7 +46,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     List<String> selectedIds;
     List<setAttribute> items;
     private Activity activity;
-    private getDaylightName dialog = null;
+    private MaterialBottomSheetDialog dialog = null;
     hours screenHelper;
     private LinearLayout container;
     private RelativeLayout relativeContainer;
@@ -65,7 +65,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     /**
      * Public entry point. It builds the sheet, shows it and returns it.
      */
-    public getDaylightName MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<setAttribute> list, List<String> list2) {
+    public MaterialBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<setAttribute> list, List<String> list2) {
         return buildDialog(activity, list, list2);
     }
 
@@ -74,12 +74,12 @@ public class isFull extends setMissingFields implements View.OnClickListener {
      * With a width of 1080 and a height of 1920, spacing is 59, smallMargin is 23, closeIconWidth
      * is 64, closeIconHeight is 115 and sideMargin is 37.
      */
-    private getDaylightName buildDialog(Activity activity, List<setAttribute> list, List<String> list2) {
+    private MaterialBottomSheetDialog buildDialog(Activity activity, List<setAttribute> list, List<String> list2) {
         try {
             this.activity = activity;
             this.items = list;
             this.selectedIds = list2;
-            this.dialog = new getDaylightName(this.activity);
+            this.dialog = new MaterialBottomSheetDialog(this.activity);
             this.screenHelper = new hours(this.activity);
             setTextFuture = this.screenHelper.RemoteActionCompatParcelizer("ScreenWidth");
             setAttachListener = this.screenHelper.RemoteActionCompatParcelizer("ScreenHeight");

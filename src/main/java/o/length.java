@@ -94,7 +94,7 @@ public class length extends setMissingFields implements View.OnClickListener {
     hours PlaybackStateCompat;
     private TextView descriptionText;
     private RelativeLayout headerContentLayout;
-    private getDaylightName dialog = null;
+    private MaterialBottomSheetDialog dialog = null;
     private RelativeLayout headerBar;
     private CompositeDisposable disposables = null;
     private TextView addToOrderButton;
@@ -136,7 +136,7 @@ public class length extends setMissingFields implements View.OnClickListener {
      * Builds, configures and shows the option dialog for one category, then returns it. Fields are
      * assigned first because setupOptionList and the handler read them later.
      */
-    public getDaylightName MediaBrowserCompat$CustomActionResultReceiver(Activity context, setAttribute category,
+    public MaterialBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(Activity context, setAttribute category,
                                                                          final getURI selectedProduct, ArrayList<getCommentURL> productOptionGroups,
                                                                          boolean markModelSelected, boolean modifierAdded, boolean multipleSelectionEnabled,
                                                                          long maxQuantity, boolean quickAddEnabled) {
@@ -153,7 +153,7 @@ public class length extends setMissingFields implements View.OnClickListener {
 
             // Created before any views so setCancelable applies. The dialog can only be closed
             // through the close button.
-            dialog = new getDaylightName(MediaSessionCompat$QueueItem);
+            dialog = new MaterialBottomSheetDialog(MediaSessionCompat$QueueItem);
             PlaybackStateCompat = new hours(MediaSessionCompat$QueueItem);
             // Screen size is read from stored "ScreenWidth" and "ScreenHeight" values. Every
             // margin below scales from these two numbers.

@@ -43,8 +43,8 @@ public class numberLength {
      * Builds the dialog each call; the mode string must be non-null since it is compared with
      * equals here and in every row holder.
      */
-    public getDaylightName IconCompatParcelizer(String mode) {
-        getDaylightName bottomSheetDialog = new getDaylightName(activity);
+    public MaterialBottomSheetDialog IconCompatParcelizer(String mode) {
+        MaterialBottomSheetDialog bottomSheetDialog = new MaterialBottomSheetDialog(activity);
         this.mode = mode;
         View view = View.inflate(this.activity, setVendorEtxRef.ItemReceiver.PlaybackStateCompat, null);
         RecyclerView recyclerView = view.findViewById(setVendorEtxRef.MediaMetadataCompat.toKey);

@@ -8,6 +8,6 @@ import android.os.Bundle;
 public class setDaylightName extends AppCompatDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new getDaylightName(getContext(), getTheme());
+        return new MaterialBottomSheetDialog(getContext(), getTheme());
     }
 }

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 class setDetectedCard$22 implements ViewTreeObserver.OnGlobalLayoutListener {
     final setDetectedCard this$0;
     final ArrayList val$availableTenders;
-    final getDaylightName val$dialog;
+    final MaterialBottomSheetDialog val$dialog;
     final BottomSheetBehavior[] val$md;
 
-    setDetectedCard$22(setDetectedCard setdetectedcard, ArrayList arrayList, getDaylightName getdaylightname, BottomSheetBehavior[] bottomSheetBehaviorArr) {
+    setDetectedCard$22(setDetectedCard setdetectedcard, ArrayList arrayList, MaterialBottomSheetDialog getdaylightname, BottomSheetBehavior[] bottomSheetBehaviorArr) {
         this.this$0 = setdetectedcard;
         this.val$availableTenders = arrayList;
         this.val$dialog = getdaylightname;

@@ -7,9 +7,9 @@ import android.view.ViewConfiguration;
 
 class setDetectedCard$33 implements View.OnClickListener {
     final setDetectedCard this$0;
-    final getDaylightName val$dialog;
+    final MaterialBottomSheetDialog val$dialog;
 
-    setDetectedCard$33(setDetectedCard setdetectedcard, getDaylightName getdaylightname) {
+    setDetectedCard$33(setDetectedCard setdetectedcard, MaterialBottomSheetDialog getdaylightname) {
         this.this$0 = setdetectedcard;
         this.val$dialog = getdaylightname;
     }

@@ -16,9 +16,9 @@ import org.json.JSONObject;
 class setDetectedCard$4 implements View.OnClickListener {
     final EditText val$cvvNo;
     final EditText val$postCode;
-    final getDaylightName val$tenderDialog;
+    final MaterialBottomSheetDialog val$tenderDialog;
 
-    setDetectedCard$4(EditText editText, EditText editText2, getDaylightName getdaylightname) {
+    setDetectedCard$4(EditText editText, EditText editText2, MaterialBottomSheetDialog getdaylightname) {
         this.val$cvvNo = editText;
         this.val$postCode = editText2;
         this.val$tenderDialog = getdaylightname;

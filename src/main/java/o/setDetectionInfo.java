@@ -82,7 +82,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     public static Button pickupButton;
     public static Button deliveryButton;
     public static EditText addressLine1Edit;
-    public static getDaylightName stateDialogPicker;
+    public static MaterialBottomSheetDialog stateDialogPicker;
     public static TextView titleText;
     public static List<String> pickupTimeOptions;
     public static RelativeLayout deliveryRow5;
@@ -127,9 +127,9 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     Typeface typeface;
     setQuantityRedeemed store;
     String deliveryString;
-    public getDaylightName pickupTimePicker;
+    public MaterialBottomSheetDialog pickupTimePicker;
     int unitHeight;
-    public getDaylightName deliveryTimePicker;
+    public MaterialBottomSheetDialog deliveryTimePicker;
     String pickupString;
     String selectedType;
     private StaggeredGridLayoutManager layoutManager;

@@ -108,7 +108,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     TextView countryText;
     String selectedCountryCode;
     Dialog customLoaderDialog;
-    getDaylightName confirmDialog;
+    MaterialBottomSheetDialog confirmDialog;
     private EditText address1Input;
     private TextView address1Error;
     ProgressDialog progressDialog;
@@ -140,7 +140,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     private ImageView headerLogo;
     TextView cancelButton;
     private TextView phoneError;
-    getDaylightName addressDialog;
+    MaterialBottomSheetDialog addressDialog;
     private EditText phoneInput;
     ImageView stateArrow;
     private property<AsyncTask<Void, Void, Object>> taskQueue;
@@ -1302,7 +1302,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
             String emptySuffix = "";
             View dialogView = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater"))
                     .inflate(setVendorEtxRef.ItemReceiver.MediaBrowserCompat$ItemReceiver, null, false);
-            (confirmDialog = new getDaylightName(this)).setContentView(dialogView);
+            (confirmDialog = new MaterialBottomSheetDialog(this)).setContentView(dialogView);
             confirmDialog.setCancelable(false);
             int attachListener = this.setAttachListener;
             com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) dialogView.getParent())
@@ -1544,7 +1544,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     private void showAddressDialog(RewardItemConfig reward, int position) {
         try {
             View dialogView = getLayoutInflater().inflate(setVendorEtxRef.ItemReceiver.setOnSearchClickListener, null);
-            (addressDialog = new getDaylightName(this)).setContentView(dialogView);
+            (addressDialog = new MaterialBottomSheetDialog(this)).setContentView(dialogView);
             RelativeLayout formContainer = (RelativeLayout) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.getStatus);
             TextView dialogTitle = (TextView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.getCurrentTimeout);
             ImageView closeIcon = (ImageView) dialogView.findViewById(setVendorEtxRef.MediaMetadataCompat.getIntent);

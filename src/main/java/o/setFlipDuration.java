@@ -26,8 +26,8 @@ public class setFlipDuration {
     }
 
     /** The sheet for these labels; the tag names what is chosen. */
-    public getDaylightName IconCompatParcelizer(Activity activity, ArrayList<String> items, String tag) {
-        final getDaylightName dialog = new getDaylightName(activity);
+    public MaterialBottomSheetDialog IconCompatParcelizer(Activity activity, ArrayList<String> items, String tag) {
+        final MaterialBottomSheetDialog dialog = new MaterialBottomSheetDialog(activity);
         final String[] labels = items.toArray(new String[0]);
         if (plainList) {
             ListView list = new ListView(activity);

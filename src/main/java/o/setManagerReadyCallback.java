@@ -406,7 +406,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 	private ImageView setSwitchPadding;
 	private ImageView setSwitchTextAppearance;
 	private ImageView setSwitchTypeface;
-	private getDaylightName setTabSelected;
+	private MaterialBottomSheetDialog setTabSelected;
 	private ImageView setTextOff;
 	private ImageView setTextOn;
 	private ImageView setThreshold;
@@ -437,7 +437,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 			// Inflating with a null parent means the layout params come from the dialog container
 			// once setContentView runs.
 			View v = getLayoutInflater().inflate(setVendorEtxRef.ItemReceiver.read, null);
-			setTabSelected = new getDaylightName(this);
+			setTabSelected = new MaterialBottomSheetDialog(this);
 			setTabSelected.setContentView(v);
 
 			setQueryRefinementEnabled = new ArrayList<>();
@@ -3310,7 +3310,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
         new RemoteActionCompatParcelizer(row, cards).execute();
     }
 
-    static getDaylightName MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback screen) {
+    static MaterialBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback screen) {
         return screen.setTabSelected;
     }
 

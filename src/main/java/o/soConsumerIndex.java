@@ -55,7 +55,7 @@ import org.json.JSONObject;
  */
 public class soConsumerIndex extends ensureCapacity implements View.OnClickListener, endsWith {
 
-    private getDaylightName dialog;
+    private MaterialBottomSheetDialog dialog;
     private RelativeLayout dialogRoot, qrContainer;
     RelativeLayout topLayout;
     ImageView logoImage, backButton;
@@ -452,7 +452,7 @@ public class soConsumerIndex extends ensureCapacity implements View.OnClickListe
         try {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View dialogView = inflater.inflate(setBitmap.ItemReceiver.setImageDrawable, null, false);
-            this.dialog = new getDaylightName(this);
+            this.dialog = new MaterialBottomSheetDialog(this);
             this.dialog.setContentView(dialogView);
 
             View parent = (View) dialogView.getParent();

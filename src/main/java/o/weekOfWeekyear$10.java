@@ -46,7 +46,7 @@ public class weekOfWeekyear$10 implements View.OnClickListener {
                 }
                 throw e;
             }
-            ((getDaylightName) ((Class) beforeTextChanged.read(ExpandableListView.getPackedPositionType(0L) + 126,
+            ((MaterialBottomSheetDialog) ((Class) beforeTextChanged.read(ExpandableListView.getPackedPositionType(0L) + 126,
                     (char) (6422 - ExpandableListView.getPackedPositionChild(0L)),
                     16 - (ViewConfiguration.getScrollBarSize() >> 8))).getField("RatingCompat").get(null)).dismiss();
             // The static dialog field is read before this call, so the dialog is already dismissed

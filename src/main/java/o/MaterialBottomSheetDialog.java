@@ -8,13 +8,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * The other version's bottom-sheet dialog: the real material BottomSheetDialog, under the name its
  * callers use.
  */
-public class getDaylightName extends BottomSheetDialog {
+public class MaterialBottomSheetDialog extends BottomSheetDialog {
 
-    public getDaylightName(Context context) {
+    public MaterialBottomSheetDialog(Context context) {
         super(context);
     }
 
-    public getDaylightName(Context context, int theme) {
+    public MaterialBottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 }
