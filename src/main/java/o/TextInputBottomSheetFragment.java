@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * Bottom-sheet fragment with a text field and submit button, sized from the screen.
  */
-public class capacity extends setDaylightName {
+public class TextInputBottomSheetFragment extends setDaylightName {
     private ImageView closeIcon;
     private Button submitButton;
     int screenWidth;
@@ -56,8 +56,8 @@ public class capacity extends setDaylightName {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                capacity.this.setDialogHeight();
-                capacity.this.setupBottomSheet();
+                TextInputBottomSheetFragment.this.setDialogHeight();
+                TextInputBottomSheetFragment.this.setupBottomSheet();
             }
         });
         this.setClickListeners();
@@ -69,7 +69,7 @@ public class capacity extends setDaylightName {
             public void onStateChanged(View bottomSheet, int newState) {
                 // When the sheet starts being dragged, force it back to expanded
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    capacity.this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    TextInputBottomSheetFragment.this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
 
             }
@@ -121,7 +121,7 @@ public class capacity extends setDaylightName {
             public void afterTextChanged(Editable s) {
                 // Clears the error once any text is present.
                 if (s.length() > 0) {
-                    capacity.this.editText.setError((CharSequence)null);
+                    TextInputBottomSheetFragment.this.editText.setError((CharSequence)null);
                 }
 
             }
@@ -170,17 +170,17 @@ public class capacity extends setDaylightName {
             public void onClick(View v) {
                 // Three or more characters count as valid; shorter input shows a string resource
                 // instead.
-                if (capacity.this.editText.getText().length() >= 3) {
-                    Toast.makeText(capacity.this.getActivity(), "Success", Toast.LENGTH_LONG).show();
+                if (TextInputBottomSheetFragment.this.editText.getText().length() >= 3) {
+                    Toast.makeText(TextInputBottomSheetFragment.this.getActivity(), "Success", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(capacity.this.getActivity(), capacity.this.getString(setBitmap.QueueItem.getName), Toast.LENGTH_LONG).show();
+                    Toast.makeText(TextInputBottomSheetFragment.this.getActivity(), TextInputBottomSheetFragment.this.getString(setBitmap.QueueItem.getName), Toast.LENGTH_LONG).show();
                 }
             }
         });
         this.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                capacity.this.dismissDialog();
+                TextInputBottomSheetFragment.this.dismissDialog();
             }
         });
     }
