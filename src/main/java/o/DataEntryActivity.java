@@ -414,7 +414,7 @@ public class DataEntryActivity extends setScaleY {
      */
     private void showRange() {
         recyclerView.setVisibility(View.VISIBLE);
-        connectToCamera adapter = new connectToCamera(MediaSessionCompat$Token(), survey, recyclerView);
+        SurveyScaleValueAdapter adapter = new SurveyScaleValueAdapter(MediaSessionCompat$Token(), survey, recyclerView);
         answerText.setVisibility(View.VISIBLE);
         recyclerView.setAdapter(adapter);
         ratingBar.setVisibility(View.GONE);

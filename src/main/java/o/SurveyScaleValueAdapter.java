@@ -13,13 +13,13 @@ import android.widget.TextView;
  * Adapter that shows each model item's value as a tappable text, all in one typeface loaded once
  * from assets.
  */
-public class connectToCamera extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public class SurveyScaleValueAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     private Context context;
     com.jalvivio.client.android.api.Questions model;
     private androidx.recyclerview.widget.RecyclerView listener;
     private Typeface typeface;
 
-    public connectToCamera(Context context, com.jalvivio.client.android.api.Questions model,
+    public SurveyScaleValueAdapter(Context context, com.jalvivio.client.android.api.Questions model,
                            androidx.recyclerview.widget.RecyclerView listener) {
         this.context = context;
         this.model = model;
