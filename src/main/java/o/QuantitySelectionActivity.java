@@ -40,7 +40,7 @@ public class QuantitySelectionActivity extends ensureCapacity implements View.On
     public static final int VALUE_232;
     public static final byte[] ENCODED_B;
 
-    constructor_impl adapter;
+    SelectionGroupListAdapter adapter;
     isComparable selectionGroup;
     Object helper;
 
@@ -305,7 +305,7 @@ public class QuantitySelectionActivity extends ensureCapacity implements View.On
                 applyMultiplier();
             }
             // The adapter is built after any scaling so it shows the scaled quantities.
-            this.adapter = new constructor_impl(this, this.selectionGroup.getSelectionGroups(), this.width, this.height, this.storeArg);
+            this.adapter = new SelectionGroupListAdapter(this, this.selectionGroup.getSelectionGroups(), this.width, this.height, this.storeArg);
             this.listView.setAdapter(this.adapter);
             expandAllGroups();
             // Returning true consumes group clicks, so the user cannot collapse the groups
@@ -597,7 +597,7 @@ public class QuantitySelectionActivity extends ensureCapacity implements View.On
      * 1.
      */
     private void expandAllGroups() {
-        constructor_impl constructor_impl = this.adapter;
+        SelectionGroupListAdapter constructor_impl = this.adapter;
         if (constructor_impl != null) {
             int groupCount = constructor_impl.getGroupCount();
             for (int i = 1; i <= groupCount; i++) {

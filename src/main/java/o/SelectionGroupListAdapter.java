@@ -28,7 +28,7 @@ import com.jalvivio.client.android.app.orderahead.api.model.SubItems;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public class constructor_impl extends BaseExpandableListAdapter {
+public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
     private List < removeHeader > items;
@@ -56,7 +56,7 @@ public class constructor_impl extends BaseExpandableListAdapter {
         // This will return the parent node
         return this.getGroupItem(groupPosition);
     }
-    public constructor_impl(Activity activity, List<removeHeader> groups, int width, int height, setQuantityRedeemed listener) {
+    public SelectionGroupListAdapter(Activity activity, List<removeHeader> groups, int width, int height, setQuantityRedeemed listener) {
         this.activity = activity;
         this.items = groups;
         this.widthBase = width;
