@@ -3,7 +3,7 @@ package o;
 import java.io.File;
 
 /**
- * Builds the message of o.convertByWeekyear, the file exception: the file, then the other file and the
+ * Builds the message of o.FileSystemException, the file exception: the file, then the other file and the
  * reason where they are given.
  */
 public final class getGregorianCutover {

@@ -9,17 +9,17 @@ import java.io.IOException;
  * IOException naming a file, plus an optional second file and an optional reason. The message is
  * built from all three.
  */
-public class convertByWeekyear extends IOException {
+public class FileSystemException extends IOException {
   private final File file;
   private final File otherFile;
   private final String reason;
   
   // Replaces the arguments flagged in defaultsMask with their null defaults
-  public convertByWeekyear(File file, File other, String reason, int defaultsMask, DefaultConstructorMarker marker) {
+  public FileSystemException(File file, File other, String reason, int defaultsMask, DefaultConstructorMarker marker) {
     this(file, (defaultsMask & 2) != 0 ? null : other, (defaultsMask & 4) != 0 ? null : reason);
   }
   
-  public convertByWeekyear(File file, File other, String reason) {
+  public FileSystemException(File file, File other, String reason) {
     // file is the only argument passed through a check before the message is built.
     super(getGregorianCutover.MediaBrowserCompat$CustomActionResultReceiver(checkFile(file), other, reason));
     this.file = file;
