@@ -3,15 +3,15 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Maps the "DisplayCard" object of a PIN sign-in answer onto a copyParams; no object gives none.
+ * Maps the "DisplayCard" object of a PIN sign-in answer onto a BarcodeDisplayCard; no object gives none.
  */
 public class setLongParameter {
 
-    public static copyParams write(JSONObject card) {
+    public static BarcodeDisplayCard write(JSONObject card) {
         if (card == null) {
             return null;
         }
-        return new copyParams(card.optInt("BarCodeFormat"), JsonUtils.getOptString(card, "CardNumber"),
+        return new BarcodeDisplayCard(card.optInt("BarCodeFormat"), JsonUtils.getOptString(card, "CardNumber"),
                 JsonUtils.getOptString(card, "Token"));
     }
 }

@@ -7,7 +7,7 @@ package o;
 public class setParameters {
     @JsonFieldName(write = "DisplayCard")
     @getIncrement
-    private copyParams displayCard;
+    private BarcodeDisplayCard displayCard;
     @JsonFieldName(write = "Error")
     @getIncrement
     private removeParameter error;
@@ -49,7 +49,7 @@ public class setParameters {
     }
 
     /**
-     * This write overload sets the session ID; the copyParams overload sets the display card
+     * This write overload sets the session ID; the BarcodeDisplayCard overload sets the display card
      * instead.
      */
     public void write(long j) {
@@ -64,11 +64,11 @@ public class setParameters {
         this.token = str;
     }
 
-    public copyParams IconCompatParcelizer() {
+    public BarcodeDisplayCard IconCompatParcelizer() {
         return this.displayCard;
     }
 
-    public void write(copyParams copyparams) {
+    public void write(BarcodeDisplayCard copyparams) {
         this.displayCard = copyparams;
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Holds a barcode format, card number and token, each tagged with its external name. Only the
  * token has a getter.
  */
-public class copyParams {
+public class BarcodeDisplayCard {
     @JsonFieldName(write = "BarCodeFormat")
     @getIncrement
     private int barCodeFormat;
@@ -17,7 +17,7 @@ public class copyParams {
     @getIncrement
     private String token;
 
-    public copyParams(int barCodeFormat, String cardNumber, String token){
+    public BarcodeDisplayCard(int barCodeFormat, String cardNumber, String token){
         this.barCodeFormat = barCodeFormat;
         this.cardNumber = cardNumber;
         this.token = token;
