@@ -20,6 +20,6 @@ public class DismissClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
-        days.MediaBrowserCompat$MediaItem.dismiss();
+        SharedDialogHolder.MediaBrowserCompat$MediaItem.dismiss();
     }
 }

@@ -5,6 +5,6 @@ import android.app.Dialog;
 /**
  * Holder of the shared dialog that o.DismissClickListener closes; written with only the member it reads.
  */
-public class days {
+public class SharedDialogHolder {
     public static Dialog MediaBrowserCompat$MediaItem;
 }
