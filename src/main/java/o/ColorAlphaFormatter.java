@@ -1,6 +1,6 @@
 package o;
 
-public class dayOfMonth {
+public class ColorAlphaFormatter {
 
     /**
      * Drops the top byte of the color's hex and prefixes a two-digit alpha; alpha of 100 or more
