@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public final class copySign
+public final class GifViewUtils
 {
   /**
    * Only these resource types are loaded as GIF drawables.
@@ -136,7 +136,7 @@ public final class copySign
     }
   }
   
-  public static class write extends copySign.CustomActionResultReceiver
+  public static class write extends GifViewUtils.CustomActionResultReceiver
   {
     public final int MediaBrowserCompat$CustomActionResultReceiver;
     public final int RemoteActionCompatParcelizer;
@@ -164,7 +164,7 @@ public final class copySign
       {
         String resourceType = view.getResources().getResourceTypeName(resourceId);
         // On success this call has already set the drawable on the view, so 0 is returned.
-        if ((copySign.RESOURCE_TYPES.contains(resourceType)) && (!copySign.MediaBrowserCompat$CustomActionResultReceiver(view, isSrc, resourceId))) {
+        if ((GifViewUtils.RESOURCE_TYPES.contains(resourceType)) && (!GifViewUtils.MediaBrowserCompat$CustomActionResultReceiver(view, isSrc, resourceId))) {
           return resourceId;
         }
       }
