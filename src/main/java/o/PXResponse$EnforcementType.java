@@ -600,9 +600,9 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
                 if (!provider.isNotApplicable()) {
                     provider.setSelectedItems(selected);
                 }
-            } else if (next instanceof cvvLength) {
+            } else if (next instanceof MultiSelectSurveyFragment) {
                 List<setExternalReference> selected = new ArrayList<>();
-                cvvLength multiSelect = (cvvLength) next;
+                MultiSelectSurveyFragment multiSelect = (MultiSelectSurveyFragment) next;
                 List<setCardsType> answers = multiSelect.getItems();
                 Questions question = multiSelect.getQuestion();
                 // A multi-select page with no choices is left out instead of being sent as an
@@ -688,7 +688,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements from
                 if (questionType.equals("SINGLE_SELECT")) {
                     this.adapter.IconCompatParcelizer(SurveyFragment.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("MULTI_SELECT")) {
-                    this.adapter.IconCompatParcelizer(cvvLength.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
+                    this.adapter.IconCompatParcelizer(MultiSelectSurveyFragment.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("OPEN_RESPONSE")) {
                     this.adapter.IconCompatParcelizer(getLastFourDigitsOfCardNumber.write(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("SCALE")) {

@@ -24,7 +24,7 @@ public class makePreviewGo extends BaseAdapter {
 
     Context context;
     private com.jalvivio.client.android.api.Questions itemProvider;
-    private cvvLength.Callback listener;
+    private MultiSelectSurveyFragment.Callback listener;
     InputStream titleFontStream, itemFontStream, customFontStream;
     private Typeface titleTypeface, itemTypeface, customTypeface;
     private boolean useCustomFont;
@@ -35,7 +35,7 @@ public class makePreviewGo extends BaseAdapter {
      * Fonts are loaded once here; useCustomFont is still false at this point, so the custom font
      * is never loaded by this constructor.
      */
-    public makePreviewGo(Context context, com.jalvivio.client.android.api.Questions itemProvider, cvvLength.Callback listener) {
+    public makePreviewGo(Context context, com.jalvivio.client.android.api.Questions itemProvider, MultiSelectSurveyFragment.Callback listener) {
         this.context = context;
         this.itemProvider = itemProvider;
         this.listener = listener;

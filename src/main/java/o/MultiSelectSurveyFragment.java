@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class cvvLength extends setScaleY {
+public class MultiSelectSurveyFragment extends setScaleY {
 
     public interface Callback {
         void onAnswerChanged(boolean enabled);
@@ -63,18 +63,18 @@ public class cvvLength extends setScaleY {
     /**
      * The argument keys here must match those read back in readQuestion and bindViews.
      */
-    public static cvvLength newInstance(setApplyAutomatically survey,
+    public static MultiSelectSurveyFragment newInstance(setApplyAutomatically survey,
                                           setSupportsFeedback headerMessage,
                                           Questions question,
                                           int width, int height) {
-        cvvLength fragment = new cvvLength();
+        MultiSelectSurveyFragment fragment = new MultiSelectSurveyFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", survey);
         args.putSerializable("surveyMessage", headerMessage);
         args.putSerializable("surveyQuestion", question);
         fragment.MediaSessionCompat$Token(args);
-        cvvLength.width = width;
-        cvvLength.height = height;
+        MultiSelectSurveyFragment.width = width;
+        MultiSelectSurveyFragment.height = height;
         return fragment;
     }
 
@@ -186,7 +186,7 @@ public class cvvLength extends setScaleY {
                 setVendorEtxRef.write.setInitialActivityCount);
 		// This is the mode already set above.
 		optionsList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        optionsList.setOnItemClickListener(new cvvLength.OptionClickListener());
+        optionsList.setOnItemClickListener(new MultiSelectSurveyFragment.OptionClickListener());
     }
 
     /**
@@ -312,7 +312,7 @@ public class cvvLength extends setScaleY {
         @Override
         public void onItemClick(AdapterView<?> adapter, View v, int position, long arg3) {
             checkedPositions = optionsList.getCheckedItemPositions();
-            cvvLength.this.adapter.notifyDataSetChanged();
+            MultiSelectSurveyFragment.this.adapter.notifyDataSetChanged();
             if (submitButton == null) {
                 return;
             }
