@@ -56,7 +56,7 @@ public class DataEntryActivity extends setScaleY {
     private setSupportsFeedback surveyMessage;
     private plusDays headerView;
     private ViewGroup rootView;
-    private fromCardNumber listener;
+    private SurveyAnswerListener listener;
     private LinearLayout ratingContainer;
     private android.widget.RatingBar ratingBar;
     TextView answerText;

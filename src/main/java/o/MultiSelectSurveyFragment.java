@@ -52,7 +52,7 @@ public class MultiSelectSurveyFragment extends setScaleY {
     private ViewGroup container;
     private setSupportsFeedback message;
     private Questions question;
-    private fromCardNumber listener;
+    private SurveyAnswerListener listener;
     private boolean hasBoldFont;
     List<String> languages = new ArrayList<>();
     /**

@@ -38,7 +38,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PXResponse$EnforcementType extends setMissingFields implements fromCardNumber {
+public class PXResponse$EnforcementType extends setMissingFields implements SurveyAnswerListener {
     /**
      * Byte table read only by this class's decodePrimary. Element 5 supplies the seeds for every
      * checker lookup here.

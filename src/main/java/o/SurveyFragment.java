@@ -61,7 +61,7 @@ public class SurveyFragment extends setScaleY  {
 
   private plusDays continueButton;
 
-  private fromCardNumber listener;
+  private SurveyAnswerListener listener;
 
   /**
    * Static, so newInstance overwrites these for every instance; the most recent call's dimensions

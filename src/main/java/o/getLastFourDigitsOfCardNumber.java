@@ -37,7 +37,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
     List<String> tags;
     private Typeface boldTypeface;
     InputStream boldFontStream;
-    private fromCardNumber listener;
+    private SurveyAnswerListener listener;
     private LinearLayout messageLayout;
     private TextView messageView;
     private EditText inputField;
@@ -267,7 +267,7 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
      */
     public void read(boolean z) {
         if (((PXResponse$EnforcementType) MediaSessionCompat$Token()).MediaMetadataCompat() != null && ((PXResponse$EnforcementType) MediaSessionCompat$Token()).MediaMetadataCompat().equals(this)) {
-            fromCardNumber surveyListener = listener;
+            SurveyAnswerListener surveyListener = listener;
             if (surveyListener != null) {
                 surveyListener.MediaBrowserCompat$CustomActionResultReceiver(z);
             }
