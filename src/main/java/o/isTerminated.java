@@ -916,7 +916,7 @@ public class isTerminated extends ensureCapacity implements View.OnClickListener
             selectedItemName = customColorInput.getText().toString().trim();
         }
 
-        dayOfWeek.getInstance(isTerminated.this).saveVehicle(vehicleDetailsInput.getText().toString().trim(), selectedItemName, selectedItemId);
+        VehicleDetailsPreferences.getInstance(isTerminated.this).saveVehicle(vehicleDetailsInput.getText().toString().trim(), selectedItemName, selectedItemId);
         getMaximumLimit savedCard = (getMaximumLimit) ((Class<?>) beforeTextChanged.read(TextUtils.getTrimmedLength("") + 126,
                 (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6423),
                 16 - KeyEvent.keyCodeFromString(""))).getField("setActionBarHideOffset").get(null);

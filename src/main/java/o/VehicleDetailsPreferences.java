@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
 /**
  * Process-wide singleton holding the vehicle details and elvetro flag in one preferences file.
  */
-public class dayOfWeek {
-    private static dayOfWeek instance;
+public class VehicleDetailsPreferences {
+    private static VehicleDetailsPreferences instance;
     private SharedPreferences read = null;
 
-    private dayOfWeek(Activity activity){
+    private VehicleDetailsPreferences(Activity activity){
         read = activity.getSharedPreferences("vechicleDetailsOD",Context.MODE_PRIVATE);
     }
 
@@ -20,10 +20,10 @@ public class dayOfWeek {
      * @param activity activity
      * @return instance
      */
-    public static dayOfWeek getInstance(Activity activity){
+    public static VehicleDetailsPreferences getInstance(Activity activity){
         // Only the first activity passed is used; later arguments are ignored.
         if(instance == null){
-            instance = new dayOfWeek(activity);
+            instance = new VehicleDetailsPreferences(activity);
         }
         return instance;
     }
