@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalvivio.client.android.app.BaseAndroidApp;
 
-/** The application's context, for the other version's parsers (o.decodeHex) that read settings. */
+/** The application's context, for the other version's parsers (o.ServiceDomainParser) that read settings. */
 public final class getCurrentProgressBarValue {
 
     private getCurrentProgressBarValue() {

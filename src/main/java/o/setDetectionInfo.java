@@ -506,7 +506,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     setParams params = StoreOrderingSettings.RatingCompat.get(i);
                     if (params != null
                             && params.RemoteActionCompatParcelizer().equalsIgnoreCase(store.getCode())) {
-                        serviceDomains = decodeHex.read(serviceDomainJson =
+                        serviceDomains = ServiceDomainParser.read(serviceDomainJson =
                                 StoreOrderingSettings.RatingCompat.get(i).MediaBrowserCompat$CustomActionResultReceiver());
                         hasDistribution = StoreOrderingSettings.RatingCompat.get(i).IconCompatParcelizer();
                         break;
@@ -567,7 +567,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                         setParams params = StoreOrderingSettings.RatingCompat.get(i);
                         if (params != null
                                 && params.RemoteActionCompatParcelizer().equalsIgnoreCase(storeId)) {
-                            serviceDomains = decodeHex.read(serviceDomainJson =
+                            serviceDomains = ServiceDomainParser.read(serviceDomainJson =
                                     StoreOrderingSettings.RatingCompat.get(i).MediaBrowserCompat$CustomActionResultReceiver());
                             hasDistribution = StoreOrderingSettings.RatingCompat.get(i).IconCompatParcelizer();
                             break;

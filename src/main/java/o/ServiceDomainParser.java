@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class decodeHex {
+public class ServiceDomainParser {
 
     /**
      * Shared static state: each read(JSONArray) replaces the list, so results from a previous call
