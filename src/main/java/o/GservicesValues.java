@@ -40,7 +40,7 @@ public class GservicesValues {
                 cache = new HashMap();
                 generation = new Object();
                 prefixLoaded = false;
-                resolver.registerContentObserver(GSF_SERVICES_URI, true, new deleteFingerPrintData(null));
+                resolver.registerContentObserver(GSF_SERVICES_URI, true, new GservicesSettingsObserver(null));
             } else if (resetFlag.getAndSet(false)) {
                 cache.clear();
                 booleanCache.clear();

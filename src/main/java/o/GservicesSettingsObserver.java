@@ -7,9 +7,9 @@ import android.os.Handler;
  * Watches the settings GservicesValues reads (a class not in the first commit, written from that caller, which
  * registers it and clears its caches once resetFlag is set): any change marks the caches stale.
  */
-class deleteFingerPrintData extends ContentObserver {
+class GservicesSettingsObserver extends ContentObserver {
 
-    deleteFingerPrintData(Handler handler) {
+    GservicesSettingsObserver(Handler handler) {
         super(handler);
     }
 
