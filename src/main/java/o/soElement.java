@@ -1197,7 +1197,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                     try {
                         this.AppCompatViewInflater.clear();
                         if (this.openDiningEnabled) {
-                            this.AppCompatViewInflater = digest.read(str);
+                            this.AppCompatViewInflater = RecentOrdersParser.read(str);
                             try {
                                 Object[] args = {str};
                                 ((Class) beforeTextChanged.read(TextUtils.lastIndexOf("", '0') + 111,
@@ -1224,7 +1224,7 @@ public class soElement extends ensureCapacity implements View.OnClickListener, e
                                 }
                                 throw e;
                             }
-                            this.AppCompatViewInflater = digest.MediaBrowserCompat$CustomActionResultReceiver(new JSONObject(str));
+                            this.AppCompatViewInflater = RecentOrdersParser.MediaBrowserCompat$CustomActionResultReceiver(new JSONObject(str));
                         }
                         if (this.openDiningEnabled && this.odOrderView) {
                             showFilteredOrders();

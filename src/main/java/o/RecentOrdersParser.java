@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Builds order lists from JSON.
  */
-public class digest {
+public class RecentOrdersParser {
    public static List<getPath> MediaBrowserCompat$CustomActionResultReceiver(JSONObject object) {
       // If the "orders" key is missing, the array is null and the loop below throws.
       JSONArray array = object.optJSONArray("orders");
