@@ -17,7 +17,7 @@ public class RecentOrdersParser {
       List<getPath> list = new ArrayList<>();
 
       for(int i = 0; i < array.length(); ++i) {
-         list.add(decodeBase64.RemoteActionCompatParcelizer(array.optJSONObject(i)));
+         list.add(RecentOrderParser.RemoteActionCompatParcelizer(array.optJSONObject(i)));
       }
 
       return list;
@@ -32,7 +32,7 @@ public class RecentOrdersParser {
          for(int i = 0; i < array.length(); ++i) {
             // optJSONObject yields null for entries that are not objects, and that null is passed
             // on as is.
-            list.add(decodeBase64.RemoteActionCompatParcelizer(array.optJSONObject(i)));
+            list.add(RecentOrderParser.RemoteActionCompatParcelizer(array.optJSONObject(i)));
          }
       } catch (JSONException e) {
          e.printStackTrace();

@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class decodeBase64 {
+public class RecentOrderParser {
 
     /**
      * Builds an order from one order JSON object. The field names read depend on which provider is
