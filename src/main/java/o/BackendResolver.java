@@ -45,7 +45,7 @@ class BackendResolver implements findByObject {
     // Synchronized so two threads asking for the same name cannot both create a backend.
     synchronized (this) {
       if (!instanceCache.containsKey(name)) {
-        equal factory = discovery.createBackendFactory(name);
+        BackendFactory factory = discovery.createBackendFactory(name);
         // A missing backend is not cached, so later calls look it up again.
         if (factory == null) {
           return null;
@@ -76,7 +76,7 @@ class BackendResolver implements findByObject {
      * @param name the desired backend
      * @return the backend
      */
-    equal createBackendFactory(String name) {
+    BackendFactory createBackendFactory(String name) {
       // Keys are the names from the manifest value; the mapped values are taken as provider class
       // names.
       String providerClassName = getMetadataMap().get(name);
@@ -88,7 +88,7 @@ class BackendResolver implements findByObject {
         // failure yields null. A class that does not subclass equal throws ClassCastException,
         // which is not caught.
         return Class.forName(providerClassName)
-                .asSubclass(equal.class)
+                .asSubclass(BackendFactory.class)
                 .getDeclaredConstructor()
                 .newInstance();
       } catch (ClassNotFoundException

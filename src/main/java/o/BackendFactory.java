@@ -3,7 +3,7 @@ package o;
 /**
  * One-method contract that produces a result for a given request.
  */
-public interface equal {
+public interface BackendFactory {
 
 	getNotFoundInstance create(findByEntry request);
 
