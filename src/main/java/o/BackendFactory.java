@@ -5,6 +5,6 @@ package o;
  */
 public interface BackendFactory {
 
-	getNotFoundInstance create(findByEntry request);
+	getNotFoundInstance create(CreationContext request);
 
 }

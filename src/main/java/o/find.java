@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.datatransport.runtime.time.Clock;
 
 /**
- * Makes the o.findByEntry that o.BackendResolver hands to a backend factory: the context and the two
+ * Makes the o.CreationContext that o.BackendResolver hands to a backend factory: the context and the two
  * clocks it is built with, and the name of the backend asked for.
  */
 public class find {
@@ -19,7 +19,7 @@ public class find {
         this.secondaryCode = secondaryCode;
     }
 
-    findByEntry MediaBrowserCompat$CustomActionResultReceiver(String name) {
-        return findByEntry.write(context, primaryCode, secondaryCode, name);
+    CreationContext MediaBrowserCompat$CustomActionResultReceiver(String name) {
+        return CreationContext.write(context, primaryCode, secondaryCode, name);
     }
 }

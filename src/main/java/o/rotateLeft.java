@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.datatransport.runtime.time.Clock;
 
 /**
- * The implementation that o.findByEntry's factory returns: holds the context, the two clocks and the
+ * The implementation that o.CreationContext's factory returns: holds the context, the two clocks and the
  * backend name it is given.
  */
-final class rotateLeft extends findByEntry {
+final class rotateLeft extends CreationContext {
     private final Context context;
     private final Clock primaryCode;
     private final Clock secondaryCode;

@@ -7,7 +7,7 @@ import com.google.android.datatransport.runtime.time.Clock;
 /**
  * Instances come only from the factory below, which returns the rotateLeft implementation.
  */
-public abstract class findByEntry {
+public abstract class CreationContext {
 
     /**
      * Creates an instance from the given context, codes and value.
@@ -18,7 +18,7 @@ public abstract class findByEntry {
      * @param value Value.
      * @return the created instance.
      */
-    public static findByEntry write(final Context context, final Clock primaryCode, final Clock secondaryCode, final String value) {
+    public static CreationContext write(final Context context, final Clock primaryCode, final Clock secondaryCode, final String value) {
         return new rotateLeft(context, primaryCode, secondaryCode, value);
     }
 
