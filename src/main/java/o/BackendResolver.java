@@ -22,15 +22,15 @@ class BackendResolver implements findByObject {
   private final Map<String, getNotFoundInstance> instanceCache = new HashMap<>();
 
   private final BackendDiscovery discovery;
-  private final find factory;
+  private final CreationContextFactory factory;
 
-  BackendResolver(BackendDiscovery discovery, find factory) {
+  BackendResolver(BackendDiscovery discovery, CreationContextFactory factory) {
     this.discovery = discovery;
     this.factory = factory;
   }
 
   @withChronologyRetainFields
-  BackendResolver(Context applicationContext, find factory) {
+  BackendResolver(Context applicationContext, CreationContextFactory factory) {
     this(new BackendDiscovery(applicationContext), factory);
   }
 

@@ -26,8 +26,8 @@ public final class ValueProvider implements withDurationBeforeEnd {
      * The three providers are read in constructor order: the context, then the first, then the
      * second setCardTemplateCode.
      */
-    public find create() {
-        return new find(this.contextProvider.RemoteActionCompatParcelizer(), this.firstProvider.RemoteActionCompatParcelizer(), this.secondProvider.RemoteActionCompatParcelizer());
+    public CreationContextFactory create() {
+        return new CreationContextFactory(this.contextProvider.RemoteActionCompatParcelizer(), this.firstProvider.RemoteActionCompatParcelizer(), this.secondProvider.RemoteActionCompatParcelizer());
     }
 
     /**
