@@ -3,7 +3,7 @@ package o;
 import android.database.sqlite.SQLiteProgram;
 
 /**
- * The base of o.equals: it holds the compiled SQLite program that o.equals is built on.
+ * The base of o.FrameworkSQLiteStatement: it holds the compiled SQLite program that o.FrameworkSQLiteStatement is built on.
  */
 class ExecutorDelivery$ResponseDeliveryRunnable {
     private final SQLiteProgram program;

@@ -2,7 +2,7 @@ package o;
 
 /**
  * A compiled statement that runs as an update or delete (rows changed) or as an insert (row id), as
- * o.equals implements it.
+ * o.FrameworkSQLiteStatement implements it.
  */
 public interface hasAttemptRemaining {
     int MediaBrowserCompat$CustomActionResultReceiver();

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * Runs a compiled SQLite statement either as an update or delete, or as an insert.
  */
-class equals extends ExecutorDelivery$ResponseDeliveryRunnable implements hasAttemptRemaining {
+class FrameworkSQLiteStatement extends ExecutorDelivery$ResponseDeliveryRunnable implements hasAttemptRemaining {
 
 	private final SQLiteStatement write;
 
-	equals(SQLiteStatement sqLiteStatement) {
+	FrameworkSQLiteStatement(SQLiteStatement sqLiteStatement) {
 		super(sqLiteStatement);
 		write = sqLiteStatement;
 	}
