@@ -16,7 +16,7 @@ import java.util.Locale
 class copyDefault(
     private val context: Context,
     private val groups: List<getCommentURL>,
-    levels: List<expectContinue>?,
+    levels: List<OptionLevel>?,
     showSelected: Boolean,
     handler: Handler,
     multiSelect: Boolean
@@ -29,7 +29,7 @@ class copyDefault(
      */
     private val checkStates = HashMap<Int, BooleanArray?>()
     private val multiSelect: Boolean = multiSelect
-    private var levels: List<expectContinue>? = levels
+    private var levels: List<OptionLevel>? = levels
     private var handler: Handler? = handler
     internal var listener: CustomActionResultReceiver? = null
     private var defaultPosition = 0
@@ -131,7 +131,7 @@ class copyDefault(
      * Returns the first default. It is also stored in defaultPosition, which stays unchanged when
      * the method returns -1.
      */
-    private fun findDefaultIndex(levels: List<expectContinue>): Int {
+    private fun findDefaultIndex(levels: List<OptionLevel>): Int {
         for (i in levels.indices) {
             if (levels[i].isDefault) {
                 defaultPosition = i

@@ -20,7 +20,7 @@ public class getLastConnectException {
             // A missing or non-array "levels" leaves levels unset rather than empty; a present but
             // empty array sets an empty list.
             JSONArray optJSONArray = jSONObject.optJSONArray("levels");
-            List<expectContinue> arrayList = new ArrayList<>();
+            List<OptionLevel> arrayList = new ArrayList<>();
             if (optJSONArray != null) {
                 for (int i = 0; i < optJSONArray.length(); i++) {
                     // Each element is passed through as optJSONObject gives it, so a non-object

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class getPorts implements Serializable {
 
-    private List<expectContinue> levels;
+    private List<OptionLevel> levels;
 
-    public List<expectContinue> getLevels() {
+    public List<OptionLevel> getLevels() {
         return levels;
     }
 }

@@ -78,7 +78,7 @@ public class subList extends BaseExpandableListAdapter {
     // for saving checked state internally in adapter
     HashMap<String, Boolean> setExpandedFormat;
     private List<getCommentURL> setHasDecor;
-    private List<expectContinue> AppCompatViewInflater;
+    private List<OptionLevel> AppCompatViewInflater;
     double IconCompatParcelizer;
     double read;
     boolean write_5;
@@ -3165,10 +3165,10 @@ public class subList extends BaseExpandableListAdapter {
    * @param levs
    * @return the index of the default level, or -1 if there is none
    */
-  private int MediaBrowserCompat$CustomActionResultReceiver(List<expectContinue> levs){
+  private int MediaBrowserCompat$CustomActionResultReceiver(List<OptionLevel> levs){
     
     int i = 0;
-    for (expectContinue level : levs){
+    for (OptionLevel level : levs){
       if (level.isDefault()){
         // The field is set only when a default is found; returning -1 leaves it unchanged.
         this.ParcelableVolumeInfo = i;

@@ -83,7 +83,7 @@ public class toArray extends BaseExpandableListAdapter {
     // option states keyed by group description + option name
     HashMap<String, Boolean> setItemInvoker;
     private List<getCommentURL> filteredGroups;
-    private List<expectContinue> levels;
+    private List<OptionLevel> levels;
 
     static void access$2400(toArray adapter, int groupPosition, String subName, boolean selected, String parentName) {
         adapter.applyOptionState(groupPosition, subName, selected, parentName);
@@ -1768,9 +1768,9 @@ public class toArray extends BaseExpandableListAdapter {
     /**
      * Returns the index of the first level marked default, or -1 when there is none.
      */
-    private int findDefaultLevel(List<expectContinue> levels) {
+    private int findDefaultLevel(List<OptionLevel> levels) {
         int i = 0;
-        for (expectContinue level : levels) {
+        for (OptionLevel level : levels) {
             if (level.isDefault()) {
                 selectedLevelIndex = i;
                 return i;

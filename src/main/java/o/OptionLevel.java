@@ -6,7 +6,7 @@ import java.io.Serializable;
  * One level of an option group's level choice in the other version (not in the first commit;
  * written from its callers, the option list o.toArray): its name and whether it is the default.
  */
-public class expectContinue implements Serializable {
+public class OptionLevel implements Serializable {
 
     private String name;
     private boolean isDefault;
