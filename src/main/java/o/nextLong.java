@@ -27,7 +27,7 @@ public class nextLong {
 				try {
 					// getJSONObject throws on a non-object entry. That entry is logged and
 					// skipped, and the loop continues.
-					setThumbColor choice = findAll$default.write(optionArray.getJSONObject(i));
+					setThumbColor choice = OptionVariantParser.write(optionArray.getJSONObject(i));
 					// Filter out disabled options
 					if (!choice.isDisabled()) {
 						choices.add(choice);

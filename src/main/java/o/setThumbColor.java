@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A variant of a menu option (name, price, size), as o.findAll$default reads it from JSON and the option
+ * A variant of a menu option (name, price, size), as o.OptionVariantParser reads it from JSON and the option
  * adapters show it; written with only the members they call.
  */
 public class setThumbColor {

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class findAll$default {
+public class OptionVariantParser {
 
     /**
      * Maps one variant object. Absent flags default to false and absent text to an empty string.
