@@ -10,10 +10,10 @@ import com.bumptech.glide.util.LruCache;
 /**
  * The bounded cache measures each entry by its resource size and reacts to memory-trim callbacks.
  */
-public class findBestSampleSize extends LruCache<Key, Resource<?>> implements MemoryCache {
+public class LruResourceCache extends LruCache<Key, Resource<?>> implements MemoryCache {
     private MemoryCache.ResourceRemovedListener listener;
 
-    public findBestSampleSize(final long limit) {
+    public LruResourceCache(final long limit) {
         super(limit);
     }
 
