@@ -17,7 +17,7 @@ import java.util.Map;
  * Looks up transport backends by name and creates each one at most once.
  */
 @weeksBetween
-class BackendResolver implements findByObject {
+class BackendResolver implements BackendRegistry {
 
   private final Map<String, getNotFoundInstance> instanceCache = new HashMap<>();
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Resolves an entry from a code.
  */
-public interface findByObject {
+public interface BackendRegistry {
 
     /**
      * Looks up an entry by code.
