@@ -1477,7 +1477,7 @@ public class dispose extends ensureCapacity implements View.OnClickListener, end
     private void parseDeliveryResponse(String str) {
         if (!TextUtils.isEmpty(str)) {
             try {
-                this.fetchedHosts = forJavaName.write(new JSONObject(str)).getAddressList();
+                this.fetchedHosts = OpenDiningAddressList.write(new JSONObject(str)).getAddressList();
                 if (this.fetchedHosts.size() > 0) {
                     showHost(this.fetchedHosts.get(this.fetchedHosts.size() - 1));
                 }

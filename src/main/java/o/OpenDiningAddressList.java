@@ -7,12 +7,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The addresses of an Open Dining account ("addresses"), as the other version's screens read them. */
-public class forJavaName {
+public class OpenDiningAddressList {
 
     private final List<getHost> addressList = new ArrayList<>();
 
-    public static forJavaName write(JSONObject json) {
-        forJavaName result = new forJavaName();
+    public static OpenDiningAddressList write(JSONObject json) {
+        OpenDiningAddressList result = new OpenDiningAddressList();
         JSONArray array = json.optJSONArray("addresses");
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
