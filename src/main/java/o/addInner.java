@@ -803,7 +803,7 @@ public class addInner extends ensureCapacity implements View.OnClickListener, en
                 // JSON error, hasItemSlots keeps its previous value.
                 if (getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)) {
                     try {
-                        getURI itemSlotResponse = forJavaNames.MediaBrowserCompat$CustomActionResultReceiver(new JSONObject(response));
+                        getURI itemSlotResponse = ProductModifiersParser.MediaBrowserCompat$CustomActionResultReceiver(new JSONObject(response));
                         hasItemSlots = itemSlotResponse.getItemSlots() != null && itemSlotResponse.getItemSlots().size() > 0;
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -11,9 +11,9 @@ import java.util.List;
  * caller addInner, which asks whether the product has item slots): name, description, image path,
  * id and one slot per entry of "item_slots".
  */
-public final class forJavaNames {
+public final class ProductModifiersParser {
 
-    private forJavaNames() {
+    private ProductModifiersParser() {
     }
 
     public static getURI MediaBrowserCompat$CustomActionResultReceiver(JSONObject json) {
