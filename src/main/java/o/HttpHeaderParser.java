@@ -17,20 +17,20 @@ class HttpHeaderParser {
     private static final HttpClientStack$HttpPatch FILE_HELPER = new HttpClientStack$HttpPatch();
     public static final byte[] read = new byte[]{99, 98, 75, (byte)175, (byte)240, 7, (byte)239, 0, 3, 2, 51, (byte)189, 6, (byte)238, 67, (byte)214, (byte)224, 6, (byte)241, 0, (byte)255, 36, (byte)218, (byte)250, 4};
     private final HttpClientStack$HttpPatch fileHelper;
-    private final formatEpochAsRfc1123 queryHelper;
+    private final ThumbnailQuery queryHelper;
     private final onGetImageSuccess arrayPool;
     private final ContentResolver contentResolver;
     private final List<ImageHeaderParser> parsers;
     public static final int RemoteActionCompatParcelizer = 51;
 
 
-    HttpHeaderParser(List<ImageHeaderParser> list, formatEpochAsRfc1123 queryHelper, onGetImageSuccess arrayPool, ContentResolver contentResolver) {
+    HttpHeaderParser(List<ImageHeaderParser> list, ThumbnailQuery queryHelper, onGetImageSuccess arrayPool, ContentResolver contentResolver) {
         // Uses the shared default file helper, while the other constructor accepts a different
         // one.
         this(list, FILE_HELPER, queryHelper, arrayPool, contentResolver);
     }
 
-    HttpHeaderParser(List<ImageHeaderParser> list, HttpClientStack$HttpPatch fileHelper, formatEpochAsRfc1123 queryHelper, onGetImageSuccess arrayPool, ContentResolver contentResolver) {
+    HttpHeaderParser(List<ImageHeaderParser> list, HttpClientStack$HttpPatch fileHelper, ThumbnailQuery queryHelper, onGetImageSuccess arrayPool, ContentResolver contentResolver) {
         this.fileHelper = fileHelper;
         this.queryHelper = queryHelper;
         this.arrayPool = arrayPool;

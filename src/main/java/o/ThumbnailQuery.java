@@ -6,6 +6,6 @@ import android.net.Uri;
 /**
  * Single-method lookup that returns a Cursor for a given content Uri.
  */
-interface formatEpochAsRfc1123 {
+interface ThumbnailQuery {
    Cursor MediaBrowserCompat$CustomActionResultReceiver(Uri uri);
 }
