@@ -19,7 +19,7 @@ import android.widget.ExpandableListView;
  * Started service with no binding that clears stored values when its task is removed.
  */
 public class getServiceChannelName extends Service {
-    forTimeZone timeZoneHelper;
+    DefaultPreferenceStrings timeZoneHelper;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -29,7 +29,7 @@ public class getServiceChannelName extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        this.timeZoneHelper = new forTimeZone(this);
+        this.timeZoneHelper = new DefaultPreferenceStrings(this);
         // 2 is START_NOT_STICKY: after the process is killed, the system does not restart the
         // service on its own. A new helper is built on every start command.
         return 2;

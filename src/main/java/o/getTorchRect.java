@@ -52,7 +52,7 @@ public class getTorchRect
     // one-byte XOR key of resource values stored with the "\"&*" prefix
     private static final byte DECODE_KEY = -119;
     private static Calendar lastCheckTime;
-    private forTimeZone preferences;
+    private DefaultPreferenceStrings preferences;
     private String pendingCardNumber;
     private AsyncTask<?, ?, ?> loadTask;
     Context context;
@@ -1006,7 +1006,7 @@ context.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
         // This assignment changes nothing; accountLabel stays null until InitTask sets it.
         this.accountLabel = this.accountLabel;
         this.altFlow = altFlow;
-        this.preferences = new forTimeZone(context);
+        this.preferences = new DefaultPreferenceStrings(context);
         // The task starts before readScreenSize() runs, but screenWidth is read only later, when
         // rows are created.
         this.loadTask = new InitTask().execute();

@@ -73,7 +73,7 @@ public class setCustomParameters extends setMissingFields
 	boolean fromEnroll;
 	boolean fromOther;
 	
-	forTimeZone helper;
+	DefaultPreferenceStrings helper;
 	private setValidMinutes subscriptionBundle;
 	private getSupportsOnlineOrdering accountInfo;
 	private setMembershipId membership;
@@ -647,7 +647,7 @@ public class setCustomParameters extends setMissingFields
 	
 	private void initViews()
 	{
-		helper = new forTimeZone(this);
+		helper = new DefaultPreferenceStrings(this);
 		// Margins scale with the stored screen width. For example, a width of 1080 gives
 		// standardPadding 37 and halfPadding 27 (both truncated).
 		int standardPadding = (int) (setTextFuture * 0.035);

@@ -67,7 +67,7 @@ public class setSessionID extends setMissingFields {
     private setMerchantId locationCallback;
     private Location lastLocation;
     View contentView;
-    forTimeZone storage;
+    DefaultPreferenceStrings storage;
     private ProgressDialog progressDialog;
     private boolean loadingStarted;
     /**
@@ -370,7 +370,7 @@ public class setSessionID extends setMissingFields {
             this.webView.getSettings().setJavaScriptEnabled(true);
             this.webView.setWebViewClient(new toInterval());
             this.initLocationHelpers();
-            this.storage = new forTimeZone(this);
+            this.storage = new DefaultPreferenceStrings(this);
             // An empty stored model means no user has been saved. In that case the user is fetched
             // first. Otherwise a token is requested for the saved user straight away.
             final String savedUser = this.storage.read("gpmUserModel");
@@ -768,7 +768,7 @@ public class setSessionID extends setMissingFields {
      */
     public static setSupportsCoupons write(final getDisallowFrontEnd user, final Context context) {
         try {
-            final forTimeZone storage = new forTimeZone(context);
+            final DefaultPreferenceStrings storage = new DefaultPreferenceStrings(context);
             if (user != null) {
                 final setSupportsCoupons coupons = new setSupportsCoupons();
                 coupons.read(user.getFields().getFirstName());

@@ -7,10 +7,10 @@ import android.preference.PreferenceManager;
 /**
  * Strings kept in the app's default preferences, by key. Written from what its callers use.
  */
-public class forTimeZone {
+public class DefaultPreferenceStrings {
     private final SharedPreferences preferences;
 
-    public forTimeZone(Context context) {
+    public DefaultPreferenceStrings(Context context) {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
