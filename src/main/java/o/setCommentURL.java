@@ -15,7 +15,7 @@ public class setCommentURL {
     private String formattedAddress;
 
     @JsonFieldName(write = "geometry")
-    private forVersion geometry;
+    private GeocodeGeometry geometry;
 
     @JsonFieldName(write = "types")
     private List<String> types;

@@ -4,5 +4,5 @@ package o;
  * The geometry of a geocoding result, as o.setCommentURL holds it (JSON "geometry"); nothing reads a
  * member of it.
  */
-public class forVersion {
+public class GeocodeGeometry {
 }
