@@ -35,7 +35,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import o.a;
 import o.clearAnimation;
-import o.fq;
+import o.OrderAheadBaseActivity;
 import o.g;
 import com.jalvivio.client.android.app.orderahead.api.json.FavoritesJSON;
 import com.jalvivio.client.android.app.orderahead.api.model.Favorites;
@@ -58,7 +58,7 @@ import o.sinh;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class FavoriteStoreActivity extends fq implements gu, View.OnClickListener {
+public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu, View.OnClickListener {
     // Encoded table read by decodeString
     public static final byte[] ENCODED_STRINGS = {70, 46, 114, 58, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26,
             41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4,

@@ -46,7 +46,7 @@ import o.clearAnimation;
 
 import o.OrderHistoryEntry;
 import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
-import o.fq;
+import o.OrderAheadBaseActivity;
 import o.fw;
 import o.g;
 import o.getBaseline;
@@ -66,7 +66,7 @@ import o.sinh;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RecentOrdersActivity extends fq implements View.OnClickListener, bk {
+public class RecentOrdersActivity extends OrderAheadBaseActivity implements View.OnClickListener, bk {
     // Table read by decodeString()
     public static final byte[] STRING_TABLE = {68, 85, -116, 91, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26,
             -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1,

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * store and its restaurant kept across the screens) under the names that version calls. Written
  * from what its subclasses call.
  */
-public abstract class fq extends BaseActivity {
+public abstract class OrderAheadBaseActivity extends BaseActivity {
 
     /** The screen's width in pixels. */
     public int setStackedBackground() {
