@@ -47,7 +47,7 @@ import o.clearAnimation;
 import o.OrderHistoryEntry;
 import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
 import o.OrderAheadBaseActivity;
-import o.fw;
+import o.RowDividerDecoration;
 import o.g;
 import o.getBaseline;
 import o.getClass;
@@ -749,7 +749,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(orderAdapter);
-        recyclerView.addItemDecoration(new fw(this, getClass.MediaMetadataCompat.setLogo));
+        recyclerView.addItemDecoration(new RowDividerDecoration(this, getClass.MediaMetadataCompat.setLogo));
         // This listener switches between the list, the message text and the empty layout whenever
         // the adapter's count changes.
         orderAdapter.registerAdapterDataObserver(recyclerListener);

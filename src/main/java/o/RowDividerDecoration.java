@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A divider drawn under each row of a list, from a drawable. */
-public class fw extends RecyclerView.ItemDecoration {
+public class RowDividerDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
 
-    public fw(Context context, int drawable) {
+    public RowDividerDecoration(Context context, int drawable) {
         divider = context.getDrawable(drawable);
     }
 
