@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * JSON serializer for {@link getMembershipId}
  */
-public class getAsShortText {
+public class RegionJsonWriter {
 
     public static JSONObject RemoteActionCompatParcelizer(getMembershipId address) throws JSONException {
         JSONObject object = new JSONObject();
