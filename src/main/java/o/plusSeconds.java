@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Reads one geofence region of the region definitions (the other version's parser, not in the first commit;
- * written from its caller getAsText, with the fields that RegionDefinitionsJSON reads): regionType, storeCode,
+ * written from its caller GeoRegionsParser, with the fields that RegionDefinitionsJSON reads): regionType, storeCode,
  * coordinates {latitude, longitude} and radius.
  */
 public final class plusSeconds {

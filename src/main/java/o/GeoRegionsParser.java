@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * JSON decode for {@link getQuantityRedeemed}
  */
-public class getAsText {
+public class GeoRegionsParser {
 
     public static getQuantityRedeemed MediaBrowserCompat$CustomActionResultReceiver(JSONObject object) {
         // Null input gives null rather than an empty object.
