@@ -337,7 +337,7 @@ public abstract class ensureCapacity
     setDiscard order = null;
     try {
       JSONObject json = new JSONObject(data);
-      order = encodeUtf8.RemoteActionCompatParcelizer(json);
+      order = CrossSellSettingsParser.RemoteActionCompatParcelizer(json);
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class encodeUtf8 {
+public class CrossSellSettingsParser {
 
     /**
      * Builds a setDiscard from the cs_* and counter fields of the given JSON.
