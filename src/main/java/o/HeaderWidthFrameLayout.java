@@ -9,21 +9,21 @@ import android.widget.FrameLayout;
  * A FrameLayout whose width can be forced to headerWidth pixels while keeping the parent's measure
  * mode.
  */
-public class endScanning extends android.widget.FrameLayout {
+public class HeaderWidthFrameLayout extends android.widget.FrameLayout {
     private int headerWidth;
 
-    public endScanning(Context context) {
+    public HeaderWidthFrameLayout(Context context) {
         super(context);
         // The value 1 means no override, so an exact width of 1 pixel cannot be forced.
         this.headerWidth = 1;
     }
 
-    public endScanning(Context context, AttributeSet attributeSet) {
+    public HeaderWidthFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.headerWidth = 1;
     }
 
-    public endScanning(Context context, AttributeSet attributeSet, int i) {
+    public HeaderWidthFrameLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.headerWidth = 1;
     }
