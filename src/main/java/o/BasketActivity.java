@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * write(response, tag).
  */
 public class BasketActivity
-        extends ensureCapacity
+        extends OrderingBaseActivity
         implements View.OnClickListener, endsWith {
 
     public static final byte[] CIPHER_KEY_A =

@@ -40,7 +40,7 @@ import java.util.List;
  * Screen listing the items of one combo slot. Picking an item opens a bottom sheet for special
  * instructions, and saving it records the choice in a shared static list and closes the screen.
  */
-public class ComboItemActivity extends ensureCapacity implements View.OnClickListener {
+public class ComboItemActivity extends OrderingBaseActivity implements View.OnClickListener {
     /**
      * Step table read by decodeKey. Each byte is added to the previous output character, so
      * editing any entry changes every character after it.

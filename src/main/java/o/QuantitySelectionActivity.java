@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class QuantitySelectionActivity extends ensureCapacity implements View.OnClickListener, endsWith {
+public class QuantitySelectionActivity extends OrderingBaseActivity implements View.OnClickListener, endsWith {
     public static final byte[] ENCODED_A;
     public static final int VALUE_160;
     public static final int VALUE_232;

@@ -10,7 +10,7 @@ import com.jalvivio.client.android.app.R;
  * not in the first commit and this version has no screen for it, so it is written minimal on its
  * caller's base from what the caller hands it: the product's name, description and price.
  */
-public class R$drawable extends ensureCapacity {
+public class R$drawable extends OrderingBaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreListActivity extends ensureCapacity implements StoreAdapter.OnStoreSelectedListener {
+public class StoreListActivity extends OrderingBaseActivity implements StoreAdapter.OnStoreSelectedListener {
     ImageView rightIcon;
     TextView subtitleText;
     ImageView backIcon;

@@ -46,7 +46,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class addInner extends ensureCapacity implements View.OnClickListener, endsWith {
+public class addInner extends OrderingBaseActivity implements View.OnClickListener, endsWith {
 
     public static final byte[] setCustomView = {92, -29, -96, 108, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
             -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};

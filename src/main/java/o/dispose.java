@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Address entry screen: lets the user type or pick a delivery address and sends it through the API
  * object built in onCreate. It also receives that object's replies through the endsWith callbacks.
  */
-public class dispose extends ensureCapacity implements View.OnClickListener, endsWith {
+public class dispose extends OrderingBaseActivity implements View.OnClickListener, endsWith {
 
     // Lookup table for the names of the reflectively called hash class and method.
     public static final byte[] setUiOptions = {6, 109, -111, 74, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,

@@ -41,7 +41,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class disposeAll extends ensureCapacity implements View.OnClickListener, endsWith {
+public class disposeAll extends OrderingBaseActivity implements View.OnClickListener, endsWith {
     public static final int setIcon;
     public static final int setPadding;
     public static String MediaBrowserCompat$MediaItem = "comments";

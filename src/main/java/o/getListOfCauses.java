@@ -42,7 +42,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class getListOfCauses extends ensureCapacity implements endsWith, View.OnClickListener {
+public class getListOfCauses extends OrderingBaseActivity implements endsWith, View.OnClickListener {
     public static final byte[] AppCompatViewInflater = {56, 119, -50, 77, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,
             39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int Keep;

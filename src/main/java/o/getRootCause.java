@@ -35,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getRootCause extends ensureCapacity implements endsWith, View.OnClickListener {
+public class getRootCause extends OrderingBaseActivity implements endsWith, View.OnClickListener {
     public static final byte[] MediaSessionCompat$Token = {4, -20, 80, 63, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int ParcelableVolumeInfo = 213;
     public static final byte[] RatingCompat = {20, 58, 27, 3, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};

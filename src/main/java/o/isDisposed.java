@@ -11,7 +11,7 @@ import java.util.List;
  * The stores of the pump screen's search (a screen of the other version that the first commit does not hold, written
  * from what o.onDisposed hands it, on its base): the list under the extra "storeData", one row a store.
  */
-public class isDisposed extends ensureCapacity {
+public class isDisposed extends OrderingBaseActivity {
 
     @Override
     @SuppressWarnings("unchecked")

@@ -62,7 +62,7 @@ import pl.droidsonroids.gif.GifDrawable;
  * cached runtime checks before any view work, then loads the account and cards through AsyncTasks.
  * Only one task is tracked at a time, in currentTask.
  */
-public class lvElement extends ensureCapacity implements View.OnClickListener {
+public class lvElement extends OrderingBaseActivity implements View.OnClickListener {
 
     /**
      * The task started last. Every inner task clears this on cancel or completion, so null means

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-public class onComplete extends ensureCapacity implements View.OnClickListener {
+public class onComplete extends OrderingBaseActivity implements View.OnClickListener {
     public static final byte[] ENCODED_A = {3, 26, -55, -9, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16,
             13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int CONSTANT_A;

@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * Activity that signs the user in with e-mail and PIN, finds nearby stores and
  * activates a fuel pump at the selected store.
  */
-public class onDisposed extends ensureCapacity
+public class onDisposed extends OrderingBaseActivity
     implements endsWith, LocationListener,
                GoogleApiClient.ConnectionCallbacks,
                GoogleApiClient.OnConnectionFailedListener,

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Screen that lists loyalty rewards for the current basket. It receives request results through
  * the RemoteActionCompatParcelizer (success) and write (failure) callbacks, both keyed by tag.
  */
-public class poll extends ensureCapacity implements View.OnClickListener, endsWith {
+public class poll extends OrderingBaseActivity implements View.OnClickListener, endsWith {
 
     /**
      * Set in onCreate from a boolean resource. It picks between the "_od" request flow and the

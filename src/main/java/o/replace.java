@@ -24,7 +24,7 @@ import java.util.List;
  * series of cached runtime checks that abort startup on a mismatch.
  */
 public class replace
-extends ensureCapacity
+extends OrderingBaseActivity
 implements View.OnClickListener {
     RelativeLayout headerContainer;
     ImageView backButton;

@@ -6,7 +6,7 @@ package o;
  * closes. The first commit holds nothing that tells what the screen does with either, and nothing
  * starts it.
  */
-public class requestFusion extends ensureCapacity {
+public class requestFusion extends OrderingBaseActivity {
 
     /** Set by the quick-add dialog o.length when it hands back a quantity. */
     public static boolean MediaSessionCompat$ResultReceiverWrapper;

@@ -10,7 +10,7 @@ import java.util.List;
  * the quantity, item and instructions before it opens the modifier screen, and reads the store. The
  * first commit holds nothing that tells what the screen does with the rest, and nothing starts it.
  */
-public class sameEdgesAs extends ensureCapacity {
+public class sameEdgesAs extends OrderingBaseActivity {
 
     /** Whether the item is one of the basket being edited (the option list hands it to the modifier screen). */
     public static boolean MediaSessionCompat$Token;

@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * group's minimum and maximum selections, and either returns the selection to the caller or posts
  * it to the basket. It is also the listener for network results on the basket call.
  */
-public class setFuture extends ensureCapacity implements View.OnClickListener, endsWith {
+public class setFuture extends OrderingBaseActivity implements View.OnClickListener, endsWith {
     public static boolean MediaBrowserCompat$MediaItem;
     public static final byte[] setCheckable = {107, -45, -10, 101, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int AppCompatViewInflater = 129;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Base of o.ensureCapacity: the other version's fragment activity, on the real androidx one. Written
+ * Base of o.OrderingBaseActivity: the other version's fragment activity, on the real androidx one. Written
  * from what its subclasses call.
  */
 public abstract class setScaleX extends FragmentActivity {

@@ -8,7 +8,7 @@ import java.util.List;
  * static members): the screens of a combo's item slots share through it the items chosen per slot,
  * the slot being chosen, and whether the combo screen closes when they return to it.
  */
-public class setUseCardIOLogo extends ensureCapacity {
+public class setUseCardIOLogo extends OrderingBaseActivity {
 
     public static long MediaSessionCompat$QueueItem;
     public static List<setScrubberColor> MediaBrowserCompat$MediaItem = new ArrayList<>();

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 /**
  * Shows the QR token with its QR code and queries the transaction receipt for it.
  */
-public class soConsumerIndex extends ensureCapacity implements View.OnClickListener, endsWith {
+public class soConsumerIndex extends OrderingBaseActivity implements View.OnClickListener, endsWith {
 
     private MaterialBottomSheetDialog dialog;
     private RelativeLayout dialogRoot, qrContainer;

@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * request results through RemoteActionCompatParcelizer (success) and write(Object, String)
  * (failure), dispatched by request tag.
  */
-public class soElement extends ensureCapacity implements View.OnClickListener, endsWith {
+public class soElement extends OrderingBaseActivity implements View.OnClickListener, endsWith {
     public static final byte[] setForceShowIcon = new byte[]{32, -103, -89, 62, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int setTitle = 220;
     public static final byte[] setGroupDividerEnabled = new byte[]{63, -116, -52, 91, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};

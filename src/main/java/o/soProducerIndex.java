@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * Activity that shows a card-related web page in a WebView and returns a status, message and
  * success flag to its caller with result code 23.
  */
-public class soProducerIndex extends ensureCapacity implements View.OnClickListener, endsWith {
+public class soProducerIndex extends OrderingBaseActivity implements View.OnClickListener, endsWith {
     public static final byte[] setHasDecor = {69, 75, -59, -65, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13,
             -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final byte[] ImmLeaksCleaner;

@@ -50,7 +50,7 @@ import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
 import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
 import com.jalvivio.client.android.app.orderahead.api.model.CustomField;
 
-public class terminate extends ensureCapacity implements View.OnClickListener, endsWith, ColorSwatchClickListener {
+public class terminate extends OrderingBaseActivity implements View.OnClickListener, endsWith, ColorSwatchClickListener {
     public static final int setTitleOptional = 114;
     public static final byte[] setSubtitle = {50, -70, 111, -41, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int setTabContainer = 186;

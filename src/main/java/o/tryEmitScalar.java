@@ -42,7 +42,7 @@ import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
 import com.jalvivio.client.android.app.orderahead.api.model.Accounts;
 import com.jalvivio.client.android.app.orderahead.api.model.ODCards;
 
-public class tryEmitScalar extends ensureCapacity implements View.OnClickListener, endsWith {
+public class tryEmitScalar extends OrderingBaseActivity implements View.OnClickListener, endsWith {
     public static Activity MediaSessionCompat$Token;
     public static final byte[] setIcon = {9, 115, -83, -80, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1,
             11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * integrity checks, then sends the PIN through a handler loaded by reflection. The result comes
  * back through the endsWith callbacks below.
  */
-public class trySet extends ensureCapacity implements View.OnClickListener, endsWith{
+public class trySet extends OrderingBaseActivity implements View.OnClickListener, endsWith{
 
     private EditText pinInput;
     private Button submitButton;

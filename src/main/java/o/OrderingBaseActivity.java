@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class ensureCapacity
+public abstract class OrderingBaseActivity
   extends setScaleX
 {
   public static final byte[] setChildInsets = { 47, -2, 19, 108, -16, 7, -17, 0, 3, 2, 51, -67, 6, -18, 67, -42, -32, 6, 12, -20, -4, 11 };
@@ -82,16 +82,16 @@ public abstract class ensureCapacity
       {
         // When animating or past 20 characters, the input is pinned left of zzcw. Otherwise
         // anchor 0 clears that rule.
-        if ((animate) || (ensureCapacity.this.searchInput.getText().length() > 20))
+        if ((animate) || (OrderingBaseActivity.this.searchInput.getText().length() > 20))
         {
-          RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)ensureCapacity.this.searchInput.getLayoutParams();
+          RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)OrderingBaseActivity.this.searchInput.getLayoutParams();
           localLayoutParams.addRule(RelativeLayout.LEFT_OF, setBitmap.MediaDescriptionCompat.zzcw);
-          ensureCapacity.this.searchInput.setLayoutParams(localLayoutParams);
+          OrderingBaseActivity.this.searchInput.setLayoutParams(localLayoutParams);
           return;
         }
-        RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)ensureCapacity.this.searchInput.getLayoutParams();
+        RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)OrderingBaseActivity.this.searchInput.getLayoutParams();
         localLayoutParams.addRule(RelativeLayout.LEFT_OF, 0);
-        ensureCapacity.this.searchInput.setLayoutParams(localLayoutParams);
+        OrderingBaseActivity.this.searchInput.setLayoutParams(localLayoutParams);
       }
     });
   }
