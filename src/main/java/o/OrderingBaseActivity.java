@@ -247,7 +247,7 @@ public abstract class OrderingBaseActivity
       // The first restaurant entry is used when the array is non-empty. Otherwise the whole object
       // serves as metadata.
       JSONObject meta = (restaurants != null) && (restaurants.length() > 0) ? restaurants.optJSONObject(0) : data;
-      return encodeString.MediaBrowserCompat$CustomActionResultReceiver(source.toString(), meta);
+      return RestaurantParser.MediaBrowserCompat$CustomActionResultReceiver(source.toString(), meta);
     } catch (JSONException e) {
       e.printStackTrace();
     }

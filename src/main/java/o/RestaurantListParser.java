@@ -53,7 +53,7 @@ public class RestaurantListParser {
                 }
                 // The string form of the reflectively obtained value is passed along with each
                 // restaurant object.
-                restaurants.add(encodeString.MediaBrowserCompat$CustomActionResultReceiver(source.toString(),
+                restaurants.add(RestaurantParser.MediaBrowserCompat$CustomActionResultReceiver(source.toString(),
                         restaurantsJson.optJSONObject(i)));
             }
 

@@ -41,7 +41,7 @@ public class ServiceDomainParser {
                         // The provider type comes from the enclosing group and applies to all of
                         // its restaurants.
                         String providerTYpe = jsonObject.optString("apiProviderType");
-                        containsHeader restaurant= encodeString.MediaBrowserCompat$CustomActionResultReceiver(providerTYpe,jsonRestaurantObject);
+                        containsHeader restaurant= RestaurantParser.MediaBrowserCompat$CustomActionResultReceiver(providerTYpe,jsonRestaurantObject);
                         if(restaurant.getServiceChannelList()!=null&&restaurant.getServiceChannelList().size()>0) {
                             for (setHeader serviceChannel : restaurant.getServiceChannelList()) {
 

@@ -1456,7 +1456,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
                                     }
                                     throw e;
                                 }
-                                containsHeader restaurant = encodeString.MediaBrowserCompat$CustomActionResultReceiver(orderSource.toString(), jSONObject);
+                                containsHeader restaurant = RestaurantParser.MediaBrowserCompat$CustomActionResultReceiver(orderSource.toString(), jSONObject);
                                 // Each label falls back to a resource string when it is missing or
                                 // blank after trimming. The later blocks repeat the fallback so
                                 // the local variables, which become map keys, also hold the

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class encodeString {
+public class RestaurantParser {
 
     /**
      * Maps one store JSON object onto a containsHeader, choosing the field layout by comparing
