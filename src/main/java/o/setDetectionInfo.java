@@ -2044,7 +2044,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                 if (!TextUtils.isEmpty(jsonResponse)) {
                     try {
                         setNumericTransformer
-                                addToCartResponse = findAll.MediaBrowserCompat$CustomActionResultReceiver(
+                                addToCartResponse = OrderJsonParser.MediaBrowserCompat$CustomActionResultReceiver(
                                 new JSONObject(jsonResponse)
                         );
                         try {

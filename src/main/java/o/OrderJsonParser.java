@@ -13,7 +13,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class findAll {
+public class OrderJsonParser {
 
     /**
      * Parses an order from the given JSON object. The fields that are read depend on the
