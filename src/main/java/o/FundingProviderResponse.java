@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Written as numbered entries 2 to 4, so its CREATOR must read back the same ids.
  */
-public final class FundingProviderResponse extends getAttributes {
+public final class FundingProviderResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FundingProviderResponse> CREATOR = new CarWashService();
 
     private String first;

@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 @Deprecated
 public final class GetRequest
-extends getAttributes {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetRequest> CREATOR = new isIsPreferenceSet();
     final String first;
     final String second;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcelable payload of two longs; the CREATOR must read the same field ids this writer emits.
  */
-public final class PayAtPumpFundingPayload extends getAttributes {
+public final class PayAtPumpFundingPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayAtPumpFundingPayload> CREATOR = new getZipLineUserAccountLocked();
     public PayAtPumpFundingPayload(long readLimit, long writeLimit) {
         this.readLimit = readLimit;

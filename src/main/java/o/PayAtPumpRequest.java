@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Request parcel holding an id, an error and a deprecated funding payload.
  */
-public final class PayAtPumpRequest extends getAttributes {
+public final class PayAtPumpRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayAtPumpRequest> CREATOR = new getZipLineErrorId();
     PayAtPumpRequest(String requestId,
             PayAtPumpError error,

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcelable pair of strings written under ids 2 and 3.
  */
-public final class PayAtPumpResponse extends getAttributes {
+public final class PayAtPumpResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayAtPumpResponse> CREATOR = new getZipLineErrorCode();
     public PayAtPumpResponse(String first, String second) {
         this.first = first;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Wallet request parcel; field ids 2 to 6 must stay matched to the CREATOR's reader.
  */
-public final class PayAtPumpWalletRequest extends getAttributes {
+public final class PayAtPumpWalletRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayAtPumpWalletRequest> CREATOR = new getZipLineUserEnteredWrongPin();
     PayAtPumpWalletRequest(String requestId, String selectedPaymentMethodType,
                            PayAtPumpFundingPayload payload,

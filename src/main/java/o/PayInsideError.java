@@ -13,7 +13,7 @@ import com.google.android.gms.identity.intents.model.UserAddress;
  * Parcelable result carrying a wallet, address, funding payload and extra bundles, written under
  * ids 1 to 8.
  */
-public final class PayInsideError extends getAttributes {
+public final class PayInsideError extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayInsideError> CREATOR = new getZipLineUserHasToken();
     String selectedPaymentMethodType;
     setIsSupported fullWallet;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcelable pair of an int code and a name under ids 2 and 3.
  */
-public final class PayInsideFundingPayload extends getAttributes {
+public final class PayInsideFundingPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayInsideFundingPayload> CREATOR = new PreferredResponse();
     int code;
     String name;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PayInsideStoreRequest extends getAttributes {
+public final class PayInsideStoreRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayInsideStoreRequest> CREATOR = new setZipLineUserAccountLocked();
     int value;
     Bundle extras;

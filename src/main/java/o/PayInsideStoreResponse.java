@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Store response with many texts and lists written under ids 2 to 20; each id must stay matched to
  * the CREATOR.
  */
-public class PayInsideStoreResponse extends getAttributes {
+public class PayInsideStoreResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayInsideStoreResponse> CREATOR = new ACHPINVerifyRequest();
     String text5;
     boolean flag;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable record under the field ids 1 to 6 that its creator setCustom6 reads: a nested
  * getMaxLengthField, two flags, two int arrays and an int.
  */
-public class getConfig extends getAttributes {
+public class getConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getConfig> CREATOR = new setCustom6();
     private final getMaxLengthField field;
     private final boolean flag2;

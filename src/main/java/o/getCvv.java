@@ -9,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Immutable parcelable record: two longs, a flag, three strings and an extras Bundle.
  */
-public final class getCvv extends getAttributes {
+public final class getCvv extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getCvv> CREATOR = new setCvv();
     public final long RemoteActionCompatParcelizer;
     public final long write;

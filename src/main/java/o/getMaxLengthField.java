@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable record of two ints, two flags and two more ints, under the field ids 1 to 5 that its
  * creator getRegistrationCode reads.
  */
-public class getMaxLengthField extends getAttributes {
+public class getMaxLengthField extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getMaxLengthField> CREATOR = new getRegistrationCode();
     private final int first;
     private final boolean second;

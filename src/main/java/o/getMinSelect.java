@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 /**
  * Parcelable holding an int and an optional list that is created lazily on the first add.
  */
-public class getMinSelect extends getAttributes
+public class getMinSelect extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<getMinSelect> CREATOR;
     private final int value;

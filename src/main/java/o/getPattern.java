@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable value with nine fields, written in a fixed field-id order that the creator set in
  * CREATOR must read back by the same ids.
  */
-public class getPattern extends getAttributes {
+public class getPattern extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getPattern> CREATOR = new getDateOfBirth();
     private final int code;
     private final int flags;

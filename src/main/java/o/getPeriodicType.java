@@ -9,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Parcelable holding one PendingIntent at field id 1.
  */
-public final class getPeriodicType extends getAttributes {
+public final class getPeriodicType extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getPeriodicType> CREATOR = new setAcceptEnrollees();
     final PendingIntent MediaBrowserCompat$CustomActionResultReceiver;
 

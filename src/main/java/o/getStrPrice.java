@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
  * Parcelable holder for a string array, an int array, a RemoteViews and a byte array, written as a
  * safe-parcelable block keyed by field ids 1 to 4.
  */
-public final class getStrPrice extends getAttributes {
+public final class getStrPrice extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getStrPrice> CREATOR = new getStrLabel();
     String[] names;
     int[] ids;

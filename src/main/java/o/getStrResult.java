@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcelable wrapping a single byte array, written under field id 2.
  */
-public final class getStrResult extends getAttributes {
+public final class getStrResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getStrResult> CREATOR = new setIsPayByMobileActive();
     final byte[] data;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Parcelable request built from a list of LocationRequest, two flags and an optional text object;
  * field id 4 is never written.
  */
-public final class getStrSubscribeDatetime extends getAttributes {
+public final class getStrSubscribeDatetime extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getStrSubscribeDatetime> CREATOR = new setNotApplicable();
     private final List<LocationRequest> requests;
     private final boolean flagA;

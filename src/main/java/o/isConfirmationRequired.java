@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable pair of a name and a version. Equality, hashing and toString use the effective
  * version from MediaBrowserCompat$CustomActionResultReceiver(), never the raw fields.
  */
-public class isConfirmationRequired extends getAttributes {
+public class isConfirmationRequired extends AbstractSafeParcelable {
     public static final Parcelable.Creator<isConfirmationRequired> CREATOR = new getTenderItem();
 
     private final String name;

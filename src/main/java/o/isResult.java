@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class isResult extends getAttributes {
+public final class isResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<isResult> CREATOR = new setEncCardData();
     public String id;
     public String name;

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * Parcelable value with four fields written under ids 1 to 4. setCustom5 reads it back, and both
  * must keep the same ids and types.
  */
-public final class setCustom4 extends getAttributes {
+public final class setCustom4 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<setCustom4> CREATOR = new setCustom5();
     Bundle RemoteActionCompatParcelizer;
     isConfirmationRequired[] write;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class setDisplayName extends getAttributes {
+public final class setDisplayName extends AbstractSafeParcelable {
     public static final Parcelable.Creator<setDisplayName> CREATOR = new FuelProductsItem();
     ArrayList bonusItems;
     String code;

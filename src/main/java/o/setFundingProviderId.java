@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class setFundingProviderId extends getAttributes
+public final class setFundingProviderId extends AbstractSafeParcelable
 {
 
     public static final Parcelable.Creator<setFundingProviderId> CREATOR;

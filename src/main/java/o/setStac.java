@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class setStac extends getAttributes {
+public final class setStac extends AbstractSafeParcelable {
     public static final Parcelable.Creator<setStac> CREATOR = new SetPreferredRequest();
     ArrayList MediaBrowserCompat$CustomActionResultReceiver;
 
     private setStac() {
     }
 
-    @Override // o.getAttributes
+    @Override // o.AbstractSafeParcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be passed to the closing call after the field writes.
         int start = SafeParcelWriter.beginObjectHeader(parcel);

@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-public abstract class getAttributes implements SafeParcelable {
+public abstract class AbstractSafeParcelable implements SafeParcelable {
 
     @Override
     public final int describeContents() {
