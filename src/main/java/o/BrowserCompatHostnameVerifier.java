@@ -4,7 +4,7 @@ import org.apache.http.conn.ssl.AbstractVerifier;
 
 import javax.net.ssl.SSLException;
 
-public class getAttributionSource extends AbstractVerifier {
+public class BrowserCompatHostnameVerifier extends AbstractVerifier {
 
     @Override
     public final void verify(String host, String[] localCertificateChain, String[] anchorFiles) throws SSLException {
