@@ -9,7 +9,7 @@ import java.net.Socket;
 /**
  * Something that can create a {@link Socket}.
  */
-public interface getAttributionTag {
+public interface SchemeSocketFactory {
 
     /**
      * Creates a new socket.
