@@ -350,7 +350,7 @@ public class soConsumerIndex extends OrderingBaseActivity implements View.OnClic
         BitMatrix bitmapMatrix = QRCodeWriter.encode(token, BarcodeFormat.QR_CODE, qrWidth, qrHeight, encodingHints);
         // With a null matrix the image view keeps its previous state.
         if (bitmapMatrix != null) {
-            getAvailabilityMessage matrixBitmap = new getAvailabilityMessage();
+            BarcodeBitmapRenderer matrixBitmap = new BarcodeBitmapRenderer();
             Bitmap qrBitmap  = matrixBitmap.MediaBrowserCompat$CustomActionResultReceiver(bitmapMatrix);
             qrImage.setImageBitmap(qrBitmap);
             qrImage.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import com.google.zxing.common.BitMatrix;
  * Draws a barcode's bit matrix as a bitmap: a set bit black, the rest white (the other version's
  * helper, written from its caller o.soConsumerIndex).
  */
-public class getAvailabilityMessage {
+public class BarcodeBitmapRenderer {
 
     public Bitmap MediaBrowserCompat$CustomActionResultReceiver(BitMatrix matrix) {
         int width = matrix.getWidth();
