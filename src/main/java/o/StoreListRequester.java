@@ -40,7 +40,7 @@ public class StoreListRequester {
 
         // When this check fails no request is sent; the error listener gets a localized message
         // from resources instead.
-        if(!getAvailableIDs.IconCompatParcelizer(context)) {
+        if(!NetworkAvailability.IconCompatParcelizer(context)) {
             errorListener.onErrorResponse(new VolleyError(context.getResources().getString(setVendorEtxRef.QueueItem.Header)));
         } else {
             // verify the required parameter 'xP97Tenantid' is set

@@ -63,7 +63,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
     public void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, P97AuthRequest body, String value, String xP97Apikey) {
 
         // Without connectivity, both result holders get a failure and no request is sent.
-        if (!getAvailableIDs.IconCompatParcelizer(activity)) {
+        if (!NetworkAvailability.IconCompatParcelizer(activity)) {
             resultData.postValue(new getDelivery_fee<>(
                     null,
                     new VolleyError(

@@ -72,7 +72,7 @@ public class getVendorNmae {
 
 		// When this check fails, the error listener gets a localized message and no request is
 		// sent.
-		if(!getAvailableIDs.IconCompatParcelizer(activity)){
+		if(!NetworkAvailability.IconCompatParcelizer(activity)){
 
 			errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(setVendorEtxRef.QueueItem.Header)));
 

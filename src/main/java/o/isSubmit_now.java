@@ -32,7 +32,7 @@ public class isSubmit_now {
 
   private void send(Activity context, String method, Object body, String xP97Tenantid, String xP97Apikey,
       String authorization, final Response.Listener<GetPreference> resultHandler, final Response.ErrorListener errorHandler) {
-    if (!getAvailableIDs.IconCompatParcelizer(context)) {
+    if (!NetworkAvailability.IconCompatParcelizer(context)) {
       errorHandler.onErrorResponse(new VolleyError(context.getResources().getString(setVendorEtxRef.QueueItem.Header)));
       return;
     }

@@ -29,7 +29,7 @@ public class setCard extends AndroidViewModel {
 
   public void write(Activity context, UUID transactionId, String xP97Tenantid, String xP97Apikey, String authorization,
       final Response.Listener<StatusPollResponse> resultHandler, final Response.ErrorListener errorHandler) {
-    if (!getAvailableIDs.IconCompatParcelizer(context)) {
+    if (!NetworkAvailability.IconCompatParcelizer(context)) {
       errorHandler.onErrorResponse(new VolleyError(context.getResources().getString(setVendorEtxRef.QueueItem.Header)));
       return;
     }

@@ -30,7 +30,7 @@ public class setCustomer_name {
       final Response.Listener<P97AuthResponse> resultHandler, final Response.ErrorListener errorHandler) {
     // Connectivity is checked before anything else. When offline, errorHandler gets the localized
     // message once and no request is sent.
-    boolean hasConnectivity = getAvailableIDs.IconCompatParcelizer(context);
+    boolean hasConnectivity = NetworkAvailability.IconCompatParcelizer(context);
     if (!hasConnectivity) {
      errorHandler.onErrorResponse(
           new VolleyError(context.getResources().getString(setVendorEtxRef.QueueItem.Header)));

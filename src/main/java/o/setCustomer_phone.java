@@ -28,7 +28,7 @@ public class setCustomer_phone {
       String xP97Tenantid, String xP97Apikey, String authorization,
       final Response.Listener<UserInputVerificationstatusResponse> resultHandler, final Response.ErrorListener errorHandler) {
     // When offline, errorHandler gets the localized message once and no request is made.
-    boolean hasConnectivity = getAvailableIDs.IconCompatParcelizer(context);
+    boolean hasConnectivity = NetworkAvailability.IconCompatParcelizer(context);
     if (!hasConnectivity) {
      errorHandler.onErrorResponse(
           new VolleyError(context.getResources().getString(setVendorEtxRef.QueueItem.Header)));

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 /**
  * Whether the device is online, asked before each P97 call.
  */
-public class getAvailableIDs {
+public class NetworkAvailability {
     public static boolean IconCompatParcelizer(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
