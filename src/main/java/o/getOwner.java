@@ -20,7 +20,7 @@ public class getOwner {
 	private double totalAmount;
 
 	@JsonFieldName(write = "delivery_data")
-	private getBoundReceiver deliveryData;
+	private DeliveryDetails deliveryData;
 
 	@JsonFieldName(write = "location")
 	private getReturnType location;

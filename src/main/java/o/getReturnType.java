@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A location that getBoundReceiver and getOwner keep.
+ * A location that DeliveryDetails and getOwner keep.
  */
 public interface getReturnType {
 }

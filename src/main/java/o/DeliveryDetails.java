@@ -1,6 +1,6 @@
 package o;
 
-public class getBoundReceiver
+public class DeliveryDetails
 {
     /**
      * The annotation value is the JSON key each field maps to, and toString prints the same keys.
