@@ -3,7 +3,7 @@ package o;
 /**
  * Constants are declared from most to least urgent, so ordinal order follows that ranking.
  */
-public enum getBuf
+public enum RequestPriority
 {
     IMMEDIATE, 
     HIGH, 
