@@ -45,7 +45,7 @@ public class isComparable implements Serializable {
     List<removeHeader> selectionGroups = null;
     List<String> availability = null;
     List<isComparable> items = null;
-    List<getBuffer> suggestedItems = null;
+    List<SuggestedItem> suggestedItems = null;
 
     String optionName = null;
 
@@ -313,11 +313,11 @@ public class isComparable implements Serializable {
         this.items = items;
     }
 
-    public List<getBuffer> getSuggestedItems() {
+    public List<SuggestedItem> getSuggestedItems() {
         return suggestedItems;
     }
 
-    public void setSuggestedItems(List<getBuffer> suggestedItems) {
+    public void setSuggestedItems(List<SuggestedItem> suggestedItems) {
         this.suggestedItems = suggestedItems;
     }
 }

@@ -49,7 +49,7 @@ class matchEntire {
         comparableItem.setShowOnInvoice(optJSONObject.optString("showOnInvoice"));
         comparableItem.setShowOnConfirmation(optJSONObject.optString("showOnConfirmation"));
         comparableItem.setDayParts(optJSONObject.optString("dayParts"));
-        final List<getBuffer> suggestedItemsList = new ArrayList<>();
+        final List<SuggestedItem> suggestedItemsList = new ArrayList<>();
         final JSONArray suggestedItemsJSONArray = optJSONObject.optJSONArray("suggestedItems");
         if (suggestedItemsJSONArray != null) {
             // Each element is passed as is; a non-object entry becomes null from optJSONObject.
@@ -152,7 +152,7 @@ class matchEntire {
         comparableItem.setShowOnInvoice(optJSONObject.optString("showOnInvoice"));
         comparableItem.setShowOnConfirmation(optJSONObject.optString("showOnConfirmation"));
         comparableItem.setDayParts(optJSONObject.optString("dayParts"));
-        final List<getBuffer> suggestedItemsList = new ArrayList<>();
+        final List<SuggestedItem> suggestedItemsList = new ArrayList<>();
         final JSONArray suggestedItemsJSONArray = optJSONObject.optJSONArray("suggestedItems");
         if (suggestedItemsJSONArray != null) {
             for (int k = 0; k < suggestedItemsJSONArray.length(); k++) {
