@@ -113,7 +113,7 @@ public class OrderJsonParser {
             List<updateHeader> listTaxes = new ArrayList<>();
             if (taxArray != null)
                 for (int i = 0; i < taxArray.length(); i++) {
-                    listTaxes.add(getByte.IconCompatParcelizer(taxArray.optJSONObject(i)));
+                    listTaxes.add(OrderTaxParser.IconCompatParcelizer(taxArray.optJSONObject(i)));
                 }
             order.setTaxes(listTaxes);
             // A missing "delivery_fee" gives NaN from optDouble, so the stored charge becomes the
@@ -388,7 +388,7 @@ public class OrderJsonParser {
             List<updateHeader> taxList = new ArrayList<>();
             if (taxes != null) {
                 for (int i = 0; i < taxes.length(); i++) {
-                    taxList.add(getByte.IconCompatParcelizer(taxes.optJSONObject(i)));
+                    taxList.add(OrderTaxParser.IconCompatParcelizer(taxes.optJSONObject(i)));
                 }
             }
             order.setTaxes(taxList);

@@ -111,7 +111,7 @@ public class OrderParser {
             if (arrOpenTaxes != null) {
                 for (int idx = 0; idx < arrOpenTaxes.length(); ++idx) {
                     JSONObject obj = arrOpenTaxes.optJSONObject(idx);
-                    finalListTaxes.add(getByte.IconCompatParcelizer(obj));
+                    finalListTaxes.add(OrderTaxParser.IconCompatParcelizer(obj));
                 }
             }
             currentOrder.setTaxes((finalListTaxes));

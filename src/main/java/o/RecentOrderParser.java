@@ -267,7 +267,7 @@ public class RecentOrderParser {
                 List<updateHeader> taxes = new ArrayList<updateHeader>();
                 if (jArrayTaxes != null) {
                     for (int i = 0; i < jArrayTaxes.length(); i++) {
-                        taxes.add(getByte.IconCompatParcelizer(jArrayTaxes.optJSONObject(i)));
+                        taxes.add(OrderTaxParser.IconCompatParcelizer(jArrayTaxes.optJSONObject(i)));
                     }
                 }
                 order.setTaxes(taxes);

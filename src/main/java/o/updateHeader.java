@@ -3,7 +3,7 @@ package o;
 import com.jalvivio.client.android.app.orderahead.api.model.Tax;
 
 /**
- * The other version's tax or fee line of an order (not in the first commit; written from its callers getByte,
+ * The other version's tax or fee line of an order (not in the first commit; written from its callers OrderTaxParser,
  * OrderInfo and getPath): the order-ahead Tax with the fields that version's parser also sets.
  */
 public class updateHeader extends Tax {

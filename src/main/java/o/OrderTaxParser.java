@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class getByte
+public class OrderTaxParser
 {
     /**
      * Fills a header from JSON, and which keys are read depends on the order type returned by a
