@@ -28,7 +28,7 @@ public class enforceUriPermission
   
   public boolean expectContinue()
   {
-    getCallingPackage expect = getFirstHeader("Expect");
+    HttpHeader expect = getFirstHeader("Expect");
     // A missing Expect header yields false. The value is compared without regard to case.
     return (expect != null) && ("100-continue".equalsIgnoreCase(expect.getValue()));
   }

@@ -4,5 +4,5 @@ public interface getMediaController extends setSecondaryProgress {
     /**
      * Callers must handle the checked getVolumeControlStream this declares.
      */
-    getCallingPackage MediaBrowserCompat$CustomActionResultReceiver(setVolumeControlStream volumeControlStream, finishActivityFromChild finishActivityFromChild, getPadEscape padEscape) throws getVolumeControlStream;
+    HttpHeader MediaBrowserCompat$CustomActionResultReceiver(setVolumeControlStream volumeControlStream, finishActivityFromChild finishActivityFromChild, getPadEscape padEscape) throws getVolumeControlStream;
 }

@@ -15,7 +15,7 @@ import org.apache.http.entity.ContentType;
 class sendBroadcastAsUser implements finishFromChild {
 
     private final deleteDatabase body;
-    private final getCallingPackage contentType;
+    private final HttpHeader contentType;
     private final long length;
 
     sendBroadcastAsUser(
@@ -50,7 +50,7 @@ class sendBroadcastAsUser implements finishFromChild {
     }
 
     @Override
-    public getCallingPackage MediaBrowserCompat$CustomActionResultReceiver() {
+    public HttpHeader MediaBrowserCompat$CustomActionResultReceiver() {
         return this.contentType;
     }
 
@@ -84,7 +84,7 @@ class sendBroadcastAsUser implements finishFromChild {
     }
 
     @Override
-    public getCallingPackage IconCompatParcelizer() {
+    public HttpHeader IconCompatParcelizer() {
         // Always null; callers must handle its absence.
         return null;
     }

@@ -2,14 +2,14 @@ package o;
 
 public interface setSecondaryProgress {
 
-    void write(getCallingPackage notification) throws isImmersive;
+    void write(HttpHeader notification) throws isImmersive;
 
     /**
-     * Deprecated; builds a getCallingPackage from a request and a response, unlike the
+     * Deprecated; builds a HttpHeader from a request and a response, unlike the
      * one-argument write.
      */
     @Deprecated
-    getCallingPackage write(setVolumeControlStream request, finishActivityFromChild response) throws getVolumeControlStream;
+    HttpHeader write(setVolumeControlStream request, finishActivityFromChild response) throws getVolumeControlStream;
 
     String read();
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Exposes a name, a value, and an array of getCallingActivity elements.
  */
-public interface getCallingPackage {
+public interface HttpHeader {
     getCallingActivity[] getElements();
 
     String getName();
