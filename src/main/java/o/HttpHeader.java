@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Exposes a name, a value, and an array of getCallingActivity elements.
+ * Exposes a name, a value, and an array of HttpHeaderElement elements.
  */
 public interface HttpHeader {
-    getCallingActivity[] getElements();
+    HttpHeaderElement[] getElements();
 
     String getName();
 

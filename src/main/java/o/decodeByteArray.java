@@ -14,7 +14,7 @@ public static final decodeByteArray MediaBrowserCompat$CustomActionResultReceive
  * Parses a header element: a leading name=value pair, then further ';'-separated parameters until
  * the cursor reports it is done.
  */
-public getCallingActivity read(final toJavaCurrency buffer, final setMonetaryDecimalSeparator cursor) {
+public HttpHeaderElement read(final toJavaCurrency buffer, final setMonetaryDecimalSeparator cursor) {
     if (buffer == null) {
         throw new IllegalArgumentException("Char array buffer may not be null");
     }

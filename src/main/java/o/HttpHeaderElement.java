@@ -5,7 +5,7 @@ import org.apache.http.NameValuePair;
 /**
  * Two string getters plus a lookup by string and an array of results.
  */
-public interface getCallingActivity {
+public interface HttpHeaderElement {
     String IconCompatParcelizer();
 
     NameValuePair IconCompatParcelizer(String str);
