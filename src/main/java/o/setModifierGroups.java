@@ -167,7 +167,7 @@ public class setModifierGroups {
   public static Object MediaBrowserCompat$CustomActionResultReceiver(String data, String type, Class targetClass) throws getPortion {
     if ("list".equalsIgnoreCase(type) || "array".equalsIgnoreCase(type)) {
       try {
-        return getCard.IconCompatParcelizer(data, targetClass);
+        return P97JsonConverter.IconCompatParcelizer(data, targetClass);
       } catch (getForm_value e) {
         throw new getPortion(500, e.getMessage());
       }
@@ -184,7 +184,7 @@ public class setModifierGroups {
       return dataFinal;
     } else {
       try {
-        return getCard.read(data, targetClass);
+        return P97JsonConverter.read(data, targetClass);
       } catch (getForm_value e) {
         throw new getPortion(500, e.getMessage());
       }
@@ -195,7 +195,7 @@ public class setModifierGroups {
     String data = null;
     if (object != null) {
       try {
-        data = getCard.MediaBrowserCompat$CustomActionResultReceiver(object);
+        data = P97JsonConverter.MediaBrowserCompat$CustomActionResultReceiver(object);
       } catch (Exception ex) {
         throw new getPortion(500, ex.getMessage());
       }

@@ -10,7 +10,7 @@ import java.util.List;
  * JSON for the P97 calls, through Gson: an object or a list of the given class from text, and
  * text from an object.
  */
-public class getCard {
+public class P97JsonConverter {
     private static final Gson gson = new Gson();
 
     public static Object read(String json, Class<?> type) throws getForm_value {
