@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Status;
 
-public interface getCategories {
+public interface StatusExceptionMapper {
     /**
      * Turns an API Status into the exception to report for it.
      */
