@@ -17,7 +17,7 @@ final class setSeat extends setAvailableRewards {
 
     @Override
     public final void read() {
-        final getCompanyName compositeQueueManager = new getCompanyName(getStoreCode.RemoteActionCompatParcelizer(storeCode));
+        final GoogleApiAvailabilityCache compositeQueueManager = new GoogleApiAvailabilityCache(getStoreCode.RemoteActionCompatParcelizer(storeCode));
         List<getShortName.MediaItem> queueItems = new ArrayList<>();
         List<getShortName.MediaItem> otherItems = new ArrayList<>();
         for (getShortName.MediaItem item : this.items.keySet()) {

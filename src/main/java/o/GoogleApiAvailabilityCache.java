@@ -11,17 +11,17 @@ import android.util.SparseIntArray;
 /**
  * Caches one int result per key, with -1 marking a key that has no entry yet.
  */
-public final class getCompanyName {
+public final class GoogleApiAvailabilityCache {
 
     private final SparseIntArray cache = new SparseIntArray();
     private GoogleApiAvailabilityLight delegate;
 
-    public getCompanyName(GoogleApiAvailabilityLight required) {
+    public GoogleApiAvailabilityCache(GoogleApiAvailabilityLight required) {
         Preconditions.checkNotNull(required);
         delegate = required;
     }
 
-    public getCompanyName() {
+    public GoogleApiAvailabilityCache() {
         this(GoogleApiAvailability.getInstance());
     }
 
