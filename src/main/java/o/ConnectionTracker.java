@@ -20,13 +20,13 @@ import javax.annotation.Nullable;
  * Process-wide tracker for service bindings. Each tracked connection is mapped to the connection
  * that was passed to bindService, so unbinding can find it again.
  */
-public class getCashier {
+public class ConnectionTracker {
     private static final Object INSTANCE_LOCK = new Object();
     @Nullable
-    private static volatile getCashier instance;
+    private static volatile ConnectionTracker instance;
     public ConcurrentHashMap<ServiceConnection, ServiceConnection> read = new ConcurrentHashMap<>();
 
-    private getCashier() {
+    private ConnectionTracker() {
     }
 
     /**
@@ -93,17 +93,17 @@ public class getCashier {
         return !(serviceConnection instanceof setPassword);
     }
 
-    public static getCashier write() {
+    public static ConnectionTracker write() {
         // Double-checked locking. The volatile field makes the fully built instance visible to
         // other threads.
         if (instance == null) {
             synchronized (INSTANCE_LOCK) {
                 if (instance == null) {
-                    instance = new getCashier();
+                    instance = new ConnectionTracker();
                 }
             }
         }
-        getCashier tracker = instance;
+        ConnectionTracker tracker = instance;
         Preconditions.checkNotNull(tracker);
         return tracker;
     }
