@@ -253,11 +253,11 @@ class OptionExpandableAdapter(context: Context?, item: MutableList<getCommentURL
         var joined: String? = ""
         if (condition!!.size > 0) {
             // Pizza customisation options count when pizzaCustomizationSide is non-empty. Each
-            // option must be a getCookies, or the cast throws.
+            // option must be a MenuOptionItem, or the cast throws.
             if (condition[pos]!!.categoryType.equals("pizzaCustomisation", ignoreCase = true)) {
                 for (i in condition[pos]!!.options.indices) {
-                    if (!(condition[pos]!!.options[i] as getCookies).pizzaCustomizationSide.equals("", ignoreCase = true)) {
-                        selectedNames.add((condition[pos]!!.options[i] as getCookies).getName())
+                    if (!(condition[pos]!!.options[i] as MenuOptionItem).pizzaCustomizationSide.equals("", ignoreCase = true)) {
+                        selectedNames.add((condition[pos]!!.options[i] as MenuOptionItem).getName())
                     }
                 }
                 joined = TextUtils.join(", ", selectedNames)

@@ -13,9 +13,9 @@ import android.widget.CompoundButton;
 class OptionsAdapterListener implements CompoundButton.OnCheckedChangeListener {
     final getContext outer;
     final View rootView;
-    final getCookies option;
+    final MenuOptionItem option;
 
-    OptionsAdapterListener(getContext outer, View rootView, getCookies option) {
+    OptionsAdapterListener(getContext outer, View rootView, MenuOptionItem option) {
         this.outer = outer;
         this.rootView = rootView;
         this.option = option;

@@ -78,7 +78,7 @@ public class PublicSuffixDatabase {
             if (optJSONArray == null) {
                 optJSONArray = jSONObject.optJSONArray("comboOption");
             }
-            List<getCookies> options = new ArrayList<>();
+            List<MenuOptionItem> options = new ArrayList<>();
             if (optJSONArray != null) {
                 i = 0;
                 // The try wraps the whole loop, so one failing entry stops the rest. For example,
@@ -128,7 +128,7 @@ public class PublicSuffixDatabase {
                 optionGroup.setMandatory(JsonUtils.getBoolean(jSONObject, "mandatory"));
             }
             JSONArray optJSONArray = jSONObject.optJSONArray("options");
-            List<getCookies> options = new ArrayList<>();
+            List<MenuOptionItem> options = new ArrayList<>();
             if (optJSONArray != null) {
                 for (int i = 0; i < optJSONArray.length(); i++) {
                     // Unlike the first layout, disabled entries are not filtered out and an empty
@@ -179,10 +179,10 @@ public class PublicSuffixDatabase {
         optionGroup.setMaxSelects("1");
         optionGroup.setMandatory(true);
         if (jSONArray != null && jSONArray.length() > 0) {
-            List<getCookies> options = new ArrayList<>();
+            List<MenuOptionItem> options = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                getCookies option = new getCookies();
+                MenuOptionItem option = new MenuOptionItem();
                 option.setName(optJSONObject.optString("name"));
                 // org.json's optDouble yields NaN when "price" is missing or not numeric.
                 option.setPrice(optJSONObject.optDouble("price"));

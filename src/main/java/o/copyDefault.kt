@@ -89,7 +89,7 @@ class copyDefault(
      * steps. The position stays within 0 to levels.size - 1. With null levels the size is -1, so a
      * move to the right never happens.
      */
-    internal fun moveLevel(label: TextView, direction: String, current: getCookies) {
+    internal fun moveLevel(label: TextView, direction: String, current: MenuOptionItem) {
         for (i in groups.indices) {
             for (j in groups[i].options.indices) {
                 val option = groups[i].options[j]
@@ -144,7 +144,7 @@ class copyDefault(
     private fun bindQuantity(
         seekBar: setCompoundDrawablesWithIntrinsicBounds,
         url: getCommentURL,
-        option: getCookies,
+        option: MenuOptionItem,
         maxLabel: setSupportCompoundDrawablesTintList,
         value: setSupportCompoundDrawablesTintList
     ) {
@@ -225,7 +225,7 @@ class copyDefault(
         seekBar.setOnSeekBarChangeListener(copyDefault15(this, option, url, value, isRequired))
     }
 
-    private fun getOption(groupIndex: Int, optionIndex: Int): getCookies {
+    private fun getOption(groupIndex: Int, optionIndex: Int): MenuOptionItem {
         return groups[groupIndex].options[optionIndex]
     }
 
@@ -275,7 +275,7 @@ class copyDefault(
     fun setChecked(groupIndex: Int, optionIndex: Int, fromEditor: Boolean, toggleOnly: Boolean) {
         if (!toggleOnly) {
             val states = checkStates[groupIndex]
-            var selected: getCookies? = null
+            var selected: MenuOptionItem? = null
             if (states != null) {
                 for (i in states.indices) {
                     if (i == optionIndex) {
@@ -424,7 +424,7 @@ class copyDefault(
      * and has its modifiers passed on.
      */
     private fun clearOthers(groupIndex: Int, optionIndex: Int) {
-        var selected: getCookies? = null
+        var selected: MenuOptionItem? = null
         val states = checkStates[groupIndex]
         if (states != null) {
             for (i in states.indices) {

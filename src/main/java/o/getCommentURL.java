@@ -32,7 +32,7 @@ public class getCommentURL implements Parcelable, Serializable {
     @JsonFieldName(write = "mandatory")
     private boolean mandatory;
     @JsonFieldName(write = "options")
-    private List<getCookies> options;
+    private List<MenuOptionItem> options;
 
     private boolean isChildClicked;
 
@@ -104,7 +104,7 @@ public class getCommentURL implements Parcelable, Serializable {
         id = in.readLong();
         description = in.readString();
         mandatory = in.readByte() != 0;
-        options = in.createTypedArrayList(getCookies.CREATOR);
+        options = in.createTypedArrayList(MenuOptionItem.CREATOR);
         parentChoiceId = in.readString();
         minSelects = in.readString();
         maxSelects = in.readString();
@@ -214,11 +214,11 @@ public class getCommentURL implements Parcelable, Serializable {
         this.mandatory = mandatory;
     }
 
-    public List<getCookies> getOptions() {
+    public List<MenuOptionItem> getOptions() {
         return options;
     }
 
-    public void setOptions(List<getCookies> options) {
+    public void setOptions(List<MenuOptionItem> options) {
         this.options = options;
     }
 
@@ -333,8 +333,8 @@ public class getCommentURL implements Parcelable, Serializable {
         // Booleans travel as one byte, 1 for true and 0 for false; the reader treats any nonzero
         // byte as true.
         dest.writeByte((byte) (mandatory ? 1 : 0));
-        // Each element must be a getCookies, since the reader rebuilds the list with
-        // getCookies.CREATOR.
+        // Each element must be a MenuOptionItem, since the reader rebuilds the list with
+        // MenuOptionItem.CREATOR.
         dest.writeTypedList(options);
         dest.writeString(parentChoiceId);
         dest.writeString(minSelects);

@@ -171,8 +171,8 @@ public class getContext extends BaseExpandableListAdapter {
      * Looks up the option at the given group and child index. Out-of-range indices throw from
      * List.get.
      */
-    public getCookies write(int groupIndex, int optionIndex) {
-        List<getCookies> options = groups.get(groupIndex).getOptions();
+    public MenuOptionItem write(int groupIndex, int optionIndex) {
+        List<MenuOptionItem> options = groups.get(groupIndex).getOptions();
         return options.get(optionIndex);
     }
 
@@ -182,7 +182,7 @@ public class getContext extends BaseExpandableListAdapter {
      */
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         try {
-            final getCookies option = write(groupPosition, childPosition);
+            final MenuOptionItem option = write(groupPosition, childPosition);
             final getCommentURL group = read(groupPosition);
             // Each helper call below that is made through reflection unwraps the cause of an
             // InvocationTargetException and rethrows it, so the helper's own exception reaches the
@@ -459,7 +459,7 @@ public class getContext extends BaseExpandableListAdapter {
                     checkBox.setOnCheckedChangeListener(new OptionsAdapterListener(this, rootView, option));
                     rootView.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            getCookies option = write(groupPosition, childPosition);
+                            MenuOptionItem option = write(groupPosition, childPosition);
                             // For options flagged as children, a row tap passes clicked and
                             // buy-now values that depend on the current checkbox state. Otherwise
                             // the choice quantity is reset first.
@@ -525,7 +525,7 @@ public class getContext extends BaseExpandableListAdapter {
                     final boolean multiSelectEnabled1 = multiSelectEnabled;
                     checkBox1.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            getCookies option = write(groupPosition, childPosition);
+                            MenuOptionItem option = write(groupPosition, childPosition);
 
                             if (option != null) {
                                 String featureName = context.getResources().getString(setVendorEtxRef.QueueItem.access$400);
@@ -614,7 +614,7 @@ public class getContext extends BaseExpandableListAdapter {
                     });
                     rootView.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            getCookies option = write(groupPosition, childPosition);
+                            MenuOptionItem option = write(groupPosition, childPosition);
                             // Same row-tap rule as in the quantity branch, except buy-now is
                             // always true here.
                             if (option.isChildren()) {
@@ -691,7 +691,7 @@ public class getContext extends BaseExpandableListAdapter {
         }
 
         public void onClick(View view) {
-            getCookies option = write(this.groupPos, this.childPosition);
+            MenuOptionItem option = write(this.groupPos, this.childPosition);
             if (option != null) {
                 String featureName = getContext.this.context.getResources().getString(setVendorEtxRef.QueueItem.access$400);
                 String label = option.getName();
@@ -744,7 +744,7 @@ public class getContext extends BaseExpandableListAdapter {
      * Sets up one option's seek bar from the group's quantity limits. Unparsable values fall back
      * to max 0, min 0 and increment 1.
      */
-    private void bindSeekBar(AppCompatSeekBar seekBar, final getCommentURL group, final getCookies option, AppCompatTextView maxField, final AppCompatTextView quantityField, int childPosition) {
+    private void bindSeekBar(AppCompatSeekBar seekBar, final getCommentURL group, final MenuOptionItem option, AppCompatTextView maxField, final AppCompatTextView quantityField, int childPosition) {
         try {
             // Parse group quantities first
             int minChoiceQuantity = 0;
@@ -914,9 +914,9 @@ public class getContext extends BaseExpandableListAdapter {
 
                                         // Single choice: reject if another option already has a quantity
                                         if (finalISMandatory) {
-                                            List<getCookies> children = group.getOptions();
+                                            List<MenuOptionItem> children = group.getOptions();
                                             if (children != null) {
-                                                for (getCookies child : children) {
+                                                for (MenuOptionItem child : children) {
                                                     if (child != option && child.getChoiceQuantity() > 0) {
                                                         seekBar.setProgress(0);
                                                         progress = 0;
@@ -986,9 +986,9 @@ public class getContext extends BaseExpandableListAdapter {
                             // untouched.
                             boolean showError = false;
                             if (finalISMandatory) {
-                                List<getCookies> children = group.getOptions();
+                                List<MenuOptionItem> children = group.getOptions();
                                 if (children != null) {
-                                    for (getCookies child : children) {
+                                    for (MenuOptionItem child : children) {
                                         if (child != option && child.getChoiceQuantity() > 0) {
                                             seekBar.setProgress(0);
                                             progress = 0;
@@ -1043,7 +1043,7 @@ public class getContext extends BaseExpandableListAdapter {
      * Throws if the group's option list is null.
      */
     public int getChildrenCount(int groupPosition) {
-        List<getCookies> options = groups.get(groupPosition).getOptions();
+        List<MenuOptionItem> options = groups.get(groupPosition).getOptions();
         return options.size();
     }
 
@@ -1125,7 +1125,7 @@ public class getContext extends BaseExpandableListAdapter {
             if (!multiSelectEnabled) {  // Single-selection mode (Radio behavior)
                 boolean[] selected = IconCompatParcelizer.get(groupPosition);
                 if (selected != null) {
-                    getCookies prevSelectedOption = null;
+                    MenuOptionItem prevSelectedOption = null;
                     for (int i = 0; i < selected.length; i++) {
                         if (i == childPosition) {
                             selected[i] = !isChecked; // Toggle current selection
@@ -1211,7 +1211,7 @@ public class getContext extends BaseExpandableListAdapter {
      */
     private void deselectOther(int groupPosition, int childPosition) {
         try {
-            getCookies child = null;
+            MenuOptionItem child = null;
             boolean selected[] = IconCompatParcelizer.get(groupPosition);
             if (selected != null) {
                 for (int i = 0; i < selected.length; i++) {
@@ -1299,9 +1299,9 @@ public class getContext extends BaseExpandableListAdapter {
         getCommentURL group = groups.get(groupPosition);
         if (group != null) {
             if (group.isSupportsChoiceQuantities()) {
-                List<getCookies> options = group.getOptions();
+                List<MenuOptionItem> options = group.getOptions();
                 int count = 0;
-                for (getCookies cookies : options) {
+                for (MenuOptionItem cookies : options) {
                     if (cookies != null) {
                         String checked = cookies.getChecked();
                         if (checked != null && checked.contains("true")) {
@@ -1336,8 +1336,8 @@ public class getContext extends BaseExpandableListAdapter {
         getCommentURL group = groups.get(groupPosition);
         if (group != null) {
             if (group.isSupportsChoiceQuantities()) {
-                List<getCookies> options = group.getOptions();
-                for (getCookies cookies : options) {
+                List<MenuOptionItem> options = group.getOptions();
+                for (MenuOptionItem cookies : options) {
                     if (cookies != null) {
                         String checked = cookies.getChecked();
                         if (checked != null && checked.contains("true")) {
@@ -1370,7 +1370,7 @@ public class getContext extends BaseExpandableListAdapter {
             boolean[] currentGroupSelection = IconCompatParcelizer.get(i);
 
             for (int j = 0; j < group.getOptions().size(); j++) {
-                getCookies option = group.getOptions().get(j);
+                MenuOptionItem option = group.getOptions().get(j);
                 if (currentGroupSelection != null) {
                     if (groupPosition == i && j == childPosition) {
                         option.getName();
@@ -1396,14 +1396,14 @@ public class getContext extends BaseExpandableListAdapter {
                 boolean[] currentGroupSelection = IconCompatParcelizer.get(i);
                 if (currentGroupSelection != null) {
                     for (int childIndex = 0; childIndex < group.getOptions().size(); childIndex++) {
-                        getCookies option = group.getOptions().get(childIndex);
+                        MenuOptionItem option = group.getOptions().get(childIndex);
                         option.setChecked(currentGroupSelection[childIndex] + "");
                     }
                 } else {
                     if (!context.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setContentView)) {
-                        List<getCookies> options = group.getOptions();
+                        List<MenuOptionItem> options = group.getOptions();
                         if (options != null) {
-                            for (getCookies cookies : options) {
+                            for (MenuOptionItem cookies : options) {
                                 if (cookies != null) {
                                     cookies.setChecked("false");
                                 }

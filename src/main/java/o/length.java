@@ -1056,12 +1056,12 @@ public class length extends setMissingFields implements View.OnClickListener {
      */
     public void MediaBrowserCompat$SearchResultReceiver() {
 
-        List<getCookies> optionGroups = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.get(0).getOptions();
-        List<getCookies> prices = new ArrayList<getCookies>();
-        for (getCookies cat : optionGroups) {
-            prices.add(new getCookies(cat));
+        List<MenuOptionItem> optionGroups = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.get(0).getOptions();
+        List<MenuOptionItem> prices = new ArrayList<MenuOptionItem>();
+        for (MenuOptionItem cat : optionGroups) {
+            prices.add(new MenuOptionItem(cat));
         }
-        getCookies cat = new getCookies();
+        MenuOptionItem cat = new MenuOptionItem();
         cat.setAvailability(() -> true);
         cat.setName("size");
         prices.add(cat);
@@ -1081,7 +1081,7 @@ public class length extends setMissingFields implements View.OnClickListener {
 
             @Override
             public Object apply(Object value) {
-                getCookies optionCopy = (getCookies) value;
+                MenuOptionItem optionCopy = (MenuOptionItem) value;
                 // Each option gets its own deep copy, so loads do not share group objects.
                 List<getCommentURL> temp = cloneOptionGroups();
                 Message.obtain(handler, 0x101, new OptionGroupResult(optionCopy.getName(), temp)).sendToTarget();
@@ -1251,10 +1251,10 @@ public class length extends setMissingFields implements View.OnClickListener {
             public Object apply(Object value) {
                 getCommentURL category = (getCommentURL) value;
 
-                List<getCookies> options = category.getOptions();
+                List<MenuOptionItem> options = category.getOptions();
                 // The options list and the new list are not used. The category passes through
                 // unchanged.
-                List<getCookies> optionCookiess = new ArrayList<getCookies>();
+                List<MenuOptionItem> optionCookiess = new ArrayList<MenuOptionItem>();
 
 
                 return category;
@@ -1396,7 +1396,7 @@ public class length extends setMissingFields implements View.OnClickListener {
                         }
                         int selectedOptionsCount = 0;
 
-                        for (getCookies option : OptionCategory.getOptions()) {
+                        for (MenuOptionItem option : OptionCategory.getOptions()) {
                             if (option.getCurrentQuantity() > 0) {
                                 selectedOptionsCount += option.getCurrentQuantity();
                             }
@@ -1449,7 +1449,7 @@ public class length extends setMissingFields implements View.OnClickListener {
                 }
                 if (optionGroups.get(i).getOptions() != null
                         && optionGroups.get(i).getOptions().size() > 0) {
-                    for (getCookies option : optionGroups.get(i).getOptions()) {
+                    for (MenuOptionItem option : optionGroups.get(i).getOptions()) {
                         // A null checked value would throw here. Only the exact text "true", in
                         // any case, counts.
                         if (option.getChecked().equalsIgnoreCase("true")) {
@@ -1503,13 +1503,13 @@ public class length extends setMissingFields implements View.OnClickListener {
                                 int selectedOptionsCount;
                                 if (OptionCategory.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                                     selectedOptionsCount = 0;
-                                    for (getCookies option : OptionCategory.getOptions()) {
+                                    for (MenuOptionItem option : OptionCategory.getOptions()) {
                                         if (option.getCurrentQuantity() > 0) {
                                             selectedOptionsCount += option.getCurrentQuantity();
                                         }
                                     }
                                 } else {
-                                    List<getCookies> options = OptionCategory.getOptions();
+                                    List<MenuOptionItem> options = OptionCategory.getOptions();
                                     try {
                                         Object[] args = new Object[2];
                                         args[1] = options;
@@ -1560,7 +1560,7 @@ public class length extends setMissingFields implements View.OnClickListener {
                     if (requiredCount > -1) {
                         if (OptionCategory.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                             int selectedOptionQuantity = 0;
-                            for (getCookies option : OptionCategory.getOptions()) {
+                            for (MenuOptionItem option : OptionCategory.getOptions()) {
                                 if (option.getCurrentQuantity() > 0) {
                                     selectedOptionQuantity += option.getCurrentQuantity();
                                     continue;
@@ -1578,7 +1578,7 @@ public class length extends setMissingFields implements View.OnClickListener {
                             }
 
                         } else {
-                            List<getCookies> options = OptionCategory.getOptions();
+                            List<MenuOptionItem> options = OptionCategory.getOptions();
                             int selectedOptionsCount;
                             try {
                                 Object[] args = new Object[2];
@@ -1628,10 +1628,10 @@ public class length extends setMissingFields implements View.OnClickListener {
             if (newCategories.size() > i) {
                 getCommentURL no = newCategories.get(i);
                 if (o.getDescription().equals(no.getDescription())) {
-                    List<getCookies> oOptions = o.getOptions();
-                    List<getCookies> noptions = no.getOptions();
+                    List<MenuOptionItem> oOptions = o.getOptions();
+                    List<MenuOptionItem> noptions = no.getOptions();
                     for (int j = 0; j < oOptions.size(); j++) {
-                        getCookies option = oOptions.get(j);
+                        MenuOptionItem option = oOptions.get(j);
                         option.setModifiers(noptions.get(j).getModifiers() != null ? noptions.get(j).getModifiers()
                                 : new ArrayList<>());
                     }

@@ -721,7 +721,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                     }
                     // A minimum of -1 or less disables the check.
                     if (minSelects > -1) {
-                        List<getCookies> optionSelected = group.getOptions();
+                        List<MenuOptionItem> optionSelected = group.getOptions();
                         int selectedCount;
                         try {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -777,11 +777,11 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
             if (data == null)
                 return;
 
-            List<getCookies> optionSelected = data.getOptions();
+            List<MenuOptionItem> optionSelected = data.getOptions();
             if (optionSelected == null)
                 return;
 
-            getCookies selectedOption = null;
+            MenuOptionItem selectedOption = null;
             // An out-of-range child index likewise returns silently.
             try {
                 selectedOption = optionSelected.get((int) childId);

@@ -252,7 +252,7 @@ public class subList extends BaseExpandableListAdapter {
         List<getCommentURL> groupsCopy = new ArrayList<>(setIcon);
         for (int i = 0; i < groupsCopy.size(); i++) {
             getCommentURL group = groupsCopy.get(i);
-            List<getCookies> options = group.getOptions();
+            List<MenuOptionItem> options = group.getOptions();
             for (int j = 0; j < options.size(); j++) {
                 // The key is the group description joined directly to the option name with no
                 // separator. setCheckable instead uses "description:name", so the two key forms
@@ -269,14 +269,14 @@ public class subList extends BaseExpandableListAdapter {
         // option list get an entry.
         for (int i = 0; i < setIcon.size(); i++) {
             getCommentURL group = setIcon.get(i);
-            List<getCookies> options = group.getOptions();
+            List<MenuOptionItem> options = group.getOptions();
             if (options != null && !options.isEmpty()) {
                 boolean[] states = new boolean[options.size()];
                 Arrays.fill(states, false);
                 MediaSessionCompat$ResultReceiverWrapper.put(i, states);
                 List<String> selectedNames = new ArrayList<>();
                 for (int j = 0; j < options.size(); j++) {
-                    getCookies option = options.get(j);
+                    MenuOptionItem option = options.get(j);
                     String key = group.getDescription() + option.getName();
                     // A stored state in setExpandedFormat takes priority over the option's own
                     // checked string. An option with no stored state falls back to
@@ -328,7 +328,7 @@ public class subList extends BaseExpandableListAdapter {
         return setIcon.get(groupPosition);
     }
 
-    public getCookies IconCompatParcelizer(int groupPosition, int childPosition) {
+    public MenuOptionItem IconCompatParcelizer(int groupPosition, int childPosition) {
         return setIcon.get(groupPosition).getOptions().get(childPosition);
     }
 
@@ -407,10 +407,10 @@ public class subList extends BaseExpandableListAdapter {
      * Removes every dependent group of each option, starting just after position, together with
      * its state entry.
      */
-    final void write(int position, List<getCookies> options, getCommentURL group) {
+    final void write(int position, List<MenuOptionItem> options, getCommentURL group) {
         int index = position;
         int c = 1;
-        for (getCookies option : options) {
+        for (MenuOptionItem option : options) {
             c = 1;
             index++;
             List<getCommentURL> dependencyItems=MediaBrowserCompat$CustomActionResultReceiver(option.getName(), group.getDescription());
@@ -457,7 +457,7 @@ public class subList extends BaseExpandableListAdapter {
                             boolean[] states = new boolean[newGroup.getOptions().size()];
 
                           for (int j = 0; j < newGroup.getOptions().size(); j++) {
-                              getCookies option = newGroup.getOptions().get(j);
+                              MenuOptionItem option = newGroup.getOptions().get(j);
                               option.getChecked();
                               states[j] = option.isDefault();
                           }
@@ -856,29 +856,29 @@ public class subList extends BaseExpandableListAdapter {
         if (groups.size() > 0){
             if (groups.get(groupPosition).getCategoryType().equalsIgnoreCase("pizzaCustomisation")) {
                 for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
-                    if (!(((getCookies) groups.get(groupPosition).getOptions().get(i)).getPizzaCustomizationSide()
+                    if (!(((MenuOptionItem) groups.get(groupPosition).getOptions().get(i)).getPizzaCustomizationSide()
                             .equalsIgnoreCase(""))) {
-                        RemoteActionCompatParcelizer.add(((getCookies) groups.get(groupPosition).getOptions().get(i)).getName());
+                        RemoteActionCompatParcelizer.add(((MenuOptionItem) groups.get(groupPosition).getOptions().get(i)).getName());
                     }
                 }
                 selectedOptions = TextUtils.join(", ", RemoteActionCompatParcelizer);
             } else if (groups.get(groupPosition).getCategoryType()
                     .equalsIgnoreCase("quantityEnabled")) {
                 for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
-                    if ((((getCookies) groups.get(groupPosition).getOptions().get(i)).getName() != null)
-                            && (!((getCookies) groups.get(groupPosition).getOptions().get(i)).getName()
+                    if ((((MenuOptionItem) groups.get(groupPosition).getOptions().get(i)).getName() != null)
+                            && (!((MenuOptionItem) groups.get(groupPosition).getOptions().get(i)).getName()
                             .equalsIgnoreCase(""))
-                            && (((getCookies) groups.get(groupPosition).getOptions().get(i)).getCurrentQuantity() > 0)) {
+                            && (((MenuOptionItem) groups.get(groupPosition).getOptions().get(i)).getCurrentQuantity() > 0)) {
 
-                        RemoteActionCompatParcelizer.add(((getCookies) groups.get(groupPosition).getOptions().get(i)).getName());
+                        RemoteActionCompatParcelizer.add(((MenuOptionItem) groups.get(groupPosition).getOptions().get(i)).getName());
                     }
                 }
                 selectedOptions = TextUtils.join(", ", RemoteActionCompatParcelizer);
             }else {
                 for (int i = 0; i < setIcon.get(groupPosition).getOptions().size(); i++) {
-                    if ("true".equalsIgnoreCase(((getCookies) setIcon.get(groupPosition).getOptions().get(i))
+                    if ("true".equalsIgnoreCase(((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(i))
                             .getChecked())) {
-                       String str =  ((getCookies) setIcon.get(groupPosition).getOptions().get(i)).getSize();
+                       String str =  ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(i)).getSize();
                         if (!TextUtils.isEmpty(str)) {
 							// Here an option tied to a size counts only if that size matches the
 							// current size choice, ignoring case. Options with no size always
@@ -889,7 +889,7 @@ public class subList extends BaseExpandableListAdapter {
 								continue;
 							}
 						}
-                        RemoteActionCompatParcelizer.add(((getCookies) setIcon.get(groupPosition).getOptions().get(i)).getName());
+                        RemoteActionCompatParcelizer.add(((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(i)).getName());
                     }
                 }
                 selectedOptions = TextUtils.join(", ", RemoteActionCompatParcelizer);
@@ -911,7 +911,7 @@ public class subList extends BaseExpandableListAdapter {
             getCommentURL optionTemplateModel = IconCompatParcelizer(
                     groupPosition);
 
-            final getCookies child = IconCompatParcelizer(groupPosition,
+            final MenuOptionItem child = IconCompatParcelizer(groupPosition,
                     childPosition);
 
             // Stays false for the whole method and is only used as the last argument to the text
@@ -3072,9 +3072,9 @@ public class subList extends BaseExpandableListAdapter {
       // leaves every option "false".
       for (int i = 0; i < setIcon.get(childIndex).getOptions().size(); i++) {
         if (i == pos){
-          ((getCookies) setIcon.get(childIndex).getOptions().get(i)).setIsLevelChanged("true");
+          ((MenuOptionItem) setIcon.get(childIndex).getOptions().get(i)).setIsLevelChanged("true");
         } else {
-          ((getCookies) setIcon.get(childIndex).getOptions().get(i)).setIsLevelChanged("false");
+          ((MenuOptionItem) setIcon.get(childIndex).getOptions().get(i)).setIsLevelChanged("false");
         }
      
       }
@@ -3093,7 +3093,7 @@ public class subList extends BaseExpandableListAdapter {
    * @param side - - - "Right" for the right arrow, anything else for the left one.
    * @param option
    */
-  private void RemoteActionCompatParcelizer(TextView levelName, String side, getCookies option){
+  private void RemoteActionCompatParcelizer(TextView levelName, String side, MenuOptionItem option){
     
     for (int i = 0; i < setIcon.size(); i++) {
       
@@ -3101,7 +3101,7 @@ public class subList extends BaseExpandableListAdapter {
         
         // The flag is kept as the text "true" or "false", so only an exact lowercase "true" counts
         // as marked.
-        if (((getCookies) setIcon.get(i).getOptions().get(j)).getIsLevelChanged().equals("true")){
+        if (((MenuOptionItem) setIcon.get(i).getOptions().get(j)).getIsLevelChanged().equals("true")){
           if (side.equals("Right")){
             
             // With no level list the size stays -1, so the check below fails and no level is read
@@ -3228,7 +3228,7 @@ public class subList extends BaseExpandableListAdapter {
         try {
             if (!toggle) {
                 boolean[] checkStates = MediaSessionCompat$ResultReceiverWrapper.get(groupPosition);
-                getCookies option = IconCompatParcelizer(groupPosition, childPosition);
+                MenuOptionItem option = IconCompatParcelizer(groupPosition, childPosition);
                 int priceIndex = 0;
                 // This outer loop and the inner loop at 64 are only index scans. The breaks at 441
                 // and 443 end them after a single pass.
@@ -3240,15 +3240,15 @@ public class subList extends BaseExpandableListAdapter {
                     if (priceIndex < size) {
                         // Options whose checked price is null or "0.00" (in any case) count as
                         // unpriced and are skipped.
-                        if (((getCookies) setIcon.get(groupPosition).getOptions().get(priceIndex)).getCheckedPriceString() == null
-                                || ((getCookies) setIcon.get(groupPosition).getOptions().get(priceIndex)).getCheckedPriceString()
+                        if (((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(priceIndex)).getCheckedPriceString() == null
+                                || ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(priceIndex)).getCheckedPriceString()
                                 .equalsIgnoreCase("0.00")) {
                             priceIndex++;
                             continue;
                         }
                         // A price string that is not numeric makes parseDouble throw, and the
                         // whole click is aborted before any state changes.
-                        checkedPrice = Double.parseDouble(((getCookies) setIcon.get(groupPosition).getOptions().get(priceIndex))
+                        checkedPrice = Double.parseDouble(((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(priceIndex))
                                 .getCheckedPriceString());
                     } else {
                         checkedPrice = 0.0;
@@ -3257,19 +3257,19 @@ public class subList extends BaseExpandableListAdapter {
                     while (true) {
                         // First option of the group that currently carries a non-zero mandatory price
                         if (mandatoryIndex < setIcon.get(groupPosition).getOptions().size()) {
-                            if (((getCookies) setIcon.get(groupPosition).getOptions().get(mandatoryIndex)).getCheckedPriceMandatoryString()
-                                    == null || ((getCookies) setIcon.get(groupPosition).getOptions().get(mandatoryIndex))
+                            if (((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(mandatoryIndex)).getCheckedPriceMandatoryString()
+                                    == null || ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(mandatoryIndex))
                                     .getCheckedPriceMandatoryString().equalsIgnoreCase("0.00")) {
                                 mandatoryIndex++;
                                 continue;
                             }
-                            mandatoryPrice = Double.parseDouble(((getCookies) setIcon.get(groupPosition).getOptions().get(mandatoryIndex))
+                            mandatoryPrice = Double.parseDouble(((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(mandatoryIndex))
                                     .getCheckedPriceMandatoryString());
                         }
                         // With no check array stored for the group, nothing is updated, but
                         // notifyDataSetChanged still runs at 585.
                         if (checkStates != null) {
-                            getCookies previousOption = null;
+                            MenuOptionItem previousOption = null;
                             // One pass sets the clicked child and clears every other child, so the
                             // group keeps at most one checked flag.
                             for (int index = 0; index < checkStates.length; index++) {
@@ -3642,9 +3642,9 @@ public class subList extends BaseExpandableListAdapter {
                                         // The contains check keeps each "description:name" key at
                                         // most once in setCheckable.
                                         if (!setCheckable.contains(setIcon.get(groupPosition).getDescription() + ":"
-                                                + ((getCookies) setIcon.get(groupPosition).getOptions().get(index)).getName())) {
+                                                + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(index)).getName())) {
                                             setCheckable.add(setIcon.get(groupPosition).getDescription() + ":"
-                                                    + ((getCookies) setIcon.get(groupPosition).getOptions().get(index)).getName());
+                                                    + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(index)).getName());
                                         }
                                     }
                                 } else {
@@ -3662,9 +3662,9 @@ public class subList extends BaseExpandableListAdapter {
                                     // Keys of cleared siblings are removed only when
                                     // ImmLeaksCleaner is set. Otherwise they stay in setCheckable.
                                     if (ImmLeaksCleaner && setCheckable.contains(setIcon.get(groupPosition).getDescription() + ":"
-                                            + ((getCookies) setIcon.get(groupPosition).getOptions().get(index)).getName())) {
+                                            + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(index)).getName())) {
                                         setCheckable.remove(setIcon.get(groupPosition).getDescription() + ":"
-                                                + ((getCookies) setIcon.get(groupPosition).getOptions().get(index)).getName());
+                                                + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(index)).getName());
                                     }
                                 }
                             }
@@ -3696,7 +3696,7 @@ public class subList extends BaseExpandableListAdapter {
                     break;
                 }
             } else {
-                getCookies option = IconCompatParcelizer(groupPosition, childPosition);
+                MenuOptionItem option = IconCompatParcelizer(groupPosition, childPosition);
                 boolean[] checkStates = MediaSessionCompat$ResultReceiverWrapper.get(groupPosition);
                 if (checkStates != null) {
                     // The toggle path flips only the clicked flag and leaves siblings and recorded
@@ -3710,14 +3710,14 @@ public class subList extends BaseExpandableListAdapter {
                 if (trackChecked) {
                     if (checkStates[childPosition]) {
                         if (!setCheckable.contains(setIcon.get(groupPosition).getDescription() + ":"
-                                + ((getCookies) setIcon.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                                + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(childPosition)).getName())) {
                             setCheckable.add(setIcon.get(groupPosition).getDescription() + ":"
-                                    + ((getCookies) setIcon.get(groupPosition).getOptions().get(childPosition)).getName());
+                                    + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(childPosition)).getName());
                         }
                     } else if (trackChecked && setCheckable.contains(setIcon.get(groupPosition).getDescription() + ":"
-                            + ((getCookies) setIcon.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                            + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(childPosition)).getName())) {
                         setCheckable.remove(setIcon.get(groupPosition).getDescription() + ":"
-                                + ((getCookies) setIcon.get(groupPosition).getOptions().get(childPosition)).getName());
+                                + ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(childPosition)).getName());
                     }
                 }
                 // On the toggle path, "Size" groups again skip the total entirely.
@@ -3850,7 +3850,7 @@ public class subList extends BaseExpandableListAdapter {
             // option's name kept in MediaBrowserCompat$MediaItem.
             if (RatingCompat.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)
                     && setIcon.get(groupPosition).getDescription().equalsIgnoreCase("Size")) {
-                MediaBrowserCompat$MediaItem = ((getCookies) setIcon.get(groupPosition).getOptions().get(childPosition)).getName();
+                MediaBrowserCompat$MediaItem = ((MenuOptionItem) setIcon.get(groupPosition).getOptions().get(childPosition)).getName();
             }
             // Runs after every click that did not throw, so the list redraws from the updated
             // check arrays and option strings.
@@ -3864,7 +3864,7 @@ public class subList extends BaseExpandableListAdapter {
     private void RemoteActionCompatParcelizer(int groupPosition, int childPosition) {
         try {
             boolean[] states = MediaSessionCompat$ResultReceiverWrapper.get(groupPosition);
-            getCookies removed = null;
+            MenuOptionItem removed = null;
 
             if (states != null) {
                 for (int i = 0; i < states.length; i++) {
@@ -3993,7 +3993,7 @@ public class subList extends BaseExpandableListAdapter {
         int count = 0;
         if (g != null) {
             if (ComponentActivity$5 && g.isSupportsChoiceQuantities()) {
-                for (getCookies o : g.getOptions()) {
+                for (MenuOptionItem o : g.getOptions()) {
                     if (o != null) {
                         String checked = o.getChecked();
                         // Uses contains rather than equals, so any text holding "true" counts as
@@ -4022,7 +4022,7 @@ public class subList extends BaseExpandableListAdapter {
         getCommentURL g = setIcon.get(group);
         if (g != null) {
             if (ComponentActivity$5 && g.isSupportsChoiceQuantities()) {
-                for (getCookies o : g.getOptions()) {
+                for (MenuOptionItem o : g.getOptions()) {
                     if (o != null) {
                         String checked = o.getChecked();
                         if (checked != null && checked.contains("true")) {
@@ -4064,7 +4064,7 @@ public class subList extends BaseExpandableListAdapter {
             boolean[] states = this.MediaSessionCompat$ResultReceiverWrapper.get(i);
 
             for (int j = 0; j < p.getOptions().size(); j++) {
-                getCookies cv = p.getOptions().get(j);
+                MenuOptionItem cv = p.getOptions().get(j);
 
                 if (states != null) {
                     cv.getName();
@@ -4097,18 +4097,18 @@ public class subList extends BaseExpandableListAdapter {
                     p.getOptions().get(j).setChecked("" + states[j]);
                 }
             } else if (!this.RatingCompat.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setContentView)) {
-                List<getCookies> opts = p.getOptions();
+                List<MenuOptionItem> opts = p.getOptions();
                 if (opts != null) {
-                    for (getCookies o : opts) {
+                    for (MenuOptionItem o : opts) {
                         if (o != null) {
                             o.setChecked("false");
                         }
                     }
                 }
             } else {
-                List<getCookies> opts = p.getOptions();
+                List<MenuOptionItem> opts = p.getOptions();
                 if (opts != null) {
-                    for (getCookies o : opts) {
+                    for (MenuOptionItem o : opts) {
                         if (o != null && o.isDefault()) {
                             o.setChecked("true");
                         }

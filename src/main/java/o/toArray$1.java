@@ -16,10 +16,10 @@ class toArray$1 implements View.OnClickListener {
     final int groupPosition;
     final int childPosition;
     final boolean optionsApplied;
-    final getCookies child;
+    final MenuOptionItem child;
     final RelativeLayout layout;
 
-    toArray$1(toArray outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, getCookies child, RelativeLayout layout) {
+    toArray$1(toArray outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, MenuOptionItem child, RelativeLayout layout) {
         this.outer = outer;
         this.option = option;
         this.itemView = itemView;

@@ -272,7 +272,7 @@ public class toArray extends BaseExpandableListAdapter {
         List<getCommentURL> optList = new ArrayList<>(groups);
         for (int i = 0; i < optList.size(); i++) {
             getCommentURL mainOpt = optList.get(i);
-            List<getCookies> subOpts = mainOpt.getOptions();
+            List<MenuOptionItem> subOpts = mainOpt.getOptions();
             for (int j = 0; j < subOpts.size(); j++) {
                 // A stored state is reapplied only if it is true and at least one filtered group
                 // has a condition on this option. Otherwise applyOptionState would return early
@@ -286,7 +286,7 @@ public class toArray extends BaseExpandableListAdapter {
         }
         for (int i = 0; i < groups.size(); i++) {
             getCommentURL group = groups.get(i);
-            List<getCookies> options = group.getOptions();
+            List<MenuOptionItem> options = group.getOptions();
             if (options != null && !options.isEmpty()) {
                 // Java already fills new boolean arrays with false; the explicit fill keeps that
                 // visible.
@@ -346,7 +346,7 @@ public class toArray extends BaseExpandableListAdapter {
         return groups.get(groupPosition);
     }
 
-    public getCookies MediaBrowserCompat$CustomActionResultReceiver(int groupPosition, int childPosition) {
+    public MenuOptionItem MediaBrowserCompat$CustomActionResultReceiver(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
@@ -387,8 +387,8 @@ public class toArray extends BaseExpandableListAdapter {
      * their selectionMap entries. groupIndex moves up by one per option. Each removed group's entry
      * is found by its position in groups, and later entries move down to stay aligned.
      */
-    final void RemoteActionCompatParcelizer(int groupIndex, List<getCookies> highlightedOptions, getCommentURL group) {
-        for (getCookies option : highlightedOptions) {
+    final void RemoteActionCompatParcelizer(int groupIndex, List<MenuOptionItem> highlightedOptions, getCommentURL group) {
+        for (MenuOptionItem option : highlightedOptions) {
             boolean first = true;
             groupIndex++;
             List<getCommentURL> matchedGroups = findGroupsByCondition(option.getName(), group.getDescription());
@@ -785,7 +785,7 @@ public class toArray extends BaseExpandableListAdapter {
                 return TextUtils.join(", ", this.IconCompatParcelizer);
             }
             for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
-                getCookies option = groups.get(groupPosition).getOptions().get(i);
+                MenuOptionItem option = groups.get(groupPosition).getOptions().get(i);
                 if (groups.get(groupPosition).getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                     // A null selection means the user never touched the option, so its default
                     // decides.
@@ -813,7 +813,7 @@ public class toArray extends BaseExpandableListAdapter {
                              ViewGroup parent) {
         try {
             getCommentURL mainOption = IconCompatParcelizer(groupPosition);
-            getCookies subOption = MediaBrowserCompat$CustomActionResultReceiver(groupPosition, childPosition);
+            MenuOptionItem subOption = MediaBrowserCompat$CustomActionResultReceiver(groupPosition, childPosition);
             View convertView;
             if (convertViews == null) {
                 convertView = LayoutInflater.from(parent.getContext())
@@ -1670,7 +1670,7 @@ public class toArray extends BaseExpandableListAdapter {
                                 // 0 is checked.
                                 getCommentURL sizeGroup = IconCompatParcelizer(0);
                                 if (sizeGroup != null) {
-                                    for (getCookies option : sizeGroup.getOptions()) {
+                                    for (MenuOptionItem option : sizeGroup.getOptions()) {
                                         if (option.getChecked() != null && option.getChecked().contains("true")) {
                                             if (option.getName().equals(subOption.getSize())) {
                                                 topView.setVisibility(View.VISIBLE);
@@ -1729,7 +1729,7 @@ public class toArray extends BaseExpandableListAdapter {
      * For example, with 3 levels, position 2 stays 2 on "Right" and position 0 stays 0 on "Left".
      * It moves at most one step per call, even when options in several groups are flagged.
      */
-    private void changeLevel(TextView levelLabel, String side, getCookies option) {
+    private void changeLevel(TextView levelLabel, String side, MenuOptionItem option) {
         for (int i = 0; i < groups.size(); i++) {
             for (int j = 0; j < groups.get(i).getOptions().size(); j++) {
                 if (groups.get(i).getOptions().get(j).getIsLevelChanged().equals("true")) {
@@ -1820,7 +1820,7 @@ public class toArray extends BaseExpandableListAdapter {
             if (!isFromBottomSheet) {
                 boolean[] groupSelections = selectionMap.get(groupPosition);
                 if (groupSelections != null) {
-                    getCookies selectedOption = null;
+                    MenuOptionItem selectedOption = null;
                     for (int i = 0; i < groupSelections.length; i++) {
                         if (i == childPosition) {
                             if (multiSelectEnabled) {
@@ -1970,7 +1970,7 @@ public class toArray extends BaseExpandableListAdapter {
     private void clearOtherSelections(int groupPosition, int childPosition) {
         try {
             boolean[] groupSelections = selectionMap.get(groupPosition);
-            getCookies selectedOption = null;
+            MenuOptionItem selectedOption = null;
             if (groupSelections != null) {
                 for (int i = 0; i < groupSelections.length; i++) {
                     if (i != childPosition && groupSelections[i]) {
@@ -2013,7 +2013,7 @@ public class toArray extends BaseExpandableListAdapter {
         int count = 0;
         if (group != null) {
             if (multiSelectEnabled && group.isSupportsChoiceQuantities()) {
-                for (getCookies option : group.getOptions()) {
+                for (MenuOptionItem option : group.getOptions()) {
                     if (option != null) {
                         String checked = option.getChecked();
                         if (checked != null && checked.contains("true")) {
@@ -2043,7 +2043,7 @@ public class toArray extends BaseExpandableListAdapter {
         getCommentURL group = groups.get(groupPosition);
         if (group != null) {
             if (multiSelectEnabled && group.isSupportsChoiceQuantities()) {
-                for (getCookies option : group.getOptions()) {
+                for (MenuOptionItem option : group.getOptions()) {
                     if (option != null) {
                         String checked = option.getChecked();
                         if (checked != null && checked.contains("true")) {
@@ -2085,7 +2085,7 @@ public class toArray extends BaseExpandableListAdapter {
             getCommentURL group = groups.get(i);
             boolean[] groupSelections = selectionMap.get(i);
             for (int j = 0; j < group.getOptions().size(); j++) {
-                getCookies option = group.getOptions().get(j);
+                MenuOptionItem option = group.getOptions().get(j);
                 if (groupSelections != null) {
                     option.getName();
                     if (groupPosition == i && j == childPosition) {
@@ -2115,18 +2115,18 @@ public class toArray extends BaseExpandableListAdapter {
                         group.getOptions().get(j).setChecked("" + groupSelections[j]);
                     }
                 } else if (!activity.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setContentView)) {
-                    List<getCookies> options = group.getOptions();
+                    List<MenuOptionItem> options = group.getOptions();
                     if (options != null) {
-                        for (getCookies option : options) {
+                        for (MenuOptionItem option : options) {
                             if (option != null) {
                                 option.setChecked("false");
                             }
                         }
                     }
                 } else {
-                    List<getCookies> options = group.getOptions();
+                    List<MenuOptionItem> options = group.getOptions();
                     if (options != null) {
-                        for (getCookies option : options) {
+                        for (MenuOptionItem option : options) {
                             if (option != null && option.isDefault()) {
                                 option.setChecked("true");
                             }

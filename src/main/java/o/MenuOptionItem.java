@@ -13,17 +13,17 @@ import java.util.List;
  * from its callers, the option screens and their adapters): the order-ahead Option's data with that
  * version's modifiers (its own option groups) and the choice state its screens keep on it.
  */
-public class getCookies implements Parcelable, Serializable {
+public class MenuOptionItem implements Parcelable, Serializable {
 
-    public static final Creator<getCookies> CREATOR = new Creator<getCookies>() {
+    public static final Creator<MenuOptionItem> CREATOR = new Creator<MenuOptionItem>() {
         @Override
-        public getCookies createFromParcel(Parcel in) {
-            return new getCookies(in);
+        public MenuOptionItem createFromParcel(Parcel in) {
+            return new MenuOptionItem(in);
         }
 
         @Override
-        public getCookies[] newArray(int size) {
-            return new getCookies[size];
+        public MenuOptionItem[] newArray(int size) {
+            return new MenuOptionItem[size];
         }
     };
 
@@ -49,11 +49,11 @@ public class getCookies implements Parcelable, Serializable {
     private int optionLevelDefaultPos = -1;
     private String isLevelChanged = "false";
 
-    public getCookies() {
+    public MenuOptionItem() {
     }
 
     /** A copy of the option; the copy shares the option's modifier list. */
-    public getCookies(getCookies option) {
+    public MenuOptionItem(MenuOptionItem option) {
         id = option.id;
         name = option.name;
         price = option.price;
@@ -77,7 +77,7 @@ public class getCookies implements Parcelable, Serializable {
         isLevelChanged = option.isLevelChanged;
     }
 
-    protected getCookies(Parcel in) {
+    protected MenuOptionItem(Parcel in) {
         id = in.readLong();
         name = in.readString();
         price = in.readDouble();
