@@ -15,7 +15,7 @@ public final class setCustom4 extends AbstractSafeParcelable {
     Bundle RemoteActionCompatParcelizer;
     isConfirmationRequired[] write;
     int MediaBrowserCompat$CustomActionResultReceiver;
-    getConfig read;
+    ConnectionTelemetryConfiguration read;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
@@ -34,7 +34,7 @@ public final class setCustom4 extends AbstractSafeParcelable {
     public setCustom4() {
     }
 
-    setCustom4(Bundle bundle, isConfirmationRequired[] requireds, int i, getConfig config) {
+    setCustom4(Bundle bundle, isConfirmationRequired[] requireds, int i, ConnectionTelemetryConfiguration config) {
         this.RemoteActionCompatParcelizer = bundle;
         this.write = requireds;
         this.MediaBrowserCompat$CustomActionResultReceiver = i;

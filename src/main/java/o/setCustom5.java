@@ -15,7 +15,7 @@ public final class setCustom5 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        getConfig config = null;
+        ConnectionTelemetryConfiguration config = null;
         int intField3 = 0;
         isConfirmationRequired[] requireds = null;
         // A field absent from the parcel stays null, or 0 for id 3.
@@ -34,7 +34,7 @@ public final class setCustom5 implements Parcelable.Creator {
                 case 4:
                     // Id 4 is read with getConfig.CREATOR, which must match the type written by
                     // setCustom4.writeToParcel().
-                    config = SafeParcelReader.createParcelable(parcel, header, getConfig.CREATOR);
+                    config = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     break;
                 default:
                     // An unknown id is skipped by its size rather than rejected.

@@ -50,11 +50,11 @@ public final class setCustom6 implements Parcelable.Creator {
         }
         // Fails if reading did not end exactly at the recorded end of the object.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new getConfig(field, flag2, flag3, array4, intField5, array6);
+        return new ConnectionTelemetryConfiguration(field, flag2, flag3, array4, intField5, array6);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new getConfig[i];
+        return new ConnectionTelemetryConfiguration[i];
     }
 }
