@@ -21,11 +21,11 @@ public class ServiceDomainParser {
      * allows it.
      */
     public static List<setDomain> read(JSONArray jsonArray) {
-        boolean takeoutWithoutChannels = getCurrentProgressBarValue.IconCompatParcelizer().getResources().getBoolean(getSignature.read.write);
+        boolean takeoutWithoutChannels = AppContextProvider.IconCompatParcelizer().getResources().getBoolean(getSignature.read.write);
 
-        boolean orderingEnabled = getCurrentProgressBarValue.IconCompatParcelizer().getResources().getBoolean(getSignature.read.RemoteActionCompatParcelizer);
-        boolean takeoutEnabled = getCurrentProgressBarValue.IconCompatParcelizer().getResources().getBoolean(getSignature.read.MediaBrowserCompat$CustomActionResultReceiver);
-        boolean cateringEnabled = getCurrentProgressBarValue.IconCompatParcelizer().getResources().getBoolean(getSignature.read.IconCompatParcelizer);
+        boolean orderingEnabled = AppContextProvider.IconCompatParcelizer().getResources().getBoolean(getSignature.read.RemoteActionCompatParcelizer);
+        boolean takeoutEnabled = AppContextProvider.IconCompatParcelizer().getResources().getBoolean(getSignature.read.MediaBrowserCompat$CustomActionResultReceiver);
+        boolean cateringEnabled = AppContextProvider.IconCompatParcelizer().getResources().getBoolean(getSignature.read.IconCompatParcelizer);
 
         domains = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.jalvivio.client.android.app.BaseAndroidApp;
 
 /** The application's context, for the other version's parsers (o.ServiceDomainParser) that read settings. */
-public final class getCurrentProgressBarValue {
+public final class AppContextProvider {
 
-    private getCurrentProgressBarValue() {
+    private AppContextProvider() {
     }
 
     public static Context IconCompatParcelizer() {
