@@ -22,7 +22,7 @@ class getCustomer_name$5 implements Response.Listener<P97AuthResponse> {
     @Override
     public void onResponse(P97AuthResponse response) {
         if (!showSpinner) {
-            getCustomer_name.read();
+            P97RequestHelper.read();
         }
         listener.onResponse(response);
     }

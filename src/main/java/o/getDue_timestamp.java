@@ -234,7 +234,7 @@ public class getDue_timestamp
         showLoading();
         FundingRequest request = new FundingRequest();
         request.setStoreId(storeId);
-        new getVendorNmae().read(activity, request, postBody, body, getCustomer_name.write(activity),
+        new getVendorNmae().read(activity, request, postBody, body, P97RequestHelper.write(activity),
                 new Response.Listener() {
             @Override
             public void onResponse(Object result) {
@@ -386,7 +386,7 @@ public class getDue_timestamp
         }
         showLoading();
         new FundingRequest().setStoreId("");
-        new isSubmit_now().RemoteActionCompatParcelizer(activity, postBody, body, getCustomer_name.write(activity),
+        new isSubmit_now().RemoteActionCompatParcelizer(activity, postBody, body, P97RequestHelper.write(activity),
                 new Response.Listener() {
             @Override
             public void onResponse(Object result) {
@@ -456,7 +456,7 @@ public class getDue_timestamp
         }
         showLoading();
         new setCustomer_phone().RemoteActionCompatParcelizer(activity, postBody, body,
-                getCustomer_name.write(activity), new Response.Listener() {
+                P97RequestHelper.write(activity), new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 handleVerification((UserInputVerificationstatusResponse) result);
@@ -524,7 +524,7 @@ public class getDue_timestamp
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
-                getCustomer_name.read();
+                P97RequestHelper.read();
                 showRequestError(e, setVendorEtxRef.QueueItem.deliverError);
             }
         });
@@ -572,12 +572,12 @@ public class getDue_timestamp
         if (dialog != null) {
             dialog.dismiss();
         }
-        getCustomer_name.read();
+        P97RequestHelper.read();
     }
 
     private void showLoading() {
-        getCustomer_name.MediaBrowserCompat$CustomActionResultReceiver(activity);
-        getCustomer_name.read(activity);
+        P97RequestHelper.MediaBrowserCompat$CustomActionResultReceiver(activity);
+        P97RequestHelper.read(activity);
     }
 
     /**
@@ -616,7 +616,7 @@ public class getDue_timestamp
         }
         new androidx.lifecycle.ViewModelProvider((setScaleX) activity)
                 .get(setCard.class)
-                .write(activity, UUID.fromString(txnId), postBody, body, getCustomer_name.write(activity),
+                .write(activity, UUID.fromString(txnId), postBody, body, P97RequestHelper.write(activity),
                 new Response.Listener() {
             @Override
             public void onResponse(Object result) {
@@ -699,7 +699,7 @@ public class getDue_timestamp
         SetPreferredRequest request = new SetPreferredRequest(wallet.getFundingProviderName(),
                 wallet.getUserPaymentSourceId());
         new isSubmit_now().RemoteActionCompatParcelizer(activity, request, postBody, body,
-                getCustomer_name.write(activity), new Response.Listener() {
+                P97RequestHelper.write(activity), new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 handlePreference((GetPreference) result);
@@ -722,7 +722,7 @@ public class getDue_timestamp
                     }
                 } else if (preference.getError() != null && preference.getError().getPartnerApiMessage() != null
                         && !preference.getError().getPartnerApiMessage().equals("")) {
-                    getCustomer_name.IconCompatParcelizer(activity, preference.getError(), null);
+                    P97RequestHelper.IconCompatParcelizer(activity, preference.getError(), null);
                 } else {
                     showMessage(text(setVendorEtxRef.QueueItem.getHeaders));
                     hideLoading();

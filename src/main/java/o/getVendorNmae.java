@@ -62,7 +62,7 @@ public class getVendorNmae {
 
 			// A getPortion failure here is only printed and the request still goes ahead; any
 			// other throwable escapes unchecked.
-			getCustomer_name.read(activity, location);
+			P97RequestHelper.read(activity, location);
 		} catch (getPortion exceptionView1) {
 
 			exceptionView1.printStackTrace();

@@ -61,15 +61,15 @@ class setModifierGroups$1 implements com.android.volley.Response.ErrorListener {
 
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         if (volleyError != null) {
-            // Only a 401 whose body getCustomer_name recognizes triggers re-authentication. All
+            // Only a 401 whose body P97RequestHelper recognizes triggers re-authentication. All
             // other errors reach the caller unchanged.
             if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 401) {
                 if (volleyError.networkResponse.data != null) {
                     String errorBody = new String(volleyError.networkResponse.data);
-                    if (getCustomer_name.MediaBrowserCompat$CustomActionResultReceiver(errorBody)) {
+                    if (P97RequestHelper.MediaBrowserCompat$CustomActionResultReceiver(errorBody)) {
                         // The flag is whether the path contains the lowercase text
                         // "v5/transactions/statuspoll". contains is case-sensitive.
-                        getCustomer_name.read(this.MediaSessionCompat$Token.contains("v5/transactions/statuspoll"), this.val$write, this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, this.val$RatingCompat, new setModifierGroups$1$2(this), new setModifierGroups$1$1(this));
+                        P97RequestHelper.read(this.MediaSessionCompat$Token.contains("v5/transactions/statuspoll"), this.val$write, this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, this.val$RatingCompat, new setModifierGroups$1$2(this), new setModifierGroups$1$1(this));
                     } else {
                         this.val$MediaMetadataCompat.onErrorResponse(volleyError);
                     }

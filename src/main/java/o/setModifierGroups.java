@@ -220,8 +220,8 @@ public class setModifierGroups {
                    List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String>
                            formParams, String contentType, String[] authNames, final Response.Listener<String> successListener, final Response.ErrorListener errorListener) throws getPortion {
 
-    // Headers come from getCustomer_name, and the same map is handed to the retry listener below.
-    final Map<String, String> headers = getCustomer_name.read(headerParams);
+    // Headers come from P97RequestHelper, and the same map is handed to the retry listener below.
+    final Map<String, String> headers = P97RequestHelper.read(headerParams);
 
     Gson form_name = new Gson();
     if (body != null) {

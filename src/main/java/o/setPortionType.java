@@ -331,7 +331,7 @@ public class setPortionType {
                     request,
                     labelOne,
                     labelTwo,
-                    getCustomer_name.write(activity),
+                    P97RequestHelper.write(activity),
                     new Response.Listener<FundingResponse>() {
                         @Override
                         public void onResponse(FundingResponse response) {

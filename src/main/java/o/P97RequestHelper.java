@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * loading dialog, and starts token refresh. All state is static, so every caller shares one dialog
  * and one pending header set.
  */
-public class getCustomer_name {
+public class P97RequestHelper {
 
     /**
      * Headers gathered by read(Activity, Location) wait here until read(Map) merges them into the
@@ -55,13 +55,13 @@ public class getCustomer_name {
      * Only one instance exists; the Activity overload returns it after setting up the static
      * dialog state.
      */
-    private static final getCustomer_name instance = new getCustomer_name();
+    private static final P97RequestHelper instance = new P97RequestHelper();
 
     /**
      * Sets useDialog, keepDialogs and loadingDialog from the given activity. Call this before
      * read(Activity) or read(), which rely on those flags.
      */
-    public static getCustomer_name MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+    public static P97RequestHelper MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
         try {
             boolean dialogEnabled;
             try {
@@ -314,7 +314,7 @@ public class getCustomer_name {
                                 // When showSpinner is false the dialog is dismissed here before
                                 // the caller's error listener runs.
                                 if (!showSpinner)
-                                    getCustomer_name.read();
+                                    P97RequestHelper.read();
                                 errorListener.onErrorResponse(error);
                             }
                         });
@@ -369,7 +369,7 @@ public class getCustomer_name {
                     throw e;
                 }
             }
-            getCustomer_name.read();
+            P97RequestHelper.read();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
