@@ -307,7 +307,7 @@ public class P97RequestHelper {
                         17 + TextUtils.indexOf("", '0'))).getField("setActionBarHideOffset").get(null)).getDefaultCardNumber(activity)));
                 refreshReq.setVersion(activity.getResources().getString(setVendorEtxRef.QueueItem.compareTo));
                 new setCustomer_name().RemoteActionCompatParcelizer(activity, refreshReq, url, tag, "",
-                        new getCustomer_name$5(showSpinner, wE, listener),
+                        new P97TokenRefreshSpinnerListener(showSpinner, wE, listener),
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {

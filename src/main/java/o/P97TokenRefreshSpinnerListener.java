@@ -7,13 +7,13 @@ import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
  * Answer of a P97 token refresh: closes the spinner that the refresh left open, then hands the
  * answer to the caller.
  */
-class getCustomer_name$5 implements Response.Listener<P97AuthResponse> {
+class P97TokenRefreshSpinnerListener implements Response.Listener<P97AuthResponse> {
 
     private final boolean showSpinner;
     private final withEra store;
     private final Response.Listener<P97AuthResponse> listener;
 
-    getCustomer_name$5(boolean showSpinner, withEra store, Response.Listener<P97AuthResponse> listener) {
+    P97TokenRefreshSpinnerListener(boolean showSpinner, withEra store, Response.Listener<P97AuthResponse> listener) {
         this.showSpinner = showSpinner;
         this.store = store;
         this.listener = listener;
