@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class getDateMidnight {
+public class CheckinReplyParser {
     /**
      * Maps a JSON object to setAvailabilityMessage field by field. Null input gives null; each
      * field is read by key with the same helper.
