@@ -15,7 +15,7 @@ public abstract class getMinimumDaysInFirstWeek extends getMinYear
     }
     
     @Override
-    public getDateMidnightMillis getContext() {
-        return (getDateMidnightMillis)getDaysInYearMax.INSTANCE;
+    public CoroutineContext getContext() {
+        return (CoroutineContext)getDaysInYearMax.INSTANCE;
     }
 }
