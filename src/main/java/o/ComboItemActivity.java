@@ -451,7 +451,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
             LinearLayout.LayoutParams recyclerParams = (LinearLayout.LayoutParams) this.itemsRecycler.getLayoutParams();
             recyclerParams.setMargins(margin, verticalMargin, margin, verticalMargin);
             this.itemsRecycler.setLayoutParams(recyclerParams);
-            this.itemsRecycler.addItemDecoration(new getDateTimeMillis(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
+            this.itemsRecycler.addItemDecoration(new BetweenRowsDividerDecoration(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
             LinearLayout.LayoutParams addParams = (LinearLayout.LayoutParams) this.addButton.getLayoutParams();
             addParams.setMargins(margin, 0, margin, 0);
             addParams.width = addSize;

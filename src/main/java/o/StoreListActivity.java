@@ -515,7 +515,7 @@ public class StoreListActivity extends OrderingBaseActivity implements StoreAdap
         recyclerView.setLayoutParams(params2);
 
         //SET ITEM DECORATION
-        recyclerView.addItemDecoration(new getDateTimeMillis(this,
+        recyclerView.addItemDecoration(new BetweenRowsDividerDecoration(this,
                 setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive) {
             @Override
             public void RemoteActionCompatParcelizer(Canvas canvas, RecyclerView parent, RecyclerView.State state) {

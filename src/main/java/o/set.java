@@ -73,7 +73,7 @@ public class set extends setScaleY {
 
     private void setUpRecyclerView() {
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.addItemDecoration(new getDateTimeMillis(this.MediaSessionCompat$Token(), setBitmap.SearchResultReceiver.write) {
+        this.recyclerView.addItemDecoration(new BetweenRowsDividerDecoration(this.MediaSessionCompat$Token(), setBitmap.SearchResultReceiver.write) {
             @Override
             public void RemoteActionCompatParcelizer(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 int left = parent.getPaddingLeft();

@@ -863,7 +863,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.Keep.setLayoutManager(linearLayoutManager);
         this.Keep.setAdapter(this.setIcon);
-        this.Keep.addItemDecoration(new getDateTimeMillis(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
+        this.Keep.addItemDecoration(new BetweenRowsDividerDecoration(this, setBitmap.SearchResultReceiver.setExpandedActionViewsExclusive));
         // The observer is registered only on this first adapter. Adapters built by rebuildAdapter
         // do not get it, so their empty state is handled by showFilteredOrders.
         this.setIcon.registerAdapterDataObserver(this.adapterObserver);

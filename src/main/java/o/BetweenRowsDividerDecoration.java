@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * The other version's list divider: draws the given drawable under each row but the last. The
  * library's onDraw goes to the name its subclasses override.
  */
-public class getDateTimeMillis extends RecyclerView.ItemDecoration {
+public class BetweenRowsDividerDecoration extends RecyclerView.ItemDecoration {
 
     public Drawable write;
 
-    public getDateTimeMillis(Context context, int drawableId) {
+    public BetweenRowsDividerDecoration(Context context, int drawableId) {
         write = ContextCompat.getDrawable(context, drawableId);
     }
 
