@@ -51,7 +51,7 @@ import o.RowDividerDecoration;
 import o.g;
 import o.getBaseline;
 import o.getClass;
-import o.getDefaultValue;
+import o.RecentOrdersAdapter;
 import o.getLocationOnScreen;
 import o.getMinimumHeight;
 import o.getMinimumWidth;
@@ -94,7 +94,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
     TextView messageText;
     private TextView favoriteTab;
     RecyclerView recyclerView;
-    getDefaultValue orderAdapter;
+    RecentOrdersAdapter orderAdapter;
     private TextView emptyText;
     private LinearLayout filterLayout;
     ImageView backButton;
@@ -744,7 +744,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
         }
         // The adapter is given the shared orders list, and later responses refill that same list.
         orders.clear();
-        orderAdapter = new getDefaultValue(this, orders, screenWidth, screenHeight,
+        orderAdapter = new RecentOrdersAdapter(this, orders, screenWidth, screenHeight,
                 isHistoryTab, isFavoriteMode);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -1626,10 +1626,10 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
     private void setupAdapter() {
         boolean showHistory = this.isHistoryTab;
         if (showHistory) {
-            orderAdapter = new getDefaultValue(this, orders, screenWidth, screenHeight,
+            orderAdapter = new RecentOrdersAdapter(this, orders, screenWidth, screenHeight,
                     showHistory, isFavoriteMode);
         } else {
-            orderAdapter = new getDefaultValue(this, filteredOrders, screenWidth, screenHeight,
+            orderAdapter = new RecentOrdersAdapter(this, filteredOrders, screenWidth, screenHeight,
                     showHistory, isFavoriteMode);
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -1890,7 +1890,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             RecentOrdersActivity.this.hideLoading();
-            getDefaultValue.RemoteActionCompatParcelizer = false;
+            RecentOrdersAdapter.RemoteActionCompatParcelizer = false;
             // After an error, currentTask is cleared so the user can try another order.
             if (result instanceof Exception) {
                 Toast.makeText(RecentOrdersActivity.this, ((Exception) result).toString(), Toast.LENGTH_LONG).show();

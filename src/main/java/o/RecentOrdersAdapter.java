@@ -13,7 +13,7 @@ import java.util.List;
  * The past orders of the other version's order-history screen: a row each with the order's id; a
  * tap opens the order, a long tap asks to keep it as a favourite.
  */
-public class getDefaultValue extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RecentOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** Set while a tapped order's store is being loaded; the screen clears it when the load ends. */
     public static boolean RemoteActionCompatParcelizer;
 
@@ -21,7 +21,7 @@ public class getDefaultValue extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final List<OrderHistoryEntry> orders;
     private final int rowPadding;
 
-    public getDefaultValue(RecentOrdersActivity activity, List<OrderHistoryEntry> orders, int screenWidth, int screenHeight,
+    public RecentOrdersAdapter(RecentOrdersActivity activity, List<OrderHistoryEntry> orders, int screenWidth, int screenHeight,
                            boolean historyTab, boolean favoriteMode) {
         this.activity = activity;
         this.orders = orders;
