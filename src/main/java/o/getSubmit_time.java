@@ -23,7 +23,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
     private static byte xorKey = (byte) -119;
     private String deviceId = null;
     private setModifierGroups requestSender = setModifierGroups.RemoteActionCompatParcelizer();
-    private androidx.lifecycle.MutableLiveData<getDelivery_fee<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> resultData = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<P97CallResult<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> resultData = new androidx.lifecycle.MutableLiveData<>();
     private androidx.lifecycle.MutableLiveData<Boolean> validResult = new androidx.lifecycle.MutableLiveData<>();
 
     public getSubmit_time(Application application) {
@@ -33,7 +33,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
     /**
      * Returns resultData at once; it is filled later, from the response or error listener.
      */
-    public androidx.lifecycle.MutableLiveData<getDelivery_fee<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> write(Activity activity, P97AuthRequest body) {
+    public androidx.lifecycle.MutableLiveData<P97CallResult<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> write(Activity activity, P97AuthRequest body) {
         // Values starting with the three-character marker are decoded after the marker is removed;
         // other values are used unchanged.
         String tenantId = activity.getResources().getString(setVendorEtxRef.QueueItem.getPostBody);
@@ -64,7 +64,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
 
         // Without connectivity, both result holders get a failure and no request is sent.
         if (!NetworkAvailability.IconCompatParcelizer(activity)) {
-            resultData.postValue(new getDelivery_fee<>(
+            resultData.postValue(new P97CallResult<>(
                     null,
                     new VolleyError(
                             activity.getResources().getString(setVendorEtxRef.QueueItem.Header)
@@ -127,12 +127,12 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
                                 P97AuthResponse response = ((P97AuthResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(
                                         strResponse, "", P97AuthResponse.class
                                 ));
-                                resultData.postValue(new getDelivery_fee<P97AuthResponse>(
+                                resultData.postValue(new P97CallResult<P97AuthResponse>(
                                         response, null
                                 ));
 
                             } catch (getPortion e) {
-                                resultData.postValue(new getDelivery_fee<P97AuthResponse>(
+                                resultData.postValue(new P97CallResult<P97AuthResponse>(
                                         null, new VolleyError(e)
                                 ));
 
@@ -144,13 +144,13 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
                     }, new com.android.volley.Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            resultData.postValue(new getDelivery_fee<P97AuthResponse>(
+                            resultData.postValue(new P97CallResult<P97AuthResponse>(
                                     null, error
                             ));
                         }
                     });
         } catch (getPortion e) {
-            resultData.postValue(new getDelivery_fee<P97AuthResponse>(
+            resultData.postValue(new P97CallResult<P97AuthResponse>(
                     null, new VolleyError(e)
             ));
         }

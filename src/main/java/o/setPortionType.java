@@ -127,9 +127,9 @@ public class setPortionType {
             new ViewModelProvider((setScaleX) activity)
                     .get(getSubmit_time.class)
                     .write(activity, request)
-                    .observe((setScaleX) activity, new Observer<getDelivery_fee<P97AuthResponse>>() {
+                    .observe((setScaleX) activity, new Observer<P97CallResult<P97AuthResponse>>() {
                         @Override
-                        public void onChanged(getDelivery_fee<P97AuthResponse> result) {
+                        public void onChanged(P97CallResult<P97AuthResponse> result) {
                             hideLoading();
                             // A null result, or one with no body, is handled by the error branch
                             // further down.

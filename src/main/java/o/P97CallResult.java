@@ -5,11 +5,11 @@ import com.android.volley.VolleyError;
 /**
  * The outcome of one P97 call: the parsed answer, or the error.
  */
-public class getDelivery_fee<T> {
+public class P97CallResult<T> {
     private final T body;
     private final VolleyError error;
 
-    public getDelivery_fee(T body, VolleyError error) {
+    public P97CallResult(T body, VolleyError error) {
         this.body = body;
         this.error = error;
     }
