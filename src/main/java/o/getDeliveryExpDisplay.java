@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Uses a fixed directory under the app's internal files directory.
  */
-public class getDeliveryExpDisplay implements getDeliveryMode {
+public class getDeliveryExpDisplay implements FileStore {
     private final Context context;
 
     public getDeliveryExpDisplay(Context context) {
@@ -17,7 +17,7 @@ public class getDeliveryExpDisplay implements getDeliveryMode {
     /**
      * Creates the directory if it is missing. Returns null if it cannot be created.
      */
-    @Override // o.getDeliveryMode
+    @Override // o.FileStore
     public File write() {
         return write(new File(this.context.getFilesDir(), ".com.google.firebase.crashlytics"));
     }
@@ -25,7 +25,7 @@ public class getDeliveryExpDisplay implements getDeliveryMode {
     /**
      * Gives the same path as write() but never creates the directory.
      */
-    @Override // o.getDeliveryMode
+    @Override // o.FileStore
     public String read() {
         return new File(this.context.getFilesDir(), ".com.google.firebase.crashlytics").getPath();
     }

@@ -6,9 +6,9 @@ import java.io.IOException;
 class setComboOption {
 
     private final String markerName;
-    private final getDeliveryMode directory;
+    private final FileStore directory;
 
-    public setComboOption(String markerName, getDeliveryMode directory) {
+    public setComboOption(String markerName, FileStore directory) {
         this.markerName = markerName;
         this.directory = directory;
     }

@@ -6,7 +6,7 @@ import java.io.File;
  * Directory source. write() returns the File, which may be created or null. read() returns the
  * path only.
  */
-public interface getDeliveryMode {
+public interface FileStore {
     String read();
 
     File write();
