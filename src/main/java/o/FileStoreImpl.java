@@ -7,10 +7,10 @@ import java.io.File;
 /**
  * Uses a fixed directory under the app's internal files directory.
  */
-public class getDeliveryExpDisplay implements FileStore {
+public class FileStoreImpl implements FileStore {
     private final Context context;
 
-    public getDeliveryExpDisplay(Context context) {
+    public FileStoreImpl(Context context) {
         this.context = context;
     }
 
