@@ -305,8 +305,8 @@ public class getDue_timestamp
                 }
                 // The store's payment mode comes from which providers are supported. Other means
                 // neither path is usable.
-                getDeliveryState state = deliveryState(paymentSupportType());
-                if (state.equals(getDeliveryState.Other)) {
+                PaymentSupportState state = deliveryState(paymentSupportType());
+                if (state.equals(PaymentSupportState.Other)) {
                     hideLoading();
                     if (pendingOrder != null) {
                         paymentSupportType();
@@ -315,10 +315,10 @@ public class getDue_timestamp
                     }
                     return;
                 }
-                boolean cardEnabled = state.equals(getDeliveryState.CardZiplineACHComboEnabled)
-                        || state.equals(getDeliveryState.PayByCardEnabled);
-                boolean ziplineEnabled = state.equals(getDeliveryState.CardZiplineACHComboEnabled)
-                        || state.equals(getDeliveryState.PayByZiplineACHEnabled);
+                boolean cardEnabled = state.equals(PaymentSupportState.CardZiplineACHComboEnabled)
+                        || state.equals(PaymentSupportState.PayByCardEnabled);
+                boolean ziplineEnabled = state.equals(PaymentSupportState.CardZiplineACHComboEnabled)
+                        || state.equals(PaymentSupportState.PayByZiplineACHEnabled);
                 // Card payment is preferred over zip_line when both are enabled and cards exist.
                 // With neither usable, the user is sent to wallet management.
                 if (cardEnabled && p97Wallets.size() > 0) {
@@ -488,13 +488,13 @@ public class getDue_timestamp
                     openPaymentActivity(preferredWallet, zipLineWallet, supportType);
                     return;
                 }
-                if (deliveryState(supportType).equals(getDeliveryState.Other)) {
+                if (deliveryState(supportType).equals(PaymentSupportState.Other)) {
                     if (pendingOrder == null) {
                         showUnsupported(false, true);
                     } else {
                         showUnsupported(false, false);
                     }
-                } else if (deliveryState(supportType).equals(getDeliveryState.Other)) {
+                } else if (deliveryState(supportType).equals(PaymentSupportState.Other)) {
                     if (pendingOrder == null) {
                         showUnsupported(false, true);
                     } else {
@@ -531,7 +531,7 @@ public class getDue_timestamp
     }
 
     private void openPaymentActivity(Wallet preferredWallet, Wallet zipLineWallet, getSubmit_timestamp supportType) {
-        if (deliveryState(supportType).equals(getDeliveryState.Other)) {
+        if (deliveryState(supportType).equals(PaymentSupportState.Other)) {
             if (pendingOrder == null) {
                 showUnsupported(false, true);
             } else {
@@ -778,8 +778,8 @@ public class getDue_timestamp
                 activity, message, null);
     }
 
-    private getDeliveryState deliveryState(getSubmit_timestamp supportType) {
-        return (getDeliveryState) callHelper("MediaBrowserCompat$CustomActionResultReceiver",
+    private PaymentSupportState deliveryState(getSubmit_timestamp supportType) {
+        return (PaymentSupportState) callHelper("MediaBrowserCompat$CustomActionResultReceiver",
                 new Class<?>[]{Activity.class, getSubmit_timestamp.class}, activity, supportType);
     }
 

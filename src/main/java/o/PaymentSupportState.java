@@ -3,7 +3,7 @@ package o;
 /**
  * The declaration order fixes ordinal() and values(). Reordering changes both.
  */
-public enum getDeliveryState {
+public enum PaymentSupportState {
     Other,
     PayByCardEnabled,
     PayByZiplineACHEnabled,
