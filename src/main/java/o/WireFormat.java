@@ -1,6 +1,6 @@
 package o;
 
-final class getDeliveryStreetaddress {
+final class WireFormat {
     static final int write = MediaBrowserCompat$CustomActionResultReceiver(1, 3);
     static final int RemoteActionCompatParcelizer = MediaBrowserCompat$CustomActionResultReceiver(1, 4);
     static final int IconCompatParcelizer = MediaBrowserCompat$CustomActionResultReceiver(2, 0);
