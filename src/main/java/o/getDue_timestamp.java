@@ -625,13 +625,13 @@ public class getDue_timestamp
 
             private void handleStatusPoll(StatusPollResponse response) {
                 if (response == null) {
-                    getDeliveryStreetaddress2.RemoteActionCompatParcelizer(activity);
+                    PayAtPumpPreferences.RemoteActionCompatParcelizer(activity);
                     hideLoading();
                     openDashboard();
                     return;
                 }
                 if (!response.isSuccess()) {
-                    getDeliveryStreetaddress2.RemoteActionCompatParcelizer(activity);
+                    PayAtPumpPreferences.RemoteActionCompatParcelizer(activity);
                     openDashboard();
                     return;
                 }
@@ -664,14 +664,14 @@ public class getDue_timestamp
                         hideLoading();
                         openProgressActivity(Integer.parseInt(entry[1]));
                     } else {
-                        getDeliveryStreetaddress2.RemoteActionCompatParcelizer(activity);
+                        PayAtPumpPreferences.RemoteActionCompatParcelizer(activity);
                         openDashboard();
                     }
                     found = true;
                     break;
                 }
                 if (!found) {
-                    getDeliveryStreetaddress2.RemoteActionCompatParcelizer(activity);
+                    PayAtPumpPreferences.RemoteActionCompatParcelizer(activity);
                     openDashboard();
                 }
                 // Releases the TypedArray on every path that reaches the lookup.
@@ -681,7 +681,7 @@ public class getDue_timestamp
             @Override
             public void onErrorResponse(VolleyError e) {
                 hideLoading();
-                getDeliveryStreetaddress2.RemoteActionCompatParcelizer(activity);
+                PayAtPumpPreferences.RemoteActionCompatParcelizer(activity);
                 openDashboard();
             }
         });

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 /**
  * Keeps a last id and an attempt count in preferences under two fixed keys.
  */
-public class getDeliveryStreetaddress2 {
+public class PayAtPumpPreferences {
     // Values are stored and read through a preference helper class resolved at runtime.
     public static void IconCompatParcelizer(Context context, String papId) {
         try {
