@@ -7,11 +7,11 @@ import java.io.UnsupportedEncodingException;
 /**
  * Immutable byte string. Compared and hashed by content.
  */
-final class getDeliveryPhonenumber {
+final class ByteString {
     /**
      * Shared empty instance.
      */
-    public static final getDeliveryPhonenumber RemoteActionCompatParcelizer = new getDeliveryPhonenumber(new byte[0]);
+    public static final ByteString RemoteActionCompatParcelizer = new ByteString(new byte[0]);
     /**
      * 0 means the hash has not been computed yet. Concurrent callers may each compute it, but they
      * get the same value.
@@ -19,7 +19,7 @@ final class getDeliveryPhonenumber {
     private volatile int hash = 0;
     private final byte[] data;
 
-    private getDeliveryPhonenumber(byte[] bytes) {
+    private ByteString(byte[] bytes) {
         this.data = bytes;
     }
 
@@ -31,22 +31,22 @@ final class getDeliveryPhonenumber {
      * Copies the range, so later changes to the caller's array do not affect this instance. An
      * out-of-range index or length throws.
      */
-    public static getDeliveryPhonenumber IconCompatParcelizer(byte[] bytes, int payloadIndex, int payloadLen) {
+    public static ByteString IconCompatParcelizer(byte[] bytes, int payloadIndex, int payloadLen) {
         byte[] bArr = new byte[payloadLen];
         System.arraycopy(bytes, payloadIndex, bArr, 0, payloadLen);
-        return new getDeliveryPhonenumber(bArr);
+        return new ByteString(bArr);
     }
 
-    public static getDeliveryPhonenumber IconCompatParcelizer(byte[] bytes) {
+    public static ByteString IconCompatParcelizer(byte[] bytes) {
         return IconCompatParcelizer(bytes, 0, bytes.length);
     }
 
     /**
      * Every Java platform supports UTF-8, so the catch should never run.
      */
-    public static getDeliveryPhonenumber IconCompatParcelizer(String str) {
+    public static ByteString IconCompatParcelizer(String str) {
         try {
-            return new getDeliveryPhonenumber(str.getBytes("UTF-8"));
+            return new ByteString(str.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("UTF-8 not supported.", e);
         }
@@ -61,10 +61,10 @@ final class getDeliveryPhonenumber {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof getDeliveryPhonenumber)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        getDeliveryPhonenumber other = (getDeliveryPhonenumber) obj;
+        ByteString other = (ByteString) obj;
         byte[] bArr = this.data;
         int length = bArr.length;
         byte[] bArr2 = other.data;
