@@ -85,7 +85,7 @@ public class BasketActivity
     Dialog infoDialog;
     private ProgressDialog progressDialog;
     private RelativeLayout emptyLayout;
-    private List<getDomain> stackedRewards = new ArrayList<getDomain>();
+    private List<RewardQuantityItem> stackedRewards = new ArrayList<RewardQuantityItem>();
 
     private LinearLayout footerLayout;
     /**

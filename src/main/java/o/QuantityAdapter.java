@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<getDomain> items;
+    private List<RewardQuantityItem> items;
     private Activity activity;
     millisOfDay helper;
     private HashMap<Long, Long> keepQuantities;
@@ -50,7 +50,7 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * because the holders read the derived sizes. If two items share an id, only one entry is
      * kept.
      */
-    public QuantityAdapter(Activity activity, List<getDomain> data, int screenHeight, int screenWidth) {
+    public QuantityAdapter(Activity activity, List<RewardQuantityItem> data, int screenHeight, int screenWidth) {
         this.activity = activity;
         this.items = data;
         baseWidth = screenWidth;
@@ -144,7 +144,7 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void bindHolder(QuantityAdapter.ViewHolder holder, final int position) {
 
-        final getDomain item = items.get(position);
+        final RewardQuantityItem item = items.get(position);
         TextView nameText = (TextView) holder.itemView.findViewById(setBitmap.MediaDescriptionCompat.logCurlCommand);
         TextView costText = (TextView) holder.itemView.findViewById(setBitmap.MediaDescriptionCompat.CronetHttpStack$CurlLoggedRequestParameters);
         LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);

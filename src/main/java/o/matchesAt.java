@@ -8,18 +8,18 @@ import org.json.JSONObject;
 
 public class matchesAt {
     /**
-     * Builds one getDomain per entry of "items"; a missing array or a non-object entry throws
+     * Builds one RewardQuantityItem per entry of "items"; a missing array or a non-object entry throws
      * NullPointerException.
      */
-    public static List<getDomain> MediaBrowserCompat$CustomActionResultReceiver(JSONObject jsonObject)
+    public static List<RewardQuantityItem> MediaBrowserCompat$CustomActionResultReceiver(JSONObject jsonObject)
     {
         JSONObject itemObject;
-        List<getDomain> items= new ArrayList<>();
+        List<RewardQuantityItem> items= new ArrayList<>();
         JSONArray array=jsonObject.optJSONArray("items");
         for(int i=0;i<array.length();i++)
         {
             itemObject=array.optJSONObject(i);
-            getDomain item=new getDomain();
+            RewardQuantityItem item=new RewardQuantityItem();
             // Missing numbers default to 0 and missing strings to "", as optLong and optString
             // return.
             item.setId(itemObject.optLong("id"));

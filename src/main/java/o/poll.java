@@ -97,7 +97,7 @@ public class poll extends OrderingBaseActivity implements View.OnClickListener, 
      * These two start empty rather than null, so equalsIgnoreCase on pendingAction is always legal
      * before any request is sent.
      */
-    private List<getDomain> pendingItems = new ArrayList<>();
+    private List<RewardQuantityItem> pendingItems = new ArrayList<>();
     private String pendingAction = "";
     ArrayList<String> referenceIds = new ArrayList<>();
     Object service;

@@ -4,7 +4,7 @@ package o;
  * One reward item whose quantity the user chooses (QuantityAdapter): read by matchesAt from the
  * "items" of a reward, with its name, cost, the quantity bounds and the quantity chosen.
  */
-public class getDomain {
+public class RewardQuantityItem {
     private long id;
     private String name;
     private String cost;
