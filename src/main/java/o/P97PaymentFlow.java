@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class getDue_timestamp
+public class P97PaymentFlow
 {
     // Resource strings starting with this prefix are stored encoded
     private static final String ENCODED_PREFIX = "\"&*";
@@ -60,7 +60,7 @@ public class getDue_timestamp
      * and 2 opens payment directly. Any other mode leaves the loader showing and does nothing
      * more. Null store or wallet arguments leave those fields unset rather than overwriting them.
      */
-    public getDue_timestamp(String flowType, Activity activity, String title, plusMonths featureModel, int mode,
+    public P97PaymentFlow(String flowType, Activity activity, String title, plusMonths featureModel, int mode,
             DataItem storeItem, Wallet selectedWallet, Wallet secondaryWallet, getSubmit_timestamp supportType) {
         this.flowType = flowType;
         this.activity = activity;
@@ -91,7 +91,7 @@ public class getDue_timestamp
      * Resumes an existing transaction. Screen size is saved first because openDashboard passes it
      * on. txnId must parse as a UUID, or UUID.fromString throws.
      */
-    public getDue_timestamp(String transactionId, String flowType, Activity activity, Dialog dialog, String title,
+    public P97PaymentFlow(String transactionId, String flowType, Activity activity, Dialog dialog, String title,
             plusMonths featureModel) {
         this.transactionId = transactionId;
         this.flowType = flowType;
