@@ -3217,7 +3217,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
 			if (param != null) {
 				try {
 					JSONObject cardResult = new JSONObject(param.toString());
-					setVisibility = getDurationField.fromJSON(cardResult);
+					setVisibility = CardTransactionResultParser.fromJSON(cardResult);
 					// A non-null read() means success and sets setTitleOptional. Its absence leads
 					// to the error branch.
 					if (setVisibility.read() != null) {

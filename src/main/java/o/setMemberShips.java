@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The other version's card-vault transaction (read by o.getDurationField): its token, times, outcome and the payment
+ * The other version's card-vault transaction (read by o.CardTransactionResultParser): its token, times, outcome and the payment
  * method it stored. Written with the members that the code calls.
  */
 public class setMemberShips {

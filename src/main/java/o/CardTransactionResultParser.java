@@ -5,7 +5,7 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getDurationField implements Serializable {
+public class CardTransactionResultParser implements Serializable {
     private static final long serialVersionUID = 8879651335542544520L;
 
     /**
