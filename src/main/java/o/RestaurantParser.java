@@ -106,7 +106,7 @@ public class RestaurantParser {
             // supportedcountries below.
             if (!jObject.isNull("labels")) {
                 JSONArray labelsArray = jObject.optJSONArray("labels");
-                List<getEntity> labels = new ArrayList<>();
+                List<StoreLabel> labels = new ArrayList<>();
                 for (int i = 0; i < labelsArray.length(); i++) {
                     JSONObject jsonObject = labelsArray.optJSONObject(i);
                     labels.add(read(jSource, jsonObject));
@@ -476,8 +476,8 @@ public class RestaurantParser {
     /**
      * Builds a getEntity label with a key and value, populated only for the OlO source.
      */
-    public static getEntity read(String dcodebar, JSONObject fieldsObject) {
-        getEntity fields = new getEntity();
+    public static StoreLabel read(String dcodebar, JSONObject fieldsObject) {
+        StoreLabel fields = new StoreLabel();
         if (dcodebar.equalsIgnoreCase("" + ApiProvider.Provider.OlO)) {
             fields.setId(fieldsObject.optLong("id"));
             fields.setLabel(fieldsObject.optString("label"));

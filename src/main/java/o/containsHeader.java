@@ -52,7 +52,7 @@ public class containsHeader implements Serializable {
     /**
      * These lists start null rather than empty; callers must null-check before iterating.
      */
-    private List<getEntity> labels = null;
+    private List<StoreLabel> labels = null;
     private List<setHeader> serviceChannelList = null;
     private String deliveryarea;
     private long minimumdeliveryorder,minimumTakeoutOrder;
@@ -591,11 +591,11 @@ public class containsHeader implements Serializable {
         this.customfields = customfields;
     }
 
-    public List<getEntity> getLabels() {
+    public List<StoreLabel> getLabels() {
         return labels;
     }
 
-    public void setLabels(List<getEntity> labels) {
+    public void setLabels(List<StoreLabel> labels) {
         this.labels = labels;
     }
 
