@@ -41,7 +41,7 @@ import com.jalvivio.client.android.app.orderahead.api.json.FavoritesJSON;
 import com.jalvivio.client.android.app.orderahead.api.model.Favorites;
 import o.getBaseline;
 import o.getClass;
-import o.getExceptionTypes;
+import o.FavoriteStoreAdapter;
 import o.getLocationOnScreen;
 import o.getMinimumHeight;
 import o.getMinimumWidth;
@@ -77,7 +77,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
     TextView emptyView;
     
     ArrayList<Favorites> favorites;
-    getExceptionTypes adapter;
+    FavoriteStoreAdapter adapter;
     int screenHeight;
     int screenWidth;
     
@@ -498,7 +498,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
                 Toast.makeText(getApplicationContext(), getString(getClass.Token.onActivityPaused), Toast.LENGTH_SHORT).show();
             }
             
-            adapter = new getExceptionTypes(this, favorites, screenWidth, screenHeight);
+            adapter = new FavoriteStoreAdapter(this, favorites, screenWidth, screenHeight);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             favoriteList.setLayoutManager(layoutManager);
             favoriteList.setAdapter(adapter);
@@ -567,7 +567,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
             case 2:
                 // This static flag is reset before the basket is handled, on both the success and
                 // the error path.
-                getExceptionTypes.RemoteActionCompatParcelizer = false;
+                FavoriteStoreAdapter.RemoteActionCompatParcelizer = false;
                 handleBasketResponse(response.toString(), false);
                 break;
             case 3:
@@ -603,7 +603,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
                 handleDeleteResponse((Object) response.toString(), true);
                 break;
             case 2:
-                getExceptionTypes.RemoteActionCompatParcelizer = false;
+                FavoriteStoreAdapter.RemoteActionCompatParcelizer = false;
                 handleBasketResponse(response.toString(), true);
                 break;
             case 3:
@@ -1308,7 +1308,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            getExceptionTypes.RemoteActionCompatParcelizer = false;
+            FavoriteStoreAdapter.RemoteActionCompatParcelizer = false;
             // On failure the exception text is shown, and the basket screen is still opened.
             if (result instanceof Exception) {
                 Toast.makeText(FavoriteStoreActivity.this, ((Exception) result).toString(), Toast.LENGTH_LONG).show();

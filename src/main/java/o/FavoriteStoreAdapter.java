@@ -14,7 +14,7 @@ import java.util.List;
  * The favourite stores of the other version's favourite-store screen: a row with the store's name
  * each; a tap orders from that store.
  */
-public class getExceptionTypes extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FavoriteStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** Set while a tapped store is being loaded; the screen clears it when the load ends. */
     public static boolean RemoteActionCompatParcelizer;
 
@@ -22,7 +22,7 @@ public class getExceptionTypes extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final List<Favorites> favorites;
     private final int rowPadding;
 
-    public getExceptionTypes(FavoriteStoreActivity activity, List<Favorites> favorites, int screenWidth, int screenHeight) {
+    public FavoriteStoreAdapter(FavoriteStoreActivity activity, List<Favorites> favorites, int screenWidth, int screenHeight) {
         this.activity = activity;
         this.favorites = favorites;
         rowPadding = (int) (screenWidth * 0.037);
