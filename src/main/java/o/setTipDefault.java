@@ -9,7 +9,7 @@ import java.util.List;
 public class setTipDefault {
     private Integer groupNumber;
     private String deliveryDate;
-    private getFinePrint recipient;
+    private EGiftRecipient recipient;
     private String firstName;
     private String lastName;
     private String message;
@@ -23,7 +23,7 @@ public class setTipDefault {
         this.deliveryDate = deliveryDate;
     }
 
-    public void RemoteActionCompatParcelizer(getFinePrint recipient) {
+    public void RemoteActionCompatParcelizer(EGiftRecipient recipient) {
         this.recipient = recipient;
     }
 

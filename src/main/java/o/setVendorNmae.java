@@ -118,7 +118,7 @@ public class setVendorNmae extends AndroidViewModel {
             // Line numbers are 1-based: the first element gets 1, the second 2.
             settipdefault.write(Integer.valueOf(i2 + 1));
             settipdefault.MediaBrowserCompat$CustomActionResultReceiver(list.get(i2).getFooter());
-            getFinePrint getfineprint = new getFinePrint();
+            EGiftRecipient getfineprint = new EGiftRecipient();
             getfineprint.IconCompatParcelizer(list.get(i2).getSummary());
             getfineprint.RemoteActionCompatParcelizer(list.get(i2).getSubtitle());
             // Both of these are sent as empty strings instead of being left unset.
@@ -228,8 +228,8 @@ public class setVendorNmae extends AndroidViewModel {
             if (!new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(((setSupportsGuestOrdering) list2.get(i)).getFooter())) {
                 settipdefault.MediaBrowserCompat$CustomActionResultReceiver(((setSupportsGuestOrdering) list2.get(i)).getFooter());
             }
-            // Unlike the EGIFT builder above, these two getFinePrint fields are left unset here.
-            getFinePrint getfineprint = new getFinePrint();
+            // Unlike the EGIFT builder above, these two EGiftRecipient fields are left unset here.
+            EGiftRecipient getfineprint = new EGiftRecipient();
             getfineprint.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getSummary());
             getfineprint.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getSubtitle());
             settipdefault.RemoteActionCompatParcelizer(getfineprint);

@@ -4,7 +4,7 @@ package o;
  * The recipient of an e-gift order line (the other version's model): e-mail and name, and two
  * texts that the requests send empty or leave unset.
  */
-public class getFinePrint {
+public class EGiftRecipient {
     private String email;
     private String name;
     private String phone;
