@@ -11,11 +11,11 @@ import android.widget.CompoundButton;
  * state.
  */
 class OptionsAdapterListener implements CompoundButton.OnCheckedChangeListener {
-    final getContext outer;
+    final OptionGroupListAdapter outer;
     final View rootView;
     final MenuOptionItem option;
 
-    OptionsAdapterListener(getContext outer, View rootView, MenuOptionItem option) {
+    OptionsAdapterListener(OptionGroupListAdapter outer, View rootView, MenuOptionItem option) {
         this.outer = outer;
         this.rootView = rootView;
         this.option = option;

@@ -71,7 +71,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
     private setQuantityRedeemed store;
     private ImageView hiddenIcon;
     private TextView titleView;
-    private getContext optionsAdapter;
+    private OptionGroupListAdapter optionsAdapter;
     private ImageView actionIcon;
     int groupPosition = 0;
     int childPosition = 0;
@@ -458,7 +458,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                 calories = storeSettings.getShowCalories();
             }
 
-            optionsAdapter = new getContext(this,
+            optionsAdapter = new OptionGroupListAdapter(this,
                     this, optionGroups, calories,
                     screenWidth,
                     screenHeight,

@@ -40,7 +40,7 @@ import java.util.List;
  * IconCompatParcelizer as a boolean array indexed by child position, created lazily the first time
  * any child of that group is bound.
  */
-public class getContext extends BaseExpandableListAdapter {
+public class OptionGroupListAdapter extends BaseExpandableListAdapter {
     private List<getCommentURL> groups;
     private List<getCommentURL> pendingGroups;
     private Context context;
@@ -78,7 +78,7 @@ public class getContext extends BaseExpandableListAdapter {
         return read(groupPosition);
     }
 
-    public getContext(Context context, Activity activity, List<getCommentURL> groups, boolean showCalories, int screenWidth, int screenHeight, boolean showQueueItems, boolean noNetwork) {
+    public OptionGroupListAdapter(Context context, Activity activity, List<getCommentURL> groups, boolean showCalories, int screenWidth, int screenHeight, boolean showQueueItems, boolean noNetwork) {
         this.context = context;
         this.activity = activity;
         this.pendingGroups = new ArrayList<getCommentURL>();
@@ -693,12 +693,12 @@ public class getContext extends BaseExpandableListAdapter {
         public void onClick(View view) {
             MenuOptionItem option = write(this.groupPos, this.childPosition);
             if (option != null) {
-                String featureName = getContext.this.context.getResources().getString(setVendorEtxRef.QueueItem.access$400);
+                String featureName = OptionGroupListAdapter.this.context.getResources().getString(setVendorEtxRef.QueueItem.access$400);
                 String label = option.getName();
-                getContext.this.read(featureName, label);
+                OptionGroupListAdapter.this.read(featureName, label);
             }
             if (checkBox.isChecked()) {
-                getContext.this.handleOptionClick(rootView, checkBox, this.groupPos, this.childPosition, this.multiSelectEnabled, true, (option.isChildren() || !getContext.this.showQueueItems) ? false : true);
+                OptionGroupListAdapter.this.handleOptionClick(rootView, checkBox, this.groupPos, this.childPosition, this.multiSelectEnabled, true, (option.isChildren() || !OptionGroupListAdapter.this.showQueueItems) ? false : true);
                 return;
             }
             // When unchecking, the quantity controls are hidden and the choice quantity is zeroed
@@ -707,7 +707,7 @@ public class getContext extends BaseExpandableListAdapter {
             quantityField.setVisibility(View.GONE);
             option.setChoiceQuantity(0);
 
-            getContext.this.handleOptionClick(rootView, checkBox, this.groupPos, this.childPosition, this.multiSelectEnabled, false, (option.isChildren() || !getContext.this.showQueueItems) ? false : true);
+            OptionGroupListAdapter.this.handleOptionClick(rootView, checkBox, this.groupPos, this.childPosition, this.multiSelectEnabled, false, (option.isChildren() || !OptionGroupListAdapter.this.showQueueItems) ? false : true);
         }
     }
 
