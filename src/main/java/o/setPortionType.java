@@ -100,7 +100,7 @@ public class setPortionType {
      */
     public void read(setSupportsBasketTransfers credentials,
                      final boolean displayMessages,
-                     final getCustomer_phone listener){
+                     final P97SignInListener listener){
         boolean hasInternet;
         try {
             hasInternet = (Boolean) ((Class) beforeTextChanged
@@ -282,7 +282,7 @@ public class setPortionType {
      * When a dialog is shown, the listener is told false only after it is dismissed. With
      * displayMessages false, the listener is told false at once.
      */
-    private void showMessage(boolean displayMessages, final getCustomer_phone listener){
+    private void showMessage(boolean displayMessages, final P97SignInListener listener){
         if(displayMessages){
             try {
                 ((Class) beforeTextChanged.
@@ -309,7 +309,7 @@ public class setPortionType {
      * "supported but no cards" cases computed below. Null, failed, empty or error responses all
      * report true.
      */
-    public void write(final boolean displayError, final getCustomer_phone listener){
+    public void write(final boolean displayError, final P97SignInListener listener){
         boolean hasInternet;
         try {
             hasInternet = (Boolean) ((Class) beforeTextChanged.

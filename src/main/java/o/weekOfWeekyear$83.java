@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
  * Callback that advances a stored stage counter and opens the payment activity when it receives
  * false. A true value does nothing.
  */
-public class weekOfWeekyear$83 implements getCustomer_phone {
+public class weekOfWeekyear$83 implements P97SignInListener {
     final Activity activity;
 
     public weekOfWeekyear$83(Activity activity) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Callback taking a single boolean status.
  */
-public interface getCustomer_phone {
+public interface P97SignInListener {
 
   public void IconCompatParcelizer(boolean status);
 }
