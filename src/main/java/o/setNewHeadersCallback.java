@@ -462,7 +462,7 @@ public class setNewHeadersCallback extends Activity {
                         }
                         create.dismiss();
                     } else {
-                        getCreditCardNumber.read(hybridDevice);
+                        RateOnStoreDialog.read(hybridDevice);
                         create.dismiss();
                     }
                 } catch (Throwable thrown) {

@@ -16,7 +16,7 @@ import android.widget.Toast;
  * Shows a dialog that cannot be cancelled, with one button that opens the store page for this app
  * and one that dismisses the dialog.
  */
-public class getCreditCardNumber {
+public class RateOnStoreDialog {
     /**
      * Set each time the dialog is shown, and read later when the store button is clicked.
      */
@@ -47,7 +47,7 @@ public class getCreditCardNumber {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The store link is built from the application package name captured when the
                     // dialog was shown.
-                    String str = "market://details?id=" + getCreditCardNumber.packageName;
+                    String str = "market://details?id=" + RateOnStoreDialog.packageName;
                     Uri uri;
                     try {
                         Object[] args = {str};
