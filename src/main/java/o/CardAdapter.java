@@ -282,7 +282,7 @@ public class CardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
             return;
         } else {
             getCondensedHeader condensedHeader = headers.get(position);
-            getFirstHeader giftCard = null;
+            SavedGiftCard giftCard = null;
             if (condensedHeader == null) {
                 return;
             } else {

@@ -32,9 +32,9 @@ public class GiftCardResponseParser {
             giftCardArray = jsonObject.optJSONArray("gift_cards");
         }
         if (giftCardArray != null && giftCardArray.length() > 0) {
-            List<getFirstHeader> giftCards = new ArrayList<>();
+            List<SavedGiftCard> giftCards = new ArrayList<>();
             for (int j = 0; j < giftCardArray.length(); j++) {
-                getFirstHeader savedGC = new getFirstHeader();
+                SavedGiftCard savedGC = new SavedGiftCard();
                 // A non-object entry makes optJSONObject return null, and the next line then
                 // throws.
                 JSONObject object = giftCardArray.optJSONObject(j);

@@ -267,7 +267,7 @@ public class OrderJsonParser {
                 // The "type" field is copied only for the auto card and not for the saved cards
                 // below.
                 if (jsonObject.optJSONObject("auto_gc") != null) {
-                    getFirstHeader autoGiftCard = new getFirstHeader();
+                    SavedGiftCard autoGiftCard = new SavedGiftCard();
                     autoGiftCard.setGiftCardNumber(jsonObject.optJSONObject("auto_gc").optString("gc_number"));
                     autoGiftCard.setBalance(jsonObject.optJSONObject("auto_gc").optDouble("balance"));
                     autoGiftCard.setReg_code(jsonObject.optJSONObject("auto_gc").optString("reg_code"));
@@ -280,11 +280,11 @@ public class OrderJsonParser {
                 // The saved gift card list is set only when at least one card was parsed.
                 if (jsonObject.optJSONArray("gcs") != null && Objects.requireNonNull(jsonObject.optJSONArray("gcs")).length() > 0) {
                     JSONArray applied_gc = jsonObject.optJSONArray("gcs");
-                    List<getFirstHeader> updated_gc_list = new ArrayList<>();
+                    List<SavedGiftCard> updated_gc_list = new ArrayList<>();
                     if (applied_gc != null) {
-                        getFirstHeader apply_gc_list;
+                        SavedGiftCard apply_gc_list;
                         for (int i = 0; i < applied_gc.length(); i++) {
-                            apply_gc_list = new getFirstHeader();
+                            apply_gc_list = new SavedGiftCard();
                             // A non-object element gives null here, and the reads that follow
                             // throw.
                             JSONObject jsonObjectGc = applied_gc.optJSONObject(i);

@@ -14,7 +14,7 @@ public class normalizePath {
     private String fromGiftCard;
     private String fromUser;
     private String error;
-    private List<getFirstHeader> savedGiftCards;
+    private List<SavedGiftCard> savedGiftCards;
 
     public void setSuccess(boolean success) {
         this.success = success;
@@ -36,7 +36,7 @@ public class normalizePath {
         this.error = error;
     }
 
-    public void setSavedGiftCardsList(List<getFirstHeader> savedGiftCards) {
+    public void setSavedGiftCardsList(List<SavedGiftCard> savedGiftCards) {
         this.savedGiftCards = savedGiftCards;
     }
 }

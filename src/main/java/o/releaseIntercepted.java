@@ -236,7 +236,7 @@ public class releaseIntercepted extends AsyncRequestQueue$Builder$1.RemoteAction
             if (item != null) {
                 if (item.getGiftCardDetails() != null) {
 
-                    getFirstHeader giftCards = item.getGiftCardDetails();
+                    SavedGiftCard giftCards = item.getGiftCardDetails();
                     if (giftCards != null) {
                         holder.titleText.setText(giftCards.getGiftCardNumber() != null ? (activity.getString(QueueItem.DefaultRetryPolicy) + " " + lastDigits(giftCards.getGiftCardNumber())) : "");
                         // Stays "0" without a currency when the balance is missing. Otherwise

@@ -137,7 +137,7 @@ public class setNumericTransformer implements Serializable {
     int asap_lead_time;
     String earliestReadyTime;
     String contactNumber;
-    List<getFirstHeader> savedGiftCardsList;
+    List<SavedGiftCard> savedGiftCardsList;
     List<RewardItem> appliedRewards;
     private String tipsApplied;
     private String tipsPaymentAppliedDetail;
@@ -146,7 +146,7 @@ public class setNumericTransformer implements Serializable {
      * Private, like fees, fields, tipsApplied and tipsPaymentAppliedDetail; accessed through
      * getAutoGCEnabled and setAutoGCEnabled.
      */
-    private getFirstHeader autoGCEnabled;
+    private SavedGiftCard autoGCEnabled;
     /**
      * Capitalised field; its accessors are getGCNumber and setGCNumber.
      */
@@ -176,11 +176,11 @@ public class setNumericTransformer implements Serializable {
         this.tipAcceptsPayment = tipAcceptsPayment;
     }
 
-    public List<getFirstHeader> getSavedGiftCardsList() {
+    public List<SavedGiftCard> getSavedGiftCardsList() {
         return savedGiftCardsList;
     }
 
-    public void setSavedGiftCardsList(List<getFirstHeader> savedGiftCardsList) {
+    public void setSavedGiftCardsList(List<SavedGiftCard> savedGiftCardsList) {
         this.savedGiftCardsList = savedGiftCardsList;
     }
 
@@ -1028,11 +1028,11 @@ public class setNumericTransformer implements Serializable {
         this.totalFees = totalFees;
     }
 
-    public getFirstHeader getAutoGCEnabled() {
+    public SavedGiftCard getAutoGCEnabled() {
         return autoGCEnabled;
     }
 
-    public void setAutoGCEnabled(getFirstHeader autoGCEnabled) {
+    public void setAutoGCEnabled(SavedGiftCard autoGCEnabled) {
         this.autoGCEnabled = autoGCEnabled;
     }
 }

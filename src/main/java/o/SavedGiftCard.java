@@ -7,7 +7,7 @@ import java.io.Serializable;
  * GiftCardResponseParser, OrderJsonParser and releaseIntercepted): its number, the amount applied, its balance, its
  * registration code, whether it applies automatically, and its type.
  */
-public class getFirstHeader implements Serializable {
+public class SavedGiftCard implements Serializable {
 
     private String giftCardNumber;
     private Double amount;
