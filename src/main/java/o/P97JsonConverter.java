@@ -13,19 +13,19 @@ import java.util.List;
 public class P97JsonConverter {
     private static final Gson gson = new Gson();
 
-    public static Object read(String json, Class<?> type) throws getForm_value {
+    public static Object read(String json, Class<?> type) throws JsonReadException {
         try {
             return gson.fromJson(json, type);
         } catch (JsonParseException e) {
-            throw new getForm_value(e.getMessage(), e);
+            throw new JsonReadException(e.getMessage(), e);
         }
     }
 
-    public static List<?> IconCompatParcelizer(String json, Class<?> type) throws getForm_value {
+    public static List<?> IconCompatParcelizer(String json, Class<?> type) throws JsonReadException {
         try {
             return gson.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
         } catch (JsonParseException e) {
-            throw new getForm_value(e.getMessage(), e);
+            throw new JsonReadException(e.getMessage(), e);
         }
     }
 

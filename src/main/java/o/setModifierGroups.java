@@ -168,7 +168,7 @@ public class setModifierGroups {
     if ("list".equalsIgnoreCase(type) || "array".equalsIgnoreCase(type)) {
       try {
         return P97JsonConverter.IconCompatParcelizer(data, targetClass);
-      } catch (getForm_value e) {
+      } catch (JsonReadException e) {
         throw new getPortion(500, e.getMessage());
       }
     } else if (String.class.equals(targetClass)) {
@@ -185,7 +185,7 @@ public class setModifierGroups {
     } else {
       try {
         return P97JsonConverter.read(data, targetClass);
-      } catch (getForm_value e) {
+      } catch (JsonReadException e) {
         throw new getPortion(500, e.getMessage());
       }
     }
