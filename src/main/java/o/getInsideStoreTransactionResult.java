@@ -93,7 +93,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
     ConstraintLayout contentCardView;
     ConstraintLayout footerCardView;
     private ProgressDialog progressDialog;
-    getGiftCardDetails giftCardHelper;
+    VisitCodeViewModel giftCardHelper;
     int screenWidth;
     int screenHeight;
 
@@ -496,7 +496,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
             setAccessibility();
             // The helper is fetched for this activity; its two streams below deliver the request
             // result and the busy flag.
-            this.giftCardHelper = new ViewModelProvider(this).get(getGiftCardDetails.class);
+            this.giftCardHelper = new ViewModelProvider(this).get(VisitCodeViewModel.class);
             this.giftCardHelper.RemoteActionCompatParcelizer();
             this.giftCardHelper.read().observe(this, new Observer() {
                 @Override

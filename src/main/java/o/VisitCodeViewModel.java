@@ -12,13 +12,13 @@ import androidx.lifecycle.MutableLiveData;
  * publishes the reply, raising the busy flag read while the request runs, as the e-gift model
  * o.setVendorNmae does for its requests.
  */
-public class getGiftCardDetails extends AndroidViewModel {
+public class VisitCodeViewModel extends AndroidViewModel {
     /** The busy flag: true while a request runs. */
     final MutableLiveData<Boolean> read = new MutableLiveData<>();
     private final MutableLiveData<String> reply = new MutableLiveData<>();
     private getTaxId requests;
 
-    public getGiftCardDetails(Application application) {
+    public VisitCodeViewModel(Application application) {
         super(application);
     }
 
@@ -38,8 +38,8 @@ public class getGiftCardDetails extends AndroidViewModel {
         this.requests.write(cardNumber, code, new getTaxId.write() {
             @Override
             public void write(String result) {
-                getGiftCardDetails.this.read.setValue(false);
-                getGiftCardDetails.this.reply.setValue(result);
+                VisitCodeViewModel.this.read.setValue(false);
+                VisitCodeViewModel.this.reply.setValue(result);
             }
         });
     }
