@@ -11,13 +11,13 @@ import java.util.List;
 public class TransactionErrors {
     @JsonFieldName(write = "transaction")
     @getIncrement
-    private getGiftCardNumber transaction;
+    private SavedPayment transaction;
 
     @JsonFieldName(write = "errors")
     @getIncrement
     private List<getTipDefault> errors = new ArrayList<>();
 
-    public getGiftCardNumber getTransaction() {
+    public SavedPayment getTransaction() {
         return this.transaction;
     }
 

@@ -781,7 +781,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                             }
                                             throw e;
                                         }
-                                        getGiftCardNumber number = getDistanceMiles.this.Keep.RemoteActionCompatParcelizer();
+                                        SavedPayment number = getDistanceMiles.this.Keep.RemoteActionCompatParcelizer();
                                         // Overwrites the billing country and state with the values
                                         // from the last read() selection. This is what requires
                                         // read() to have run first.
@@ -2410,7 +2410,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 if ((Keep = form_name.fromJson(json,
                         setDeliveryHolidayHoursArrayList.class)).RemoteActionCompatParcelizer() != null
                         && Keep.RemoteActionCompatParcelizer().IconCompatParcelizer() != null) {
-                    getGiftCardNumber number = Keep.RemoteActionCompatParcelizer();
+                    SavedPayment number = Keep.RemoteActionCompatParcelizer();
                     List<isPriceBasedEnabled> list = AppCompatViewInflater;
                     if (list != null && list.size() > 0) {
                         AppCompatViewInflater.clear();

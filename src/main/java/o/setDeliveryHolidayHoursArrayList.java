@@ -7,10 +7,10 @@ import java.util.List;
  * the payment, or the errors.
  */
 public class setDeliveryHolidayHoursArrayList {
-    private getGiftCardNumber payment;
+    private SavedPayment payment;
     private List<getTipDefault> errors;
 
-    public getGiftCardNumber RemoteActionCompatParcelizer() {
+    public SavedPayment RemoteActionCompatParcelizer() {
         return payment;
     }
 

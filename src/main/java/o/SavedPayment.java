@@ -4,7 +4,7 @@ package o;
  * The payment of the saved payment details of an e-gift order (the other version's model): its
  * billing details and card.
  */
-public class getGiftCardNumber {
+public class SavedPayment {
     private isPriceBasedEnabled billing;
 
     public isPriceBasedEnabled IconCompatParcelizer() {
