@@ -21,7 +21,7 @@ public class FileSystemException extends IOException {
   
   public FileSystemException(File file, File other, String reason) {
     // file is the only argument passed through a check before the message is built.
-    super(getGregorianCutover.MediaBrowserCompat$CustomActionResultReceiver(checkFile(file), other, reason));
+    super(FileExceptionMessage.MediaBrowserCompat$CustomActionResultReceiver(checkFile(file), other, reason));
     this.file = file;
     this.otherFile = other;
     this.reason = reason;

@@ -6,8 +6,8 @@ import java.io.File;
  * Builds the message of o.FileSystemException, the file exception: the file, then the other file and the
  * reason where they are given.
  */
-public final class getGregorianCutover {
-    private getGregorianCutover() {
+public final class FileExceptionMessage {
+    private FileExceptionMessage() {
     }
 
     public static String MediaBrowserCompat$CustomActionResultReceiver(File file, File other, String reason) {
