@@ -63,7 +63,7 @@ public class containsHeader implements Serializable {
     private long maximumpayinstoreorder;
     private long deliveryfee;
     private Boolean supportstip;
-    private getHostName elvetroOD;
+    private CurbsideSettings elvetroOD;
     private getMinor pickupHours;
     private getMinor deliveryHours;
     private Boolean supportsspecialinstructions;
@@ -801,11 +801,11 @@ public class containsHeader implements Serializable {
         this.coText = coText;
     }
 
-    public getHostName getElvetroOD() {
+    public CurbsideSettings getElvetroOD() {
         return elvetroOD;
     }
 
-    public void setElvetroOD(getHostName elvetroOD) {
+    public void setElvetroOD(CurbsideSettings elvetroOD) {
         this.elvetroOD = elvetroOD;
     }
 

@@ -78,7 +78,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
 
     private ArrayList<VehicleColorOption> colorItems;
     private containsHeader header;
-    private getHostName selectedInfo;
+    private CurbsideSettings selectedInfo;
     String selectedItemName;
     String selectedItemId;
     String extraValue;

@@ -7,7 +7,7 @@ public final class splitToSequence$default {
     private splitToSequence$default() {
     }
 
-    public static getHostName write(JSONObject json) {
-        return json == null ? null : new getHostName();
+    public static CurbsideSettings write(JSONObject json) {
+        return json == null ? null : new CurbsideSettings();
     }
 }

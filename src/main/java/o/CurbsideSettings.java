@@ -1,7 +1,7 @@
 package o;
 
 /** A store's curbside (Elvetro) settings in the other version's store; the store only holds it. */
-public class getHostName {
+public class CurbsideSettings {
     private String title;
     private String subtitle;
     private boolean enabled;
