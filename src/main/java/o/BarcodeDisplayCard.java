@@ -6,15 +6,15 @@ package o;
  */
 public class BarcodeDisplayCard {
     @JsonFieldName(write = "BarCodeFormat")
-    @getIncrement
+    @JsonExpose
     private int barCodeFormat;
 
     @JsonFieldName(write = "CardNumber")
-    @getIncrement
+    @JsonExpose
     private String cardNumber;
 
     @JsonFieldName(write = "Token")
-    @getIncrement
+    @JsonExpose
     private String token;
 
     public BarcodeDisplayCard(int barCodeFormat, String cardNumber, String token){

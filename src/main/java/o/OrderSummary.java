@@ -7,10 +7,10 @@ public class OrderSummary {
      * Only orderNumber has a getter; saleGroups starts null, not empty.
      */
     @o.JsonFieldName(write = "orderNumber")
-    @o.getIncrement
+    @o.JsonExpose
     private Integer orderNumber;
     @o.JsonFieldName(write = "saleGroups")
-    @o.getIncrement
+    @o.JsonExpose
     private List<Object> saleGroups = null;
 
     public Integer getOrderNumber() {

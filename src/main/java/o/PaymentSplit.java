@@ -9,13 +9,13 @@ public class PaymentSplit {
      * maps to "final_key".
      */
     @o.JsonFieldName(write = "key")
-    @o.getIncrement
+    @o.JsonExpose
     private String key;
     @o.JsonFieldName(write = "another_key")
-    @o.getIncrement
+    @o.JsonExpose
     private Integer anotherKey;
     @o.JsonFieldName(write = "final_key")
-    @o.getIncrement
+    @o.JsonExpose
     private Boolean finalKey;
 
     public void setKey(String key) {

@@ -6,16 +6,16 @@ import com.google.gson.Gson;
  * Holds contact details as plain strings; any field may stay null until its setter runs.
  */
 public class PersonalInfo {
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "firstName")
     private String firstName;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "lastName")
     private String lastName;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "email")
     private String email;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "phone")
     private String phone;
 

@@ -9,19 +9,19 @@ import com.google.gson.Gson;
 public class ProductLine {
 
     @o.JsonFieldName(write = "itemNumber")
-    @o.getIncrement
+    @o.JsonExpose
     private Integer itemNumber;
     @o.JsonFieldName(write = "styleCode")
-    @o.getIncrement
+    @o.JsonExpose
     private String styleCode;
     @o.JsonFieldName(write = "code")
-    @o.getIncrement
+    @o.JsonExpose
     private String code;
     @o.JsonFieldName(write = "value")
-    @o.getIncrement
+    @o.JsonExpose
     private Double value;
     @o.JsonFieldName(write = "quantity")
-    @o.getIncrement
+    @o.JsonExpose
     private Double quantity;
 
     public void setItemNumber(Integer itemNumber) {

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class TransactionErrors {
     @JsonFieldName(write = "transaction")
-    @getIncrement
+    @JsonExpose
     private SavedPayment transaction;
 
     @JsonFieldName(write = "errors")
-    @getIncrement
+    @JsonExpose
     private List<getTipDefault> errors = new ArrayList<>();
 
     public SavedPayment getTransaction() {

@@ -10,46 +10,46 @@ import android.os.Parcelable;
 public class getMinor
 {
     public static final Parcelable.Creator<getMinor> read;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "m_open")
     private String mondayOpen;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "t_open")
     private String tuesdayOpen;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "w_open")
     private String wednesdayOpen;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "th_open")
     private String thursdayOpen;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "f_open")
     private String fridayOpen;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "s_open")
     private String saturdayOpen;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "su_open")
     private String sundayOpen;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "m_close")
     private Integer mondayClose;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "t_close")
     private Integer tuesdayClose;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "w_close")
     private Integer wednesdayClose;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "th_close")
     private Integer thursdayClose;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "f_close")
     private Integer fridayClose;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "s_close")
     private Integer saturdayClose;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "su_close")
     private Integer sundayClose;
     

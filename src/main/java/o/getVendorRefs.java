@@ -9,22 +9,22 @@ import java.util.List;
 public class getVendorRefs implements Parcelable
 {
     @JsonFieldName(write = "cardTypes")
-    @getIncrement
+    @JsonExpose
     private List<setAdvancedOrderingEnabled> cardTypes;
     @JsonFieldName(write = "deliveryMethods")
-    @getIncrement
+    @JsonExpose
     private List<String> deliveryMethods;
     @JsonFieldName(write = "itemConfigs")
-    @getIncrement
+    @JsonExpose
     private List<setSupportsGuestOrdering> itemConfigs;
     @JsonFieldName(write = "label")
-    @getIncrement
+    @JsonExpose
     private String label;
     @JsonFieldName(write = "paymentMethodTypes")
-    @getIncrement
+    @JsonExpose
     private List<setCategoryList> paymentMethodTypes;
     @JsonFieldName(write = "programType")
-    @getIncrement
+    @JsonExpose
     private String programType;
 
     /**

@@ -7,16 +7,16 @@ import com.google.gson.Gson;
  */
 public class setAcceptsOnlineOrderingEnabled {
     @JsonFieldName(write = "firstName")
-    @getIncrement
+    @JsonExpose
     private String firstName;
     @JsonFieldName(write = "lastName")
-    @getIncrement
+    @JsonExpose
     private String lastName;
     @JsonFieldName(write = "email")
-    @getIncrement
+    @JsonExpose
     private String email;
     @JsonFieldName(write = "phone")
-    @getIncrement
+    @JsonExpose
     private String phone;
 
     public setAcceptsOnlineOrderingEnabled() {

@@ -9,10 +9,10 @@ import java.util.List;
 public class setAuto implements Serializable {
 
     @JsonFieldName(write = "error")
-    @getIncrement
+    @JsonExpose
     private String error;
     @JsonFieldName(write = "result")
-    @getIncrement
+    @JsonExpose
     private String result;
 
     /**
@@ -20,11 +20,11 @@ public class setAuto implements Serializable {
      * paymentMethodResponse. Starts as null, not as an empty list.
      */
     @JsonFieldName(write = "paymentMethods")
-    @getIncrement
+    @JsonExpose
     private List<isPriceBasedEnabled> paymentMethodResponse = null;
 
     @JsonFieldName(write = "errorMessage")
-    @getIncrement
+    @JsonExpose
     private String errorMessage;
 
     public String getError() {

@@ -10,7 +10,7 @@ public class setCustomerFacingMessage {
      * not change that key.
      */
     @JsonFieldName(write = "payment_method")
-    @getIncrement
+    @JsonExpose
     private setQuantityAvailable paymentMethod;
 
     public setQuantityAvailable RemoteActionCompatParcelizer() {

@@ -9,57 +9,57 @@ import com.google.gson.Gson;
  */
 public class setFieldsType {
 @JsonFieldName(write = "address2")
-@getIncrement
+@JsonExpose
     private String address2;
 @JsonFieldName(write = "city")
-@getIncrement
+@JsonExpose
     private String city;
 @JsonFieldName(write = "country")
-@getIncrement
+@JsonExpose
     private String country;
 @JsonFieldName(write = "number")
-@getIncrement
+@JsonExpose
     private String number;
 @JsonFieldName(write = "first_name")
-@getIncrement
+@JsonExpose
     private String firstName;
 @JsonFieldName(write = "last_name")
-@getIncrement
+@JsonExpose
     private String lastName;
 /**
  * Year and month are kept as strings, so no range or format check happens here.
  */
 @JsonFieldName(write = "year")
-@getIncrement
+@JsonExpose
     private String year;
 @JsonFieldName(write = "month")
-@getIncrement
+@JsonExpose
     private String month;
 /**
  * Holds the card verification value as a string, so leading zeros survive.
  */
 @JsonFieldName(write = "verification_value")
-@getIncrement
+@JsonExpose
     private String verificationValue;
     /**
      * No annotation, unlike its neighbours, so it is not bound to a serialized key.
      */
     private String label;
 @JsonFieldName(write = "address1")
-@getIncrement
+@JsonExpose
     private String address1;
 @JsonFieldName(write = "state")
-@getIncrement
+@JsonExpose
     private String state;
     /**
      * No annotation, unlike its neighbours, so it is not bound to a serialized key.
      */
     private String token;
 @JsonFieldName(write = "zip")
-@getIncrement
+@JsonExpose
     private String zip;
 @JsonFieldName(write = "phone_number")
-@getIncrement
+@JsonExpose
     private String phoneNumber;
 
     /**

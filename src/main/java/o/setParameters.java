@@ -6,22 +6,22 @@ package o;
  */
 public class setParameters {
     @JsonFieldName(write = "DisplayCard")
-    @getIncrement
+    @JsonExpose
     private BarcodeDisplayCard displayCard;
     @JsonFieldName(write = "Error")
-    @getIncrement
+    @JsonExpose
     private removeParameter error;
     @JsonFieldName(write = "LoyaltyCardNumber")
-    @getIncrement
+    @JsonExpose
     private String loyaltyCardNumber;
     @JsonFieldName(write = "MerchantID")
-    @getIncrement
+    @JsonExpose
     private String merchantId;
     @JsonFieldName(write = "SessionID")
-    @getIncrement
+    @JsonExpose
     private long sessionId;
     @JsonFieldName(write = "Token")
-    @getIncrement
+    @JsonExpose
     private String token;
 
     /**

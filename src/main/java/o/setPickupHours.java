@@ -25,22 +25,22 @@ public class setPickupHours implements Parcelable {
         }
     };
     @JsonFieldName(write = "imageUrl")
-    @getIncrement
+    @JsonExpose
     private String imageUrl;
     @JsonFieldName(write = "itemCode")
-    @getIncrement
+    @JsonExpose
     private String itemCode;
     @JsonFieldName(write = "itemLabel")
-    @getIncrement
+    @JsonExpose
     private String itemLabel;
     @JsonFieldName(write = "price")
-    @getIncrement
+    @JsonExpose
     private String price;
     @JsonFieldName(write = "promotionLabel")
-    @getIncrement
+    @JsonExpose
     private String promotionLabel;
     @JsonFieldName(write = "quantity")
-    @getIncrement
+    @JsonExpose
     private String quantity;
 
     /**

@@ -15,15 +15,15 @@ public class setSecure implements Parcelable {
     }
 
     @JsonFieldName(write = "start")
-    @getIncrement
+    @JsonExpose
     private String start;
 
     @JsonFieldName(write = "end")
-    @getIncrement
+    @JsonExpose
     private String end;
 
     @JsonFieldName(write = "weekday")
-    @getIncrement
+    @JsonExpose
     private String weekday;
 
     /**

@@ -13,50 +13,50 @@ import java.util.List;
 public class setSupportsGuestOrdering implements Parcelable {
 
     @JsonFieldName(write = "code")
-    @getIncrement
+    @JsonExpose
     private String code;
     @JsonFieldName(write = "customerPriceEnabled")
-    @getIncrement
+    @JsonExpose
     private Boolean customerPriceEnabled;
     @JsonFieldName(write = "initialPrice")
-    @getIncrement
+    @JsonExpose
     private String initialPrice;
     @JsonFieldName(write = "itemType")
-    @getIncrement
+    @JsonExpose
     private String itemType;
     @JsonFieldName(write = "label")
-    @getIncrement
+    @JsonExpose
     private String label;
     @JsonFieldName(write = "plural")
-    @getIncrement
+    @JsonExpose
     private String plural;
     @JsonFieldName(write = "priceList")
-    @getIncrement
+    @JsonExpose
     private List<String> priceList = new ArrayList<String>();
     @JsonFieldName(write = "priceRangeHigh")
-    @getIncrement
+    @JsonExpose
     private String priceRangeHigh;
     @JsonFieldName(write = "priceRangeLow")
-    @getIncrement
+    @JsonExpose
     private String priceRangeLow;
     @JsonFieldName(write = "description")
-    @getIncrement
+    @JsonExpose
     private String description;
     @JsonFieldName(write = "thumbnailImageUrl")
-    @getIncrement
+    @JsonExpose
     private String thumbnailImageUrl;
     @JsonFieldName(write = "imageUrl")
-    @getIncrement
+    @JsonExpose
     private String imageUrl;
     @JsonFieldName(write = "price")
-    @getIncrement
+    @JsonExpose
     private String price;
     /**
      * Same as priceList: the constructor fills this existing list. setStyles replaces the list,
      * and writeToParcel then writes it, so a null list is written as null.
      */
     @JsonFieldName(write = "styles")
-    @getIncrement
+    @JsonExpose
     private List<getReference> styles = new ArrayList<getReference>();
     private int customAction;
     private Double amount;

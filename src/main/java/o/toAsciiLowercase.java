@@ -13,13 +13,13 @@ public class toAsciiLowercase implements Parcelable
 {
 
     @JsonFieldName(write = "label")
-    @getIncrement
+    @JsonExpose
     private String label;
     @JsonFieldName(write = "ranges")
-    @getIncrement
+    @JsonExpose
     private List<setSecure> ranges = null;
     @JsonFieldName(write = "type")
-    @getIncrement
+    @JsonExpose
     private String type;
     public final static Creator<toAsciiLowercase> CREATOR = new Creator<toAsciiLowercase>() {
 

@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Error body in which every field is an optional string; a missing field stays null.
@@ -20,21 +20,21 @@ public class CommonError implements Serializable {
     /*
      * This field is used for the error key.
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "key")
     private String key;
 
     /*
      * This field is used for message.
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "partnerApiMessage")
     private String partnerApiMessage;
 
     /*
     * This field is used for error type name.
     */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "errorType")
     private String errorType;
 

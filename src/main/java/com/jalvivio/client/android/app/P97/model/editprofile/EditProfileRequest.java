@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.editprofile;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Serializable so it can be passed between components; both fields are optional and stay null
@@ -16,11 +16,11 @@ public class EditProfileRequest implements Serializable
      * Serialized key is "securityData"; the annotation, not the field name, fixes it.
      */
     @JsonFieldName(write = "securityData")
-    @getIncrement
+    @JsonExpose
     private SecurityData securityData;
 
     @JsonFieldName(write = "version")
-    @getIncrement
+    @JsonExpose
     private String version;
 
     public String getVersion()

@@ -5,7 +5,7 @@ import com.jalvivio.client.android.app.P97.model.CommonError;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 import o.setOrder_date;
 
 /**
@@ -19,10 +19,10 @@ public class EditProfileResponse implements Serializable
      * Boxed Boolean, so a missing flag stays null rather than false; unboxing it directly would
      * throw.
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "success")
     private Boolean success;
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "response")
     private setOrder_date response;
 

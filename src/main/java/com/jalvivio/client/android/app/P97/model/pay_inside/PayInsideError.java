@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.pay_inside;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Error details for a pay-inside call. Each field carries the same pair of annotations, so all
@@ -11,18 +11,18 @@ import o.getIncrement;
  */
 public class PayInsideError implements Serializable {
 
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "key")
     private String key;
 
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "partnerApiMessage")
     private String partnerApiMessage;
 
     /**
      * Kept as a plain String, so any error type value is accepted and none is checked here.
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "errorType")
     private String errorType;
 

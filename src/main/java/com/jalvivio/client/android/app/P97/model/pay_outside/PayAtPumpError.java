@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.pay_outside;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Same shape and keys as PayInsideError, but a separate type for the pay-at-pump flow. Changes to
@@ -11,15 +11,15 @@ import o.getIncrement;
  */
 public class PayAtPumpError implements Serializable{
 
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "key")
     private String key;
 
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "partnerApiMessage")
     private String partnerApiMessage;
 
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "errorType")
     private String errorType;
 

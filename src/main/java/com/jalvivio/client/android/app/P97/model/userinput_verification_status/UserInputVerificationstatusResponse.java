@@ -5,7 +5,7 @@ import com.jalvivio.client.android.app.P97.model.CommonError;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Response wrapper for the user input verification status call; each field is bound to the JSON
@@ -15,11 +15,11 @@ import o.getIncrement;
 public class UserInputVerificationstatusResponse implements Serializable {
 
     @JsonFieldName(write = "success")
-    @getIncrement
+    @JsonExpose
     private Boolean success;
 
     @JsonFieldName(write = "response")
-    @getIncrement
+    @JsonExpose
     private UserInputVerificationstatusSuccessResponse response;
     @JsonFieldName(write = "error")
     private CommonError error;

@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.userinput_verification_status;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Per-input verification statuses; the statuses are plain strings, and
@@ -13,15 +13,15 @@ import o.getIncrement;
 public class UserInputVerificationstatusSuccessResponse implements Serializable {
 
     @JsonFieldName(write = "phoneStatus")
-    @getIncrement
+    @JsonExpose
     private String phoneStatus;
 
     @JsonFieldName(write = "emailStatus")
-    @getIncrement
+    @JsonExpose
     private String emailStatus;
 
     @JsonFieldName(write = "walletPinStatus")
-    @getIncrement
+    @JsonExpose
     private String walletPinStatus;
 
     /**
@@ -29,7 +29,7 @@ public class UserInputVerificationstatusSuccessResponse implements Serializable 
      * a type conversion.
      */
     @JsonFieldName(write = "allRequiredUserInputFieldsPopulated")
-    @getIncrement
+    @JsonExpose
     private Object allRequiredUserInputFieldsPopulated;
 
     public String getPhoneStatus() {

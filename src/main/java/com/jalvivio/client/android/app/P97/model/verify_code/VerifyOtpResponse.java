@@ -5,7 +5,7 @@ import com.jalvivio.client.android.app.P97.model.CommonError;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Response wrapper for OTP verification; the serialVersionUID is fixed so serialized instances
@@ -19,19 +19,19 @@ public class VerifyOtpResponse implements Serializable {
     /**
      * Holds value of the variable named 'success'
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "success")
     private Boolean success;
     /**
      * Holds value of the variable named 'response'
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "response")
     private VerifyOtpSuccessResponse response;
     /**
      * Holds value of the variable named 'error'
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "error")
     private CommonError error;
 

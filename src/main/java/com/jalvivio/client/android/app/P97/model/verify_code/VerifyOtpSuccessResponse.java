@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.verify_code;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * Carries the verification code returned after a successful OTP check; the code is a String, so
@@ -17,7 +17,7 @@ public class VerifyOtpSuccessResponse implements Serializable {
     /**
      * Holds value of the variable named 'verificationCode'
      */
-    @getIncrement
+    @JsonExpose
     @JsonFieldName(write = "verificationCode")
     private String verificationCode;
 

@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.funding.funding;
 import java.io.Serializable;
 
 import o.JsonFieldName;
-import o.getIncrement;
+import o.JsonExpose;
 
 /**
  * A single saved card inside a WalletsItem group. Serializable with a fixed serialVersionUID so
@@ -15,15 +15,15 @@ public class Wallet implements Serializable {
      * Boxed Integer so a missing id stays null; unboxing to int without a check would throw.
      */
     @JsonFieldName(write = "userPaymentSourceId")
-    @getIncrement
+    @JsonExpose
     private Integer userPaymentSourceId;
 
     @JsonFieldName(write = "paymentProcessorId")
-    @getIncrement
+    @JsonExpose
     private Integer paymentProcessorId;
 
     @JsonFieldName(write = "cardIssuerId")
-    @getIncrement
+    @JsonExpose
     private String cardIssuerId;
 
     /**
@@ -31,48 +31,48 @@ public class Wallet implements Serializable {
      * become 12345 as an int.
      */
     @JsonFieldName(write = "firstSix")
-    @getIncrement
+    @JsonExpose
     private String firstSix;
 
     /**
      * Also a String for the same reason: a last four of "0042" must keep its zeros.
      */
     @JsonFieldName(write = "lastFour")
-    @getIncrement
+    @JsonExpose
     private String lastFour;
 
     @JsonFieldName(write = "brandName")
-    @getIncrement
+    @JsonExpose
     private String brandName;
 
     @JsonFieldName(write = "mainDisplayText")
-    @getIncrement
+    @JsonExpose
     private String mainDisplayText;
 
     @JsonFieldName(write = "secondaryDisplayText")
-    @getIncrement
+    @JsonExpose
     private String secondaryDisplayText;
 
     @JsonFieldName(write = "imageUrl")
-    @getIncrement
+    @JsonExpose
     private String imageUrl;
 
     @JsonFieldName(write = "cardImageUrl")
-    @getIncrement
+    @JsonExpose
     private String cardImageUrl;
 
     /**
      * Kept as the raw string sent; no format is parsed or checked here.
      */
     @JsonFieldName(write = "expDate")
-    @getIncrement
+    @JsonExpose
     private String expDate;
 
     /**
      * Boxed, so null means unknown rather than unsupported.
      */
     @JsonFieldName(write = "isCardSupported")
-    @getIncrement
+    @JsonExpose
     private Boolean isCardSupported;
 
     /**
@@ -80,19 +80,19 @@ public class Wallet implements Serializable {
      * 25.5 becomes 25.
      */
     @JsonFieldName(write = "authLimit")
-    @getIncrement
+    @JsonExpose
     private Integer authLimit;
 
     @JsonFieldName(write = "nickName")
-    @getIncrement
+    @JsonExpose
     private String nickName;
 
     @JsonFieldName(write = "specialNotes")
-    @getIncrement
+    @JsonExpose
     private String specialNotes;
 
     @JsonFieldName(write = "fundingProviderName")
-    @getIncrement
+    @JsonExpose
     private String fundingProviderName;
 
     /**

@@ -7,4 +7,4 @@ import java.lang.annotation.RetentionPolicy;
  * Marks a model member that JSON (de)serialization takes in.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface getIncrement {}
+public @interface JsonExpose {}
