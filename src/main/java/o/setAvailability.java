@@ -6,7 +6,7 @@ import java.io.Writer;
 
 public final class setAvailability {
     /**
-     * Reads one element. A getIsDefault or NumberFormatException becomes getGroupItems; any other
+     * Reads one element. A MalformedJsonException or NumberFormatException becomes getGroupItems; any other
      * IOException becomes isMandatory.
      */
     public static setCharacter_limit read(copy reader) {
@@ -23,7 +23,7 @@ public final class setAvailability {
                 return setMandatory.MediaBrowserCompat$CustomActionResultReceiver;
             }
             throw new getGroupItems(e);
-        } catch (getIsDefault e) {
+        } catch (MalformedJsonException e) {
             throw new getGroupItems(e);
         } catch (IOException e) {
             throw new isMandatory(e);

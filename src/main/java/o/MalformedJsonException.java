@@ -2,14 +2,14 @@ package o;
 
 import java.io.IOException;
 
-public final class getIsDefault extends IOException {
+public final class MalformedJsonException extends IOException {
     private static final long serialVersionUID = 1;
 
-    public getIsDefault(String message) {
+    public MalformedJsonException(String message) {
         super(message);
     }
 
-    public getIsDefault(String message, Throwable cause) {
+    public MalformedJsonException(String message, Throwable cause) {
         super(message);
         initCause(cause);
     }
@@ -17,7 +17,7 @@ public final class getIsDefault extends IOException {
     /**
      * The message stays null here. Unlike Throwable(Throwable), it is not taken from the cause.
      */
-    public getIsDefault(Throwable cause) {
+    public MalformedJsonException(Throwable cause) {
         initCause(cause);
     }
 }
