@@ -7,10 +7,10 @@ import java.util.logging.Logger;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class getLastFour {
-    private static final Logger LOGGER = Logger.getLogger(getLastFour.class.getName());
+public final class InputStreamCloser {
+    private static final Logger LOGGER = Logger.getLogger(InputStreamCloser.class.getName());
 
-    private getLastFour() {
+    private InputStreamCloser() {
     }
 
     /**
