@@ -3,7 +3,7 @@ package o;
 import java.util.Collection;
 
 /**
- * A Collection whose elements are getLoaderManager values.
+ * A Collection whose elements are RegexMatchGroup values.
  */
 public abstract interface LoaderManagerCollection
-  extends Collection<getLoaderManager> {}
+  extends Collection<RegexMatchGroup> {}

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable pair of a matched value and its range; equality and hashing both use the two fields.
  */
-public final class getLoaderManager {
+public final class RegexMatchGroup {
     private final String value;
     private final IntRange range;
 
-    public getLoaderManager(String value, IntRange range) {
+    public RegexMatchGroup(String value, IntRange range) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(range, "range");
         this.value = value;
@@ -22,10 +22,10 @@ public final class getLoaderManager {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof getLoaderManager)) {
+        if (!(other instanceof RegexMatchGroup)) {
             return false;
         }
-        getLoaderManager group = (getLoaderManager) other;
+        RegexMatchGroup group = (RegexMatchGroup) other;
         if (!Intrinsics.areEqual((Object)this.value, (Object)group.value)) {
             return false;
         }
