@@ -7,7 +7,7 @@ import android.widget.Filter;
  * Hands cursor queries and swaps to a client. Filtering runs off the UI thread; publishing runs on
  * it.
  */
-class getLocalMatrix extends Filter {
+class CursorFilter extends Filter {
     RemoteActionCompatParcelizer RemoteActionCompatParcelizer;
 
     interface RemoteActionCompatParcelizer {
@@ -20,7 +20,7 @@ class getLocalMatrix extends Filter {
         CharSequence read(Cursor cursor);
     }
 
-    getLocalMatrix(RemoteActionCompatParcelizer client) {
+    CursorFilter(RemoteActionCompatParcelizer client) {
         this.RemoteActionCompatParcelizer = client;
     }
 
