@@ -1616,7 +1616,7 @@ public class onDisposed extends OrderingBaseActivity
       Boolean showAlert = true;
       if (!empty) {
         try {
-          activationResult = getLongParameter.IconCompatParcelizer(new JSONObject(responseString));
+          activationResult = PumpActivationResultMapper.IconCompatParcelizer(new JSONObject(responseString));
           activationResult.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer();
           activationResult.write();
           // Success needs status 0 and a non-null result. The transaction query starts and the
