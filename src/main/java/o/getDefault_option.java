@@ -49,7 +49,7 @@ public final class getDefault_option {
         boolean z = typeAdapter instanceof getCalorieDefault;
         // The adapter must be one of four kinds, or this check receives false. The kinds are
         // tested separately, so one object can be registered in more than one way.
-        getMaximumPrice.IconCompatParcelizer(z || (typeAdapter instanceof setForm_name) || (typeAdapter instanceof getOptions) || (typeAdapter instanceof setGroupItems));
+        GsonPreconditions.IconCompatParcelizer(z || (typeAdapter instanceof setForm_name) || (typeAdapter instanceof getOptions) || (typeAdapter instanceof setGroupItems));
         if (typeAdapter instanceof getOptions) {
             this.typeAdapters.put(type, (getOptions) typeAdapter);
         }

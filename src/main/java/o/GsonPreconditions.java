@@ -2,7 +2,7 @@ package o;
 
 import java.util.Objects;
 
-public final class getMaximumPrice {
+public final class GsonPreconditions {
     /**
      * Fails fast with NullPointerException and otherwise returns the same reference.
      */
