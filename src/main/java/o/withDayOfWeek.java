@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Reads a saved card's billing address (the other version's parser, written from its caller
- * getMaximumShortTextLength, with the fields that SavedCreditCardResponsePaymentMethodJSON reads). A null object
+ * SavedCardJsonParser, with the fields that SavedCreditCardResponsePaymentMethodJSON reads). A null object
  * gives null.
  */
 public final class withDayOfWeek {

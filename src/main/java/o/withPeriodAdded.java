@@ -17,7 +17,7 @@ public class withPeriodAdded {
         if(JsonUtils.getOptBoolean(aboutObj, "enrolled")) {
             about.setAmount(JsonUtils.getOptString(aboutObj, "amount"));
             about.setThreshold(JsonUtils.getOptString(aboutObj, "threshold"));
-            about.setSavedCard(getMaximumShortTextLength.read(aboutObj.optJSONObject("savedCard")));
+            about.setSavedCard(SavedCardJsonParser.read(aboutObj.optJSONObject("savedCard")));
 
             about.setSavedPaymentMethod(getCurrentDisplayCount.MediaBrowserCompat$CustomActionResultReceiver(aboutObj.optJSONObject("savedPaymentMethod")));
         }

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class getMaximumShortTextLength {
+public class SavedCardJsonParser {
     /**
      * A null object gives an empty card rather than null.
      */
