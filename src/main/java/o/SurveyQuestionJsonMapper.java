@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getMaximumValue {
+public class SurveyQuestionJsonMapper {
     /**
      * Serializes each question in list order into one array; an empty list gives an empty array
      * and a null list throws NullPointerException.
