@@ -7,18 +7,18 @@ import android.os.Parcelable;
 
 /**
  * Parcelable record under the field ids 1 to 6 that its creator setCustom6 reads: a nested
- * getMaxLengthField, two flags, two int arrays and an int.
+ * RootTelemetryConfiguration, two flags, two int arrays and an int.
  */
 public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new setCustom6();
-    private final getMaxLengthField field;
+    private final RootTelemetryConfiguration field;
     private final boolean flag2;
     private final boolean flag3;
     private final int[] array4;
     private final int intField5;
     private final int[] array6;
 
-    public ConnectionTelemetryConfiguration(getMaxLengthField field, boolean flag2, boolean flag3, int[] array4, int intField5, int[] array6) {
+    public ConnectionTelemetryConfiguration(RootTelemetryConfiguration field, boolean flag2, boolean flag3, int[] array4, int intField5, int[] array6) {
         this.field = field;
         this.flag2 = flag2;
         this.flag3 = flag3;

@@ -38,11 +38,11 @@ public final class getRegistrationCode implements Parcelable.Creator {
         // Checks that reading stopped exactly at the end offset, so a malformed parcel fails here.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor order is ids 1, 2, 3, 4, 5, which matches the tag order.
-        return new getMaxLengthField(firstValue, secondFlag, thirdFlag, fourthValue, fifthValue);
+        return new RootTelemetryConfiguration(firstValue, secondFlag, thirdFlag, fourthValue, fifthValue);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new getMaxLengthField[size];
+        return new RootTelemetryConfiguration[size];
     }
 }

@@ -13,7 +13,7 @@ public final class setCustom6 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        getMaxLengthField field = null;
+        RootTelemetryConfiguration field = null;
         boolean flag2 = false;
         boolean flag3 = false;
         int[] array4 = null;
@@ -25,7 +25,7 @@ public final class setCustom6 implements Parcelable.Creator {
             // writer using other types at these ids would fail to read.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field = SafeParcelReader.createParcelable(parcel, header, getMaxLengthField.CREATOR);
+                    field = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
                     flag2 = SafeParcelReader.readBoolean(parcel, header);

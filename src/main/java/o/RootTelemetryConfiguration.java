@@ -9,15 +9,15 @@ import android.os.Parcelable;
  * Parcelable record of two ints, two flags and two more ints, under the field ids 1 to 5 that its
  * creator getRegistrationCode reads.
  */
-public class getMaxLengthField extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<getMaxLengthField> CREATOR = new getRegistrationCode();
+public class RootTelemetryConfiguration extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new getRegistrationCode();
     private final int first;
     private final boolean second;
     private final boolean third;
     private final int fourth;
     private final int fifth;
 
-    public getMaxLengthField(int first, boolean second, boolean third, int fourth, int fifth) {
+    public RootTelemetryConfiguration(int first, boolean second, boolean third, int fourth, int fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
