@@ -9,13 +9,13 @@ import java.util.List;
  * with the wallets its entries name (the history screen o.isOfflineOnly reads their names).
  */
 public class getAuto extends TransactionHistory {
-    private List<getMaxSelections> walletInfo;
+    private List<WalletDetails> walletInfo;
 
-    public List<getMaxSelections> getWalletInfo() {
+    public List<WalletDetails> getWalletInfo() {
         return walletInfo;
     }
 
-    public void setWalletInfo(List<getMaxSelections> walletInfo) {
+    public void setWalletInfo(List<WalletDetails> walletInfo) {
         this.walletInfo = walletInfo;
     }
 }

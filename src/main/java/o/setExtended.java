@@ -17,7 +17,7 @@ public class setExtended
         final getAuto result = new getAuto();
         try {
             final JSONArray jsonArray = jsonObject.getJSONArray("walletInfo");
-            final List<getMaxSelections> setWalletInfo = new ArrayList<>();
+            final List<WalletDetails> setWalletInfo = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); ++i) {
                 setWalletInfo.add(access$1400.write(jsonArray.getJSONObject(i)));
             }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable value holder; changing serialVersionUID breaks reading previously serialized
  * instances.
  */
-public class getMaxSelections implements Serializable {
+public class WalletDetails implements Serializable {
     private static final long serialVersionUID = 573491429426350579L;
     private String mScale;
     /**
