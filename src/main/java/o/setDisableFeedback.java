@@ -15,7 +15,7 @@ public class setDisableFeedback implements Serializable {
     /**
      * The tender detail must itself be serializable for this object to serialize.
      */
-    private getMemberShips tenderItemDetailParams;
+    private TenderItemDetail tenderItemDetailParams;
 
     public void setCardHolder(String str) {
         this.cardHolder = str;
@@ -29,7 +29,7 @@ public class setDisableFeedback implements Serializable {
         this.iin = str;
     }
 
-    public void setTenderItem(getMemberShips getmembership) {
+    public void setTenderItem(TenderItemDetail getmembership) {
         this.tenderItemDetailParams = getmembership;
     }
 
@@ -37,7 +37,7 @@ public class setDisableFeedback implements Serializable {
         this.expiration = str;
     }
 
-    public getMemberShips getTenderItemDetail() {
+    public TenderItemDetail getTenderItemDetail() {
         return this.tenderItemDetailParams;
     }
 

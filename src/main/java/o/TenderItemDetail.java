@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-public class getMemberShips implements Serializable {
+public class TenderItemDetail implements Serializable {
     /**
      * Fixed UID; changing it makes previously serialized instances fail to deserialize.
      */
