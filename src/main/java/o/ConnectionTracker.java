@@ -49,7 +49,7 @@ public class ConnectionTracker {
             try {
                 // Refuses the bind when the package is stopped. An unknown
                 // package falls through and is bound normally.
-                if ((getMenuItem.write(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
+                if ((Wrappers.write(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {

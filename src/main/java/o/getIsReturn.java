@@ -33,7 +33,7 @@ public class getIsReturn {
         try {
             // 128 is PackageManager.GET_META_DATA, which applicationInfo.metaData needs. An
             // unknown package yields null.
-            return getMenuItem.write(context).getPackageInfo(packageName, 128);
+            return Wrappers.write(context).getPackageInfo(packageName, 128);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

@@ -23,6 +23,6 @@ public final class setOpenTime {
     }
 
     public static boolean read(Context context, int id, String packageName) {
-        return getMenuItem.write(context).zzb(id, packageName);
+        return Wrappers.write(context).zzb(id, packageName);
     }
 }

@@ -4,11 +4,11 @@ import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 import android.content.Context;
 
-public class getMenuItem {
+public class Wrappers {
     /**
      * Eagerly created shared instance; its itemizer is built lazily on first request.
      */
-    private static getMenuItem INSTANCE = new getMenuItem();
+    private static Wrappers INSTANCE = new Wrappers();
     private PackageManagerWrapper itemizer = null;
 
     public static PackageManagerWrapper write(Context context) {
