@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker type that getMessageType bounds its type parameter with.
+ * Marker type that OnDelegateCreatedListener bounds its type parameter with.
  */
 public interface getSenderName {
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 final class getStrStoreCode extends getContextLinkLabel<setTransactionsList> {
     private Activity activity;
-    protected getMessageType<setTransactionsList> callback;
+    protected OnDelegateCreatedListener<setTransactionsList> callback;
     private final List<setMasked> pending = new ArrayList<>();
     private final setScaleY owner;
 
@@ -57,7 +57,7 @@ final class getStrStoreCode extends getContextLinkLabel<setTransactionsList> {
     }
 
     @Override // o.getContextLinkLabel
-    public final void write(getMessageType<setTransactionsList> callback) {
+    public final void write(OnDelegateCreatedListener<setTransactionsList> callback) {
         this.callback = callback;
         MediaBrowserCompat$MediaItem();
     }

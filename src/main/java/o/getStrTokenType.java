@@ -12,7 +12,7 @@ import java.util.List;
  */
 final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
     private Activity activity;
-    protected getMessageType<getStrTokenValue> callback;
+    protected OnDelegateCreatedListener<getStrTokenValue> callback;
     private final List<getServiceChargeTotal> pending = new ArrayList<>();
     private final setScaleY owner;
 
@@ -51,7 +51,7 @@ final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
     }
 
     @Override // o.getContextLinkLabel
-    public final void write(getMessageType<getStrTokenValue> callback) {
+    public final void write(OnDelegateCreatedListener<getStrTokenValue> callback) {
         this.callback = callback;
         MediaBrowserCompat$MediaItem();
     }

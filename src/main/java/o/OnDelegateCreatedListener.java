@@ -1,6 +1,6 @@
 package o;
 
-public interface getMessageType<T extends getSenderName> {
+public interface OnDelegateCreatedListener<T extends getSenderName> {
     /**
      * Accepts any getSenderName subtype fixed by T.
      */
