@@ -4,7 +4,7 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
 /**
- * Key of getMetadata's cache of suppressed throwables (a class not in the first commit, written from that
+ * Key of ConcurrentWeakIdentityHashMap's cache of suppressed throwables (a class not in the first commit, written from that
  * caller): holds its throwable weakly, registered with the queue when one is given, and compares by the
  * throwable's identity, so a dropped throwable's entry can be removed by its key from the queue.
  */

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class getMetadata {
+final class ConcurrentWeakIdentityHashMap {
     /**
      * Third argument is the concurrency level hint; capacity and load factor are the defaults.
      */
