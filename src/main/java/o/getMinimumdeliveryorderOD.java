@@ -10,16 +10,16 @@ import android.view.WindowManager;
  */
 public class getMinimumdeliveryorderOD
 {
-    private getMinimumDeliveryOrder callback;
+    private RotationCallback callback;
     private OrientationEventListener orientationListener;
     private int rotation;
     private WindowManager windowManager;
 
-    static getMinimumDeliveryOrder MediaBrowserCompat$CustomActionResultReceiver(final getMinimumdeliveryorderOD owner) {
+    static RotationCallback MediaBrowserCompat$CustomActionResultReceiver(final getMinimumdeliveryorderOD owner) {
         return owner.callback;
     }
     
-    public void write(final Context context, final getMinimumDeliveryOrder callback) {
+    public void write(final Context context, final RotationCallback callback) {
         // Tears down any earlier listener first, so calling this again never leaves two active
         // listeners.
         this.read();
@@ -30,7 +30,7 @@ public class getMinimumdeliveryorderOD
             @Override
             public void onOrientationChanged(final int n) {
                 final WindowManager manager = getMinimumdeliveryorderOD.this.windowManager;
-                final getMinimumDeliveryOrder listener = getMinimumdeliveryorderOD.MediaBrowserCompat$CustomActionResultReceiver(getMinimumdeliveryorderOD.this);
+                final RotationCallback listener = getMinimumdeliveryorderOD.MediaBrowserCompat$CustomActionResultReceiver(getMinimumdeliveryorderOD.this);
                 // The fields are cleared by read(), so a late event after teardown does nothing.
                 if (getMinimumdeliveryorderOD.this.windowManager == null) {
                     return;

@@ -3,7 +3,7 @@ package o;
 /**
  * Callback that gets the new display rotation value.
  */
-public interface getMinimumDeliveryOrder
+public interface RotationCallback
 {
     void write(final int p0);
 }
