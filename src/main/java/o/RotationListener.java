@@ -8,14 +8,14 @@ import android.view.WindowManager;
  * Watches orientation changes and calls the callback only when the display rotation actually
  * changes.
  */
-public class getMinimumdeliveryorderOD
+public class RotationListener
 {
     private RotationCallback callback;
     private OrientationEventListener orientationListener;
     private int rotation;
     private WindowManager windowManager;
 
-    static RotationCallback MediaBrowserCompat$CustomActionResultReceiver(final getMinimumdeliveryorderOD owner) {
+    static RotationCallback MediaBrowserCompat$CustomActionResultReceiver(final RotationListener owner) {
         return owner.callback;
     }
     
@@ -29,20 +29,20 @@ public class getMinimumdeliveryorderOD
         (this.orientationListener = new OrientationEventListener(applicationContext, 3) {
             @Override
             public void onOrientationChanged(final int n) {
-                final WindowManager manager = getMinimumdeliveryorderOD.this.windowManager;
-                final RotationCallback listener = getMinimumdeliveryorderOD.MediaBrowserCompat$CustomActionResultReceiver(getMinimumdeliveryorderOD.this);
+                final WindowManager manager = RotationListener.this.windowManager;
+                final RotationCallback listener = RotationListener.MediaBrowserCompat$CustomActionResultReceiver(RotationListener.this);
                 // The fields are cleared by read(), so a late event after teardown does nothing.
-                if (getMinimumdeliveryorderOD.this.windowManager == null) {
+                if (RotationListener.this.windowManager == null) {
                     return;
                 }
                 if (listener == null) {
                     return;
                 }
                 final int rotation = manager.getDefaultDisplay().getRotation();
-                if (rotation != getMinimumdeliveryorderOD.this.rotation) {
+                if (rotation != RotationListener.this.rotation) {
                     // Saves the new rotation before calling the callback, so a repeated event with
                     // the same value is ignored.
-                    listener.write(getMinimumdeliveryorderOD.this.rotation = rotation);
+                    listener.write(RotationListener.this.rotation = rotation);
                 }
             }
         }).enable();
