@@ -212,11 +212,11 @@ public class RestaurantParser {
             header.setNotHaveCapacity(jObject.optBoolean("isNotHaveCapacity"));
             header.setDisableFeedback(jObject.optBoolean("disable_feedback"));
             // hours is a JSON object serialized as a string. If it fails to parse, the stack trace
-            // is logged and an empty getMinor is stored in place of null.
+            // is logged and an empty WeeklyHours is stored in place of null.
             String hours = jObject.optString("hours", "");
             String deliveryHours = jObject.optString("delivery_hours", "");
 
-            getMinor pickupHour = null;
+            WeeklyHours pickupHour = null;
             if (!TextUtils.isEmpty(hours)) {
                 JSONObject time = null;
                 try {
@@ -226,13 +226,13 @@ public class RestaurantParser {
                 }
                 if (time != null) {
                     // The text is parsed, then written back with toString before being mapped to
-                    // getMinor. So the mapper only ever receives text that is valid JSON.
-                    pickupHour = new Gson().fromJson(time.toString(), getMinor.class);
+                    // WeeklyHours. So the mapper only ever receives text that is valid JSON.
+                    pickupHour = new Gson().fromJson(time.toString(), WeeklyHours.class);
                 }
             }
-            header.setPickupHours(pickupHour == null ? new getMinor() : pickupHour);
+            header.setPickupHours(pickupHour == null ? new WeeklyHours() : pickupHour);
 
-            getMinor deliveryHour = null;
+            WeeklyHours deliveryHour = null;
             // Delivery hours need a guard against the literal text "null" because optString turns
             // a JSON null into that string. The actual schedule sits one level deeper, under
             // delivery_hours.hours.
@@ -253,13 +253,13 @@ public class RestaurantParser {
                             e.printStackTrace();
                         }
                         if (timeDelivery != null) {
-                            deliveryHour = new Gson().fromJson(timeDelivery.toString(), getMinor.class);
+                            deliveryHour = new Gson().fromJson(timeDelivery.toString(), WeeklyHours.class);
                         }
                     }
 
                 }
             }
-            header.setDeliveryHours(deliveryHour == null ? new getMinor() : deliveryHour);
+            header.setDeliveryHours(deliveryHour == null ? new WeeklyHours() : deliveryHour);
 
             // supportsTip follows from tip_types alone: it is true only for a present, non-empty
             // array. A present value that is not an array makes optJSONArray return null, and the

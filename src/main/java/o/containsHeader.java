@@ -64,8 +64,8 @@ public class containsHeader implements Serializable {
     private long deliveryfee;
     private Boolean supportstip;
     private CurbsideSettings elvetroOD;
-    private getMinor pickupHours;
-    private getMinor deliveryHours;
+    private WeeklyHours pickupHours;
+    private WeeklyHours deliveryHours;
     private Boolean supportsspecialinstructions;
     private long specialinstructionsmaxlength;
     private Boolean supportsguestordering;
@@ -769,19 +769,19 @@ public class containsHeader implements Serializable {
         this.minimumTakeoutOrder = minimumTakeoutOrder;
     }
 
-    public getMinor getPickupHours() {
+    public WeeklyHours getPickupHours() {
         return pickupHours;
     }
 
-    public void setPickupHours(getMinor pickupHours) {
+    public void setPickupHours(WeeklyHours pickupHours) {
         this.pickupHours = pickupHours;
     }
 
-    public getMinor getDeliveryHours() {
+    public WeeklyHours getDeliveryHours() {
         return deliveryHours;
     }
 
-    public void setDeliveryHours(getMinor deliveryHours) {
+    public void setDeliveryHours(WeeklyHours deliveryHours) {
         this.deliveryHours = deliveryHours;
     }
 

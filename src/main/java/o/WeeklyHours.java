@@ -7,9 +7,9 @@ import android.os.Parcelable;
  * Opening and closing values for each weekday, filled from JSON keys such as m_open and m_close or
  * from a parcel.
  */
-public class getMinor
+public class WeeklyHours
 {
-    public static final Parcelable.Creator<getMinor> read;
+    public static final Parcelable.Creator<WeeklyHours> read;
     @JsonExpose
     @JsonFieldName(write = "m_open")
     private String mondayOpen;
@@ -67,12 +67,12 @@ public class getMinor
                 return this.MediaBrowserCompat$CustomActionResultReceiver(n);
             }
             
-            public getMinor IconCompatParcelizer(final Parcel parcel) {
-                return new getMinor(parcel);
+            public WeeklyHours IconCompatParcelizer(final Parcel parcel) {
+                return new WeeklyHours(parcel);
             }
             
-            public getMinor[] MediaBrowserCompat$CustomActionResultReceiver(final int n) {
-                return new getMinor[n];
+            public WeeklyHours[] MediaBrowserCompat$CustomActionResultReceiver(final int n) {
+                return new WeeklyHours[n];
             }
         };
     }
@@ -81,7 +81,7 @@ public class getMinor
      * readValue reads back values written with writeValue, including null. A field type that does
      * not match throws ClassCastException.
      */
-    protected getMinor(final Parcel parcel) {
+    protected WeeklyHours(final Parcel parcel) {
         this.mondayOpen = (String)parcel.readValue(String.class.getClassLoader());
         this.tuesdayOpen = (String)parcel.readValue(String.class.getClassLoader());
         this.wednesdayOpen = (String)parcel.readValue(String.class.getClassLoader());
@@ -98,7 +98,7 @@ public class getMinor
         this.sundayClose = (Integer)parcel.readValue(Integer.class.getClassLoader());
     }
     
-    public getMinor() {
+    public WeeklyHours() {
     }
     
     /**
