@@ -4,7 +4,7 @@ package o;
  * Fields bound by name to the JSON keys given in the annotations; toString prints them in a
  * different order from the fields.
  */
-public class getMinSelections
+public class AgeCredentialSubject
 {
     @JsonFieldName(write = "id")
     private String id;
