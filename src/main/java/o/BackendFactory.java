@@ -5,6 +5,6 @@ package o;
  */
 public interface BackendFactory {
 
-	getNotFoundInstance create(CreationContext request);
+	TransportBackend create(CreationContext request);
 
 }

@@ -11,5 +11,5 @@ public interface BackendRegistry {
      * @param code Code to look up.
      * @return the entry for the code.
      */
-    getNotFoundInstance read(String code);
+    TransportBackend read(String code);
 }

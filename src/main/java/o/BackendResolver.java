@@ -19,7 +19,7 @@ import java.util.Map;
 @weeksBetween
 class BackendResolver implements BackendRegistry {
 
-  private final Map<String, getNotFoundInstance> instanceCache = new HashMap<>();
+  private final Map<String, TransportBackend> instanceCache = new HashMap<>();
 
   private final BackendDiscovery discovery;
   private final CreationContextFactory factory;
@@ -41,7 +41,7 @@ class BackendResolver implements BackendRegistry {
    * @return the backend, or {@code null} if it is not available
    */
   @Override
-  public getNotFoundInstance read(String name) {
+  public TransportBackend read(String name) {
     // Synchronized so two threads asking for the same name cannot both create a backend.
     synchronized (this) {
       if (!instanceCache.containsKey(name)) {
@@ -50,7 +50,7 @@ class BackendResolver implements BackendRegistry {
         if (factory == null) {
           return null;
         }
-        getNotFoundInstance newBackend =
+        TransportBackend newBackend =
                 factory.create(this.factory.MediaBrowserCompat$CustomActionResultReceiver(name));
         instanceCache.put(name, newBackend);
         return newBackend;

@@ -3,5 +3,5 @@ package o;
 /**
  * A transport backend that BackendResolver finds by name and keeps once created.
  */
-public interface getNotFoundInstance {
+public interface TransportBackend {
 }
