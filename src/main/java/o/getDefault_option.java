@@ -18,7 +18,7 @@ public final class getDefault_option {
     private getLeadTime leadTime = getLeadTime.write;
     private getAvailability availability = getAvailability.DEFAULT;
     private getCharacter_limit characterLimit = getHelp_text.IDENTITY;
-    private final Map<Type, getOptions<?>> typeAdapters = new HashMap();
+    private final Map<Type, InstanceCreator<?>> typeAdapters = new HashMap();
     private final List<getCalorieMinimum> factories = new ArrayList();
     private final List<getCalorieMinimum> hierarchicalFactories = new ArrayList();
     private boolean prettyPrinting = false;
@@ -49,9 +49,9 @@ public final class getDefault_option {
         boolean z = typeAdapter instanceof getCalorieDefault;
         // The adapter must be one of four kinds, or this check receives false. The kinds are
         // tested separately, so one object can be registered in more than one way.
-        GsonPreconditions.IconCompatParcelizer(z || (typeAdapter instanceof setForm_name) || (typeAdapter instanceof getOptions) || (typeAdapter instanceof setGroupItems));
-        if (typeAdapter instanceof getOptions) {
-            this.typeAdapters.put(type, (getOptions) typeAdapter);
+        GsonPreconditions.IconCompatParcelizer(z || (typeAdapter instanceof setForm_name) || (typeAdapter instanceof InstanceCreator) || (typeAdapter instanceof setGroupItems));
+        if (typeAdapter instanceof InstanceCreator) {
+            this.typeAdapters.put(type, (InstanceCreator) typeAdapter);
         }
         if (z || (typeAdapter instanceof setForm_name)) {
             // getCalorieDefault and setForm_name adapters are bound to this exact type through a

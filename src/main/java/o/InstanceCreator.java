@@ -2,7 +2,7 @@ package o;
 
 import java.lang.reflect.Type;
 
-public interface getOptions<T> {
+public interface InstanceCreator<T> {
 	/**
 	 * The type may be parameterized, not only a plain class.
 	 */
