@@ -53,7 +53,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
     private CreateBasket basket;
 
     private ColorSwatchAdapter colorAdapter;
-    private getOther vehicleAdapter;
+    private VehicleTypeAdapter vehicleAdapter;
     private EditText customColorInput;
     private EditText vehicleDetailsInput;
     private TextView infoTitleLabel;
@@ -83,7 +83,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
     String selectedItemId;
     String extraValue;
     private boolean customColorSelected;
-    private List<getOther.IconCompatParcelizer> vehicleItems;
+    private List<VehicleTypeAdapter.IconCompatParcelizer> vehicleItems;
     private String giftCardSuffix;
 
     /**
@@ -556,7 +556,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
     private void initAdapters() {
         // The color adapter gets the same two size values that layoutViews scales from.
         colorAdapter = new ColorSwatchAdapter(this, colorItems, setLogo(), setTitleOptional(), this);
-        vehicleAdapter = new getOther(vehicleItems, this);
+        vehicleAdapter = new VehicleTypeAdapter(vehicleItems, this);
         header = setActionBarHideOffset();
         // selectedInfo stays null when there is no header, and bindElvetroInfo then leaves the
         // info labels as they are.
@@ -855,7 +855,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
                         String iconLabel = typedArray.getString(0);
                         Drawable activeIcon = typedArray.getDrawable(1);
                         Drawable inactiveIcon = typedArray.getDrawable(2);
-                        getOther.IconCompatParcelizer iconItem = new getOther.IconCompatParcelizer(activeIcon, inactiveIcon, iconLabel);
+                        VehicleTypeAdapter.IconCompatParcelizer iconItem = new VehicleTypeAdapter.IconCompatParcelizer(activeIcon, inactiveIcon, iconLabel);
                         vehicleItems.add(iconItem);
                     }
                 }
@@ -967,8 +967,8 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
      */
     @Override
     public void IconCompatParcelizer(Object item, int position, String label) {
-        if (item != null && item instanceof getOther.IconCompatParcelizer) {
-            getOther.IconCompatParcelizer vehicleItem = (getOther.IconCompatParcelizer) item;
+        if (item != null && item instanceof VehicleTypeAdapter.IconCompatParcelizer) {
+            VehicleTypeAdapter.IconCompatParcelizer vehicleItem = (VehicleTypeAdapter.IconCompatParcelizer) item;
             selectedItemId = vehicleItem.read();
             vehicleTypeLabel.setText(selectedItemId);
             vehicleItem.read();

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Callback of the vehicle type list (o.getOther) receiving the tapped item, its index and a label;
+ * Callback of the vehicle type list (o.VehicleTypeAdapter) receiving the tapped item, its index and a label;
  * the vehicle screen o.isTerminated implements it.
  */
 public interface substringTrimmed {

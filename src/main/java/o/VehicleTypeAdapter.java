@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class getOther extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class VehicleTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     boolean pending = false;
     private Activity activity;
     private substringTrimmed listener;
     private List<IconCompatParcelizer> items;
 
-    public getOther(List<IconCompatParcelizer> items, Activity activity){
+    public VehicleTypeAdapter(List<IconCompatParcelizer> items, Activity activity){
         this.items = items;
         this.activity = activity;
         if(activity instanceof substringTrimmed){
