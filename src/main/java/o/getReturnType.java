@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A location that DeliveryDetails and getOwner keep.
+ * A location that DeliveryDetails and DeliveryAddressResponse keep.
  */
 public interface getReturnType {
 }

@@ -1,6 +1,6 @@
 package o;
 
-public class getOwner {
+public class DeliveryAddressResponse {
 	@JsonFieldName(write = "delivery_fee")
 	private double deliveryFee;
 
