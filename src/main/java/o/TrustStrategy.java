@@ -2,6 +2,6 @@ package o;
 
 import java.security.cert.X509Certificate;
 
-public interface getPackageCodePath {
+public interface TrustStrategy {
 	boolean read(X509Certificate[] chain, String authType);
 }
