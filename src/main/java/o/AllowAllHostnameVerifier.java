@@ -5,7 +5,7 @@ import org.apache.http.conn.ssl.AbstractVerifier;
 /**
  * This {@link getPackageName} ignores the hostname completely
  */
-public class getPackageName extends AbstractVerifier {
+public class AllowAllHostnameVerifier extends AbstractVerifier {
 
 	@Override
 	public final void verify(String host, String[] cns, String[] subjectAlts) {
