@@ -4,7 +4,7 @@ import org.apache.http.conn.ssl.AbstractVerifier;
 
 import javax.net.ssl.SSLException;
 
-public class getPackageResourcePath extends AbstractVerifier {
+public class StrictHostnameVerifier extends AbstractVerifier {
 
 	@Override
 	public final void verify(String host, String[] cns, String[] subjectAlts) throws SSLException {
