@@ -19,7 +19,7 @@ public class setParameter implements Serializable {
      */
     @SerializedName("FuelTransactionResult")
     @Expose
-    private getParameter fuelTransactionResult;
+    private FuelTransactionResultData fuelTransactionResult;
 
     @SerializedName("InsideStoreTransactionResult")
     @Expose
@@ -48,15 +48,15 @@ public class setParameter implements Serializable {
      * Plain getters and setters; the with* variants set the same field and return this so calls
      * can be chained.
      */
-    public getParameter getFuelTransactionResult() {
+    public FuelTransactionResultData getFuelTransactionResult() {
         return fuelTransactionResult;
     }
 
-    public void setFuelTransactionResult(getParameter fuelTransactionResult) {
+    public void setFuelTransactionResult(FuelTransactionResultData fuelTransactionResult) {
         this.fuelTransactionResult = fuelTransactionResult;
     }
 
-    public setParameter withFuelTransactionResult(getParameter fuelTransactionResult) {
+    public setParameter withFuelTransactionResult(FuelTransactionResultData fuelTransactionResult) {
         this.fuelTransactionResult = fuelTransactionResult;
         return this;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class getParameter {
+public class FuelTransactionResultData {
   @SerializedName("SalesItems")
   @Expose
   private List<Object> SalesItems = null;
