@@ -29,7 +29,7 @@ public class DeliveryDetails
     @JsonFieldName(write = "base_delivery_fee")
     private double baseDeliveryFee;
     @JsonFieldName(write = "delivery_quote")
-    private getParameters deliveryQuote;
+    private DeliveryQuoteInfo deliveryQuote;
     @JsonFieldName(write = "location")
     private getReturnType location;
     /**

@@ -1,6 +1,6 @@
 package o;
 
-public class getParameters {
+public class DeliveryQuoteInfo {
 	@JsonFieldName(write = "duration")
 	private int duration;
 
