@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-class getParamsEncoding {
+class ViewGroupUtilsApi14 {
 	private static LayoutTransition emptyTransition;
 	private static Method cancelMethod;
 	private static boolean cancelMethodChecked;
