@@ -29,9 +29,9 @@ public class RecentOrderParser {
      * Builds an order from one order JSON object. The field names read depend on which provider is
      * active: one layout for OpenDining and another for every other provider.
      */
-    public static getPath RemoteActionCompatParcelizer(JSONObject jsonOrder) {
+    public static PastOrder RemoteActionCompatParcelizer(JSONObject jsonOrder) {
         try {
-            getPath order = new getPath();
+            PastOrder order = new PastOrder();
 
             try {
                 ((Class) beforeTextChanged.read(39 - (ViewConfiguration.getDoubleTapTimeout() >> 16),

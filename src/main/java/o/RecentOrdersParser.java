@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * Builds order lists from JSON.
  */
 public class RecentOrdersParser {
-   public static List<getPath> MediaBrowserCompat$CustomActionResultReceiver(JSONObject object) {
+   public static List<PastOrder> MediaBrowserCompat$CustomActionResultReceiver(JSONObject object) {
       // If the "orders" key is missing, the array is null and the loop below throws.
       JSONArray array = object.optJSONArray("orders");
-      List<getPath> list = new ArrayList<>();
+      List<PastOrder> list = new ArrayList<>();
 
       for(int i = 0; i < array.length(); ++i) {
          list.add(RecentOrderParser.RemoteActionCompatParcelizer(array.optJSONObject(i)));
@@ -23,8 +23,8 @@ public class RecentOrdersParser {
       return list;
    }
 
-   public static List<getPath> read(String json) {
-      List<getPath> list = new ArrayList<>();
+   public static List<PastOrder> read(String json) {
+      List<PastOrder> list = new ArrayList<>();
       try {
          // Malformed JSON is only logged, so the caller gets an empty or partial list.
          JSONArray array = new JSONArray(json);

@@ -34,7 +34,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     TextView totalView;
     private Activity activity;
-    private ArrayList<getPath> orders = null;
+    private ArrayList<PastOrder> orders = null;
     TextView vendorView;
     TextView dateView;
     ImageView editButton;
@@ -71,7 +71,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         MediaBrowserCompat$CustomActionResultReceiver((CustomActionResultReceiver) holder, position);
     }
 
-    public putAll(Activity activity, ArrayList<getPath> orders, int baseSize, int otherSize, boolean isFavoritesEnabled, boolean isEditable)
+    public putAll(Activity activity, ArrayList<PastOrder> orders, int baseSize, int otherSize, boolean isFavoritesEnabled, boolean isEditable)
     {
         this.activity = activity;
         this.orders = orders;
@@ -229,7 +229,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         try {
             // Throws IndexOutOfBoundsException if position is not below orders.size(); a null
             // entry leaves the row showing whatever was last bound.
-            getPath order = orders.get(position);
+            PastOrder order = orders.get(position);
 
             if(order != null) {
                 String vendorName = order.getVendorName();

@@ -76,7 +76,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
     public RelativeLayout RatingCompat;
     private TextView emptyMessageText;
     String setBackgroundResource;
-    getPath setCheckable;
+    PastOrder setCheckable;
     RelativeLayout setChecked;
     private TextView favoritesTab;
     boolean setContentView;
@@ -93,7 +93,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
     private ProgressDialog progressDialog;
     private AsyncTask<?, ?, ?> storeTask;
     private List<setQuantityRedeemed> storeList = null;
-    ArrayList<getPath> setHasDecor = new ArrayList<>();
+    ArrayList<PastOrder> setHasDecor = new ArrayList<>();
     private boolean openDiningEnabled = false;
     /**
      * Tag of the request in flight when an auth grant was requested. The grant success handler
@@ -107,8 +107,8 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
      * adapter source list and the empty-state text.
      */
     private boolean showingAllOrders = true;
-    List<getPath> AppCompatViewInflater = new ArrayList<>();
-    ArrayList<getPath> ComponentActivity$4 = new ArrayList<>();
+    List<PastOrder> AppCompatViewInflater = new ArrayList<>();
+    ArrayList<PastOrder> ComponentActivity$4 = new ArrayList<>();
     // Shows the list or the matching empty state whenever the adapter content changes
     private RecyclerView.AdapterDataObserver adapterObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -1229,7 +1229,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
                         if (this.openDiningEnabled && this.odOrderView) {
                             showFilteredOrders();
                         } else {
-                            List<getPath> list = this.AppCompatViewInflater;
+                            List<PastOrder> list = this.AppCompatViewInflater;
                             if (list != null && !list.isEmpty()) {
                                 this.setHasDecor.clear();
                                 this.setHasDecor.addAll(this.AppCompatViewInflater);
@@ -1347,7 +1347,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
      * records the restaurant lookup as the pending request. Otherwise it fetches the restaurant
      * directly by vendor id.
      */
-    public void write(getPath order) {
+    public void write(PastOrder order) {
         try {
             this.setCheckable = order;
             if (this.openDiningEnabled) {
@@ -1545,7 +1545,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
      * Looks up the store for the order on a background task. It needs connectivity and a non-null
      * order; otherwise only the no-connection handler runs.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(getPath order) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(PastOrder order) {
         try {
             this.setCheckable = order;
             boolean connected;
@@ -1788,20 +1788,20 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
      * selection shows the matching empty state instead of the list.
      */
     private void showFilteredOrders() {
-        List<getPath> list = this.AppCompatViewInflater;
+        List<PastOrder> list = this.AppCompatViewInflater;
         // setHasDecor is refilled on every call, while favorites are recomputed from the latest
         // response. Both start from cleared lists, so repeated calls never duplicate rows.
         if (list != null && !list.isEmpty()) {
             this.setHasDecor.clear();
             this.ComponentActivity$4.clear();
             this.setHasDecor.addAll(this.AppCompatViewInflater);
-            for (getPath order : this.AppCompatViewInflater) {
+            for (PastOrder order : this.AppCompatViewInflater) {
                 if (order.isFavoriteOrder()) {
                     this.ComponentActivity$4.add(order);
                 }
             }
             if (!this.showingAllOrders) {
-                ArrayList<getPath> favorites = this.ComponentActivity$4;
+                ArrayList<PastOrder> favorites = this.ComponentActivity$4;
                 if (favorites == null || favorites.size() == 0) {
                     this.emptyMessageText.setText(getResources().getString(setBitmap.QueueItem.WorkDatabase));
                     this.emptyImage.setImageDrawable(getDrawable(setBitmap.SearchResultReceiver.setStackedBackground));
@@ -1849,7 +1849,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
      * Shows the favorite confirmation overlay for the order. One button just closes it; the other
      * closes it and toggles the favorite.
      */
-    public void read(final getPath order) {
+    public void read(final PastOrder order) {
         this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(View.VISIBLE);
         this.MediaSessionCompat$ResultReceiverWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1870,7 +1870,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
      * Records the order and the pending tag before sending the request, so the auth-grant success
      * handler knows what to repeat.
      */
-    private void toggleFavorite(getPath order) {
+    private void toggleFavorite(PastOrder order) {
         try {
             this.setCheckable = order;
             this.pendingRequestTag = "post_od_favorite_order_tag";

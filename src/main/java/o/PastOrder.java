@@ -12,7 +12,7 @@ import java.util.List;
  * deserialize. Every list element type must also be Serializable, or writing an instance throws
  * NotSerializableException.
  */
-public class getPath implements Serializable {
+public class PastOrder implements Serializable {
 
     /**
      * None of the getters or setters copy lists. A caller that changes a returned list changes
