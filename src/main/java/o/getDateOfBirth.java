@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator for getPattern, reading tagged fields until the end of the parcel's block.
+ * Creator for MethodInvocation, reading tagged fields until the end of the parcel's block.
  */
 public final class getDateOfBirth implements Parcelable.Creator {
     @Override
@@ -61,11 +61,11 @@ public final class getDateOfBirth implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at end; a mismatch means the parcel is malformed.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new getPattern(first, second, third, j, j2, str, str2, eighth, ninth);
+        return new MethodInvocation(first, second, third, j, j2, str, str2, eighth, ninth);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new getPattern[i];
+        return new MethodInvocation[i];
     }
 }

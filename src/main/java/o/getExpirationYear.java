@@ -6,11 +6,11 @@ package o;
  */
 final class getExpirationYear {
     final int index;
-    final getPattern pattern;
+    final MethodInvocation pattern;
     final int flags;
     final long timestamp;
     
-    getExpirationYear(getPattern pattern, int index, long timestamp, int flags) {
+    getExpirationYear(MethodInvocation pattern, int index, long timestamp, int flags) {
         super();
         this.pattern = pattern;
         this.index = index;

@@ -18,22 +18,22 @@ public class getMinSelect extends AbstractSafeParcelable
     public static final Parcelable.Creator<getMinSelect> CREATOR;
     private final int value;
     @Nullable
-    private List<getPattern> items;
+    private List<MethodInvocation> items;
     
     static {
         CREATOR = new setAccountCode();
     }
     
-    public getMinSelect(final int value, @Nullable final List<getPattern> items) {
+    public getMinSelect(final int value, @Nullable final List<MethodInvocation> items) {
         this.value = value;
         this.items = items;
     }
     
-    public final void RemoteActionCompatParcelizer(final getPattern value) {
+    public final void RemoteActionCompatParcelizer(final MethodInvocation value) {
         // The list may be null from the constructor, so it is only allocated when the first item
         // is added.
         if (this.items == null) {
-            this.items = new ArrayList<getPattern>();
+            this.items = new ArrayList<MethodInvocation>();
         }
         this.items.add(value);
     }
@@ -54,7 +54,7 @@ public class getMinSelect extends AbstractSafeParcelable
         return this.value;
     }
     
-    public final List<getPattern> read() {
+    public final List<MethodInvocation> read() {
         return this.items;
     }
 }

@@ -9,8 +9,8 @@ import android.os.Parcelable;
  * Parcelable value with nine fields, written in a fixed field-id order that the creator set in
  * CREATOR must read back by the same ids.
  */
-public class getPattern extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<getPattern> CREATOR = new getDateOfBirth();
+public class MethodInvocation extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<MethodInvocation> CREATOR = new getDateOfBirth();
     private final int code;
     private final int flags;
     private final int priority;
@@ -42,7 +42,7 @@ public class getPattern extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public getPattern(int code, int flags, int priority, long startTime, long endTime, String title,
+    public MethodInvocation(int code, int flags, int priority, long startTime, long endTime, String title,
             String description, int status, int level) {
         this.code = code;
         this.flags = flags;
