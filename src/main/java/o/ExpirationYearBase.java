@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members; all behaviour comes from getPaymentTokenType.
  */
-abstract class ExpirationYearBase  extends getPaymentTokenType{
+abstract class ExpirationYearBase  extends CharacterMatcher{
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * the configuring methods return new ones.
  */
 public final class getCompany {
-  final getPaymentTokenType RemoteActionCompatParcelizer;
+  final CharacterMatcher RemoteActionCompatParcelizer;
   final boolean write;
   private final setPaymentMethodType strategy;
 
@@ -34,14 +34,14 @@ public final class getCompany {
   /**
    * Keeps empty pieces and passes no limit beyond Integer.MAX_VALUE.
    */
-  public static getCompany IconCompatParcelizer(getPaymentTokenType separatorMatcher) {
+  public static getCompany IconCompatParcelizer(CharacterMatcher separatorMatcher) {
     return new getCompany(new setPaymentMethodType(separatorMatcher), false, getSavedCardCode.RemoteActionCompatParcelizer, Integer.MAX_VALUE, null);
   }
 
   /**
    * The limit and the unused array are accepted but not stored.
    */
-  private getCompany(setPaymentMethodType strategy, boolean omitEmptyStrings, getPaymentTokenType trimmer, int limit, byte[] unused) {
+  private getCompany(setPaymentMethodType strategy, boolean omitEmptyStrings, CharacterMatcher trimmer, int limit, byte[] unused) {
     this.strategy = strategy;
     this.write = omitEmptyStrings;
     this.RemoteActionCompatParcelizer = trimmer;

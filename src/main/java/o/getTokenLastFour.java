@@ -1,9 +1,9 @@
 package o;
 
 /**
- * The matcher that o.getPaymentTokenType.write(char) makes: it matches that one character.
+ * The matcher that o.CharacterMatcher.write(char) makes: it matches that one character.
  */
-final class getTokenLastFour extends getPaymentTokenType {
+final class getTokenLastFour extends CharacterMatcher {
     private final char match;
 
     getTokenLastFour(char match) {

@@ -1,15 +1,15 @@
 package o;
 
-public abstract class getPaymentTokenType {
+public abstract class CharacterMatcher {
     public abstract boolean IconCompatParcelizer(char c);
 
-    protected getPaymentTokenType() {
+    protected CharacterMatcher() {
     }
 
     /**
      * Factory for a matcher built around one char.
      */
-    public static getPaymentTokenType write(final char c) {
+    public static CharacterMatcher write(final char c) {
         return new getTokenLastFour(c);
     }
 }
