@@ -22,7 +22,7 @@ public class getPaymentInfo {
 
     @Override
     public String toString() {
-        return getPhone.zzb(RemoteActionCompatParcelizer);
+        return SortedMapFormatter.zzb(RemoteActionCompatParcelizer);
     }
 
 }

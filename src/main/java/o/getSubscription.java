@@ -24,6 +24,6 @@ public class getSubscription {
 
     @Override
     public String toString() {
-        return getPhone.zzb(MediaBrowserCompat$CustomActionResultReceiver);
+        return SortedMapFormatter.zzb(MediaBrowserCompat$CustomActionResultReceiver);
     }
 }

@@ -7,9 +7,9 @@ import java.util.TreeMap;
  * Text form of a map of string values (a helper not in the first commit, written from its callers
  * getPaymentInfo and getSubscription, whose toString shows their map through it): the entries in key order.
  */
-public final class getPhone {
+public final class SortedMapFormatter {
 
-    private getPhone() {
+    private SortedMapFormatter() {
     }
 
     public static String zzb(Map<String, String> values) {
