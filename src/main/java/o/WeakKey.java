@@ -8,11 +8,11 @@ import java.lang.ref.WeakReference;
  * caller): holds its throwable weakly, registered with the queue when one is given, and compares by the
  * throwable's identity, so a dropped throwable's entry can be removed by its key from the queue.
  */
-final class getPhoneNumber extends WeakReference<Throwable> {
+final class WeakKey extends WeakReference<Throwable> {
 
     private final int hash;
 
-    getPhoneNumber(Throwable throwable, ReferenceQueue<Throwable> queue) {
+    WeakKey(Throwable throwable, ReferenceQueue<Throwable> queue) {
         super(throwable, queue);
         this.hash = System.identityHashCode(throwable);
     }
@@ -31,6 +31,6 @@ final class getPhoneNumber extends WeakReference<Throwable> {
             return false;
         }
         Throwable throwable = get();
-        return throwable != null && throwable == ((getPhoneNumber) other).get();
+        return throwable != null && throwable == ((WeakKey) other).get();
     }
 }
