@@ -47,11 +47,11 @@ public class StoreListRequester {
             if (xP97Tenantid == null) {
                 // This error is built but never delivered, so a null tenant id still falls through
                 // to the request.
-                VolleyError error = new VolleyError("Missing the required parameter 'xP97Tenantid' when calling getStoreList", new getPortion(400, "Missing the required parameter 'xP97Tenantid' when calling getStoreList"));
+                VolleyError error = new VolleyError("Missing the required parameter 'xP97Tenantid' when calling getStoreList", new P97ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling getStoreList"));
             }
             // verify the required parameter 'xP97Apikey' is set
             if (xP97Apikey == null) {
-                VolleyError error = new VolleyError("Missing the required parameter 'xP97Apikey' when calling getStoreList", new getPortion(400, "Missing the required parameter 'xP97Apikey' when calling getStoreList"));
+                VolleyError error = new VolleyError("Missing the required parameter 'xP97Apikey' when calling getStoreList", new P97ApiException(400, "Missing the required parameter 'xP97Apikey' when calling getStoreList"));
             }
 
             // request path
@@ -79,7 +79,7 @@ public class StoreListRequester {
                                     // A parse failure while converting the body is routed to the
                                     // error listener rather than thrown on the response thread.
                                     listener.onResponse((com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(responseBody, "", com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse.class));
-                                } catch (getPortion e) {
+                                } catch (P97ApiException e) {
                                     errorListener.onErrorResponse(new VolleyError(e));
                                 }
                             }
@@ -93,7 +93,7 @@ public class StoreListRequester {
                             }
                         }
                 );
-            } catch (getPortion e) {
+            } catch (P97ApiException e) {
                 // Failures while setting up the request also reach the error listener, so callers
                 // see errors in one place.
                 errorListener.onErrorResponse(new VolleyError(e));

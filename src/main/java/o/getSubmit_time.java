@@ -75,17 +75,17 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
 
         // verify the required parameter 'body' is set
         if (body == null) {
-            new VolleyError("Missing the required parameter 'request' when calling p97AuthLogin", new getPortion(400, "Missing the required parameter 'request' when calling p97AuthLogin"));
+            new VolleyError("Missing the required parameter 'request' when calling p97AuthLogin", new P97ApiException(400, "Missing the required parameter 'request' when calling p97AuthLogin"));
         }
 
         // verify the required parameter 'xP97Tenantid' is set
         if (value == null) {
-            new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin", new getPortion(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin"));
+            new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin", new P97ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin"));
         }
 
         // verify the required parameter 'xP97Apikey' is set
         if (xP97Apikey == null) {
-            new VolleyError("Missing the required parameter 'xP97Apikey' when calling p97AuthLogin", new getPortion(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthLogin"));
+            new VolleyError("Missing the required parameter 'xP97Apikey' when calling p97AuthLogin", new P97ApiException(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthLogin"));
         }
 
 
@@ -122,7 +122,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
 
                         public void handleResponse(String strResponse) {
                             try {
-                                // A body that fails to parse throws getPortion, which is reported
+                                // A body that fails to parse throws P97ApiException, which is reported
                                 // as a VolleyError instead of a response.
                                 P97AuthResponse response = ((P97AuthResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(
                                         strResponse, "", P97AuthResponse.class
@@ -131,7 +131,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
                                         response, null
                                 ));
 
-                            } catch (getPortion e) {
+                            } catch (P97ApiException e) {
                                 resultData.postValue(new P97CallResult<P97AuthResponse>(
                                         null, new VolleyError(e)
                                 ));
@@ -149,7 +149,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
                             ));
                         }
                     });
-        } catch (getPortion e) {
+        } catch (P97ApiException e) {
             resultData.postValue(new P97CallResult<P97AuthResponse>(
                     null, new VolleyError(e)
             ));

@@ -60,10 +60,10 @@ public class getVendorNmae {
 				throw throwable;
 			}
 
-			// A getPortion failure here is only printed and the request still goes ahead; any
+			// A P97ApiException failure here is only printed and the request still goes ahead; any
 			// other throwable escapes unchecked.
 			P97RequestHelper.read(activity, location);
-		} catch (getPortion exceptionView1) {
+		} catch (P97ApiException exceptionView1) {
 
 			exceptionView1.printStackTrace();
 		} catch (Throwable throwable) {
@@ -86,28 +86,28 @@ public class getVendorNmae {
 			// argument does not stop the request.
 			new VolleyError(
 					"Missing the required parameter 'siteId'",
-			new getPortion(400,
+			new P97ApiException(400,
 					"Missing the required parameter 'siteId'"));
 		}
 		
 		if (tenantId == null) {
 			new VolleyError(
 					"Missing the required parameter 'xP97Tenantid'",
-			new getPortion(400,
+			new P97ApiException(400,
 					"Missing the required parameter 'xP97Tenantid'"));
 		}
 		
 		if (apiKey == null) {
 			new VolleyError(
 					"Missing the required parameter 'xP97Apikey'",
-			new getPortion(400,
+			new P97ApiException(400,
 					"Missing the required parameter 'xP97Apikey'"));
 		}
 		
 		if (authorization == null) {
 			new VolleyError(
 					"Missing the required parameter 'authorization'",
-			new getPortion(400,
+			new P97ApiException(400,
 					"Missing the required parameter 'authorization'"));
 		}
 				
@@ -138,7 +138,7 @@ public class getVendorNmae {
 								// A body that fails to parse as FundingResponse goes to the error
 								// listener, not the response listener.
 								responseListener.onResponse((FundingResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", FundingResponse.class));
-							} catch (getPortion e) {
+							} catch (P97ApiException e) {
 								errorListener.onErrorResponse(new VolleyError(e));
 							}
 						}
@@ -149,7 +149,7 @@ public class getVendorNmae {
 
 						}
 					});
-		} catch (getPortion e) {
+		} catch (P97ApiException e) {
 			errorListener.onErrorResponse(new VolleyError(e));
 		}
 				

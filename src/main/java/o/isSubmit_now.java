@@ -48,12 +48,12 @@ public class isSubmit_now {
             public void onResponse(String response) {
               try {
                 resultHandler.onResponse((GetPreference) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", GetPreference.class));
-              } catch (getPortion e) {
+              } catch (P97ApiException e) {
                 errorHandler.onErrorResponse(new VolleyError(e));
               }
             }
           }, errorHandler);
-    } catch (getPortion e) {
+    } catch (P97ApiException e) {
       errorHandler.onErrorResponse(new VolleyError(e));
     }
   }

@@ -47,12 +47,12 @@ public class setCard extends AndroidViewModel {
             public void onResponse(String response) {
               try {
                 resultHandler.onResponse((StatusPollResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", StatusPollResponse.class));
-              } catch (getPortion e) {
+              } catch (P97ApiException e) {
                 errorHandler.onErrorResponse(new VolleyError(e));
               }
             }
           }, errorHandler);
-    } catch (getPortion e) {
+    } catch (P97ApiException e) {
       errorHandler.onErrorResponse(new VolleyError(e));
     }
   }

@@ -40,25 +40,25 @@ public class setCustomer_name {
     // verify the required parameter 'request' is set
     if (request == null) {
       new VolleyError("Missing the required parameter 'request' when calling p97AuthRefresh",
-          new getPortion(400, "Missing the required parameter 'request' when calling p97AuthRefresh"));
+          new P97ApiException(400, "Missing the required parameter 'request' when calling p97AuthRefresh"));
     }
     
     // verify the required parameter 'xP97Tenantid' is set
     if (xP97Tenantid == null) {
       new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh",
-          new getPortion(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh"));
+          new P97ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh"));
     }
     
     // verify the required parameter 'xP97Apikey' is set
     if (xP97Apikey == null) {
       new VolleyError("Missing the required parameter 'xP97Apikey' when calling p97AuthRefresh",
-          new getPortion(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthRefresh"));
+          new P97ApiException(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthRefresh"));
     }
     
     // verify the required parameter 'authorization' is set
     if (authorization == null) {
       new VolleyError("Missing the required parameter 'authorization' when calling p97AuthRefresh",
-          new getPortion(400, "Missing the required parameter 'authorization' when calling p97AuthRefresh"));
+          new P97ApiException(400, "Missing the required parameter 'authorization' when calling p97AuthRefresh"));
     }
     
     // create path and map variables
@@ -95,12 +95,12 @@ public class setCustomer_name {
        @Override
         public void onResponse(String response) {
            try {
-             // The raw string is converted to P97AuthResponse. A getPortion thrown here is wrapped
+             // The raw string is converted to P97AuthResponse. A P97ApiException thrown here is wrapped
              // in a VolleyError, so callers see one error type.
              P97AuthResponse resultResponse = (P97AuthResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", P97AuthResponse.class);
              resultHandler.onResponse(resultResponse);
            } 
-           catch (getPortion e) {
+           catch (P97ApiException e) {
              errorHandler.onErrorResponse(new VolleyError(e));
            }
         }
@@ -110,8 +110,8 @@ public class setCustomer_name {
           errorHandler.onErrorResponse(error);
         }
       });
-    } catch (getPortion e) {
-      // A getPortion thrown while the request is being set up also reaches errorHandler, so the
+    } catch (P97ApiException e) {
+      // A P97ApiException thrown while the request is being set up also reaches errorHandler, so the
       // caller handles every failure in one callback.
       errorHandler.onErrorResponse(new VolleyError(e));
     }

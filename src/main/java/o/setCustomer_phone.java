@@ -38,19 +38,19 @@ public class setCustomer_phone {
     // verify the required parameter 'xP97Tenantid' is set
     if (xP97Tenantid == null) {
       new VolleyError("Missing the required parameter 'xP97Tenantid' when calling payOutsideStoreV5",
-          new getPortion(400, "Missing the required parameter 'xP97Tenantid' when calling payOutsideStoreV5"));
+          new P97ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling payOutsideStoreV5"));
     }
     
     // verify the required parameter 'xP97Apikey' is set
     if (xP97Apikey == null) {
       new VolleyError("Missing the required parameter 'xP97Apikey' when calling payOutsideStoreV5",
-          new getPortion(400, "Missing the required parameter 'xP97Apikey' when calling payOutsideStoreV5"));
+          new P97ApiException(400, "Missing the required parameter 'xP97Apikey' when calling payOutsideStoreV5"));
     }
     
     // verify the required parameter 'authorization' is set
     if (authorization == null) {
       new VolleyError("Missing the required parameter 'authorization' when calling payOutsideStoreV5",
-          new getPortion(400, "Missing the required parameter 'authorization' when calling payOutsideStoreV5"));
+          new P97ApiException(400, "Missing the required parameter 'authorization' when calling payOutsideStoreV5"));
     }
     
     // create path and map variables
@@ -93,7 +93,7 @@ public class setCustomer_phone {
              UserInputVerificationstatusResponse resultResponse = (UserInputVerificationstatusResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", UserInputVerificationstatusResponse.class);
              resultHandler.onResponse(resultResponse);
            } 
-           catch (getPortion e) {
+           catch (P97ApiException e) {
              errorHandler.onErrorResponse(new VolleyError(e));
            }
         }
@@ -103,7 +103,7 @@ public class setCustomer_phone {
           errorHandler.onErrorResponse(error);
         }
       });
-    } catch (getPortion e) {
+    } catch (P97ApiException e) {
       // Exceptions from building the request end up in the same errorHandler as network errors.
       errorHandler.onErrorResponse(new VolleyError(e));
     }

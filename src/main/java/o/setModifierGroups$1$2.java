@@ -30,7 +30,7 @@ class setModifierGroups$1$2 implements com.android.volley.Response.Listener<P97A
                     this$0.MediaSessionCompat$QueueItem, this$0.val$RemoteActionCompatParcelizer,
                     this$0.MediaBrowserCompat$MediaItem, this$0.val$MediaDescriptionCompat, this$0.val$IconCompatParcelizer,
                     this$0.val$read, new setModifierGroups$1$2$1(this), new setModifierGroups$1$2$5(this));
-        } catch (getPortion e) {
+        } catch (P97ApiException e) {
             new setModifierGroups$1$2$5(this).onErrorResponse(new VolleyError(e));
         }
     }

@@ -80,9 +80,9 @@ class setModifierGroups$1 implements com.android.volley.Response.ErrorListener {
                 this.val$MediaMetadataCompat.onErrorResponse(volleyError);
             }
         } else {
-            // A null error is replaced with a generic VolleyError wrapping getPortion code 400, so
+            // A null error is replaced with a generic VolleyError wrapping P97ApiException code 400, so
             // the caller never receives null.
-            this.val$MediaMetadataCompat.onErrorResponse(new com.android.volley.VolleyError("Something went wrong please try after some time", new getPortion(400, "Something went wrong please try after some time")));
+            this.val$MediaMetadataCompat.onErrorResponse(new com.android.volley.VolleyError("Something went wrong please try after some time", new P97ApiException(400, "Something went wrong please try after some time")));
         }
     }
 }

@@ -162,14 +162,14 @@ public class setModifierGroups {
   }
 
   /**
-   * Deserialization failures are reported as getPortion with code 500.
+   * Deserialization failures are reported as P97ApiException with code 500.
    */
-  public static Object MediaBrowserCompat$CustomActionResultReceiver(String data, String type, Class targetClass) throws getPortion {
+  public static Object MediaBrowserCompat$CustomActionResultReceiver(String data, String type, Class targetClass) throws P97ApiException {
     if ("list".equalsIgnoreCase(type) || "array".equalsIgnoreCase(type)) {
       try {
         return P97JsonConverter.IconCompatParcelizer(data, targetClass);
       } catch (JsonReadException e) {
-        throw new getPortion(500, e.getMessage());
+        throw new P97ApiException(500, e.getMessage());
       }
     } else if (String.class.equals(targetClass)) {
       String dataFinal = data;
@@ -186,18 +186,18 @@ public class setModifierGroups {
       try {
         return P97JsonConverter.read(data, targetClass);
       } catch (JsonReadException e) {
-        throw new getPortion(500, e.getMessage());
+        throw new P97ApiException(500, e.getMessage());
       }
     }
   }
 
-  public static String IconCompatParcelizer(Object object) throws getPortion {
+  public static String IconCompatParcelizer(Object object) throws P97ApiException {
     String data = null;
     if (object != null) {
       try {
         data = P97JsonConverter.MediaBrowserCompat$CustomActionResultReceiver(object);
       } catch (Exception ex) {
-        throw new getPortion(500, ex.getMessage());
+        throw new P97ApiException(500, ex.getMessage());
       }
     }
     return data;
@@ -218,7 +218,7 @@ public class setModifierGroups {
 
   public void read(final Activity activity, final String apiKey, final String scopeName, final String deviceId, final String path, String method,
                    List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String>
-                           formParams, String contentType, String[] authNames, final Response.Listener<String> successListener, final Response.ErrorListener errorListener) throws getPortion {
+                           formParams, String contentType, String[] authNames, final Response.Listener<String> successListener, final Response.ErrorListener errorListener) throws P97ApiException {
 
     // Headers come from P97RequestHelper, and the same map is handed to the retry listener below.
     final Map<String, String> headers = P97RequestHelper.read(headerParams);
@@ -278,7 +278,7 @@ public class setModifierGroups {
   public void write(String baseUrl, String path, String method,
                       List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String>
                               formParams, String contentType, String[] authNames, Response.Listener<String> successListener,
-                      Response.ErrorListener errorListener) throws getPortion {
+                      Response.ErrorListener errorListener) throws P97ApiException {
     try {
       Request<String> request = read(baseUrl, path, method,
               queryParams, body, headerParams, formParams, contentType,
@@ -288,12 +288,12 @@ public class setModifierGroups {
         requestQueue.add(request);
       }
     } catch (UnsupportedEncodingException e) {
-      throw new getPortion(0, "UnsupportedEncodingException");
+      throw new P97ApiException(0, "UnsupportedEncodingException");
     }
   }
 
 
-  public Request<String> read(String baseUrl, String path, String method, List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Response.Listener<String> successListener, Response.ErrorListener errorListener) throws UnsupportedEncodingException, getPortion {
+  public Request<String> read(String baseUrl, String path, String method, List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Response.Listener<String> successListener, Response.ErrorListener errorListener) throws UnsupportedEncodingException, P97ApiException {
     // Every parameter adds a trailing "&", and the last character is cut off below. With no
     // parameters the lone "?" is dropped, giving baseUrl + path. With a=1 the result is baseUrl +
     // path + "?a=1".

@@ -3,10 +3,10 @@ package o;
 /**
  * Error of a call to the fuel-payment API: the HTTP-like status code and its message.
  */
-public class getPortion extends Exception {
+public class P97ApiException extends Exception {
     private final int code;
 
-    public getPortion(int code, String message) {
+    public P97ApiException(int code, String message) {
         super(message);
         this.code = code;
     }
