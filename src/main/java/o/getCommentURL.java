@@ -84,7 +84,7 @@ public class getCommentURL implements Parcelable, Serializable {
     private boolean supportsChoiceQuantities;
     private String optionGroup;
     private String optionValue;
-    private getPorts optionLevel;
+    private OptionLevelChoice optionLevel;
     private int currentSeekBarOptionGroupQuantity = 0;
     private boolean isSelected;
     private boolean isMultiSelect;
@@ -130,11 +130,11 @@ public class getCommentURL implements Parcelable, Serializable {
         this.optionLevelDefaultPos = optionLevelDefaultPos;
     }
 
-    public getPorts getOptionLevel() {
+    public OptionLevelChoice getOptionLevel() {
         return optionLevel;
     }
 
-    public void setOptionLevel(getPorts optionLevel) {
+    public void setOptionLevel(OptionLevelChoice optionLevel) {
         this.optionLevel = optionLevel;
     }
 

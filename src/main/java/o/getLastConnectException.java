@@ -7,12 +7,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds a getPorts from JSON only when the runtime hook reports true; otherwise the object is
+ * Builds a OptionLevelChoice from JSON only when the runtime hook reports true; otherwise the object is
  * returned with no fields set.
  */
 public class getLastConnectException {
-    public static getPorts IconCompatParcelizer(JSONObject jSONObject) {
-        getPorts ports = new getPorts();
+    public static OptionLevelChoice IconCompatParcelizer(JSONObject jSONObject) {
+        OptionLevelChoice ports = new OptionLevelChoice();
         invokeHook("MediaBrowserCompat$CustomActionResultReceiver");
         if ((Boolean) invokeHook("RemoteActionCompatParcelizer")) {
             ports.setName(JsonUtils.getString(jSONObject, "name"));

@@ -7,7 +7,7 @@ import java.util.List;
  * The level choice of an option group in the other version (not in the first commit; written from
  * its callers): the option group getCommentURL holds it, the option list o.toArray shows its levels.
  */
-public class getPorts implements Serializable {
+public class OptionLevelChoice implements Serializable {
 
     private List<OptionLevel> levels;
 
