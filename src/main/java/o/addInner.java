@@ -79,7 +79,7 @@ public class addInner extends OrderingBaseActivity implements View.OnClickListen
 
     iterator adapter;
 
-    getProtocol groupData = new getProtocol();
+    MenuHierarchyNode groupData = new MenuHierarchyNode();
 
     boolean isFlat = true;
     ExpandableListView categoryList;
@@ -500,7 +500,7 @@ public class addInner extends OrderingBaseActivity implements View.OnClickListen
                 store = (setQuantityRedeemed) extras.getSerializable("Store");
                 // The "hierarchy" extra replaces the default group. If the extra is absent,
                 // groupData becomes null and the next line throws.
-                groupData = (getProtocol) extras.getSerializable("hierarchy");
+                groupData = (MenuHierarchyNode) extras.getSerializable("hierarchy");
                 storeId = extras.getString("storeId");
                 deeplinkBackPress = extras.getString("deeplinkbackpresss");
                 activityCount = extras.getInt("activityCount");
@@ -704,7 +704,7 @@ public class addInner extends OrderingBaseActivity implements View.OnClickListen
                 recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ClickListener() {
                     @Override
                     public void onClick(View view, int index) {
-                        getProtocol group = groupData.getContentList().get(index);
+                        MenuHierarchyNode group = groupData.getContentList().get(index);
                         Intent intent;
                         // A "category" child opens the product screen. Any other type opens this
                         // activity again one level deeper.

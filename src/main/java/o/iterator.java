@@ -22,7 +22,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Adapter rendering a list of getProtocol groups; every size and margin is derived from the
+ * Adapter rendering a list of MenuHierarchyNode groups; every size and margin is derived from the
  * baseWidth and baseHeight passed in, so all rows scale with the given area.
  */
 public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer> {
@@ -48,7 +48,7 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
     private LayoutInflater inflater = null;
     private Activity hostActivity;
     millisOfDay helper;
-    private List<getProtocol> itemList;
+    private List<MenuHierarchyNode> itemList;
     private boolean compactMode;
 
     /**
@@ -158,7 +158,7 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
         return recylcerViewAdapter.hostActivity;
     }
 
-    public iterator(Activity activity, List<getProtocol> list, boolean compactMode, int width, int height, String groupTitle) {
+    public iterator(Activity activity, List<MenuHierarchyNode> list, boolean compactMode, int width, int height, String groupTitle) {
         this.hostActivity = activity;
         this.itemList = list;
         this.baseHeight = height;
@@ -184,7 +184,7 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
     @Override
     public void onBindViewHolder(IconCompatParcelizer holder, int position) {
         try {
-            getProtocol city = this.itemList.get(position);
+            MenuHierarchyNode city = this.itemList.get(position);
             // A null entry skips all text and image setup, but the position tag and click listener
             // are still applied.
             if (city != null) {

@@ -10,12 +10,12 @@ import java.util.List;
  * addInner and iterator): a group whose content is further nodes, or a category (type "category")
  * with its products; the screens read it from the "hierarchy" extra.
  */
-public class getProtocol implements Serializable {
+public class MenuHierarchyNode implements Serializable {
 
     private String groupName;
     private String type;
     private String image;
-    private List<getProtocol> contentList;
+    private List<MenuHierarchyNode> contentList;
     private List<Product> productList;
 
     public String getGroupName() {
@@ -30,7 +30,7 @@ public class getProtocol implements Serializable {
         return image;
     }
 
-    public List<getProtocol> getContentList() {
+    public List<MenuHierarchyNode> getContentList() {
         return contentList;
     }
 
