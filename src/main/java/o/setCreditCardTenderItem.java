@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Binder proxy for the location listener interface named in the constructor.
  */
-public final class setCreditCardTenderItem extends getShippingCountry implements getPxTransactionId {
+public final class setCreditCardTenderItem extends getShippingCountry implements GmsLocationListener {
     setCreditCardTenderItem(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationListener");
     }

@@ -7,19 +7,19 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class setGiftCardTenderItem extends setMonth
-    implements getPxTransactionId
+    implements GmsLocationListener
 {
 
-    public static getPxTransactionId RemoteActionCompatParcelizer(IBinder ibinder)
+    public static GmsLocationListener RemoteActionCompatParcelizer(IBinder ibinder)
     {
         if (ibinder == null)
         {
             return null;
         }
         IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.location.ILocationListener");
-        if (iinterface instanceof getPxTransactionId)
+        if (iinterface instanceof GmsLocationListener)
         {
-            return (getPxTransactionId)iinterface;
+            return (GmsLocationListener)iinterface;
         } else
         {
             return new setCreditCardTenderItem(ibinder);

@@ -7,6 +7,6 @@ import android.os.RemoteException;
 /**
  * A binder interface with a single call that takes a Location.
  */
-public interface getPxTransactionId extends IInterface {
+public interface GmsLocationListener extends IInterface {
     void read(Location location) throws RemoteException;
 }
