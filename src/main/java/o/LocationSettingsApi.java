@@ -9,6 +9,6 @@ import com.google.android.gms.location.LocationSettingsResult;
  * A deprecated interface with a single read operation.
  */
 @Deprecated
-public interface getQuestionCode {
+public interface LocationSettingsApi {
     PendingResult<LocationSettingsResult> read(GoogleApiClient selected, LocationSettingsRequest subscribeDatetime);
 }
