@@ -22,7 +22,7 @@ class HeaderParser {
         header.setMinQuanity(itemsJSONObject.optString("minQuanity"));
 
         //解析子项
-        List<getReasonPhrase> items = new ArrayList<>();
+        List<MenuSubItem> items = new ArrayList<>();
         JSONArray subItems = itemsJSONObject.optJSONArray("subItems");
         // A missing or empty "subItems" array leaves the list empty rather than null, so callers
         // always get a list.

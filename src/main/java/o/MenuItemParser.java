@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds a getReasonPhrase from a menu-item JSON object. Missing keys become opt defaults: "" for
+ * Builds a MenuSubItem from a menu-item JSON object. Missing keys become opt defaults: "" for
  * strings, 0 for ints, false for booleans, and NaN for price.
  */
 public class MenuItemParser implements Serializable {
@@ -17,8 +17,8 @@ public class MenuItemParser implements Serializable {
      * A null jsonObject throws NullPointerException. This can happen from the recursion below when
      * a subItems entry is not an object.
      */
-    public static getReasonPhrase fromJSON(JSONObject jsonObject) {
-        getReasonPhrase menuItem = new getReasonPhrase();
+    public static MenuSubItem fromJSON(JSONObject jsonObject) {
+        MenuSubItem menuItem = new MenuSubItem();
         menuItem.setId(jsonObject.optString("id"));
         menuItem.setName(jsonObject.optString("name"));
         menuItem.setDescription(jsonObject.optString("description"));
@@ -46,7 +46,7 @@ public class MenuItemParser implements Serializable {
 
         // Sub-items are parsed recursively with no depth limit, so very deeply nested JSON could
         // overflow the stack.
-        List<getReasonPhrase> finalListSubItems = new ArrayList<getReasonPhrase>();
+        List<MenuSubItem> finalListSubItems = new ArrayList<MenuSubItem>();
         JSONArray arrSubItems = jsonObject.optJSONArray("subItems");
         if (arrSubItems != null && arrSubItems.length() > 0) {
             for (int idx = 0; idx < arrSubItems.length(); ++idx) {
