@@ -110,13 +110,13 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 	androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager;
 
 	setSupportsGuestOrdering selectedOption = new setSupportsGuestOrdering();
-	getReference selectedItem;
+	EGiftCardStyle selectedItem;
 	boolean hasAccess, flagEnabled, refreshRequested;
 	getSeletedItemkey response = null;
 	private ProgressDialog progressDialog;
 	Dialog mainDialog;
 
-	List<getReference> items = new ArrayList<>();
+	List<EGiftCardStyle> items = new ArrayList<>();
 	String lastSelectedKey;
 	int selectedIndex = 0, firstIndex, middleIndex, lastIndex;
 
@@ -541,7 +541,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		String dateStr = getResources().getString(setVendorEtxRef.QueueItem.setTabContainer) + " " + date;
 		describe(dateText, dateStr);
 
-		itemAdapter.setItems(new ArrayList<getReference>());
+		itemAdapter.setItems(new ArrayList<EGiftCardStyle>());
 		suggestionAdapter.MediaBrowserCompat$CustomActionResultReceiver(0, 0);
 	}
 
@@ -549,8 +549,8 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		items = new ArrayList<>();
 		if (response != null && response.write() != null && response.write().IconCompatParcelizer() != null) {
 			for (setSupportsGuestOrdering option : response.write().IconCompatParcelizer()) {
-				List<getReference> newItems = option.getStyles();
-				for (getReference p : newItems) {
+				List<EGiftCardStyle> newItems = option.getStyles();
+				for (EGiftCardStyle p : newItems) {
 					p.setItemConfigCode(option.getCode());
 				}
 				items.addAll(newItems);
@@ -584,7 +584,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 					}
 					// Exactly one item is marked selected, matching the centered view.
 					for (int i = 0; i < items.size(); i++) {
-						getReference option = items.get(i);
+						EGiftCardStyle option = items.get(i);
 						option.setSelected(selectedIndex == i);
 					}
 
@@ -604,7 +604,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		}
 	}
 
-	private void selectOption(final getReference vendor) {
+	private void selectOption(final EGiftCardStyle vendor) {
 		for (setSupportsGuestOrdering options : response.write().IconCompatParcelizer()) {
 			if (vendor.getItemConfigCode().equals(options.getCode())) {
 				selectedOption = options;
@@ -685,7 +685,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 					}
 				}
 				// The chosen item is stored as a single-element list on the selected option.
-				List<getReference> selectedOptions = new ArrayList<>();
+				List<EGiftCardStyle> selectedOptions = new ArrayList<>();
 				selectedOptions.add(vendor);
 				selectedOption.setStyles(selectedOptions);
 				lastSelectedKey = vendor.getItemConfigCode();

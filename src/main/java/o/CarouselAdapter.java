@@ -20,7 +20,7 @@ import java.util.List;
 public class CarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    int containerWidth = 0;
    int containerHeight = 0;
-   List<getReference> items = new ArrayList<>();
+   List<EGiftCardStyle> items = new ArrayList<>();
    Activity activity;
    RecyclerView listener;
    int itemSpacingHorizontal;
@@ -42,7 +42,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     * Replaces the list by reference rather than copying it, then signals the change. Later changes
     * to the caller's list are seen by this adapter.
     */
-   public void setItems(List<getReference> items) {
+   public void setItems(List<EGiftCardStyle> items) {
       this.items = items;
       notifyDataSetChanged();
    }
@@ -57,7 +57,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       try {
          // Positions past the list end wrap back to it. For example, position 7 with 3 items binds
          // item 1.
-         getReference item = this.items.get(position % this.items.size());
+         EGiftCardStyle item = this.items.get(position % this.items.size());
          ConstraintLayout.LayoutParams cardLayoutParams = (ConstraintLayout.LayoutParams)holder.cardView.getLayoutParams();
          // The spacing fields are set in the ItemViewHolder constructor. A holder always exists
          // before any bind, so they are filled in by the time this runs.

@@ -57,7 +57,7 @@ public class setSupportsGuestOrdering implements Parcelable {
      */
     @JsonFieldName(write = "styles")
     @JsonExpose
-    private List<getReference> styles = new ArrayList<getReference>();
+    private List<EGiftCardStyle> styles = new ArrayList<EGiftCardStyle>();
     private int customAction;
     private Double amount;
     private Integer quantity;
@@ -105,7 +105,7 @@ public class setSupportsGuestOrdering implements Parcelable {
         this.thumbnailImageUrl = ((String) in.readValue((String.class.getClassLoader())));
         this.imageUrl = ((String) in.readValue((String.class.getClassLoader())));
         this.price = ((String) in.readValue((String.class.getClassLoader())));
-        in.readList(this.styles, (getReference.class.getClassLoader()));
+        in.readList(this.styles, (EGiftCardStyle.class.getClassLoader()));
         // The int was written with writeValue as a boxed Integer and is unboxed here. A null at
         // this position would throw NullPointerException.
         this.customAction = ((int) in.readValue((int.class.getClassLoader())));
@@ -169,7 +169,7 @@ public class setSupportsGuestOrdering implements Parcelable {
      * @return
      * The styles
      */
-    public List<getReference> getStyles() {
+    public List<EGiftCardStyle> getStyles() {
         return styles;
     }
 
@@ -177,7 +177,7 @@ public class setSupportsGuestOrdering implements Parcelable {
      * @param styles
      * The styles
      */
-    public void setStyles(List<getReference> styles) {
+    public void setStyles(List<EGiftCardStyle> styles) {
         this.styles = styles;
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A style of an e-gift card (the other version's model): its code, label, description and picture.
  * Read by Gson from the card catalogue and kept in the selected items, which are parcelled.
  */
-public class getReference implements Parcelable {
+public class EGiftCardStyle implements Parcelable {
     private String code;
     private String label;
     private String description;
@@ -15,20 +15,20 @@ public class getReference implements Parcelable {
     private String itemConfigCode;
     private boolean selected;
 
-    public static final Parcelable.Creator<getReference> CREATOR = new Parcelable.Creator<getReference>() {
-        public getReference createFromParcel(Parcel in) {
-            return new getReference(in);
+    public static final Parcelable.Creator<EGiftCardStyle> CREATOR = new Parcelable.Creator<EGiftCardStyle>() {
+        public EGiftCardStyle createFromParcel(Parcel in) {
+            return new EGiftCardStyle(in);
         }
 
-        public getReference[] newArray(int size) {
-            return new getReference[size];
+        public EGiftCardStyle[] newArray(int size) {
+            return new EGiftCardStyle[size];
         }
     };
 
-    public getReference() {
+    public EGiftCardStyle() {
     }
 
-    protected getReference(Parcel in) {
+    protected EGiftCardStyle(Parcel in) {
         code = in.readString();
         label = in.readString();
         description = in.readString();
