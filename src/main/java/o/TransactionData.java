@@ -13,9 +13,9 @@ public class TransactionData implements Serializable
 	private String mTransactionType;
 	private String mPosTransactionNumber;
 	/**
-	 * Serializing works only if the list object and every getReg_code in it are serializable.
+	 * Serializing works only if the list object and every WalletTransactionDetail in it are serializable.
 	 */
-	private List<getReg_code> mTransactionsList;
+	private List<WalletTransactionDetail> mTransactionsList;
 	/**
 	 * Both flags stay false until set.
 	 */
@@ -180,7 +180,7 @@ public class TransactionData implements Serializable
 	 * Returns the stored list itself, so changes made by a caller show up here. It is null until
 	 * set.
 	 */
-	public List<getReg_code> getTransactionsList()
+	public List<WalletTransactionDetail> getTransactionsList()
 	{
 		return mTransactionsList;
 	}
@@ -188,7 +188,7 @@ public class TransactionData implements Serializable
 	/**
 	 * Keeps the caller's list reference without copying it.
 	 */
-	public void setTransactionsList(List<getReg_code> transactionsList)
+	public void setTransactionsList(List<WalletTransactionDetail> transactionsList)
 	{
 		this.mTransactionsList = transactionsList;
 	}

@@ -1,11 +1,11 @@
 package com.jalvivio.client.android.api;
 
-import o.getReg_code;
+import o.WalletTransactionDetail;
 
 /**
  * What one transaction did to one wallet: points accrued and redeemed, kept as text. All members
- * come from o.getReg_code.
+ * come from o.WalletTransactionDetail.
  */
-public class TransactionHistoryDetail extends getReg_code {
+public class TransactionHistoryDetail extends WalletTransactionDetail {
     private static final long serialVersionUID = 1L;
 }

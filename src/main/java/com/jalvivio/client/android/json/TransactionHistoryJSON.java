@@ -7,7 +7,7 @@ import com.jalvivio.client.android.api.Transactions;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getReg_code;
+import o.WalletTransactionDetail;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public class TransactionHistoryJSON {
         Transactions transaction = new Transactions();
         transaction.setDatetime(JSONUtil.optString(json, "datetime"));
         transaction.setTransactionType(JSONUtil.optString(json, "transactionType"));
-        List<getReg_code> details = new ArrayList<getReg_code>();
+        List<WalletTransactionDetail> details = new ArrayList<WalletTransactionDetail>();
         JSONArray detailsArray = json.optJSONArray("transactionsList");
         if (detailsArray != null) {
             for (int i = 0; i < detailsArray.length(); i++) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable holder of wallet values; every field starts null and stays null until its setter is
  * called.
  */
-public class getReg_code implements Serializable {
+public class WalletTransactionDetail implements Serializable {
     /**
      * Keep this value fixed so instances serialized earlier still deserialize; changing it makes
      * readObject fail with InvalidClassException.
