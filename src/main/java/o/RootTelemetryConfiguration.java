@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * creator getRegistrationCode reads.
  */
 public class RootTelemetryConfiguration extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new getRegistrationCode();
+    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new RootTelemetryConfigurationCreator();
     private final int first;
     private final boolean second;
     private final boolean third;
