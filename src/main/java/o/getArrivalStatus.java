@@ -9,7 +9,7 @@ final class getArrivalStatus {
   /**
    * Shared by every segment; nextSegment moves it to each segment's start index before decoding.
    */
-  private final getRequestId cursor;
+  private final CurrentParsingState cursor;
   private final setSkipSteps bits;
   /**
    * Reused for each segment; nextSegment clears it before decoding.
@@ -17,7 +17,7 @@ final class getArrivalStatus {
   private final StringBuilder output;
 
   getArrivalStatus(setSkipSteps bits) {
-    this.cursor = new getRequestId();
+    this.cursor = new CurrentParsingState();
     this.output = new StringBuilder();
     this.bits = bits;
   }

@@ -3,7 +3,7 @@ package o;
 /**
  * Decoding cursor with a position and a mode; it starts at 0 in NUMERIC mode.
  */
-final class getRequestId {
+final class CurrentParsingState {
     private Mode mode;
     private int position;
 
@@ -48,7 +48,7 @@ final class getRequestId {
         ISO_IEC_646
     }
 
-    getRequestId() {
+    CurrentParsingState() {
         this.position = 0;
         this.mode = Mode.NUMERIC;
     }
