@@ -112,7 +112,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 	setSupportsGuestOrdering selectedOption = new setSupportsGuestOrdering();
 	EGiftCardStyle selectedItem;
 	boolean hasAccess, flagEnabled, refreshRequested;
-	getSeletedItemkey response = null;
+	EGiftCatalogResponse response = null;
 	private ProgressDialog progressDialog;
 	Dialog mainDialog;
 
@@ -192,7 +192,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 			@Override
 			public void onChanged(String value) {
 				Gson parser = new Gson();
-				response = parser.fromJson(value, getSeletedItemkey.class);
+				response = parser.fromJson(value, EGiftCatalogResponse.class);
 				// Any response other than "success", including one that fails to parse, shows a
 				// message and closes the screen. The server's message is preferred over the
 				// generic text.

@@ -6,7 +6,7 @@ import java.util.List;
  * The e-gift card catalogue's answer (the other version's model, read by Gson): its result, error
  * message and the catalogue with its cards.
  */
-public class getSeletedItemkey {
+public class EGiftCatalogResponse {
     private String result;
     private String errorMessage;
     private Catalog catalog;
