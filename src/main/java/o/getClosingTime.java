@@ -73,7 +73,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
      * Permission list used when the permission result is handled; only its first entry is
      * inspected there.
      */
-    String[] permissions = getRotationalOffset.IconCompatParcelizer();
+    String[] permissions = BackgroundLocationPermissions.IconCompatParcelizer();
     /**
      * Runs once per second while the timer is active. It re-reads the GPS provider state and
      * updates the "location_service" and "location_geofence" preferences to match.

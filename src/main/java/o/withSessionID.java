@@ -53,7 +53,7 @@ public class withSessionID extends setMissingFields {
     private LocationManager locationManager;
     private LinearLayout geoRegionsView;
     private boolean gpsEnabled = false;
-    String[] requiredPermissions = getRotationalOffset.IconCompatParcelizer();
+    String[] requiredPermissions = BackgroundLocationPermissions.IconCompatParcelizer();
     // Polls the GPS state and keeps the stored location flags in sync with it
     private TimerTask locationCheckTask = new TimerTask() {
 

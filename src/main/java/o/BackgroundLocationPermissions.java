@@ -5,9 +5,9 @@ package o;
  * callers getClosingTime and withSessionID, which request background location and check the first entry
  * when the answer comes).
  */
-public final class getRotationalOffset {
+public final class BackgroundLocationPermissions {
 
-    private getRotationalOffset() {
+    private BackgroundLocationPermissions() {
     }
 
     public static String[] IconCompatParcelizer() {
