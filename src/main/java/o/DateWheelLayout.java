@@ -54,7 +54,7 @@ public class DateWheelLayout extends LinearLayout {
 			throw new IllegalArgumentException("listener is null");
 		}
 		// A listener may be registered only once; the check runs before the add.
-		getSecondOfDay.write(!listeners.contains(listener));
+		DateWheelPreconditions.write(!listeners.contains(listener));
 		listeners.add(listener);
 	}
 
@@ -343,7 +343,7 @@ public class DateWheelLayout extends LinearLayout {
 			// Indexes outside the adapter range return null.
 			if (index >= 0 && index < getItemsCount()) {
 				int c = index + 1;
-				getSecondOfDay.write(c >= 1 && c <= 12);
+				DateWheelPreconditions.write(c >= 1 && c <= 12);
 				if (locale.equals(new Locale("ru", "RU"))) {
 					switch (c) {
 						case 1: return "январь";
@@ -376,7 +376,7 @@ public class DateWheelLayout extends LinearLayout {
 					}
 				} else {
 					// Unreachable while setLocale admits only the two supported locales.
-					getSecondOfDay.write(false);
+					DateWheelPreconditions.write(false);
 				}
 			}
 			return null;

@@ -3,8 +3,8 @@ package o;
 /**
  * The argument check that o.DateWheelLayout makes (a listener added once, a month from 1 to 12).
  */
-public final class getSecondOfDay {
-    private getSecondOfDay() {
+public final class DateWheelPreconditions {
+    private DateWheelPreconditions() {
     }
 
     public static void write(boolean expression) {
