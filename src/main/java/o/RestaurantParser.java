@@ -310,9 +310,9 @@ public class RestaurantParser {
             try {
 
                 // Each field entry goes through IconCompatParcelizer with the same source string.
-                // For a source other than OPENDINING, that call returns an empty getSchemeName.
+                // For a source other than OPENDINING, that call returns an empty FormField.
                 JSONArray fieldsArray = jObject.optJSONArray("fields");
-                ArrayList<getSchemeName> fieldsList = new ArrayList<>();
+                ArrayList<FormField> fieldsList = new ArrayList<>();
                 if (fieldsArray != null && fieldsArray.length() > 0) {
                     for (int i = 0; i < fieldsArray.length(); i++) {
                         fieldsList.add(IconCompatParcelizer(jSource, fieldsArray.optJSONObject(i)));
@@ -420,11 +420,11 @@ public class RestaurantParser {
     }
 
     /**
-     * Builds a getSchemeName from one form field object. The result is populated only for the
+     * Builds a FormField from one form field object. The result is populated only for the
      * OPENDINING source and is empty otherwise.
      */
-    public static getSchemeName IconCompatParcelizer(String dcodebar, JSONObject fieldsObject) {
-        getSchemeName fields = new getSchemeName();
+    public static FormField IconCompatParcelizer(String dcodebar, JSONObject fieldsObject) {
+        FormField fields = new FormField();
         if (dcodebar.equalsIgnoreCase("" + ApiProvider.Provider.OPENDINING)) {
             fields.setLabel(fieldsObject.optString("label"));
             fields.setName(fieldsObject.optString("name"));

@@ -102,7 +102,7 @@ public class containsHeader implements Serializable {
      * Declared as ArrayList rather than List, so the setter rejects other List implementations at
      * compile time.
      */
-    private ArrayList<getSchemeName> fieldsType=null;
+    private ArrayList<FormField> fieldsType=null;
     /**
      * Holiday hours and category group start non-null, unlike the other collections, but their
      * setters accept null and can undo that.
@@ -785,11 +785,11 @@ public class containsHeader implements Serializable {
         this.deliveryHours = deliveryHours;
     }
 
-    public ArrayList<getSchemeName> getFieldsType() {
+    public ArrayList<FormField> getFieldsType() {
         return fieldsType;
     }
 
-    public void setFieldsType(ArrayList<getSchemeName> fieldsType) {
+    public void setFieldsType(ArrayList<FormField> fieldsType) {
         this.fieldsType = fieldsType;
     }
 

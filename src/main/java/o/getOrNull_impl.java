@@ -28,9 +28,9 @@ import java.util.Set;
 public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer<AsyncRequestQueue$Builder$1._1> {
 
     Context context;
-    private ArrayList<getSchemeName> items;
+    private ArrayList<FormField> items;
     private int itemCount;
-    private getSchemeName placeholderItem;
+    private FormField placeholderItem;
     private Button nextButton;
     BottomSheetDialog dialog;
     public CustomActionResultReceiver listener;
@@ -45,14 +45,14 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
     public setReleaseTrigger areaValues;
     public getElements textValues;
 
-    public getOrNull_impl(Context context, ArrayList<getSchemeName> items, Button btn) {
+    public getOrNull_impl(Context context, ArrayList<FormField> items, Button btn) {
         this.context = context;
         this.items = items;
         this.nextButton = btn;
         // The count is fixed here, so items added to or removed from the list later are not
         // reflected in read().
         this.itemCount = items.size();
-        this.placeholderItem = new getSchemeName();
+        this.placeholderItem = new FormField();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
 
     @Override
     public void RemoteActionCompatParcelizer(final AsyncRequestQueue$Builder$1._1 v, final int pos) {
-        final getSchemeName item = items.get(pos);
+        final FormField item = items.get(pos);
 
         // A null item, or a type that matches none of the three, binds nothing.
         if (item != null && item.type.equalsIgnoreCase("text")) {
@@ -353,7 +353,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
      */
     private boolean hasAnyValue() {
         for (int x = 0; x < items.size(); x++) {
-            getSchemeName item = items.get(x);
+            FormField item = items.get(x);
             if (item.isRequired() || !TextUtils.isEmpty(item.getDefault_option())
                     || (item.getValue() != null && item.getValue().length() > 0)) {
                 return true;

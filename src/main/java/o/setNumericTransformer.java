@@ -47,7 +47,7 @@ public class setNumericTransformer implements Serializable {
      */
     private List<updateHeader> fees;
     private String totalFees;
-    private List<getSchemeName> fields;
+    private List<FormField> fields;
     int deliveryFee;
     boolean isUpSellEnabled;
     String leadTimeEstimateMinutes;
@@ -232,11 +232,11 @@ public class setNumericTransformer implements Serializable {
         this.coupons = coupons;
     }
 
-    public List<getSchemeName> getFields() {
+    public List<FormField> getFields() {
         return fields;
     }
 
-    public void setFields(List<getSchemeName> fields) {
+    public void setFields(List<FormField> fields) {
         this.fields = fields;
     }
 
