@@ -1,8 +1,8 @@
 package o;
 
-public interface OnDelegateCreatedListener<T extends getSenderName> {
+public interface OnDelegateCreatedListener<T extends LifecycleDelegate> {
     /**
-     * Accepts any getSenderName subtype fixed by T.
+     * Accepts any LifecycleDelegate subtype fixed by T.
      */
     void IconCompatParcelizer(T t);
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker interface adding nothing to getSenderName.
+ * Marker interface adding nothing to LifecycleDelegate.
  */
-public interface getPayment_method extends getSenderName {
+public interface getPayment_method extends LifecycleDelegate {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * Marker type that OnDelegateCreatedListener bounds its type parameter with.
  */
-public interface getSenderName {
+public interface LifecycleDelegate {
 }
