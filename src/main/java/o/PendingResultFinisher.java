@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 
 import com.google.android.gms.analytics.CampaignTrackingReceiver;
 
-public final class getSerialversionuid implements Runnable {
+public final class PendingResultFinisher implements Runnable {
     final BroadcastReceiver.PendingResult pendingResult;
 
     /**
      * Only the pending result is kept; the receiver argument is not stored.
      */
-    public getSerialversionuid(CampaignTrackingReceiver campaignTrackingReceiver, BroadcastReceiver.PendingResult pendingResult) {
+    public PendingResultFinisher(CampaignTrackingReceiver campaignTrackingReceiver, BroadcastReceiver.PendingResult pendingResult) {
         this.pendingResult = pendingResult;
     }
 
