@@ -2,10 +2,10 @@ package o;
 
 import com.google.zxing.ResultPoint;
 
-public final class getServiceChannel extends ResultPoint {
+public final class AlignmentPattern extends ResultPoint {
     private final float estimatedModuleSize;
 
-    getServiceChannel(float posX, float posY, float estimatedModuleSize) {
+    AlignmentPattern(float posX, float posY, float estimatedModuleSize) {
         super(posX, posY);
         this.estimatedModuleSize = estimatedModuleSize;
     }
@@ -18,9 +18,9 @@ public final class getServiceChannel extends ResultPoint {
     }
 
     // Averages this point with the given position and module size.
-    getServiceChannel read(float y, float x, float newModuleSize) {
+    AlignmentPattern read(float y, float x, float newModuleSize) {
         // The constructor takes x first; e.g. (x 10, y 20, size 2) merged with (12, 22, 4) gives
         // (11, 21, 3).
-        return new getServiceChannel((getX() + x) / 2.0f, (getY() + y) / 2.0f, (this.estimatedModuleSize + newModuleSize) / 2.0f);
+        return new AlignmentPattern((getX() + x) / 2.0f, (getY() + y) / 2.0f, (this.estimatedModuleSize + newModuleSize) / 2.0f);
     }
 }
