@@ -15,6 +15,6 @@ public class getCanDeliverNow extends View {
         super(context, attrs);
     }
 
-    public void setFramingRectSize(getServiceChannelList size) {
+    public void setFramingRectSize(CameraSize size) {
     }
 }

@@ -235,7 +235,7 @@ public class getFuelTransactionResult extends setMissingFields {
     private void applyScannerSize() {
         // Integer division runs before the multiply, giving 80% of the width and 70% of the height
         // rounded down. For example, 1080x1920 gives 864x1344.
-        getServiceChannelList frameSize = new getServiceChannelList(this.screenWidth / 10 * 8, this.screenHeight / 10 * 7);
+        CameraSize frameSize = new CameraSize(this.screenWidth / 10 * 8, this.screenHeight / 10 * 7);
         this.scannerView.setFramingRectSize(frameSize);
     }
 

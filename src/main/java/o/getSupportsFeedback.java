@@ -9,8 +9,8 @@ import android.graphics.Rect;
 public class getSupportsFeedback extends getSupportsGuestOrdering {
 
     @Override
-    public Rect write(getServiceChannelList container, getServiceChannelList other) {
-        getServiceChannelList bounds = container.read(other);
+    public Rect write(CameraSize container, CameraSize other) {
+        CameraSize bounds = container.read(other);
 
         // center the target inside the bounds
         int topCrop = (bounds.write - other.write) / 2;
@@ -21,13 +21,13 @@ public class getSupportsFeedback extends getSupportsGuestOrdering {
     }
 
     @Override
-    protected float read(getServiceChannelList source, getServiceChannelList other) {
+    protected float read(CameraSize source, CameraSize other) {
         // A non-positive source scores 0, which also keeps the division by source.write below from
         // dividing by zero.
         if (source.write <= 0 || source.IconCompatParcelizer <= 0) {
             return 0;
         }
-        getServiceChannelList bounds = source.read(other);
+        CameraSize bounds = source.read(other);
         float areaRatio = bounds.write * 1f / source.write;
         // Ratios above 1 are inverted and damped by the 1.1 power. A ratio of 2 becomes 0.5^1.1,
         // about 0.466, so growth scores slightly below an equal shrink.

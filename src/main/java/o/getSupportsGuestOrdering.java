@@ -19,8 +19,8 @@ public abstract class getSupportsGuestOrdering {
      *               list is returned
      * @return the selected dimensions
      */
-    public getServiceChannelList read(List<getServiceChannelList> first,
-            getServiceChannelList target) {
+    public CameraSize read(List<CameraSize> first,
+            CameraSize target) {
         // An empty list throws here, because get(0) has no element to return.
         return sort(first, target).get(0);
     }
@@ -28,8 +28,8 @@ public abstract class getSupportsGuestOrdering {
     /**
      * sort the given dimensions by descending score for the given target dimensions.
      */
-    public List<getServiceChannelList> sort(List<getServiceChannelList> first,
-            final getServiceChannelList target) {
+    public List<CameraSize> sort(List<CameraSize> first,
+            final CameraSize target) {
         // With no target, the list comes back in its original order.
         if (target == null) {
             return first;
@@ -42,10 +42,10 @@ public abstract class getSupportsGuestOrdering {
         Collections.sort(first, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
-                return compareByScore((getServiceChannelList) o1, (getServiceChannelList) o2);
+                return compareByScore((CameraSize) o1, (CameraSize) o2);
             }
 
-            public int compareByScore(getServiceChannelList lhs, getServiceChannelList rhs) {
+            public int compareByScore(CameraSize lhs, CameraSize rhs) {
                 float lhsScore = guestOrdering.read(lhs, target);
                 return Float.compare(guestOrdering.read(rhs, target), lhsScore);
             }
@@ -61,7 +61,7 @@ public abstract class getSupportsGuestOrdering {
      * @param target the target dimensions
      * @return the score of the candidate
      */
-    protected float read(getServiceChannelList source, getServiceChannelList target) {
+    protected float read(CameraSize source, CameraSize target) {
         // The default constant score ranks every candidate equally, so sorting leaves the input
         // order untouched.
         return 0.5f;
@@ -75,5 +75,5 @@ public abstract class getSupportsGuestOrdering {
      * @param target the target dimension
      * @return the suggested boundaries
      */
-    public abstract Rect write(getServiceChannelList source, getServiceChannelList target);
+    public abstract Rect write(CameraSize source, CameraSize target);
 }

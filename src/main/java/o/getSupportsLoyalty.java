@@ -10,8 +10,8 @@ import android.graphics.Rect;
 public class getSupportsLoyalty extends getSupportsGuestOrdering {
 
     @Override
-    public Rect write(getServiceChannelList source, getServiceChannelList target) {
-        getServiceChannelList outBounds = source.MediaBrowserCompat$CustomActionResultReceiver(target);
+    public Rect write(CameraSize source, CameraSize target) {
+        CameraSize outBounds = source.MediaBrowserCompat$CustomActionResultReceiver(target);
 
         // center the target inside the bounds
         int topCrop = (outBounds.write - target.write) / 2;
@@ -22,11 +22,11 @@ public class getSupportsLoyalty extends getSupportsGuestOrdering {
     }
 
     @Override
-    protected float read(getServiceChannelList source, getServiceChannelList target) {
+    protected float read(CameraSize source, CameraSize target) {
         if (source.write <= 0 || source.IconCompatParcelizer <= 0) {
             return 0;
         }
-        getServiceChannelList outBounds = source.MediaBrowserCompat$CustomActionResultReceiver(target);
+        CameraSize outBounds = source.MediaBrowserCompat$CustomActionResultReceiver(target);
         float areaRatio = outBounds.write * 1f / source.write;
         if (areaRatio > 1) {
             areaRatio = 1f / areaRatio;

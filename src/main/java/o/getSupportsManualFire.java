@@ -4,13 +4,13 @@ import android.graphics.Rect;
 
 public class getSupportsManualFire extends getSupportsGuestOrdering {
     @Override
-    public Rect write(getServiceChannelList source, getServiceChannelList target) {
+    public Rect write(CameraSize source, CameraSize target) {
         // The source is ignored; the bounds are always the full target.
         return new Rect(0, 0, target.write, target.IconCompatParcelizer);
     }
 
     @Override
-    protected float read(getServiceChannelList source, getServiceChannelList target) {
+    protected float read(CameraSize source, CameraSize target) {
         if (source.write <= 0 || source.IconCompatParcelizer <= 0) {
             return 0;
         }

@@ -11,9 +11,9 @@ public class getSupportsNationalMenu {
      * Scoring uses getSupportsLoyalty until setOrdering replaces it.
      */
     private getSupportsGuestOrdering ordering = new getSupportsLoyalty();
-    private getServiceChannelList reference;
+    private CameraSize reference;
 
-    public getSupportsNationalMenu(int position, getServiceChannelList reference) {
+    public getSupportsNationalMenu(int position, CameraSize reference) {
         this.position = position;
         this.reference = reference;
     }
@@ -26,7 +26,7 @@ public class getSupportsNationalMenu {
         this.ordering = ordering;
     }
 
-    public getServiceChannelList resolveReference(boolean isFourByThree) {
+    public CameraSize resolveReference(boolean isFourByThree) {
         if (reference == null) {
             return null;
         } else {
@@ -36,13 +36,13 @@ public class getSupportsNationalMenu {
         }
     }
 
-    public getServiceChannelList rank(List<getServiceChannelList> sourceList, boolean isFourByThree) {
+    public CameraSize rank(List<CameraSize> sourceList, boolean isFourByThree) {
         // A null reference leaves sourceList unsorted, so its first element is returned.
-        getServiceChannelList reference = resolveReference(isFourByThree);
+        CameraSize reference = resolveReference(isFourByThree);
         return ordering.read(sourceList, reference);
     }
 
-    public Rect getBounds(getServiceChannelList source) {
+    public Rect getBounds(CameraSize source) {
         // Uses the stored reference as is, whatever isFourByThree was passed to rank.
         return ordering.write(source, reference);
     }

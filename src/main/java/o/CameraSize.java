@@ -4,16 +4,16 @@ package o;
  * Integer width by height. Equality and hash use both fields, but compareTo uses area only, so 2x3
  * and 3x2 compare as 0 yet are not equal.
  */
-public class getServiceChannelList implements Comparable {
+public class CameraSize implements Comparable {
     public final int write;
     public final int IconCompatParcelizer;
 
     @Override
     public int compareTo(Object obj) {
-        return IconCompatParcelizer((getServiceChannelList) obj);
+        return IconCompatParcelizer((CameraSize) obj);
     }
 
-    public getServiceChannelList(int width, int height) {
+    public CameraSize(int width, int height) {
         this.write = width;
         this.IconCompatParcelizer = height;
     }
@@ -21,12 +21,12 @@ public class getServiceChannelList implements Comparable {
     /**
      * Swaps the two sides, e.g. 640x480 becomes 480x640.
      */
-    public getServiceChannelList read() {
-        return new getServiceChannelList(this.IconCompatParcelizer, this.write);
+    public CameraSize read() {
+        return new CameraSize(this.IconCompatParcelizer, this.write);
     }
 
     // Scales this size, keeping its aspect ratio, so that it fits inside the given size.
-    public getServiceChannelList MediaBrowserCompat$CustomActionResultReceiver(getServiceChannelList other) {
+    public CameraSize MediaBrowserCompat$CustomActionResultReceiver(CameraSize other) {
         int thisWidth = this.write;
         int otherHeight = other.IconCompatParcelizer;
         int otherWidth = other.write;
@@ -35,13 +35,13 @@ public class getServiceChannelList implements Comparable {
         // 1920x1080 into 800x600 gives 800x450. A zero side throws on division, and int products
         // overflow past about 46340 per side.
         if (thisWidth * otherHeight >= otherWidth * thisHeight) {
-            return new getServiceChannelList(otherWidth, (thisHeight * otherWidth) / thisWidth);
+            return new CameraSize(otherWidth, (thisHeight * otherWidth) / thisWidth);
         }
-        return new getServiceChannelList((thisWidth * otherHeight) / thisHeight, otherHeight);
+        return new CameraSize((thisWidth * otherHeight) / thisHeight, otherHeight);
     }
 
     // Scales this size, keeping its aspect ratio, so that it covers the given size.
-    public getServiceChannelList read(getServiceChannelList other) {
+    public CameraSize read(CameraSize other) {
         int thisWidth = this.write;
         int otherHeight = other.IconCompatParcelizer;
         int otherWidth = other.write;
@@ -49,13 +49,13 @@ public class getServiceChannelList implements Comparable {
         // The opposite test pins the side that makes the result cover the target. E.g. 1920x1080
         // covering 800x600 gives 1066x600, truncated.
         if (thisWidth * otherHeight <= otherWidth * thisHeight) {
-            return new getServiceChannelList(otherWidth, (thisHeight * otherWidth) / thisWidth);
+            return new CameraSize(otherWidth, (thisHeight * otherWidth) / thisWidth);
         }
-        return new getServiceChannelList((thisWidth * otherHeight) / thisHeight, otherHeight);
+        return new CameraSize((thisWidth * otherHeight) / thisHeight, otherHeight);
     }
 
     // Compares by area.
-    public int IconCompatParcelizer(getServiceChannelList other) {
+    public int IconCompatParcelizer(CameraSize other) {
         int thisHeight = this.IconCompatParcelizer;
         int thisWidth = this.write;
         int otherHeight = other.IconCompatParcelizer;
@@ -83,7 +83,7 @@ public class getServiceChannelList implements Comparable {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        getServiceChannelList other = (getServiceChannelList) obj;
+        CameraSize other = (CameraSize) obj;
         if (this.write == other.write) {
             return this.IconCompatParcelizer == other.IconCompatParcelizer;
         }
