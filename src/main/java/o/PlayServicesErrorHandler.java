@@ -7,11 +7,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-final class getServiceChargeItem extends setRechargeMaxAmount {
+final class PlayServicesErrorHandler extends setRechargeMaxAmount {
     final GoogleApiAvailability client;
     private final Context appContext;
 
-    public getServiceChargeItem(GoogleApiAvailability basedGmsClient, Context context) {
+    public PlayServicesErrorHandler(GoogleApiAvailability basedGmsClient, Context context) {
         // Uses the calling thread's looper, or the main looper if that thread has none, so
         // construction works on any thread.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
