@@ -13,7 +13,7 @@ import java.util.List;
 final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
     private Activity activity;
     protected OnDelegateCreatedListener<getStrTokenValue> callback;
-    private final List<getServiceChargeTotal> pending = new ArrayList<>();
+    private final List<OnStreetViewPanoramaReadyCallback> pending = new ArrayList<>();
     private final setScaleY owner;
 
     getStrTokenType(setScaleY owner) {
@@ -38,7 +38,7 @@ final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
             // remote call returns.
             this.callback.IconCompatParcelizer(new getStrTokenValue(this.owner, createdAt));
             // Replays queued requests in order, then clears the queue so none is sent twice.
-            Iterator<getServiceChargeTotal> it = this.pending.iterator();
+            Iterator<OnStreetViewPanoramaReadyCallback> it = this.pending.iterator();
             while (it.hasNext()) {
                 MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(it.next());
             }

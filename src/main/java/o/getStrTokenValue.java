@@ -52,7 +52,7 @@ final class getStrTokenValue implements isSucceeded {
         }
     }
 
-    public final void IconCompatParcelizer(getServiceChargeTotal total) {
+    public final void IconCompatParcelizer(OnStreetViewPanoramaReadyCallback total) {
         try {
             // Wraps the request together with this instance so the remote callback can return to
             // it.

@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method callback that receives a getTaxTotal, so a lambda can implement it.
  */
-public interface getServiceChargeTotal {
+public interface OnStreetViewPanoramaReadyCallback {
     void write(getTaxTotal total);
 }
