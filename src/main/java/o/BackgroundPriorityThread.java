@@ -3,8 +3,8 @@ package o;
 /**
  * Thread that lowers its own priority before running its task.
  */
-final class getStreet extends Thread {
-    getStreet(Runnable runnable, String name) {
+final class BackgroundPriorityThread extends Thread {
+    BackgroundPriorityThread(Runnable runnable, String name) {
         super(runnable, name);
     }
 
