@@ -7,7 +7,7 @@ import android.view.View;
  * Implementations return whether the action was handled for the given view; the argument carries
  * optional extras in a Bundle.
  */
-public interface getStrokeAlpha {
+public interface AccessibilityViewCommand {
     boolean MediaBrowserCompat$CustomActionResultReceiver(View view, write bundle_viewpredicate);
 
     /**
