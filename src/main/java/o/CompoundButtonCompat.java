@@ -10,7 +10,7 @@ import androidx.core.widget.TintableCompoundButton;
 
 import java.lang.reflect.Field;
 
-public final class getStrokeColor {
+public final class CompoundButtonCompat {
     private static Field buttonDrawableField;
     private static boolean reflectionInitialized;
 
