@@ -125,7 +125,7 @@ public class setPortionType {
             request.setVersion(activity.getResources().getString(setVendorEtxRef.QueueItem.compareTo));
 
             new ViewModelProvider((setScaleX) activity)
-                    .get(getSubmit_time.class)
+                    .get(P97LoginViewModel.class)
                     .write(activity, request)
                     .observe((setScaleX) activity, new Observer<P97CallResult<P97AuthResponse>>() {
                         @Override

@@ -17,7 +17,7 @@ import java.util.Map;
  * Sends the v5/oauth/login POST and reports through resultData; validResult is set only when the
  * connectivity check fails.
  */
-public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
+public class P97LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     private static int counter = 0;
     private static int counterBase = 1;
     private static byte xorKey = (byte) -119;
@@ -26,7 +26,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
     private androidx.lifecycle.MutableLiveData<P97CallResult<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> resultData = new androidx.lifecycle.MutableLiveData<>();
     private androidx.lifecycle.MutableLiveData<Boolean> validResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public getSubmit_time(Application application) {
+    public P97LoginViewModel(Application application) {
         super(application);
     }
 
@@ -52,7 +52,7 @@ public class getSubmit_time extends androidx.lifecycle.AndroidViewModel {
             } else {
                 apiKey = decodeString(apiKey.substring(3)).intern();
                 // deliberately throws NullPointerException
-                ((getSubmit_time) null).superHashCode();
+                ((P97LoginViewModel) null).superHashCode();
             }
         }
 
