@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * Fitting strategy whose bounds come from container.read(other) and are centred on the target. Its
  * score favours candidates whose bounds stay close to the source in size.
  */
-public class CenterCropStrategy extends getSupportsGuestOrdering {
+public class CenterCropStrategy extends PreviewScalingStrategy {
 
     @Override
     public Rect write(CameraSize container, CameraSize other) {

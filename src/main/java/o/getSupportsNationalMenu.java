@@ -10,7 +10,7 @@ public class getSupportsNationalMenu {
     /**
      * Scoring uses getSupportsLoyalty until setOrdering replaces it.
      */
-    private getSupportsGuestOrdering ordering = new getSupportsLoyalty();
+    private PreviewScalingStrategy ordering = new getSupportsLoyalty();
     private CameraSize reference;
 
     public getSupportsNationalMenu(int position, CameraSize reference) {
@@ -22,7 +22,7 @@ public class getSupportsNationalMenu {
         return position;
     }
 
-    public void setOrdering(getSupportsGuestOrdering ordering) {
+    public void setOrdering(PreviewScalingStrategy ordering) {
         this.ordering = ordering;
     }
 

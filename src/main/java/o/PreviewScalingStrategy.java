@@ -10,7 +10,7 @@ import java.util.List;
  * Base fitting strategy. Subclasses score candidates through read and supply fitting bounds
  * through write.
  */
-public abstract class getSupportsGuestOrdering {
+public abstract class PreviewScalingStrategy {
     /**
      * Returns the best-scoring candidate of the list for the given target dimensions.
      *
@@ -35,7 +35,7 @@ public abstract class getSupportsGuestOrdering {
             return first;
         }
 
-        final getSupportsGuestOrdering guestOrdering = this;
+        final PreviewScalingStrategy guestOrdering = this;
         // Sorts the caller's list in place and returns that same list object. The arguments are
         // swapped in Float.compare so higher scores come first. Equal scores keep their input
         // order because Collections.sort is stable.
