@@ -8,9 +8,9 @@ public class getSupportsNationalMenu {
     private int position;
     private boolean enabled = false;
     /**
-     * Scoring uses getSupportsLoyalty until setOrdering replaces it.
+     * Scoring uses FitCenterStrategy until setOrdering replaces it.
      */
-    private PreviewScalingStrategy ordering = new getSupportsLoyalty();
+    private PreviewScalingStrategy ordering = new FitCenterStrategy();
     private CameraSize reference;
 
     public getSupportsNationalMenu(int position, CameraSize reference) {

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * MediaBrowserCompat$CustomActionResultReceiver. Scoring also weighs the target-to-bounds ratio
  * product, cubed.
  */
-public class getSupportsLoyalty extends PreviewScalingStrategy {
+public class FitCenterStrategy extends PreviewScalingStrategy {
 
     @Override
     public Rect write(CameraSize source, CameraSize target) {
