@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Rect;
 
-public class getSupportsManualFire extends PreviewScalingStrategy {
+public class FitXYStrategy extends PreviewScalingStrategy {
     @Override
     public Rect write(CameraSize source, CameraSize target) {
         // The source is ignored; the bounds are always the full target.
