@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-public class getSupportsNationalMenu {
+public class DisplayConfiguration {
     private int position;
     private boolean enabled = false;
     /**
@@ -13,7 +13,7 @@ public class getSupportsNationalMenu {
     private PreviewScalingStrategy ordering = new FitCenterStrategy();
     private CameraSize reference;
 
-    public getSupportsNationalMenu(int position, CameraSize reference) {
+    public DisplayConfiguration(int position, CameraSize reference) {
         this.position = position;
         this.reference = reference;
     }
