@@ -4,5 +4,5 @@ package o;
  * Single-method callback that receives a getTaxTotal, so a lambda can implement it.
  */
 public interface OnStreetViewPanoramaReadyCallback {
-    void write(getTaxTotal total);
+    void write(StreetViewPanorama total);
 }
