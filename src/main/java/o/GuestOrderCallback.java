@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Callback that, whatever the service call result, forwards to the held guest order.
  */
-final class GuestOrderCallback implements getTenantExtensions {
+final class GuestOrderCallback implements TaskCompleteListener {
     private final setGuestOrder guestOrder;
 
     GuestOrderCallback(setGuestOrder guestOrder) {

@@ -13,15 +13,15 @@ final class setFundingProviderName<TResult>
     private final Executor executor;
     private final Object lock = new Object();
     @Nullable
-    private getTenantExtensions<TResult> callback;
+    private TaskCompleteListener<TResult> callback;
 
-    public setFundingProviderName(Executor executor1, getTenantExtensions<TResult> gettenantextensions)
+    public setFundingProviderName(Executor executor1, TaskCompleteListener<TResult> gettenantextensions)
     {
         executor = executor1;
         callback = gettenantextensions;
     }
 
-    static getTenantExtensions RemoteActionCompatParcelizer(setFundingProviderName setfundingprovidername)
+    static TaskCompleteListener RemoteActionCompatParcelizer(setFundingProviderName setfundingprovidername)
     {
         return setfundingprovidername.callback;
     }

@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.tasks.Task;
 
-public interface getTenantExtensions<TResult> {
+public interface TaskCompleteListener<TResult> {
     /**
      * Receives the call object typed by the same result type.
      */
