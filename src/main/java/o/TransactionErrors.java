@@ -15,13 +15,13 @@ public class TransactionErrors {
 
     @JsonFieldName(write = "errors")
     @JsonExpose
-    private List<getTipDefault> errors = new ArrayList<>();
+    private List<EGiftError> errors = new ArrayList<>();
 
     public SavedPayment getTransaction() {
         return this.transaction;
     }
 
-    public List<getTipDefault> getErrors() {
+    public List<EGiftError> getErrors() {
         return this.errors;
     }
 

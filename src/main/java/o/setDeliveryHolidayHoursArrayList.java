@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class setDeliveryHolidayHoursArrayList {
     private SavedPayment payment;
-    private List<getTipDefault> errors;
+    private List<EGiftError> errors;
 
     public SavedPayment RemoteActionCompatParcelizer() {
         return payment;
     }
 
-    public List<getTipDefault> MediaBrowserCompat$CustomActionResultReceiver() {
+    public List<EGiftError> MediaBrowserCompat$CustomActionResultReceiver() {
         return errors;
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * An error of an e-gift answer (the other version's model): its message.
  */
-public class getTipDefault {
+public class EGiftError {
     private String message;
 
     public String read() {
