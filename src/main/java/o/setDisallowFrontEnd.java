@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class setDisallowFrontEnd extends Exception {
     private static final long serialVersionUID = -2842917713469894057L;
-    private List<getTipTypes> authenticationMethods;
+    private List<AuthenticationMethodInfo> authenticationMethods;
 
-    public setDisallowFrontEnd(List<getTipTypes> list) {
+    public setDisallowFrontEnd(List<AuthenticationMethodInfo> list) {
         this.authenticationMethods = list;
     }
 
-    public List<getTipTypes> getAuthenticationMethods() {
+    public List<AuthenticationMethodInfo> getAuthenticationMethods() {
         return this.authenticationMethods;
     }
 }

@@ -13,11 +13,11 @@ public class withFields
      * Builds a tip type from JSON; returns null only when the object itself is null. A missing
      * confirmationRequired reads as false.
      */
-    public static getTipTypes RemoteActionCompatParcelizer( final JSONObject o ) throws JSONException {
+    public static AuthenticationMethodInfo RemoteActionCompatParcelizer( final JSONObject o ) throws JSONException {
         if ( o == null ) {
             return null;
         }
-        final getTipTypes tipType = new getTipTypes();
+        final AuthenticationMethodInfo tipType = new AuthenticationMethodInfo();
         tipType.setConfirmationRequired( o.optBoolean( "confirmationRequired" ) );
         tipType.setType(JsonUtils.getOptString(o, "type"));
         final JSONArray optJSONArray = o.optJSONArray( "requiredFields" );

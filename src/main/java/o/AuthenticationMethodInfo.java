@@ -8,7 +8,7 @@ import java.util.List;
  * An authentication method of the other version: api.AuthenticationMethod with the optional fields
  * and the confirmation flag that this version's parser also reads.
  */
-public class getTipTypes extends AuthenticationMethod {
+public class AuthenticationMethodInfo extends AuthenticationMethod {
     private boolean confirmationRequired;
     private List<String> optionalFields;
 
