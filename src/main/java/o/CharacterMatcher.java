@@ -10,6 +10,6 @@ public abstract class CharacterMatcher {
      * Factory for a matcher built around one char.
      */
     public static CharacterMatcher write(final char c) {
-        return new getTokenLastFour(c);
+        return new SingleCharMatcher(c);
     }
 }

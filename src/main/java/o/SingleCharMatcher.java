@@ -3,10 +3,10 @@ package o;
 /**
  * The matcher that o.CharacterMatcher.write(char) makes: it matches that one character.
  */
-final class getTokenLastFour extends CharacterMatcher {
+final class SingleCharMatcher extends CharacterMatcher {
     private final char match;
 
-    getTokenLastFour(char match) {
+    SingleCharMatcher(char match) {
         this.match = match;
     }
 
