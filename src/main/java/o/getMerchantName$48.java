@@ -18,7 +18,7 @@ class getMerchantName$48 implements View.OnClickListener {
         // onActivityPrePaused is a boxed value. A null check comes first, so the comparison with 8
         // never unboxes null.
         if (this.outer.onActivityPrePaused == null || this.outer.onActivityPrePaused != 8 || this.outer.setOverflowIcon()) {
-            for (final getTransactionStatus status : this.outer.MediaSessionCompat$QueueItem) {
+            for (final ValidatedInputField status : this.outer.MediaSessionCompat$QueueItem) {
                 // Only entries whose input text is non-empty are processed, and their companion
                 // view is cleared and hidden with GONE.
                 if (!status.IconCompatParcelizer().getText().toString().isEmpty()) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * A plain holder with no checks. Each field stays null until its setter is called.
  */
-public class getTransactionStatus {
+public class ValidatedInputField {
     private EditText editText;
     private TextView textView;
     private String text;
