@@ -69,7 +69,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
     ImageView closeIcon;
 
     TextView titleText;
-    getValue$annotations comboAdapter;
+    ComboSlotItemAdapter comboAdapter;
 
     /**
      * Starts as an empty object so the null checks in readIntentExtras have something to test when
@@ -529,7 +529,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
             // separate list, so clearing does not empty it.
             this.combo.getComboItem().clear();
             this.combo.setComboItem(comboItems);
-            this.comboAdapter = new getValue$annotations(this, this.combo.getComboItem(), this.combo.getBasePrice(), this.heightPx, this.widthPx, this.preferences, this.useStepDescription, this.combo.getDescription());
+            this.comboAdapter = new ComboSlotItemAdapter(this, this.combo.getComboItem(), this.combo.getBasePrice(), this.heightPx, this.widthPx, this.preferences, this.useStepDescription, this.combo.getDescription());
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
             this.itemsRecycler.setLayoutManager(layoutManager);
             this.itemsRecycler.setAdapter(this.comboAdapter);

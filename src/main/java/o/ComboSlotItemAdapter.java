@@ -12,14 +12,14 @@ import java.util.List;
  * written from its caller ComboItemActivity): one row per item with its name; tapping an item with
  * option groups opens their editor, tapping another opens the sheet for its special instructions.
  */
-public class getValue$annotations extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ComboSlotItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final ComboItemActivity activity;
     private final List<segment> items;
     private final double basePrice;
     private final String description;
 
-    public getValue$annotations(ComboItemActivity activity, List<segment> items, double basePrice, int height, int width,
+    public ComboSlotItemAdapter(ComboItemActivity activity, List<segment> items, double basePrice, int height, int width,
             setDisposable preferences, boolean useStepDescription, String description) {
         this.activity = activity;
         this.items = items;
