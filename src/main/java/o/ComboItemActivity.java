@@ -75,7 +75,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
      * Starts as an empty object so the null checks in readIntentExtras have something to test when
      * no extras arrive. It is replaced by the "itemSlot" extra when extras exist.
      */
-    getWorkstation combo = new getWorkstation();
+    ComboItemSlot combo = new ComboItemSlot();
     private MaterialBottomSheetDialog bottomSheetDialog;
     setQuantityRedeemed storeInfo;
     /**
@@ -489,7 +489,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
         if (extras != null) {
             // getSerializable may return null, in which case the next line that reads combo fails.
             // The filter below also checks combo for null.
-            this.combo = (getWorkstation) extras.getSerializable("itemSlot");
+            this.combo = (ComboItemSlot) extras.getSerializable("itemSlot");
             this.backgroundImageUrl = this.getIntent().getStringExtra("BackgroundImageUrl");
             this.menuName = this.getIntent().getStringExtra("MenuName");
             this.menuDescription = this.getIntent().getStringExtra("MenuDescription");

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class ExpandableProductAdapter extends BaseExpandableListAdapter {
 
-    private List<getWorkstation> items;
+    private List<ComboItemSlot> items;
     Activity context;
     /**
      * Static and overwritten by every constructor call, so all instances and GroupViewHolder use
@@ -46,7 +46,7 @@ public class ExpandableProductAdapter extends BaseExpandableListAdapter {
      * The items list is used as passed, not copied; later changes to it show up on the next
      * redraw.
      */
-    public ExpandableProductAdapter(Activity context, List<getWorkstation> items,
+    public ExpandableProductAdapter(Activity context, List<ComboItemSlot> items,
                                     int screenWidth, hours itemListener, boolean readOnly, boolean showDescription) {
         this.items = items;
         this.context = context;
@@ -103,7 +103,7 @@ public class ExpandableProductAdapter extends BaseExpandableListAdapter {
             // is rebuilt from scratch each time.
             convertView = inflater.inflate(setBitmap.ItemReceiver.setLogo, parent, false);
             GroupViewHolder viewHolder = new GroupViewHolder(convertView);
-            getWorkstation item = items.get(groupPosition);
+            ComboItemSlot item = items.get(groupPosition);
             if (items != null) {
                 if (items.get(groupPosition).getQuantity() > 0) {
                     viewHolder.nameView.setText(items.get(groupPosition).getQuantity() + " x " + items.get(groupPosition).getName());

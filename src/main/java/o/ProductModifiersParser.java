@@ -24,9 +24,9 @@ public final class ProductModifiersParser {
         modifiers.setOdId(json.optString("odId", null));
         JSONArray slots = json.optJSONArray("item_slots");
         if (slots != null) {
-            List<getWorkstation> itemSlots = new ArrayList<>();
+            List<ComboItemSlot> itemSlots = new ArrayList<>();
             for (int i = 0; i < slots.length(); i++) {
-                itemSlots.add(new getWorkstation());
+                itemSlots.add(new ComboItemSlot());
             }
             modifiers.setItemSlots(itemSlots);
         }

@@ -104,7 +104,7 @@ public class ProductParser {
             }
             JSONArray item_slots_json = productObject.optJSONArray("item_slots");
             if (item_slots_json != null && item_slots_json.length() > 0) {
-                List<getWorkstation> item_slots = new ArrayList<>();
+                List<ComboItemSlot> item_slots = new ArrayList<>();
                 for (int j = 0; j < item_slots_json.length(); j++) {
                     item_slots.add(getFlags.IconCompatParcelizer(item_slots_json.optJSONObject(j)));
                 }

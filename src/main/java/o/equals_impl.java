@@ -75,7 +75,7 @@ public class equals_impl extends BaseExpandableListAdapter {
 
     private Context appContext;
     private int height;
-    private ArrayList<getWorkstation> groups;
+    private ArrayList<ComboItemSlot> groups;
     private int width;
 
     /**
@@ -83,7 +83,7 @@ public class equals_impl extends BaseExpandableListAdapter {
      * horizontalPadding 27, verticalPadding 28, buttonWidth and buttonHeight 140, thumbSize and
      * controlHeight 93. The (int) casts round toward zero.
      */
-    public equals_impl(Context initContext, ArrayList<getWorkstation> aGroups, int w, int h, boolean shownote) {
+    public equals_impl(Context initContext, ArrayList<ComboItemSlot> aGroups, int w, int h, boolean shownote) {
         this.iconSize = (int) (((double) this.width) * 0.0864d);
         this.iconSizeCopy = this.iconSize;
         this.appContext = initContext;
@@ -105,7 +105,7 @@ public class equals_impl extends BaseExpandableListAdapter {
 
     public Object getChild(int groupPosition, int childPosition) {
         // Throws IndexOutOfBoundsException if either position is outside the current data.
-        return ((getWorkstation) this.groups.get(groupPosition)).getComboItem().get(childPosition);
+        return ((ComboItemSlot) this.groups.get(groupPosition)).getComboItem().get(childPosition);
     }
 
     /**
@@ -788,7 +788,7 @@ public class equals_impl extends BaseExpandableListAdapter {
     }
 
     public int getChildrenCount(int groupPosition) {
-        return ((getWorkstation) this.groups.get(groupPosition)).getComboItem().size();
+        return ((ComboItemSlot) this.groups.get(groupPosition)).getComboItem().size();
     }
 
     public Object getGroup(int groupPosition) {
@@ -805,7 +805,7 @@ public class equals_impl extends BaseExpandableListAdapter {
      */
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            getWorkstation group = (getWorkstation) getGroup(groupPosition);
+            ComboItemSlot group = (ComboItemSlot) getGroup(groupPosition);
             if (convertView == null) {
                 convertView = ((LayoutInflater) this.appContext.getSystemService("layout_inflater")).inflate(setBitmap.ItemReceiver.setHasNonEmbeddedTabs, null);
             }

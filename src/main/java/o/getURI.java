@@ -52,7 +52,7 @@ public class getURI implements Parcelable, Serializable {
     @JsonFieldName(write = "name")
     private String name;
     @JsonFieldName(write = "item_slots")
-    private List<getWorkstation> itemSlots;
+    private List<ComboItemSlot> itemSlots;
     @JsonFieldName(write = "odId")
     private String odId;
     @JsonFieldName(write = "skip_steps")
@@ -78,7 +78,7 @@ public class getURI implements Parcelable, Serializable {
         this.optionGroup = optionGroup;
     }
 
-    public List<getWorkstation> getItemSlots() {
+    public List<ComboItemSlot> getItemSlots() {
         return this.itemSlots;
     }
 
@@ -106,7 +106,7 @@ public class getURI implements Parcelable, Serializable {
         this.use_step_description = use_step_description;
     }
 
-    public void setItemSlots(List<getWorkstation> itemSlots) {
+    public void setItemSlots(List<ComboItemSlot> itemSlots) {
         this.itemSlots = itemSlots;
     }
 

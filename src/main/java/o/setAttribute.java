@@ -29,7 +29,7 @@ public class setAttribute implements Serializable{
      */
     ArrayList<setPath> arrayList;
     List<setOnProgressChangeListener> optiongroup;
-    List<getWorkstation> itemSlot;
+    List<ComboItemSlot> itemSlot;
     private String pizzasizes;
     private boolean canOrder;
     /**
@@ -87,11 +87,11 @@ public class setAttribute implements Serializable{
         this.optiongroup = optiongroup;
     }
 
-    public List<getWorkstation> getItemSlot() {
+    public List<ComboItemSlot> getItemSlot() {
         return itemSlot;
     }
 
-    public void setItemSlot(List<getWorkstation> itemSlot) {
+    public void setItemSlot(List<ComboItemSlot> itemSlot) {
         this.itemSlot = itemSlot;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * An item slot of a combo in the other version (not in the first commit; written from its callers):
  * the product and modifier answers list them under "item_slots"; the combo screen lists its items.
  */
-public class getWorkstation implements Serializable {
+public class ComboItemSlot implements Serializable {
 
     private String name;
     private String description;
