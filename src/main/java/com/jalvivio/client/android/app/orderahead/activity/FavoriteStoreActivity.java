@@ -46,7 +46,7 @@ import o.getLocationOnScreen;
 import o.getMinimumHeight;
 import o.getMinimumWidth;
 import o.getViewTreeObserver;
-import o.gg;
+import o.OrderAheadPreferences;
 
 import o.gu;
 import com.jalvivio.client.android.app.util.WorkQueue;
@@ -81,7 +81,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
     int screenHeight;
     int screenWidth;
     
-    gg basketHelper;
+    OrderAheadPreferences basketHelper;
     Object bridgeInstance;
     
     private String storeId;
@@ -219,7 +219,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
             // The content view must be set before initViews, which calls findViewById.
             setContentView(getClass.ItemReceiver.PlaybackStateCompat$CustomAction);
             
-            basketHelper = new gg(this);
+            basketHelper = new OrderAheadPreferences(this);
             // screenWidth and screenHeight must be set before layoutViews and the adapter, which
             // size their views from them.
             screenWidth = setStackedBackground();

@@ -56,7 +56,7 @@ import o.getLocationOnScreen;
 import o.getMinimumHeight;
 import o.getMinimumWidth;
 import o.getViewTreeObserver;
-import o.gg;
+import o.OrderAheadPreferences;
 import com.jalvivio.client.android.app.util.WorkQueue;
 import o.isInLayout;
 import o.setButtonTintBlendMode;
@@ -88,7 +88,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
     private WorkQueue<AsyncTask<?, ?, ?>> asyncTasks;
     private ImageView emptyImage;
     String currentDate;
-    gg prefs;
+    OrderAheadPreferences prefs;
     private ProgressDialog progressDialog;
     OrderHistoryEntry currentOrder;
     TextView messageText;
@@ -252,7 +252,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
             super.onCreate(bundle);
             asyncTasks = new WorkQueue<>();
             setContentView(getClass.ItemReceiver.setForceShowIcon);
-            prefs = new gg(this);
+            prefs = new OrderAheadPreferences(this);
             screenWidth = setStackedBackground();
             screenHeight = setVisibility();
             isOpenDining = getResources().getBoolean(getClass.IconCompatParcelizer.setItemInvoker);

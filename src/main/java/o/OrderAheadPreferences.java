@@ -8,9 +8,9 @@ import com.jalvivio.client.android.app.orderahead.helper.PreferencesManager;
  * The other version's saved order-ahead values (basket, store, e-mail, Open Dining token): the
  * order-ahead screens' own preferences under the names that version calls.
  */
-public class gg extends PreferencesManager {
+public class OrderAheadPreferences extends PreferencesManager {
 
-    public gg(Context context) {
+    public OrderAheadPreferences(Context context) {
         super(context);
     }
 
