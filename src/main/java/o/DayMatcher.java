@@ -8,7 +8,7 @@ public class DayMatcher implements setHours {
 
     @Override
     public boolean MediaBrowserCompat$CustomActionResultReceiver(Object o) {
-        return matches((greaterEquals) o);
+        return matches((HolidayHours) o);
     }
 
     public DayMatcher(String day) {
@@ -18,7 +18,7 @@ public class DayMatcher implements setHours {
     /**
      * Throws if day is null; an item with a null day never matches.
      */
-    public boolean matches(greaterEquals item) {
+    public boolean matches(HolidayHours item) {
         return day.equalsIgnoreCase(item.getDay());
     }
 }

@@ -6,7 +6,7 @@ public class ListToMinuteOfHourMapper implements getMonths {
     /**
      * Wraps the whole list via setMinuteOfHour; it does not map each element.
      */
-    public setMinuteOfHour<greaterEquals> convert(List<greaterEquals> list) {
+    public setMinuteOfHour<HolidayHours> convert(List<HolidayHours> list) {
         return setMinuteOfHour.MediaBrowserCompat$CustomActionResultReceiver(list);
     }
 

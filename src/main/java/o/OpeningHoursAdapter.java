@@ -22,7 +22,7 @@ import java.util.Locale;
  */
 public class OpeningHoursAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
-	private List<greaterEquals> items = new ArrayList<>();
+	private List<HolidayHours> items = new ArrayList<>();
 	private Context context;
 	private final int sideMargin;
 	private final int topMargin;
@@ -32,7 +32,7 @@ public class OpeningHoursAdapter extends AsyncRequestQueue$Builder$1.RemoteActio
 	 * Spacing is derived from the screen size once here. For example, a 1080 by 1920 screen gives
 	 * topMargin 28, sideMargin 39 and padding 26 pixels.
 	 */
-	public OpeningHoursAdapter(List<greaterEquals> items, final Context context, int screenWidth, int screenHeight) {
+	public OpeningHoursAdapter(List<HolidayHours> items, final Context context, int screenWidth, int screenHeight) {
 		this.items = items;
 		this.context = context;
 		//Margins and padding scaled to the screen size
@@ -59,7 +59,7 @@ public class OpeningHoursAdapter extends AsyncRequestQueue$Builder$1.RemoteActio
 	}
 
 	public void bindHolder(DayViewHolder holder, int position) {
-		greaterEquals openingHoursResponse = items.get(position);
+		HolidayHours openingHoursResponse = items.get(position);
 
 		// The visible label uses the short month and is upper-cased. The spoken label below uses
 		// the full month name. For example, "2024-03-05" becomes "05 MAR 2024" and "05 March
@@ -97,7 +97,7 @@ public class OpeningHoursAdapter extends AsyncRequestQueue$Builder$1.RemoteActio
 		return items == null ? 0 : items.size();
 	}
 
-	private void bindRow(DayViewHolder holder, greaterEquals openingHoursResponse, String dateLabel, String accessibleDateLabel) {
+	private void bindRow(DayViewHolder holder, HolidayHours openingHoursResponse, String dateLabel, String accessibleDateLabel) {
 
 		holder.dateView.setText(dateLabel);
 

@@ -41,7 +41,7 @@ public class ReservationSubscriber implements setMillis {
 
     @Override
     public void onNext(Object item) {
-        collect((greaterEquals) item);
+        collect((HolidayHours) item);
     }
 
     @Override
@@ -74,11 +74,11 @@ public class ReservationSubscriber implements setMillis {
             }
             // Only the first collected item is examined; its open and close decide which call
             // runs.
-            if (((greaterEquals) this.items.get(0)).getOpen() != ((greaterEquals) this.items.get(0)).getClose()) {
+            if (((HolidayHours) this.items.get(0)).getOpen() != ((HolidayHours) this.items.get(0)).getClose()) {
                 Activity targetActivity = this.activity;
                 Date targetDate = this.date;
-                Integer open = ((greaterEquals) this.items.get(0)).getOpen();
-                Integer close = ((greaterEquals) this.items.get(0)).getClose();
+                Integer open = ((HolidayHours) this.items.get(0)).getOpen();
+                Integer close = ((HolidayHours) this.items.get(0)).getClose();
                 // The header lead, advance-order days and ASAP lead time are passed as primitive
                 // ints.
                 int lead = this.header.getLead();
@@ -137,7 +137,7 @@ public class ReservationSubscriber implements setMillis {
         }
     }
 
-    public void collect(greaterEquals result) {
+    public void collect(HolidayHours result) {
         // Appends to the list supplied by the constructor, so the caller sees the same items.
         this.items.add(result);
     }

@@ -390,18 +390,18 @@ public class RestaurantParser {
                 }
             }
 
-            List<greaterEquals> holidayHoursArrayList = new ArrayList<>();
+            List<HolidayHours> holidayHoursArrayList = new ArrayList<>();
             JSONArray holidayHours = jObject.optJSONArray("holiday_hours");
             if (holidayHours != null) {
                 for (int i = 0; i < holidayHours.length(); i++) {
                     // A non-object entry in holiday_hours yields null from optJSONObject, and
                     // calling toString on it throws a NullPointerException.
-                    holidayHoursArrayList.add(new Gson().fromJson(holidayHours.optJSONObject(i).toString(), greaterEquals.class));
+                    holidayHoursArrayList.add(new Gson().fromJson(holidayHours.optJSONObject(i).toString(), HolidayHours.class));
                 }
             }
             header.setHolidayHoursArrayList(holidayHoursArrayList);
 
-            List<greaterEquals> deliveryHolidayHoursArrayList = new ArrayList<>();
+            List<HolidayHours> deliveryHolidayHoursArrayList = new ArrayList<>();
             // This reads delivery_hours as an object. If it was sent as a string, as the parse
             // above expects, optJSONObject returns null and the list stays empty.
             JSONObject deliveryHour2 = jObject.optJSONObject("delivery_hours");
@@ -409,7 +409,7 @@ public class RestaurantParser {
                 JSONArray holidayHours2 = deliveryHour2.optJSONArray("holiday_hours");
                 if (holidayHours2 != null) {
                     for (int i = 0; i < holidayHours2.length(); i++) {
-                        deliveryHolidayHoursArrayList.add(new Gson().fromJson(holidayHours2.optJSONObject(i).toString(), greaterEquals.class));
+                        deliveryHolidayHoursArrayList.add(new Gson().fromJson(holidayHours2.optJSONObject(i).toString(), HolidayHours.class));
                     }
                 }
             }

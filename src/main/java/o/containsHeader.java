@@ -108,8 +108,8 @@ public class containsHeader implements Serializable {
      * setters accept null and can undo that.
      */
     private setIndicatorPopupEnabled categoryGroup = new setIndicatorPopupEnabled();
-    private List<greaterEquals> holidayHoursArrayList = new ArrayList<>();
-    private List<greaterEquals> deliveryHolidayHoursArrayList = new ArrayList<>();
+    private List<HolidayHours> holidayHoursArrayList = new ArrayList<>();
+    private List<HolidayHours> deliveryHolidayHoursArrayList = new ArrayList<>();
     private int lead;
     /**
      * Primitive boolean behind a Boolean getter and setter; see setAdvancedOrderingEnabled.
@@ -833,7 +833,7 @@ public class containsHeader implements Serializable {
         this.disableFeedback = disableFeedback;
     }
 
-    public List<greaterEquals> getHolidayHoursArrayList() {
+    public List<HolidayHours> getHolidayHoursArrayList() {
         return holidayHoursArrayList;
     }
 
@@ -844,15 +844,15 @@ public class containsHeader implements Serializable {
         this.storename = storename;
     }
 
-    public void setHolidayHoursArrayList(List<greaterEquals> holidayHoursArrayList) {
+    public void setHolidayHoursArrayList(List<HolidayHours> holidayHoursArrayList) {
         this.holidayHoursArrayList = holidayHoursArrayList;
     }
 
-    public void setDeliveryHolidayHoursArrayList(List<greaterEquals> deliveryHolidayHoursArrayList) {
+    public void setDeliveryHolidayHoursArrayList(List<HolidayHours> deliveryHolidayHoursArrayList) {
         this.deliveryHolidayHoursArrayList = deliveryHolidayHoursArrayList;
     }
 
-    public List<greaterEquals> getDeliveryHolidayHoursArrayList() {
+    public List<HolidayHours> getDeliveryHolidayHoursArrayList() {
         return deliveryHolidayHoursArrayList;
     }
 
