@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  */
 public class millisOfDay {
 
-    halfdayOfDay cache;
+    ImageFileCache cache;
 
     hourOfDay hourOfDayCache = new hourOfDay();
     /**
@@ -33,7 +33,7 @@ public class millisOfDay {
     final int placeholder = setBitmap.SearchResultReceiver.setContentView;
 
     public millisOfDay(Context context) {
-        cache = new halfdayOfDay(context);
+        cache = new ImageFileCache(context);
         this.context = context;
         // At most five tasks run at once; extra work waits in the queue.
         executor = Executors.newFixedThreadPool(5);

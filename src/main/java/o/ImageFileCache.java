@@ -8,10 +8,10 @@ import java.io.File;
  * The image loader's file cache (see millisOfDay): a folder of the app's cache directory, made when
  * the loader is made.
  */
-public class halfdayOfDay {
+public class ImageFileCache {
     private final File cacheDir;
 
-    public halfdayOfDay(Context context) {
+    public ImageFileCache(Context context) {
         cacheDir = new File(context.getCacheDir(), "images");
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
