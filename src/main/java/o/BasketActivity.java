@@ -55,7 +55,7 @@ public class BasketActivity
     public static boolean isLargeScreen;
     TextView emptyView;
 
-    ArrayList<headerIterator> schemes;
+    ArrayList<LoyaltyScheme> schemes;
     ArrayList<RewardItem> rewards;
     hours basketStore;
     RelativeLayout headerLayout;
@@ -243,7 +243,7 @@ public class BasketActivity
             heightPx = setLogo();
             widthPx = setTitleOptional();
 
-            schemes = new ArrayList<headerIterator>();
+            schemes = new ArrayList<LoyaltyScheme>();
             rewards = new ArrayList<RewardItem>();
             isLargeScreen = getResources().getBoolean(setBitmap.CustomActionResultReceiver
                 .setItemInvoker);
@@ -1207,7 +1207,7 @@ public class BasketActivity
             if (jasArray.length() > 0) {
                 for (int i = 0; i < jasArray.length(); i++) {
                     JSONObject jscheme = jasArray.optJSONObject(i);
-                    headerIterator loyaltyScheme =
+                    LoyaltyScheme loyaltyScheme =
                             LoyaltySchemeParser.MediaBrowserCompat$CustomActionResultReceiver(
                                     jscheme);
 

@@ -68,7 +68,7 @@ public class poll extends OrderingBaseActivity implements View.OnClickListener, 
     long membershipId;
     RelativeLayout headerLayout;
     private LinearLayout footerLayout;
-    ArrayList<headerIterator> schemes;
+    ArrayList<LoyaltyScheme> schemes;
     LinearLayout emptyContainer;
     TextView titleText;
     TextView emptyView;
@@ -1436,7 +1436,7 @@ public class poll extends OrderingBaseActivity implements View.OnClickListener, 
                 if (schemesData.length() > 0) {
                     for (int index = 0; index < schemesData.length(); index++) {
                         JSONObject schemeData = schemesData.optJSONObject(index);
-                        headerIterator schemeItem = LoyaltySchemeParser.MediaBrowserCompat$CustomActionResultReceiver(schemeData);
+                        LoyaltyScheme schemeItem = LoyaltySchemeParser.MediaBrowserCompat$CustomActionResultReceiver(schemeData);
                         schemes.add(schemeItem);
 
                         JSONObject membership = schemeData.optJSONObject("membership");

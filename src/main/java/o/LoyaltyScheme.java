@@ -4,7 +4,7 @@ package o;
  * A loyalty scheme of the other version's reward screens (o.BasketActivity, o.poll): the scheme that
  * the basket's rewards belong to, by its label.
  */
-public class headerIterator {
+public class LoyaltyScheme {
     private String label;
 
     public String getLabel() {
