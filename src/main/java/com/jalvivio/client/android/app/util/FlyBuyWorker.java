@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.acw;
 import o.hg;
-import o.hm;
+import o.CurbsidePickupOrder;
 import o.pd;
 import o.qm;
 import o.rd;
@@ -40,9 +40,9 @@ public class FlyBuyWorker extends Worker {
     @Override
     public Result doWork() {
         try{
-            ArrayList<hm> orders =getOrders();
+            ArrayList<CurbsidePickupOrder> orders =getOrders();
             if(orders!=null && orders.size()>0){
-                for(final hm order : orders){
+                for(final CurbsidePickupOrder order : orders){
                     // The stored end time uses the pattern "yyyyMMdd HH:mm" in local time, for
                     // example "20240105 18:30".
                     final String endTimeStr=order.MediaBrowserCompat$CustomActionResultReceiver();
@@ -120,8 +120,8 @@ public class FlyBuyWorker extends Worker {
      * Keys in FLYBUY_ORDERS are order ids and values are end-time strings. A key that is not an
      * integer stops the loop, and the orders read so far are returned.
      */
-    private ArrayList<hm> getOrders(){
-        ArrayList<hm> listOfOrders = new ArrayList<hm>();
+    private ArrayList<CurbsidePickupOrder> getOrders(){
+        ArrayList<CurbsidePickupOrder> listOfOrders = new ArrayList<CurbsidePickupOrder>();
         try{
             SharedPreferences prfs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
             if(prfs!=null) {
@@ -130,7 +130,7 @@ public class FlyBuyWorker extends Worker {
                     for (Map.Entry<String, ?> entry : listToFetch.entrySet()) {
                         entry.getKey();
                         entry.getValue();
-                        hm order = new hm();
+                        CurbsidePickupOrder order = new CurbsidePickupOrder();
                         order.RemoteActionCompatParcelizer(Integer.parseInt(entry.getKey()));
                         order.MediaBrowserCompat$CustomActionResultReceiver(entry.getValue().toString());
                         listOfOrders.add(order);

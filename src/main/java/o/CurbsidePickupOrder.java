@@ -4,7 +4,7 @@ package o;
  * A curbside order that the FlyBuy worker keeps (the other version's model): its id and the end time of its pickup
  * window ("yyyyMMdd HH:mm").
  */
-public class hm {
+public class CurbsidePickupOrder {
     private int id;
     private String endTime;
 
