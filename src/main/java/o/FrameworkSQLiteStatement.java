@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * Runs a compiled SQLite statement either as an update or delete, or as an insert.
  */
-class FrameworkSQLiteStatement extends ExecutorDelivery$ResponseDeliveryRunnable implements hasAttemptRemaining {
+class FrameworkSQLiteStatement extends ExecutorDelivery$ResponseDeliveryRunnable implements SupportSQLiteStatement {
 
 	private final SQLiteStatement write;
 
