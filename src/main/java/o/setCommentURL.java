@@ -9,7 +9,7 @@ public class setCommentURL {
      * same names.
      */
     @JsonFieldName(write = "address_components")
-    private List<hmacSha512> addressComponents;
+    private List<GeocodingAddressComponent> addressComponents;
 
     @JsonFieldName(write = "formatted_address")
     private String formattedAddress;
@@ -26,7 +26,7 @@ public class setCommentURL {
     /**
      * Returns the stored list reference, not a copy.
      */
-    public List<hmacSha512> IconCompatParcelizer() {
+    public List<GeocodingAddressComponent> IconCompatParcelizer() {
         return addressComponents;
     }
 

@@ -4,5 +4,5 @@ package o;
  * One address component of a geocoding result, as o.setCommentURL lists them (JSON
  * "address_components"); nothing reads a member of it.
  */
-public class hmacSha512 {
+public class GeocodingAddressComponent {
 }
