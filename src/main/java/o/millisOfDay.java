@@ -17,7 +17,7 @@ public class millisOfDay {
 
     ImageFileCache cache;
 
-    hourOfDay hourOfDayCache = new hourOfDay();
+    BitmapMemoryCache hourOfDayCache = new BitmapMemoryCache();
     /**
      * Weak keys let ImageViews be collected while still listed; the map is synchronized because
      * pool threads share it.
