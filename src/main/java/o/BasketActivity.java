@@ -57,7 +57,7 @@ public class BasketActivity
 
     ArrayList<LoyaltyScheme> schemes;
     ArrayList<RewardItem> rewards;
-    hours basketStore;
+    SharedPreferenceStore basketStore;
     RelativeLayout headerLayout;
     ImageView titleIcon;
     ImageView headerImage;
@@ -237,7 +237,7 @@ public class BasketActivity
             super.onCreate(savedInstanceState);
 
             setContentView(setBitmap.ItemReceiver.setBaselineAlignedChildIndex);
-            basketStore = new hours(this);
+            basketStore = new SharedPreferenceStore(this);
             // heightPx and widthPx must be set before layoutViews and the adapter are created,
             // since both scale from them.
             heightPx = setLogo();

@@ -40,14 +40,14 @@ public class ExpandableProductAdapter extends BaseExpandableListAdapter {
     static int screenWidth;
     private boolean showDescription;
     private boolean readOnly;
-    private hours itemListener;
+    private SharedPreferenceStore itemListener;
 
     /**
      * The items list is used as passed, not copied; later changes to it show up on the next
      * redraw.
      */
     public ExpandableProductAdapter(Activity context, List<ComboItemSlot> items,
-                                    int screenWidth, hours itemListener, boolean readOnly, boolean showDescription) {
+                                    int screenWidth, SharedPreferenceStore itemListener, boolean readOnly, boolean showDescription) {
         this.items = items;
         this.context = context;
         this.screenWidth = screenWidth;

@@ -31,7 +31,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
 
     public static final String TAG = "FeedbackSadFragment";
 
-    private hours helper;
+    private SharedPreferenceStore helper;
     private int screenWidth, screenHeight;
 
     private List<String> options;
@@ -70,7 +70,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
 
         // The screen sizes must be read before applyLayoutSizes, which derives every margin and
         // size from them.
-        helper = new hours(MediaSessionCompat$Token());
+        helper = new SharedPreferenceStore(MediaSessionCompat$Token());
         screenWidth = helper.RemoteActionCompatParcelizer("ScreenWidth");
         screenHeight = helper.RemoteActionCompatParcelizer("ScreenHeight");
 

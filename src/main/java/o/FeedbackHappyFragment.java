@@ -52,7 +52,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
     private int screenHeight;
 
     private isSuccess_impl categoryAdapter;
-    private hours prefs;
+    private SharedPreferenceStore prefs;
 
     public static FeedbackHappyFragment newInstance() {
         return new FeedbackHappyFragment();
@@ -72,7 +72,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
         // Screen size is read from stored values under "ScreenWidth"/"ScreenHeight", and every
         // size in setupLayout scales from them. If they are unset and read back as 0, all margins
         // and sizes become 0.
-        prefs = new hours(MediaSessionCompat$Token());
+        prefs = new SharedPreferenceStore(MediaSessionCompat$Token());
         screenWidth = prefs.RemoteActionCompatParcelizer("ScreenWidth");
         screenHeight = prefs.RemoteActionCompatParcelizer("ScreenHeight");
         categories = new ArrayList<>();

@@ -21,7 +21,7 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<OrderTypeViewHolder> 
     setDetectionInfo detectionInfo = new setDetectionInfo();
     private List<isPersistent> items;
     private Context context;
-    hours preferences;
+    SharedPreferenceStore preferences;
     boolean positionBased;
     int screenWidth;
     int screenHeight;
@@ -39,7 +39,7 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<OrderTypeViewHolder> 
     public OrderTypeAdapter(Context context, List<isPersistent> items, boolean positionBased, int screenWidth, int screenHeight) {
         this.items = items;
         this.context = context;
-        this.preferences = new hours(context);
+        this.preferences = new SharedPreferenceStore(context);
         this.positionBased = positionBased;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;

@@ -43,13 +43,13 @@ public abstract class OrderingBaseActivity
   private boolean nonEmbeddedTabs;
   int screenHeight;
   int screenWidth;
-  hours storage;
+  SharedPreferenceStore storage;
   
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
     
-    this.storage = new hours(this);
+    this.storage = new SharedPreferenceStore(this);
     // This must run before any content view is set.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     this.nonEmbeddedTabs = getResources().getBoolean(setBitmap.CustomActionResultReceiver.setHasNonEmbeddedTabs);

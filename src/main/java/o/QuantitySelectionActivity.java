@@ -55,7 +55,7 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
     RelativeLayout headerLayout;
     ImageView imageView,hiddenIcon,backButton,iconView;
     Button doneButton;
-    hours prefs;
+    SharedPreferenceStore prefs;
     int width;
     int height;
     private int childPosition;
@@ -250,7 +250,7 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
             // super.onCreate runs only after all the checks above have passed.
             super.onCreate(bundle);
             setContentView(setBitmap.ItemReceiver.AppCompatViewInflater);
-            this.prefs = new hours(this);
+            this.prefs = new SharedPreferenceStore(this);
             // Screen width and height are cached before layoutViews, which sizes views from them.
             this.width = setLogo();
             this.height = setTitleOptional();
@@ -434,7 +434,7 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
      * current multiplier unchanged. A non-numeric value throws NumberFormatException.
      */
     private void loadQuantityMultiplier() {
-        hours hoursVar = new hours(getApplicationContext());
+        SharedPreferenceStore hoursVar = new SharedPreferenceStore(getApplicationContext());
         this.prefs = hoursVar;
         // This also replaces the prefs field created in onCreate with one bound to the application
         // context.

@@ -42,7 +42,7 @@ public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
     int dividerHeight = 0;
     private boolean initialized = false;
     private boolean progressTracking = false;
-    hours preferences;
+    SharedPreferenceStore preferences;
     private setQuantityRedeemed listener;
     int lastItemIndex;
 
@@ -67,7 +67,7 @@ public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
         this.listener = listener;
         // Compute the dimensions from the given width and height
         this.calculateDimensions();
-        preferences = new hours(this.activity.getApplicationContext());
+        preferences = new SharedPreferenceStore(this.activity.getApplicationContext());
         this.loadQuantityPreference();
     }
     //This will return the child

@@ -37,7 +37,7 @@ public class StoreListActivity extends OrderingBaseActivity implements StoreAdap
     private RecyclerView recyclerView;
     private EditText searchInput;
     private LinearLayout toolbarLayout;
-    hours storage;
+    SharedPreferenceStore storage;
     int screenHeight;
     private TextView emptyText;
     int screenWidth;
@@ -382,7 +382,7 @@ public class StoreListActivity extends OrderingBaseActivity implements StoreAdap
             // returns null.
             super.onCreate(savedInstanceState);
             setContentView(setBitmap.ItemReceiver.setTransitioning);
-            storage = new hours(this);
+            storage = new SharedPreferenceStore(this);
             // Screen sizes come from stored values. If they are 0, every size in adjustLayout is 0
             // and the views collapse.
             screenWidth = storage.RemoteActionCompatParcelizer("ScreenWidth");

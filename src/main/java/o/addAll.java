@@ -44,7 +44,7 @@ public class addAll extends BaseExpandableListAdapter
     int iconWidth = 0;
     private List<setAttribute> items;
     private Activity activity;
-    private hours hoursHelper;
+    private SharedPreferenceStore hoursHelper;
     private boolean fromSuggest;
 
     public addAll(Activity activity1, List<setAttribute> list, int i, int j, String s, setQuantityRedeemed quantityredeemed, boolean flag)
@@ -55,7 +55,7 @@ public class addAll extends BaseExpandableListAdapter
         height = j;
         baseUrl = s;
         store = quantityredeemed;
-        hoursHelper = new hours(activity1);
+        hoursHelper = new SharedPreferenceStore(activity1);
         fromSuggest = flag;
         // Must run after width and height are assigned, because the margins used by getGroupView
         // and getChildView are computed from them once, here.

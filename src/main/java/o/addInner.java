@@ -67,7 +67,7 @@ public class addInner extends OrderingBaseActivity implements View.OnClickListen
     ImageView cartButton;
     TextView titleText;
 
-    hours apiHelper;
+    SharedPreferenceStore apiHelper;
 
     Activity activity;
 
@@ -435,7 +435,7 @@ public class addInner extends OrderingBaseActivity implements View.OnClickListen
             setContentView(setBitmap.ItemReceiver.Keep);
             // Screen size is read before initViews and applyLayoutParams, which size views from
             // it.
-            apiHelper = new hours(this);
+            apiHelper = new SharedPreferenceStore(this);
             screenWidth = setLogo();
             screenHeight = setTitleOptional();
             String tag = getClass().getSimpleName();

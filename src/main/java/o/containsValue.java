@@ -30,9 +30,9 @@ public class containsValue extends AsyncRequestQueue$Builder$1.RemoteActionCompa
     List<containsAttribute> items;
     Context context;
     Activity activity;
-    hours labels;
+    SharedPreferenceStore labels;
     boolean selectable;
-    hours secondaryLabels;
+    SharedPreferenceStore secondaryLabels;
     int position;
     int viewMode;
     boolean showTakeout;
@@ -49,9 +49,9 @@ public class containsValue extends AsyncRequestQueue$Builder$1.RemoteActionCompa
         this.items = items;
         this.context = context;
         this.activity = activity;
-        this.labels = new hours(context);
+        this.labels = new SharedPreferenceStore(context);
         this.selectable = selectable;
-        this.secondaryLabels = new hours(context);
+        this.secondaryLabels = new SharedPreferenceStore(context);
         this.position = position;
         this.viewMode = viewMode;
         this.showTakeout = showTakeout;

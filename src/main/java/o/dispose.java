@@ -111,7 +111,7 @@ public class dispose extends OrderingBaseActivity implements View.OnClickListene
      * confirmDialog. Otherwise they fall back to progressDialog.
      */
     boolean useDialog;
-    hours prefs;
+    SharedPreferenceStore prefs;
     Dialog confirmDialog;
     boolean dialogReady;
     String streetAddress;
@@ -417,7 +417,7 @@ public class dispose extends OrderingBaseActivity implements View.OnClickListene
             // Runs only after every check has passed or been skipped for lack of a context.
             super.onCreate(bundle);
             setContentView(setBitmap.ItemReceiver.MediaMetadataCompat);
-            this.prefs = new hours(this);
+            this.prefs = new SharedPreferenceStore(this);
             // Screen sizes come from prefs. layoutViews scales every margin from them, so zero
             // values give zero margins.
             this.screenWidth = this.prefs.RemoteActionCompatParcelizer("ScreenWidth");

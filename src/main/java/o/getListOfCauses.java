@@ -68,7 +68,7 @@ public class getListOfCauses extends OrderingBaseActivity implements endsWith, V
     ItemsAdapter adapter;
     boolean useDialog;
     private String storeId;
-    hours prefs;
+    SharedPreferenceStore prefs;
     Object helper;
     private AsyncTask<?, ?, ?> currentTask;
     Dialog confirmDialog;
@@ -326,7 +326,7 @@ public class getListOfCauses extends OrderingBaseActivity implements endsWith, V
             // The layout must be set before initViews, because every findViewById below depends on
             // it.
             setContentView(setBitmap.ItemReceiver.ComponentActivity$3);
-            prefs = new hours(this);
+            prefs = new SharedPreferenceStore(this);
             // Screen width and header height are read first, because styleViews sizes views from
             // them.
             screenWidth = setLogo();

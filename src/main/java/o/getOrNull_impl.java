@@ -413,7 +413,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
         TextView labelView, helpView;
         EditText editText;
         RelativeLayout container;
-        hours resources;
+        SharedPreferenceStore resources;
         int screenWidth, screenHeight;
 
         public TextHolder(View itemView) {
@@ -422,7 +422,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
             helpView = (TextView) itemView.findViewById(setBitmap.MediaDescriptionCompat.setStarBackgroundColor);
             editText = (EditText) itemView.findViewById(setBitmap.MediaDescriptionCompat.setBlockingExecutor);
             container = (RelativeLayout) itemView.findViewById(setBitmap.MediaDescriptionCompat.setHeaders);
-            resources = new hours(context);
+            resources = new SharedPreferenceStore(context);
             screenWidth = resources.RemoteActionCompatParcelizer("ScreenWidth");
             screenHeight = resources.RemoteActionCompatParcelizer("ScreenHeight");
             // Margins scale with the screen size. For example, on a 1080x1920 screen this gives
@@ -448,7 +448,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
     public class TextAreaHolder extends AsyncRequestQueue$Builder$1._1 {
         TextView labelView, helpView;
         EditText editText;
-        hours resources;
+        SharedPreferenceStore resources;
         int screenWidth, screenHeight;
 
         public TextAreaHolder(View itemView) {
@@ -456,7 +456,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
             labelView = (TextView) itemView.findViewById(setBitmap.MediaDescriptionCompat.setStarCornerRadius);
             editText = (EditText) itemView.findViewById(setBitmap.MediaDescriptionCompat.performRequest);
             helpView = (TextView) itemView.findViewById(setBitmap.MediaDescriptionCompat.setStarBackgroundColor);
-            resources = new hours(context);
+            resources = new SharedPreferenceStore(context);
 
             screenWidth = resources.RemoteActionCompatParcelizer("ScreenWidth");
             screenHeight = resources.RemoteActionCompatParcelizer("ScreenHeight");
@@ -482,7 +482,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
     public class SelectHolder extends AsyncRequestQueue$Builder$1._1 {
         TextView labelView, helpView;
         EditText editText;
-        hours resources;
+        SharedPreferenceStore resources;
         int screenWidth, screenHeight;
 
         public SelectHolder(View itemView) {
@@ -490,7 +490,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
             labelView = (TextView) itemView.findViewById(setBitmap.MediaDescriptionCompat.setNumberOfStars);
             editText = (EditText) itemView.findViewById(setBitmap.MediaDescriptionCompat.SchedulingConfigModule);
             helpView = (TextView) itemView.findViewById(setBitmap.MediaDescriptionCompat.setStarBackgroundColor);
-            resources = new hours(context);
+            resources = new SharedPreferenceStore(context);
 
             screenWidth = resources.RemoteActionCompatParcelizer("ScreenWidth");
             screenHeight = resources.RemoteActionCompatParcelizer("ScreenHeight");

@@ -40,7 +40,7 @@ public class getRootCause extends OrderingBaseActivity implements endsWith, View
     public static final int ParcelableVolumeInfo = 213;
     public static final byte[] RatingCompat = {20, 58, 27, 3, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int MediaSessionCompat$QueueItem = 135;
-    private hours basketStore;
+    private SharedPreferenceStore basketStore;
     Dialog feedbackDialog;
     boolean flagEnabled;
     private Object feedbackHelper;
@@ -559,7 +559,7 @@ public class getRootCause extends OrderingBaseActivity implements endsWith, View
      */
     private void bindViews() {
         try {
-            this.basketStore = new hours(this);
+            this.basketStore = new SharedPreferenceStore(this);
             String simpleName = getClass().getSimpleName();
             Object helper;
             try {

@@ -47,7 +47,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     List<setAttribute> items;
     private Activity activity;
     private MaterialBottomSheetDialog dialog = null;
-    hours screenHelper;
+    SharedPreferenceStore screenHelper;
     private LinearLayout container;
     private RelativeLayout relativeContainer;
     private TextView priceView;
@@ -80,7 +80,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
             this.items = list;
             this.selectedIds = list2;
             this.dialog = new MaterialBottomSheetDialog(this.activity);
-            this.screenHelper = new hours(this.activity);
+            this.screenHelper = new SharedPreferenceStore(this.activity);
             setTextFuture = this.screenHelper.RemoteActionCompatParcelizer("ScreenWidth");
             setAttachListener = this.screenHelper.RemoteActionCompatParcelizer("ScreenHeight");
             int spacing = (int) (((double) setTextFuture) * 0.055d);

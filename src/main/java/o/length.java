@@ -91,7 +91,7 @@ public class length extends setMissingFields implements View.OnClickListener {
     ArrayList<getCommentURL> MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     Activity MediaSessionCompat$QueueItem;
     toArray MediaSessionCompat$ResultReceiverWrapper;
-    hours PlaybackStateCompat;
+    SharedPreferenceStore PlaybackStateCompat;
     private TextView descriptionText;
     private RelativeLayout headerContentLayout;
     private MaterialBottomSheetDialog dialog = null;
@@ -154,7 +154,7 @@ public class length extends setMissingFields implements View.OnClickListener {
             // Created before any views so setCancelable applies. The dialog can only be closed
             // through the close button.
             dialog = new MaterialBottomSheetDialog(MediaSessionCompat$QueueItem);
-            PlaybackStateCompat = new hours(MediaSessionCompat$QueueItem);
+            PlaybackStateCompat = new SharedPreferenceStore(MediaSessionCompat$QueueItem);
             // Screen size is read from stored "ScreenWidth" and "ScreenHeight" values. Every
             // margin below scales from these two numbers.
             setTextFuture = PlaybackStateCompat.RemoteActionCompatParcelizer("ScreenWidth");

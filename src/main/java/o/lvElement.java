@@ -121,7 +121,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
     public static final byte[] KEY_BYTES = new byte[]{95, -101, 56, 63, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int TRANSITION_VALUE = 54;
     ExpandableListView listView;
-    hours helper;
+    SharedPreferenceStore helper;
     ProgressDialog progressDialog;
     private List<String> cards;
     boolean dialogEnabled;
@@ -413,7 +413,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
             // and setupLayout.
             super.onCreate(savedInstanceState);
             setContentView(setBitmap.ItemReceiver.setSplitBackground);
-            this.helper = new hours(this);
+            this.helper = new SharedPreferenceStore(this);
             this.screenWidth = this.setLogo();
             this.screenHeight = this.setTitleOptional();
             // When false, startLoading hides the content area and the GIF and shows layoutMain

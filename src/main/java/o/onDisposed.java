@@ -96,7 +96,7 @@ public class onDisposed extends OrderingBaseActivity
   PumpErrorResponse errorResponse;
   Dialog progressDialog;
   ImageView secondaryImage;
-  hours preferences;
+  SharedPreferenceStore preferences;
   CardView mapHost;
   ImageView actionImage;
   setParameters session;
@@ -455,7 +455,7 @@ public class onDisposed extends OrderingBaseActivity
 
       setContentView(setBitmap.ItemReceiver.MediaSessionCompat$ResultReceiverWrapper);
 
-      preferences = new hours(this);
+      preferences = new SharedPreferenceStore(this);
       // The screen size is read from stored preferences rather than measured. Every size in
       // adjustLayouts is derived from these two values, so zero values give zero-sized views.
       screenWidth = preferences.RemoteActionCompatParcelizer("ScreenWidth");

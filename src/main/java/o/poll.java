@@ -81,7 +81,7 @@ public class poll extends OrderingBaseActivity implements View.OnClickListener, 
     ImageView headerButton;
     ImageView iconImage;
     ImageView arrowImage;
-    hours preferences;
+    SharedPreferenceStore preferences;
     Dialog contentDialog;
     private CreateBasket basket;
     private ProgressDialog loadingDialog;
@@ -397,7 +397,7 @@ public class poll extends OrderingBaseActivity implements View.OnClickListener, 
 
             // preferences must exist before loadRewards, which reads the e-mail address and basket
             // id from it.
-            preferences = new hours(this);
+            preferences = new SharedPreferenceStore(this);
             screenWidth = setLogo();
             screenHeight = setTitleOptional();
             schemes = new ArrayList<>();

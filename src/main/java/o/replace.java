@@ -50,7 +50,7 @@ implements View.OnClickListener {
     TextView probeView;
     int screenWidth;
     int screenHeight;
-    hours store;
+    SharedPreferenceStore store;
     /**
      * Byte table that decodeB walks. Each byte is a step between consecutive output characters, so
      * changing or reordering any entry changes every later character of each string read from it.
@@ -307,7 +307,7 @@ implements View.OnClickListener {
             // activity is initialised.
             super.onCreate(bundle);
             this.setContentView(setBitmap.ItemReceiver.PlaybackStateCompat);
-            this.store = new hours(this);
+            this.store = new SharedPreferenceStore(this);
             // Screen dimensions are read from the store rather than measured here.
             // applyLayoutParams scales every size from them, so they must be loaded before it
             // runs.

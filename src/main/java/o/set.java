@@ -33,7 +33,7 @@ public class set extends setScaleY {
     private TextView label;
     private RecyclerView recyclerView;
     private List<String> labels;
-    private hours screenSize;
+    private SharedPreferenceStore screenSize;
     int screenHeight;
     int screenWidth;
     boolean busy = false;
@@ -61,7 +61,7 @@ public class set extends setScaleY {
         super.MediaBrowserCompat$CustomActionResultReceiver(view, savedInstanceState);
         // The screen size must be read before the adapter is built, because the IconAdapter
         // constructor sizes its views from screenWidth and screenHeight.
-        this.screenSize = new hours(this.MediaSessionCompat$Token());
+        this.screenSize = new SharedPreferenceStore(this.MediaSessionCompat$Token());
         this.screenWidth = this.screenSize.RemoteActionCompatParcelizer("ScreenWidth");
         this.screenHeight = this.screenSize.RemoteActionCompatParcelizer("ScreenHeight");
         this.labels = new ArrayList();

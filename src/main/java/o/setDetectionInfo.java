@@ -122,7 +122,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     ListView timeList;
     boolean isCatering;
     setDisposable sessionStore;
-    hours valueStore;
+    SharedPreferenceStore valueStore;
     RecyclerView recyclerView;
     Typeface typeface;
     setQuantityRedeemed store;
@@ -458,7 +458,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                 }
                 throw throwable;
             }
-            valueStore = new hours(getApplicationContext());
+            valueStore = new SharedPreferenceStore(getApplicationContext());
             try {
                 ((Class<?>) beforeTextChanged.read(39, (char) 0, 11))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver")

@@ -49,7 +49,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
     public static final int AppCompatViewInflater = 129;
     public static final byte[] setBackgroundResource = {25, -59, 80, -109, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int setHasDecor = 59;
-    hours basketData;
+    SharedPreferenceStore basketData;
     boolean useDialog;
     boolean isTablet;
     private LinearLayout footerLayout;
@@ -344,7 +344,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                 throw e;
             }
             popupItems = new ArrayList<>();
-            basketData = new hours(this);
+            basketData = new SharedPreferenceStore(this);
             screenHeight = setTitleOptional();
             screenWidth = setLogo();
             // Missing extras default to 0 or false. The positions are echoed back unchanged in

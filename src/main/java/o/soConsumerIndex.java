@@ -65,7 +65,7 @@ public class soConsumerIndex extends OrderingBaseActivity implements View.OnClic
     private TextView infoText, headingText, footerText, descriptionText, infoLabel;
     private Button okButton;
     private int qrWidth, qrHeight;
-    hours prefs;
+    SharedPreferenceStore prefs;
     private int topMargin, iconPadding;
 
     private Object bridgeObject;
@@ -242,7 +242,7 @@ public class soConsumerIndex extends OrderingBaseActivity implements View.OnClic
                 Field field = stateHolder.getField("setActionBarHideOffset");
                 field.set(null, savedState);
             }
-            prefs = new hours(this);
+            prefs = new SharedPreferenceStore(this);
             screenWidth = prefs.RemoteActionCompatParcelizer("ScreenWidth");
             screenHeight = prefs.RemoteActionCompatParcelizer("ScreenHeight");
             String callerName = getClass().getSimpleName();

@@ -69,7 +69,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
     public RelativeLayout MediaSessionCompat$QueueItem;
     public TextView MediaSessionCompat$ResultReceiverWrapper;
     public TextView MediaSessionCompat$Token;
-    hours OnBackPressedDispatcher$LifecycleOnBackPressedCancellable;
+    SharedPreferenceStore OnBackPressedDispatcher$LifecycleOnBackPressedCancellable;
     int ParcelableVolumeInfo;
     Dialog PlaybackStateCompat;
     boolean PlaybackStateCompat$CustomAction;
@@ -409,7 +409,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
             super.onCreate(savedInstanceState);
             this.taskHolder = new property<>();
             setContentView(setBitmap.ItemReceiver.setPopupCallback);
-            this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = new hours(this);
+            this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = new SharedPreferenceStore(this);
             // Screen width and height are captured once here; applyDimensions scales every size
             // from them.
             this.setShortcut = setLogo();

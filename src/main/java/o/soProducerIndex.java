@@ -70,7 +70,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
     WebView webView;
     String source;
     String title;
-    hours prefs;
+    SharedPreferenceStore prefs;
     int screenWidth;
     int screenHeight;
     Dialog progressDialog;
@@ -589,7 +589,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
             // super.onCreate runs only after all checks pass.
             super.onCreate(savedInstanceState);
             setContentView(setBitmap.ItemReceiver.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable);
-            this.prefs = new hours(this);
+            this.prefs = new SharedPreferenceStore(this);
             // Screen size comes from stored preferences and is used for the header and button
             // sizes in applyLayoutSizes.
             this.screenWidth = this.prefs.RemoteActionCompatParcelizer("ScreenWidth");

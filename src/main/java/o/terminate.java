@@ -55,7 +55,7 @@ public class terminate extends OrderingBaseActivity implements View.OnClickListe
     public static final byte[] setSubtitle = {50, -70, 111, -41, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int setTabContainer = 186;
     public static final byte[] setTransitioning = new byte[]{54, 68, 118, -46, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
-    hours preferences;
+    SharedPreferenceStore preferences;
     ImageView toolbarLogo;
     CreateBasket basket;
     boolean customLoaderSupported;
@@ -428,7 +428,7 @@ public class terminate extends OrderingBaseActivity implements View.OnClickListe
             // built, since both scale from it.
             screenWidth = setLogo();
             screenHeight = setTitleOptional();
-            preferences = new hours(this);
+            preferences = new SharedPreferenceStore(this);
             // The value read here decides, in proceedToPayment, whether the phone number screen is
             // skipped.
             fromPlaceOrderScreen = preferences.write("isFromPlaceOrdercreen");

@@ -72,7 +72,7 @@ public class tryEmitScalar extends OrderingBaseActivity implements View.OnClickL
     RelativeLayout headerLayout;
     int screenWidth;
     private String firstName;
-    hours prefs;
+    SharedPreferenceStore prefs;
     private String giftCardNumber;
     private String newCreditCardDetails;
     private String giftCardDetails;
@@ -381,7 +381,7 @@ public class tryEmitScalar extends OrderingBaseActivity implements View.OnClickL
             super.onCreate(bundle);
             setTheme(setBitmap.ResultReceiverWrapper.RemoteActionCompatParcelizer);
             setContentView(setBitmap.ItemReceiver.setForceShowIcon);
-            prefs = new hours(this);
+            prefs = new SharedPreferenceStore(this);
             // The screen size is read before the layout sizing in applyLayoutSizes, which scales
             // from these values.
             screenWidth = setLogo();

@@ -47,7 +47,7 @@ public class trySet extends OrderingBaseActivity implements View.OnClickListener
     private TextView subtitleView;
     private TextView linkView;
     Dialog progressDialog;
-    hours session;
+    SharedPreferenceStore session;
     private Typeface titleTypeface;
     private Typeface buttonTypeface;
     setParameters parsedResult;
@@ -337,7 +337,7 @@ public class trySet extends OrderingBaseActivity implements View.OnClickListener
             setContentView(contentView);
             // Screen size is read from values stored in the session, not from the display.
             // applyLayout depends on these being set first.
-            session = new hours(this);
+            session = new SharedPreferenceStore(this);
 
             screenWidth = session.RemoteActionCompatParcelizer("ScreenWidth");
             screenHeight = session.RemoteActionCompatParcelizer("ScreenHeight");

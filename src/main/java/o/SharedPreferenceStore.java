@@ -11,11 +11,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class hours {
+public class SharedPreferenceStore {
     private String defaultKey = "OrderAhead";
     private SharedPreferences preferences;
 
-    public hours(Context context) {
+    public SharedPreferenceStore(Context context) {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
