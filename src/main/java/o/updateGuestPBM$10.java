@@ -22,7 +22,7 @@ import java.util.Set;
  * Handles picks from a two-entry list; position 0 stores a "pressed" flag, position 1 opens the
  * email dialog, and any other position only dismisses the list.
  */
-class updateGuestPBM$10 implements imageBitmap.IconCompatParcelizer {
+class updateGuestPBM$10 implements ChoiceListBottomSheet.IconCompatParcelizer {
     final updateGuestPBM this$0;
 
     updateGuestPBM$10(updateGuestPBM this$0) {

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-public class imageBitmap {
+public class ChoiceListBottomSheet {
     private ArrayList<String> items;
     private IconCompatParcelizer listener;
     private Activity activity;
 
 
-    public imageBitmap(Activity activity, ArrayList<String> items) {
+    public ChoiceListBottomSheet(Activity activity, ArrayList<String> items) {
         this.activity = activity;
         this.items = items;
     }
