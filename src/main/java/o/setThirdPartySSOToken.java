@@ -58,7 +58,7 @@ public class setThirdPartySSOToken extends setMissingFields {
     private TextView amountHint;
     private EditText amountInput;
     private RecyclerView recyclerView;
-    private init rewardAdapter;
+    private RewardOptionAdapter rewardAdapter;
     private Dialog progressDialog;
     private TextView labelText;
     private TextView applyButton;
@@ -571,7 +571,7 @@ public class setThirdPartySSOToken extends setMissingFields {
 
             // The adapter shares the same list object, so later selection changes made through it
             // are seen by the apply handler.
-            rewardAdapter = new init(this, rewardOptions, setCompoundDrawables, setTextMetricsParamsCompat, setVerticalGravity, setSupportAllCaps);
+            rewardAdapter = new RewardOptionAdapter(this, rewardOptions, setCompoundDrawables, setTextMetricsParamsCompat, setVerticalGravity, setSupportAllCaps);
             recyclerView.setAdapter(rewardAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter showing one radio row per entry in feedbacks. The selected state lives on the entries,
  * so rebinding a row always reflects the list.
  */
-public class init extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class RewardOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private List<isDisableFeedback> feedbacks;
     private Context context;
@@ -28,7 +28,7 @@ public class init extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private Typeface boldTypeface;
     private int horizontalSpacing, verticalSpacing;
 
-    public init(Context context, List<isDisableFeedback> feedback, 
+    public RewardOptionAdapter(Context context, List<isDisableFeedback> feedback, 
             Typeface typeface, Typeface btypeface,
             int horizontalSpacing, int verticalSpacing
     )
@@ -180,20 +180,20 @@ public class init extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // it can be clicked.
                     long walletCode = (long) view.getTag();
                     boolean isChecked = ((RadioButton) view).isChecked();
-                    init.this.IconCompatParcelizer(walletCode, isChecked);
+                    RewardOptionAdapter.this.IconCompatParcelizer(walletCode, isChecked);
                     // The context is notified only when it implements setThirdPartySSOToken. Other
                     // hosts just get the selection change.
-                    if (init.this.context instanceof setThirdPartySSOToken)
+                    if (RewardOptionAdapter.this.context instanceof setThirdPartySSOToken)
                     {
-                        ((setThirdPartySSOToken) init.this.context).MediaBrowserCompat$SearchResultReceiver();
+                        ((setThirdPartySSOToken) RewardOptionAdapter.this.context).MediaBrowserCompat$SearchResultReceiver();
                     }
                 }
             });
 
             // The bold typeface is optional. Without it the title keeps the layout's font.
-            if (init.this.boldTypeface != null)
+            if (RewardOptionAdapter.this.boldTypeface != null)
             {
-                this.title.setTypeface(init.this.boldTypeface);
+                this.title.setTypeface(RewardOptionAdapter.this.boldTypeface);
             }
         }
 
