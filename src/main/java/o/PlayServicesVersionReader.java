@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-public class getIsReturn {
+public class PlayServicesVersionReader {
     /**
      * Returns -1 when the package, its application info or its metadata is missing, or when the
      * version key is absent.
