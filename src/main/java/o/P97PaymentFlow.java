@@ -234,7 +234,7 @@ public class P97PaymentFlow
         showLoading();
         FundingRequest request = new FundingRequest();
         request.setStoreId(storeId);
-        new getVendorNmae().read(activity, request, postBody, body, P97RequestHelper.write(activity),
+        new WalletFundingRequester().read(activity, request, postBody, body, P97RequestHelper.write(activity),
                 new Response.Listener() {
             @Override
             public void onResponse(Object result) {

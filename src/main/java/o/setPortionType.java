@@ -327,7 +327,7 @@ public class setPortionType {
             FundingRequest request = new FundingRequest();
             // An empty store id is sent on purpose, so the request is not tied to any store.
             request.setStoreId("");
-            new getVendorNmae().read(activity,
+            new WalletFundingRequester().read(activity,
                     request,
                     labelOne,
                     labelTwo,

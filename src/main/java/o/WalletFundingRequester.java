@@ -20,12 +20,12 @@ import java.util.Map;
  * Wraps the POST to the "v5/wallet/funding" endpoint, passing the tenant, API key and
  * authorization as request headers.
  */
-public class getVendorNmae {
+public class WalletFundingRequester {
 	private String baseUrl = null;
 
 	private setModifierGroups requestHelper = null;
 	
-	public getVendorNmae() {
+	public WalletFundingRequester() {
 
 		requestHelper = setModifierGroups.RemoteActionCompatParcelizer();
 	}
