@@ -621,8 +621,8 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 }
                 provider.setQuestionCode(question.getCode());
                 provider.setSelectedItems(selected);
-            } else if (next instanceof getLastFourDigitsOfCardNumber) {
-                getLastFourDigitsOfCardNumber openResponse = (getLastFourDigitsOfCardNumber) next;
+            } else if (next instanceof OpenResponseQuestionFragment) {
+                OpenResponseQuestionFragment openResponse = (OpenResponseQuestionFragment) next;
                 Questions question = openResponse.MediaBrowserCompat$CustomActionResultReceiver();
                 String text = openResponse.RemoteActionCompatParcelizer();
                 // Blank open-response text is treated as unanswered and left out.
@@ -690,7 +690,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 } else if (questionType.equals("MULTI_SELECT")) {
                     this.adapter.IconCompatParcelizer(MultiSelectSurveyFragment.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("OPEN_RESPONSE")) {
-                    this.adapter.IconCompatParcelizer(getLastFourDigitsOfCardNumber.write(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
+                    this.adapter.IconCompatParcelizer(OpenResponseQuestionFragment.write(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 } else if (questionType.equals("SCALE")) {
                     this.adapter.IconCompatParcelizer(DataEntryActivity.newInstance(this.PlaybackStateCompat, this.surveyMessage, next, this.setVerticalGravity, this.setSupportAllCaps), "");
                 }

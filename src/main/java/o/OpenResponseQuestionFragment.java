@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class getLastFourDigitsOfCardNumber extends setScaleY {
+public class OpenResponseQuestionFragment extends setScaleY {
     private static int screenHeight = 0;
     private static int screenWidth = 0;
     private static final String surveyDetailsKey = "surveyDetails";
@@ -61,19 +61,19 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
      * Screen size is stored in static fields, so every instance shares the dimensions from the
      * most recent call.
      */
-    public static getLastFourDigitsOfCardNumber write(setApplyAutomatically surveyDetails, setSupportsFeedback feedback, Questions surveyQuestion, int screenWidth, int screenHeight) {
-        getLastFourDigitsOfCardNumber surveyFragment = new getLastFourDigitsOfCardNumber();
+    public static OpenResponseQuestionFragment write(setApplyAutomatically surveyDetails, setSupportsFeedback feedback, Questions surveyQuestion, int screenWidth, int screenHeight) {
+        OpenResponseQuestionFragment surveyFragment = new OpenResponseQuestionFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(getLastFourDigitsOfCardNumber.surveyDetailsKey, surveyDetails);
-        bundle.putSerializable(getLastFourDigitsOfCardNumber.surveyMessageKey, feedback);
-        bundle.putSerializable(getLastFourDigitsOfCardNumber.surveyQuestionKey, surveyQuestion);
+        bundle.putSerializable(OpenResponseQuestionFragment.surveyDetailsKey, surveyDetails);
+        bundle.putSerializable(OpenResponseQuestionFragment.surveyMessageKey, feedback);
+        bundle.putSerializable(OpenResponseQuestionFragment.surveyQuestionKey, surveyQuestion);
         surveyFragment.MediaSessionCompat$Token(bundle);
-        getLastFourDigitsOfCardNumber.screenWidth = screenWidth;
-        getLastFourDigitsOfCardNumber.screenHeight = screenHeight;
+        OpenResponseQuestionFragment.screenWidth = screenWidth;
+        OpenResponseQuestionFragment.screenHeight = screenHeight;
         return surveyFragment;
     }
 
-    public getLastFourDigitsOfCardNumber() {
+    public OpenResponseQuestionFragment() {
         tags = new ArrayList<>();
         tabCount = 0;
         lastIndex = -1;
@@ -233,10 +233,10 @@ public class getLastFourDigitsOfCardNumber extends setScaleY {
             public void afterTextChanged(Editable editable) {
                 // Assumes question is non-null; if no question was in the arguments, typing throws
                 // a NullPointerException.
-                if (getLastFourDigitsOfCardNumber.this.question.isRequired()) {
+                if (OpenResponseQuestionFragment.this.question.isRequired()) {
                     // Whitespace-only input counts as empty, matching the trimmed value returned
                     // for the answer.
-                    getLastFourDigitsOfCardNumber.this.read(!TextUtils.isEmpty(editable.toString().trim()));
+                    OpenResponseQuestionFragment.this.read(!TextUtils.isEmpty(editable.toString().trim()));
                 }
             }
 
