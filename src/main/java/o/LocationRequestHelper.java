@@ -33,13 +33,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class getVendorEtxRef implements GoogleApiClient.ConnectionCallbacks,
+public class LocationRequestHelper implements GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener {
 
 
     private PendingResult<LocationSettingsResult> pendingResult;
     private static int savedIndex;
-    private static final getVendorEtxRef INSTANCE = new getVendorEtxRef();
+    private static final LocationRequestHelper INSTANCE = new LocationRequestHelper();
     private static final String[] PERMISSIONS = {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -51,7 +51,7 @@ public class getVendorEtxRef implements GoogleApiClient.ConnectionCallbacks,
 
     static {
 
-        getVendorEtxRef.initXorKey();
+        LocationRequestHelper.initXorKey();
     }
 
     static void initXorKey() {
@@ -64,7 +64,7 @@ public class getVendorEtxRef implements GoogleApiClient.ConnectionCallbacks,
 
     public GoogleApiClient client;
 
-    public static getVendorEtxRef getInstance() {
+    public static LocationRequestHelper getInstance() {
         return INSTANCE;
     }
 
