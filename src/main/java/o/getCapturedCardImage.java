@@ -14,7 +14,7 @@ import java.util.Locale;
  * The other version's wheel date picker: three wheels ({@link isAutoFocusing}) for the month,
  * the day and the year, the days following the month and year shown. It tells its listener the
  * wheels' rows and the date each time a wheel turns. Written from its caller, the date bottom
- * sheet getMissingFields.
+ * sheet DateBottomSheetFragment.
  */
 public class getCapturedCardImage extends LinearLayout {
 

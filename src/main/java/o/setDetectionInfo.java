@@ -2191,8 +2191,8 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
      */
     public void showDatePicker() {
         try {
-            getMissingFields missingFields = new getMissingFields();
-            missingFields.RemoteActionCompatParcelizer(new getMissingFields.write() {
+            DateBottomSheetFragment missingFields = new DateBottomSheetFragment();
+            missingFields.RemoteActionCompatParcelizer(new DateBottomSheetFragment.write() {
                 @Override
                 public void read(getCapturedCardImage datePicker,
                                  int first, int second, int third, int day,

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * The other version's choice sheet: a bottom sheet that offers a list of labels (times, states) on
- * a wheel with a select button, or, as the date sheet o.getMissingFields does, on the platform's
+ * a wheel with a select button, or, as the date sheet o.DateBottomSheetFragment does, on the platform's
  * plain list, and tells its listener the label chosen. Written from its callers.
  */
 public class setFlipDuration {

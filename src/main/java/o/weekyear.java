@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 
 /**
  * The other version's date picker, the platform's DatePicker under the names its caller (the
- * date bottom sheet getMissingFields) reads the chosen date by.
+ * date bottom sheet DateBottomSheetFragment) reads the chosen date by.
  */
 public class weekyear extends DatePicker {
 

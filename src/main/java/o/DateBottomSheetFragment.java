@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class getMissingFields extends setDaylightName {
+public class DateBottomSheetFragment extends setDaylightName {
     boolean setActionBarHideOffset = false;
     int setHasNonEmbeddedTabs;
     private String setInitialActivityCount;
@@ -54,13 +54,13 @@ public class getMissingFields extends setDaylightName {
 
     getCapturedCardImage setActionBarVisibilityCallback;
 
-    getMissingFields.write setTabContainer;
+    DateBottomSheetFragment.write setTabContainer;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         MaterialBottomSheetDialog dialog = (MaterialBottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
-        final getMissingFields self = this;
+        final DateBottomSheetFragment self = this;
 
         setUiOptions = View.inflate(getContext(), setVendorEtxRef.ItemReceiver.setOnMenuItemClickListener, null);
 
@@ -271,7 +271,7 @@ public class getMissingFields extends setDaylightName {
         setOnMenuItemClickListener = displayMetrics.heightPixels;
     }
 
-    public void RemoteActionCompatParcelizer(getMissingFields.write callback) {
+    public void RemoteActionCompatParcelizer(DateBottomSheetFragment.write callback) {
         setTabContainer = callback;
     }
 
