@@ -21,7 +21,7 @@ import java.io.Serializable;
  * Runs the user-information lookup off the UI thread. Failures come back as the result object
  * rather than being thrown, so onPostExecute can report them on the UI thread.
  */
-public class getIntervalLookup extends AsyncTask<Void, Void, Object> {
+public class RetrieveUserInformationTask extends AsyncTask<Void, Void, Object> {
     private final String taskName;
     private Activity activity;
     private RemoteActionCompatParcelizer callback;
@@ -31,7 +31,7 @@ public class getIntervalLookup extends AsyncTask<Void, Void, Object> {
     boolean useNativeDialog;
     private ProgressDialog progressDialog;
 
-    public getIntervalLookup(Activity activity, RemoteActionCompatParcelizer callback, boolean showProgress) {
+    public RetrieveUserInformationTask(Activity activity, RemoteActionCompatParcelizer callback, boolean showProgress) {
         this.taskName = "RetrieveUserInformation";
         this.activity = activity;
         this.callback = callback;
