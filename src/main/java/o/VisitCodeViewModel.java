@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The code-entry screen's (o.getInsideStoreTransactionResult) model: it sends a card number and a
- * typed or scanned code through the shared request helper o.getTaxId (applyVisitCode) and
+ * typed or scanned code through the shared request helper o.SaleRequestHelper (applyVisitCode) and
  * publishes the reply, raising the busy flag read while the request runs, as the e-gift model
  * o.setVendorNmae does for its requests.
  */
@@ -16,7 +16,7 @@ public class VisitCodeViewModel extends AndroidViewModel {
     /** The busy flag: true while a request runs. */
     final MutableLiveData<Boolean> read = new MutableLiveData<>();
     private final MutableLiveData<String> reply = new MutableLiveData<>();
-    private getTaxId requests;
+    private SaleRequestHelper requests;
 
     public VisitCodeViewModel(Application application) {
         super(application);
@@ -24,7 +24,7 @@ public class VisitCodeViewModel extends AndroidViewModel {
 
     /** Takes the request helper of this application. */
     public void RemoteActionCompatParcelizer() {
-        this.requests = getTaxId.IconCompatParcelizer(getApplication());
+        this.requests = SaleRequestHelper.IconCompatParcelizer(getApplication());
     }
 
     /** The reply of the last request, as the server's JSON text. */
@@ -35,7 +35,7 @@ public class VisitCodeViewModel extends AndroidViewModel {
     /** Sends the code for the card; the busy flag is cleared before the reply is posted. */
     public void write(String cardNumber, String code) {
         this.read.setValue(true);
-        this.requests.write(cardNumber, code, new getTaxId.write() {
+        this.requests.write(cardNumber, code, new SaleRequestHelper.write() {
             @Override
             public void write(String result) {
                 VisitCodeViewModel.this.read.setValue(false);

@@ -25,7 +25,7 @@ import java.util.Locale;
 public class setVendorNmae extends AndroidViewModel {
     private MutableLiveData<String> MediaBrowserCompat$CustomActionResultReceiver;
     private MutableLiveData<String> IconCompatParcelizer;
-    private getTaxId RemoteActionCompatParcelizer;
+    private SaleRequestHelper RemoteActionCompatParcelizer;
     private MutableLiveData<String> read;
     private MutableLiveData<String> write = new MutableLiveData<>();
 
@@ -42,7 +42,7 @@ public class setVendorNmae extends AndroidViewModel {
         this.MediaBrowserCompat$CustomActionResultReceiver = new MutableLiveData<>();
         this.MediaDescriptionCompat = new MutableLiveData<>();
         this.IconCompatParcelizer = new MutableLiveData<>();
-        this.RemoteActionCompatParcelizer = getTaxId.IconCompatParcelizer(application);
+        this.RemoteActionCompatParcelizer = SaleRequestHelper.IconCompatParcelizer(application);
     }
 
     private MutableLiveData<Boolean> MediaDescriptionCompat = new MutableLiveData<>();
@@ -73,7 +73,7 @@ public class setVendorNmae extends AndroidViewModel {
      */
     public void read(String str) {
         this.MediaDescriptionCompat.setValue(true);
-        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(str, new getTaxId.write() {
+        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(str, new SaleRequestHelper.write() {
             @Override
             public void write(String str2) {
                 setVendorNmae.this.MediaDescriptionCompat.setValue(false);
@@ -87,7 +87,7 @@ public class setVendorNmae extends AndroidViewModel {
      * earlier callbacks still complete on the old one.
      */
     public void MediaBrowserCompat$MediaItem() {
-        this.RemoteActionCompatParcelizer = getTaxId.IconCompatParcelizer(getApplication());
+        this.RemoteActionCompatParcelizer = SaleRequestHelper.IconCompatParcelizer(getApplication());
     }
 
     /**
@@ -95,7 +95,7 @@ public class setVendorNmae extends AndroidViewModel {
      */
     public void RemoteActionCompatParcelizer(setCustomerFacingMessage setcustomerfacingmessage) {
         this.MediaDescriptionCompat.setValue(true);
-        this.RemoteActionCompatParcelizer.IconCompatParcelizer(setcustomerfacingmessage, new getTaxId.write() {
+        this.RemoteActionCompatParcelizer.IconCompatParcelizer(setcustomerfacingmessage, new SaleRequestHelper.write() {
             @Override
             public void write(String str) {
                 setVendorNmae.this.MediaDescriptionCompat.setValue(false);
@@ -157,7 +157,7 @@ public class setVendorNmae extends AndroidViewModel {
         }
         setadvanceorderdays.write(arrayList);
         this.MediaDescriptionCompat.setValue(true);
-        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(setadvanceorderdays, new getTaxId.write() {
+        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(setadvanceorderdays, new SaleRequestHelper.write() {
             @Override
             public void write(String str) {
                 setVendorNmae.this.MediaDescriptionCompat.setValue(false);
@@ -260,7 +260,7 @@ public class setVendorNmae extends AndroidViewModel {
         // Busy flag is raised just before sending; the callback clears it and posts to the
         // MediaDescriptionCompat() holder.
         this.MediaDescriptionCompat.setValue(true);
-        this.RemoteActionCompatParcelizer.write(setslug, new getTaxId.write() {
+        this.RemoteActionCompatParcelizer.write(setslug, new SaleRequestHelper.write() {
             @Override
             public void write(String str3) {
                 setVendorNmae.this.MediaDescriptionCompat.setValue(false);

@@ -14,17 +14,17 @@ import android.widget.ExpandableListView;
 
 import java.nio.charset.StandardCharsets;
 
-public class getTaxId {
+public class SaleRequestHelper {
 
     public static Context MediaBrowserCompat$CustomActionResultReceiver;
-    private static getTaxId instance;
+    private static SaleRequestHelper instance;
     private String result;
 
-    public static getTaxId IconCompatParcelizer(Context context) {
+    public static SaleRequestHelper IconCompatParcelizer(Context context) {
         // The context is stored only when the first instance is created, so contexts passed on
         // later calls are ignored.
         if (instance == null) {
-            instance = new getTaxId();
+            instance = new SaleRequestHelper();
             MediaBrowserCompat$CustomActionResultReceiver = context;
         }
         return instance;
@@ -71,8 +71,8 @@ public class getTaxId {
                 // Reads the static field by name through reflection, so renaming that field breaks
                 // the lookup at run time rather than at compile time.
                 getMaximumLimit setCallervisitcodes = (getMaximumLimit) clazz.getField("setActionBarHideOffset").get(null);
-                this.response = setCallervisitcodes.applyVisitCode(getTaxId.MediaBrowserCompat$CustomActionResultReceiver, this.amount, this.tax);
-                getTaxId.this.result = this.response;
+                this.response = setCallervisitcodes.applyVisitCode(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver, this.amount, this.tax);
+                SaleRequestHelper.this.result = this.response;
                 return this.response;
             } catch (Throwable th) {
                 // Any failure, reflection errors included, is rethrown unchanged, so onPostExecute
@@ -114,8 +114,8 @@ public class getTaxId {
             super.onPreExecute();
             // The preference "server_key" wins over the resource default, and the default is used
             // only when no preference has been saved.
-            SharedPreferences perf = PreferenceManager.getDefaultSharedPreferences(getTaxId.MediaBrowserCompat$CustomActionResultReceiver);
-            String defVenbId = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getString(setVendorEtxRef.QueueItem.setCurlLoggingEnabled);
+            SharedPreferences perf = PreferenceManager.getDefaultSharedPreferences(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver);
+            String defVenbId = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getString(setVendorEtxRef.QueueItem.setCurlLoggingEnabled);
             // Only a default starting with this three-character marker is decoded, and any other
             // value is used as it stands.
             if (defVenbId.startsWith("\"&*")) {
@@ -124,8 +124,8 @@ public class getTaxId {
             String venId = perf.getString("server_key", defVenbId);
             // Both arrays are read by index 0 to 2, so each must hold at least three entries, or
             // an ArrayIndexOutOfBoundsException is thrown.
-            String[] venNames = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.write);
-            String[] venIds = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.ActivityResultRegistry$1);
+            String[] venNames = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.write);
+            String[] venIds = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.ActivityResultRegistry$1);
             // If venId matches none of the first three ids, vendorName stays null and is passed on
             // as null.
             if (venId.equals(venIds[0])) {
@@ -145,8 +145,8 @@ public class getTaxId {
                 // 6423, as in the other tasks.
                 Class<?> clazz = (Class<?>) beforeTextChanged.read(-16777090 - Color.rgb(0, 0, 0), (char) ((length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 6423), android.os.Process.getGidForName("") + 17);
                 getMaximumLimit setCallervisitcodes = (getMaximumLimit) clazz.getField("setActionBarHideOffset").get(null);
-                this.response = setCallervisitcodes.saleConfigGuest(getTaxId.MediaBrowserCompat$CustomActionResultReceiver, this.paymentAmount, this.vendorName);
-                getTaxId.this.result = this.response;
+                this.response = setCallervisitcodes.saleConfigGuest(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver, this.paymentAmount, this.vendorName);
+                SaleRequestHelper.this.result = this.response;
                 return this.response;
             } catch (Throwable th) {
                 throw rethrow(th);
@@ -204,8 +204,8 @@ public class getTaxId {
                 // the same class.
                 Class<?> clazz = (Class<?>) beforeTextChanged.read(Gravity.getAbsoluteGravity(0, 0) + 126, (char) (6423 - PointF.length(0.0f, 0.0f)), 16777232 + Color.rgb(0, 0, 0));
                 getMaximumLimit setCallervisitcodes = (getMaximumLimit) clazz.getField("setActionBarHideOffset").get(null);
-                this.response = setCallervisitcodes.createCreditCard(getTaxId.MediaBrowserCompat$CustomActionResultReceiver, this.message);
-                getTaxId.this.result = this.response;
+                this.response = setCallervisitcodes.createCreditCard(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver, this.message);
+                SaleRequestHelper.this.result = this.response;
                 return this.response;
             } catch (Throwable th) {
                 throw rethrow(th);
@@ -242,16 +242,16 @@ public class getTaxId {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            SharedPreferences perf = PreferenceManager.getDefaultSharedPreferences(getTaxId.MediaBrowserCompat$CustomActionResultReceiver);
+            SharedPreferences perf = PreferenceManager.getDefaultSharedPreferences(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver);
             // Same lookup as in SaleConfigGuestTask, where the stored preference overrides the
             // decoded resource default.
-            String defVenbId = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getString(setVendorEtxRef.QueueItem.setCurlLoggingEnabled);
+            String defVenbId = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getString(setVendorEtxRef.QueueItem.setCurlLoggingEnabled);
             if (defVenbId.startsWith("\"&*")) {
                 defVenbId = decode(defVenbId.substring(3)).intern();
             }
             String venId = perf.getString("server_key", defVenbId);
-            String[] venNames = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.write);
-            String[] venIds = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.ActivityResultRegistry$1);
+            String[] venNames = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.write);
+            String[] venIds = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.ActivityResultRegistry$1);
             if (venId.equals(venIds[0])) {
                 this.vendorName = venNames[0];
             } else if (venId.equals(venIds[1])) {
@@ -270,8 +270,8 @@ public class getTaxId {
                 // keeps its child bits set, so its sign is 1 and this gives 126, 6423 and 15.
                 Class<?> clazz = (Class<?>) beforeTextChanged.read(125 + Long.signum(keyTimeout), (char) (6423 + ExpandableListView.getPackedPositionGroup(0L)), 16 - Long.signum(groupPosition));
                 getMaximumLimit setCallervisitcodes = (getMaximumLimit) clazz.getField("setActionBarHideOffset").get(null);
-                this.response = setCallervisitcodes.executeSale(getTaxId.MediaBrowserCompat$CustomActionResultReceiver, this.slug, this.vendorName);
-                getTaxId.this.result = this.response;
+                this.response = setCallervisitcodes.executeSale(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver, this.slug, this.vendorName);
+                SaleRequestHelper.this.result = this.response;
                 return this.response;
             } catch (Throwable th) {
                 throw rethrow(th);
@@ -314,14 +314,14 @@ public class getTaxId {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            SharedPreferences perf = PreferenceManager.getDefaultSharedPreferences(getTaxId.MediaBrowserCompat$CustomActionResultReceiver);
-            String defVenbId = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getString(setVendorEtxRef.QueueItem.setCurlLoggingEnabled);
+            SharedPreferences perf = PreferenceManager.getDefaultSharedPreferences(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver);
+            String defVenbId = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getString(setVendorEtxRef.QueueItem.setCurlLoggingEnabled);
             if (defVenbId.startsWith("\"&*")) {
                 defVenbId = decode(defVenbId.substring(3)).intern();
             }
             String venId = perf.getString("server_key", defVenbId);
-            String[] venNames = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.write);
-            String[] venIds = getTaxId.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.ActivityResultRegistry$1);
+            String[] venNames = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.write);
+            String[] venIds = SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.ActivityResultRegistry$1);
             if (venId.equals(venIds[0])) {
                 this.vendorName = venNames[0];
             } else if (venId.equals(venIds[1])) {
@@ -349,8 +349,8 @@ public class getTaxId {
                 // shifted right by 8 is 0 for ordinary slop values.
                 Class<?> clazz = (Class<?>) beforeTextChanged.read(126 - View.resolveSizeAndState(0, 0, 0), (char) (6423 - (ViewConfiguration.getWindowTouchSlop() >> 8)), 16 - Gravity.getAbsoluteGravity(0, 0));
                 getMaximumLimit setCallervisitcodes = (getMaximumLimit) clazz.getField("setActionBarHideOffset").get(null);
-                this.response = setCallervisitcodes.calculatePrice(getTaxId.MediaBrowserCompat$CustomActionResultReceiver, this.orderDays, this.vendorName);
-                getTaxId.this.result = this.response;
+                this.response = setCallervisitcodes.calculatePrice(SaleRequestHelper.MediaBrowserCompat$CustomActionResultReceiver, this.orderDays, this.vendorName);
+                SaleRequestHelper.this.result = this.response;
                 return this.response;
             } catch (Throwable th) {
                 throw rethrow(th);
