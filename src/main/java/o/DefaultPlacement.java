@@ -2,7 +2,7 @@ package o;
 
 import java.util.Arrays;
 
-public class getMenuItemLabels {
+public class DefaultPlacement {
     private final CharSequence codewords;
     private final int height;
     private final byte[] modules;
@@ -11,7 +11,7 @@ public class getMenuItemLabels {
     /**
      * width * height must fit in an int; every module starts at -1, meaning not yet placed.
      */
-    public getMenuItemLabels(CharSequence codewords, int width, int height) {
+    public DefaultPlacement(CharSequence codewords, int width, int height) {
         this.codewords = codewords;
         this.width = width;
         this.height = height;
