@@ -12,6 +12,6 @@ import com.google.android.gms.common.api.Status;
  * Marked deprecated, so uses produce compiler warnings; result is typed on Play services Status.
  */
 @Deprecated
-public interface getMerchantId {
+public interface GeofencingApi {
     PendingResult<Status> MediaBrowserCompat$CustomActionResultReceiver(GoogleApiClient selected, GeofencingRequest saveCard, PendingIntent pendingIntent);
 }
