@@ -20,7 +20,7 @@ public class Lifecycling {
      * HashMaps with no locking.
      */
     private static Map<Class<?>, Integer> generatedAdapterTypes = new HashMap<>();
-    private static Map<Class<?>, List<Constructor<? extends invalidate>>> adapterConstructors
+    private static Map<Class<?>, List<Constructor<? extends GeneratedAdapter>>> adapterConstructors
             = new HashMap<>();
 
     private static final int REFLECTIVE_CALLBACK = 1;
@@ -54,17 +54,17 @@ public class Lifecycling {
 
         final int type = getType(klass);
         if (type == GENERATED_CALLBACK) {
-            final List<Constructor<? extends invalidate>> constructors =
+            final List<Constructor<? extends GeneratedAdapter>> constructors =
                     adapterConstructors.get(klass);
             // A single adapter skips the composite wrapper.
             if (constructors.size() == 1) {
-                final invalidate invalidate =
+                final GeneratedAdapter invalidate =
                         createAdapter(constructors.get(0), object);
                 return new SingleGeneratedAdapterObserver(invalidate);
             }
-            final invalidate[] invalidates = new invalidate[constructors.size()];
+            final GeneratedAdapter[] invalidates = new GeneratedAdapter[constructors.size()];
             for (int i = 0; i < constructors.size(); i++) {
-                final invalidate invalidate =
+                final GeneratedAdapter invalidate =
                         createAdapter(constructors.get(i), object);
                 invalidates[i] = invalidate;
             }
@@ -74,7 +74,7 @@ public class Lifecycling {
         return new ReflectiveGenericLifecycleObserver(object);
     }
 
-    private static invalidate createAdapter(Constructor<? extends invalidate> constructor,
+    private static GeneratedAdapter createAdapter(Constructor<? extends GeneratedAdapter> constructor,
             Object object) {
         // Reflection failures are rethrown unchecked; InvocationTargetException carries what the
         // adapter constructor threw.
@@ -89,7 +89,7 @@ public class Lifecycling {
         }
     }
 
-    private static Constructor<? extends invalidate> generatedConstructor(Class<?> klass) {
+    private static Constructor<? extends GeneratedAdapter> generatedConstructor(Class<?> klass) {
         try {
             final Package aPackage = klass.getPackage();
             final String name = klass.getCanonicalName();
@@ -99,10 +99,10 @@ public class Lifecycling {
             final String adapterName = getAdapterName(fullPackage.isEmpty() ? name :
                     name.substring(fullPackage.length() + 1));
             @SuppressWarnings("unchecked")
-            final Class<? extends invalidate> aClass =
-                    (Class<? extends invalidate>) Class.forName(
+            final Class<? extends GeneratedAdapter> aClass =
+                    (Class<? extends GeneratedAdapter>) Class.forName(
                             fullPackage.isEmpty() ? adapterName : fullPackage + "." + adapterName);
-            Constructor<? extends invalidate> constructor =
+            Constructor<? extends GeneratedAdapter> constructor =
                     aClass.getDeclaredConstructor(klass);
             // Lets a non-public generated constructor be called.
             if (!constructor.isAccessible()) {
@@ -135,9 +135,9 @@ public class Lifecycling {
             return REFLECTIVE_CALLBACK;
         }
 
-        Constructor<? extends invalidate> constructor = generatedConstructor(klass);
+        Constructor<? extends GeneratedAdapter> constructor = generatedConstructor(klass);
         if (constructor != null) {
-            adapterConstructors.put(klass, Collections.<Constructor<? extends invalidate>>singletonList(
+            adapterConstructors.put(klass, Collections.<Constructor<? extends GeneratedAdapter>>singletonList(
                     constructor));
             return GENERATED_CALLBACK;
         }
@@ -150,7 +150,7 @@ public class Lifecycling {
         }
 
         Class<?> superclass = klass.getSuperclass();
-        List<Constructor<? extends invalidate>> constructors = null;
+        List<Constructor<? extends GeneratedAdapter>> constructors = null;
         // Adapters from the superclass and interfaces are combined, but any reflective supertype
         // makes the whole class reflective.
         if (isLifecycleClass(superclass)) {

@@ -3,6 +3,6 @@ package o;
 /**
  * Declares no members, so implementing it adds no methods to a class.
  */
-public interface invalidate
+public interface GeneratedAdapter
 {
 }
