@@ -163,7 +163,7 @@ public final class isAdjustParentCalories {
         return (char) tmp;
     }
 
-    public static String encode(String code, isAdjustsParentPrice shape, getShortDescirption initialPosture, getShortDescirption finalPosture) {
+    public static String encode(String code, SymbolShapeHint shape, getShortDescirption initialPosture, getShortDescirption finalPosture) {
         getDisplayId[] encoders;
         encoders = new getDisplayId[]{new getCheckedPriceString(), new getCurrentSeekBarOptionQuantity(), new isChildren(), new isCreditChecked(), new getMaxCalories(), new getCheckedSelectedString()};
         final getIsLevelChanged high = new getIsLevelChanged(code);

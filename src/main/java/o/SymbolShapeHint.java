@@ -1,6 +1,6 @@
 package o;
 
-public enum isAdjustsParentPrice {
+public enum SymbolShapeHint {
     FORCE_NONE,
     FORCE_SQUARE,
     FORCE_RECTANGLE
