@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method interface taking an isTaskRoot and a getPadEscape and returning a boolean.
  */
-public interface isDestroyed {
+public interface ConnectionReuseStrategy {
     boolean IconCompatParcelizer(isTaskRoot taskRoot, getPadEscape padEscape);
 }
