@@ -20,7 +20,7 @@ public class CardsAdapter extends BaseAdapter{
     Context context;
     private Typeface secondaryTypeface;
     private List<setCardsType> cards;
-    private isExpiryValid.IconCompatParcelizer listener;
+    private CardRowSelection.IconCompatParcelizer listener;
     private SparseBooleanArray selectedItems;
     private boolean useTertiaryFont;
     private Typeface tertiaryTypeface;
@@ -41,7 +41,7 @@ public class CardsAdapter extends BaseAdapter{
     }
 
     public CardsAdapter(Context context, List<setCardsType> cards,
-                        isExpiryValid.IconCompatParcelizer listener) {
+                        CardRowSelection.IconCompatParcelizer listener) {
         this.context = context;
         this.cards = cards;
         this.listener = listener;

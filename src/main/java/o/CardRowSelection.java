@@ -4,7 +4,7 @@ package o;
  * Holds the listener that o.CardsAdapter tells when a row is chosen; written with only the member that
  * adapter calls.
  */
-public class isExpiryValid {
+public class CardRowSelection {
 
     public interface IconCompatParcelizer {
         void MediaBrowserCompat$CustomActionResultReceiver(boolean selected);
