@@ -4,9 +4,9 @@ package o;
  * An error answer of the pump screen's requests (the other version's model): its error.
  */
 public class PumpErrorResponse {
-    private removeParameter error;
+    private PumpApiError error;
 
-    public removeParameter getError() {
+    public PumpApiError getError() {
         return error;
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class isParameterSet {
     @SerializedName("Error")
-    private removeParameter error;
+    private PumpApiError error;
     @SerializedName("Stores")
     private List<StoreListItem> stores;
 
-    public removeParameter IconCompatParcelizer() {
+    public PumpApiError IconCompatParcelizer() {
         return error;
     }
 

@@ -3,14 +3,14 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Maps the "Error" object of an answer onto a removeParameter; no object gives none.
+ * Maps the "Error" object of an answer onto a PumpApiError; no object gives none.
  */
 public class isParameterTrue {
 
-    public static removeParameter write(JSONObject error) {
+    public static PumpApiError write(JSONObject error) {
         if (error == null) {
             return null;
         }
-        return new removeParameter(error.optInt("ID"), JsonUtils.getOptString(error, "Message"));
+        return new PumpApiError(error.optInt("ID"), JsonUtils.getOptString(error, "Message"));
     }
 }

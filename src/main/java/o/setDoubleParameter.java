@@ -5,15 +5,15 @@ package o;
  * fuel transaction the activation opened, none when it failed.
  */
 public class setDoubleParameter {
-    private final removeParameter error;
+    private final PumpApiError error;
     private final Long sessionId;
 
-    public setDoubleParameter(removeParameter error, Long sessionId) {
+    public setDoubleParameter(PumpApiError error, Long sessionId) {
         this.error = error;
         this.sessionId = sessionId;
     }
 
-    public removeParameter RemoteActionCompatParcelizer() {
+    public PumpApiError RemoteActionCompatParcelizer() {
         return error;
     }
 

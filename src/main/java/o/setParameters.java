@@ -10,7 +10,7 @@ public class setParameters {
     private BarcodeDisplayCard displayCard;
     @JsonFieldName(write = "Error")
     @JsonExpose
-    private removeParameter error;
+    private PumpApiError error;
     @JsonFieldName(write = "LoyaltyCardNumber")
     @JsonExpose
     private String loyaltyCardNumber;
@@ -25,14 +25,14 @@ public class setParameters {
     private String token;
 
     /**
-     * Returns the error field, which stays null until IconCompatParcelizer(removeParameter) sets
+     * Returns the error field, which stays null until IconCompatParcelizer(PumpApiError) sets
      * it.
      */
-    public removeParameter write() {
+    public PumpApiError write() {
         return this.error;
     }
 
-    public void IconCompatParcelizer(removeParameter removeparameter) {
+    public void IconCompatParcelizer(PumpApiError removeparameter) {
         this.error = removeparameter;
     }
 
