@@ -9,6 +9,6 @@ public class PumpActivationResultMapper {
 
     public static setDoubleParameter IconCompatParcelizer(JSONObject result) {
         Long sessionId = result.has("SessionID") ? result.optLong("SessionID") : null;
-        return new setDoubleParameter(isParameterTrue.write(result.optJSONObject("Error")), sessionId);
+        return new setDoubleParameter(PumpApiErrorParser.write(result.optJSONObject("Error")), sessionId);
     }
 }

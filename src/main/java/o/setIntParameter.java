@@ -19,7 +19,7 @@ public class setIntParameter {
         // optJSONObject returns null when the key is absent or is not an object. That null is
         // passed on to the nested parsers.
         JSONObject errorObj = result.optJSONObject("Error");
-        intent.IconCompatParcelizer(isParameterTrue.write(errorObj));
+        intent.IconCompatParcelizer(PumpApiErrorParser.write(errorObj));
 
         JSONObject displayCardObj = result.optJSONObject("DisplayCard");
         intent.write(setLongParameter.write(displayCardObj));

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Maps the "Error" object of an answer onto a PumpApiError; no object gives none.
  */
-public class isParameterTrue {
+public class PumpApiErrorParser {
 
     public static PumpApiError write(JSONObject error) {
         if (error == null) {
