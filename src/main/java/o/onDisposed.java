@@ -892,8 +892,8 @@ public class onDisposed extends OrderingBaseActivity
    */
   private void handleStoresResponse(String response) {
     try {
-      isParameterSet stores = new Gson()
-          .fromJson(response, isParameterSet.class);
+      PumpStoreSearchResponse stores = new Gson()
+          .fromJson(response, PumpStoreSearchResponse.class);
       // A status of 0 means success. Any other status shows the service message and the empty
       // state.
       if (stores.IconCompatParcelizer().RemoteActionCompatParcelizer() == 0) {

@@ -8,7 +8,7 @@ import java.util.List;
  * The answer of the pump screen's store search (the other version's model, read by Gson): its error, ID 0 for
  * none, and the stores near the point asked for.
  */
-public class isParameterSet {
+public class PumpStoreSearchResponse {
     @SerializedName("Error")
     private PumpApiError error;
     @SerializedName("Stores")
