@@ -3,12 +3,12 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Maps a card status answer onto an isParameterSetLocally.
+ * Maps a card status answer onto an DebitCardStatus.
  */
 public class setBooleanParameter {
 
-    public static isParameterSetLocally RemoteActionCompatParcelizer(JSONObject result) {
-        return new isParameterSetLocally(JsonUtils.getOptString(result, "Status"),
+    public static DebitCardStatus RemoteActionCompatParcelizer(JSONObject result) {
+        return new DebitCardStatus(JsonUtils.getOptString(result, "Status"),
                 JsonUtils.getOptString(result, "Message"));
     }
 }

@@ -57,7 +57,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
     public static final byte[] ImmLeaksCleaner;
     private String resultMessage;
     private String resultStatus;
-    private isParameterSetLocally cardStatus;
+    private DebitCardStatus cardStatus;
     private getDisallowFrontEnd userInformation = null;
     ImageView hiddenImage;
     ImageView closeButton;

@@ -4,11 +4,11 @@ package o;
  * The status of a linked debit card (the other version's model): its status, "ACTIVE" when it can
  * pay, and message.
  */
-public class isParameterSetLocally {
+public class DebitCardStatus {
     private final String status;
     private final String message;
 
-    public isParameterSetLocally(String status, String message) {
+    public DebitCardStatus(String status, String message) {
         this.status = status;
         this.message = message;
     }
