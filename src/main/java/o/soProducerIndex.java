@@ -1150,7 +1150,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
             this.resultMessage = getResources().getString(setBitmap.QueueItem.setShowText);
         } else {
             try {
-                this.cardStatus = setBooleanParameter.RemoteActionCompatParcelizer(new JSONObject(response));
+                this.cardStatus = DebitCardStatusParser.RemoteActionCompatParcelizer(new JSONObject(response));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
