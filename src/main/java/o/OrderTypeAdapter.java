@@ -19,7 +19,7 @@ import java.util.List;
 public class OrderTypeAdapter extends RecyclerView.Adapter<OrderTypeViewHolder> {
     private int lastSelected = -1;
     setDetectionInfo detectionInfo = new setDetectionInfo();
-    private List<isPersistent> items;
+    private List<OrderGuideEntry> items;
     private Context context;
     SharedPreferenceStore preferences;
     boolean positionBased;
@@ -36,7 +36,7 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<OrderTypeViewHolder> 
         write(v, i);
     }
 
-    public OrderTypeAdapter(Context context, List<isPersistent> items, boolean positionBased, int screenWidth, int screenHeight) {
+    public OrderTypeAdapter(Context context, List<OrderGuideEntry> items, boolean positionBased, int screenWidth, int screenHeight) {
         this.items = items;
         this.context = context;
         this.preferences = new SharedPreferenceStore(context);

@@ -147,7 +147,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     TouchListener touchListener = new TouchListener();
     ArrayList<Integer> ids = new ArrayList<>();
     setComment commentHelper = new setComment();
-    public List<isPersistent> orderGuides = new ArrayList<>();
+    public List<OrderGuideEntry> orderGuides = new ArrayList<>();
     String storeId = "";
     int quantity = 0;
     String cateringRequest = "";
@@ -531,7 +531,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                             String order_id = serviceDomains.get(i)
                                     .getServiceChannel().getDistributionTypes().get(k)
                                     .MediaBrowserCompat$CustomActionResultReceiver().get(0).read();
-                            isPersistent isPersistent = new isPersistent();
+                            OrderGuideEntry isPersistent = new OrderGuideEntry();
                             isPersistent.setOrderGuideId(order_id);
                             isPersistent.setDistributionTypeId(order_status_id);
                             isPersistent.setOrderGuideName(order_status);
@@ -588,7 +588,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                                 String order_id = serviceDomains
                                         .get(i).getServiceChannel().getDistributionTypes().get(k)
                                         .MediaBrowserCompat$CustomActionResultReceiver().get(0).read();
-                                isPersistent isPersistent = new isPersistent();
+                                OrderGuideEntry isPersistent = new OrderGuideEntry();
                                 isPersistent.setOrderGuideId(order_id);
                                 isPersistent.setDistributionTypeId(order_status_id);
                                 isPersistent.setOrderGuideName(order_status);
