@@ -3,7 +3,7 @@ package o;
 /**
  * Order matters wherever the ordinal is used; add new constants at the end.
  */
-public enum isRestrictedUserProfile {
+public enum FacebookLoggingBehavior {
     REQUESTS,
     INCLUDE_ACCESS_TOKENS,
     INCLUDE_RAW_RESPONSES,
