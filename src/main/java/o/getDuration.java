@@ -26,7 +26,7 @@ public class getDuration {
     /**
      * The argument is returned as is, with no wrapping or copying.
      */
-    public seekToFrame RemoteActionCompatParcelizer(getCurrentLoop loop) {
+    public KFunction RemoteActionCompatParcelizer(getCurrentLoop loop) {
         return loop;
     }
 }

@@ -33,7 +33,7 @@ public class getMetadataByteCount {
         return FACTORY.RemoteActionCompatParcelizer(currentPosition);
     }
 
-    public static seekToFrame MediaBrowserCompat$CustomActionResultReceiver(getCurrentLoop currentLoop) {
+    public static KFunction MediaBrowserCompat$CustomActionResultReceiver(getCurrentLoop currentLoop) {
         return FACTORY.RemoteActionCompatParcelizer(currentLoop);
     }
 }

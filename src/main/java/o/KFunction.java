@@ -1,6 +1,6 @@
 package o;
 
-public interface seekToFrame<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R> {
+public interface KFunction<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R> {
 
     boolean isInfix();
 
