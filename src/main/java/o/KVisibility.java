@@ -3,7 +3,7 @@ package o;
 /**
  * Constants run from widest to narrowest access, so reordering changes their ordinals.
  */
-public enum seekToFrameGL {
+public enum KVisibility {
 
     /**
      * 公开
