@@ -19,7 +19,7 @@ class getOptQuantity implements setAddressState,
     * Keyed by the event's exact class. The inner concurrent map lets dispatch iterate outside the
     * lock while registrations continue. Registering a handler twice keeps only its last executor.
     */
-   private final Map<Class<?>, ConcurrentHashMap<setAcceptsPayment<Object>, Executor>> subscribersByType = new HashMap<>();	
+   private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> subscribersByType = new HashMap<>();	
    
    /**
     * Non-null until the first flush. Until then, events are buffered in arrival order; afterwards
@@ -47,23 +47,23 @@ class getOptQuantity implements setAddressState,
 
 		// This iterates a weakly consistent view outside the lock, so a concurrent subscriber may
 		// or may not receive this event.
-		for (Map.Entry<setAcceptsPayment<Object>, Executor> subscriber : getSubscribers(event)) {
+		for (Map.Entry<EventHandler<Object>, Executor> subscriber : getSubscribers(event)) {
 			subscriber.getValue().execute(getComboProduct.IconCompatParcelizer(subscriber, event));
 		}
 	}
 
 	// Delivers one event to one subscriber
 	static void access$2300(Map.Entry entry, isVendorOnLine line) {
-		((setAcceptsPayment) entry.getKey()).IconCompatParcelizer(line);
+		((EventHandler) entry.getKey()).IconCompatParcelizer(line);
 	}
    
 	
-    private Set<Map.Entry<setAcceptsPayment<Object>, Executor>> getSubscribers(isVendorOnLine<?> event) {
+    private Set<Map.Entry<EventHandler<Object>, Executor>> getSubscribers(isVendorOnLine<?> event) {
 		synchronized (this) {
 			// Only the exact class matches; subscribers of a supertype are not found.
-			ConcurrentHashMap<setAcceptsPayment<Object>, Executor> subscribers = subscribersByType.get(event.read());
+			ConcurrentHashMap<EventHandler<Object>, Executor> subscribers = subscribersByType.get(event.read());
 
-			return (subscribers == null) ? Collections.<Map.Entry<setAcceptsPayment<Object>, Executor>>emptySet()
+			return (subscribers == null) ? Collections.<Map.Entry<EventHandler<Object>, Executor>>emptySet()
 					: subscribers.entrySet();
 		}
 	}
@@ -74,22 +74,22 @@ class getOptQuantity implements setAddressState,
      */
 	@Override
 	public <T> void read(Class<T> type, Executor executor,
-			setAcceptsPayment<? super T> handler) {
+			EventHandler<? super T> handler) {
 	    synchronized (this) {
 			getSpChildTag.IconCompatParcelizer(type);
 			getSpChildTag.IconCompatParcelizer(handler);
 			getSpChildTag.IconCompatParcelizer(executor);
 			if (!subscribersByType.containsKey(type)) {
-				subscribersByType.put(type, new ConcurrentHashMap<setAcceptsPayment<Object>, Executor>());
+				subscribersByType.put(type, new ConcurrentHashMap<EventHandler<Object>, Executor>());
 			}
-			subscribersByType.get(type).put((setAcceptsPayment<Object>) handler, executor);
+			subscribersByType.get(type).put((EventHandler<Object>) handler, executor);
 		}
 		
 	}
 
 
 	@Override
-	public <T> void write(Class<T> type, setAcceptsPayment<? super T> handler) {
+	public <T> void write(Class<T> type, EventHandler<? super T> handler) {
         // Uses the executor given at construction.
         read(type, executor,handler);		
 	}

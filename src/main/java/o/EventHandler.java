@@ -3,6 +3,6 @@ package o;
 /**
  * A single callback is registered through this interface.
  */
-public interface setAcceptsPayment<T> {
+public interface EventHandler<T> {
     void IconCompatParcelizer(com.google.firebase.events.Event<T> callback);
 }
