@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 import java.net.Socket;
 
-public interface obtainStyledAttributes extends SchemeSocketFactory {
+public interface LayeredSchemeSocketFactory extends SchemeSocketFactory {
     /**
      * Takes an already open socket with host and port; autoClose governs the underlying socket.
      */
