@@ -1,7 +1,7 @@
 package o;
 
 public final class IntegerArrayAdapter
-    implements onGetImageError<int[]>
+    implements ArrayAdapterInterface<int[]>
 {
 
     public IntegerArrayAdapter()

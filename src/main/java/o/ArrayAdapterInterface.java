@@ -4,7 +4,7 @@ package o;
  * An adapter for arrays of one primitive type, as o.IntegerArrayAdapter (the int[] adapter) implements it: its
  * element size, a tag, the length of an array and a new array of a given length.
  */
-public interface onGetImageError<T> {
+public interface ArrayAdapterInterface<T> {
     String RemoteActionCompatParcelizer();
 
     int write(Object array);
