@@ -2,7 +2,7 @@ package o;
 
 import org.joda.convert.ToString;
 
-public abstract class AbstractDuration implements minimizeSubtags
+public abstract class AbstractDuration implements ReadableDuration
 {
     protected AbstractDuration()
     {
@@ -20,7 +20,7 @@ public abstract class AbstractDuration implements minimizeSubtags
     }
 
     @Override
-    public int compareTo(final minimizeSubtags minimizeSubtags) {
+    public int compareTo(final ReadableDuration minimizeSubtags) {
         final long millis = this.getMillis();
         final long millis2 = minimizeSubtags.getMillis();
         if (millis < millis2) {
@@ -32,7 +32,7 @@ public abstract class AbstractDuration implements minimizeSubtags
         return 0;
     }
 
-    public boolean isEqual(minimizeSubtags zero) {
+    public boolean isEqual(ReadableDuration zero) {
         // A null argument counts as a zero-length duration.
         if (zero == null) {
             zero = toLocale.ZERO;
@@ -40,14 +40,14 @@ public abstract class AbstractDuration implements minimizeSubtags
         return this.compareTo(zero) == 0;
     }
 
-    public boolean isLongerThan(minimizeSubtags zero) {
+    public boolean isLongerThan(ReadableDuration zero) {
         if (zero == null) {
             zero = toLocale.ZERO;
         }
         return this.compareTo(zero) > 0;
     }
 
-    public boolean isShorterThan(minimizeSubtags zero) {
+    public boolean isShorterThan(ReadableDuration zero) {
         if (zero == null) {
             zero = toLocale.ZERO;
         }
@@ -59,10 +59,10 @@ public abstract class AbstractDuration implements minimizeSubtags
         if (this == o) {
             return true;
         }
-        if (!(o instanceof minimizeSubtags)) {
+        if (!(o instanceof ReadableDuration)) {
             return false;
         }
-        final minimizeSubtags minimizeSubtags = (minimizeSubtags)o;
+        final ReadableDuration minimizeSubtags = (ReadableDuration)o;
         return this.getMillis() == minimizeSubtags.getMillis();
     }
     

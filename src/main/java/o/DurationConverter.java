@@ -11,20 +11,20 @@ package o;
     }
 
     public Class<?> MediaBrowserCompat$CustomActionResultReceiver() {
-        return minimizeSubtags.class;
+        return ReadableDuration.class;
     }
 
     /**
      * The cast is unchecked, so any other type throws ClassCastException.
      */
     public long RemoteActionCompatParcelizer(Object object) {
-        minimizeSubtags duration = (minimizeSubtags) object;
+        ReadableDuration duration = (ReadableDuration) object;
         return duration.getMillis();
     }
 
     @Override
     public void fill(getDisplayKeyword field, Object object, getDefaultFractionDigits chrono) {
-        minimizeSubtags duration = (minimizeSubtags) object;
+        ReadableDuration duration = (ReadableDuration) object;
         // Unlike IntervalConverter, there is no fallback to a chronology taken from the object;
         // only the millis count is used.
         int[] values = isAvailable.RemoteActionCompatParcelizer(chrono).get(field, duration.getMillis());
