@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class DismissThenCallbackClickListener implements View.OnClickListener {
     final Dialog dialog;
-    final millisOfSecond.CustomActionResultReceiver listener;
+    final MessageDialogCallbacks.CustomActionResultReceiver listener;
 
-    public DismissThenCallbackClickListener(Dialog dialog, millisOfSecond.CustomActionResultReceiver listener) {
+    public DismissThenCallbackClickListener(Dialog dialog, MessageDialogCallbacks.CustomActionResultReceiver listener) {
         this.dialog = dialog;
         this.listener = listener;
     }
@@ -18,7 +18,7 @@ public class DismissThenCallbackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.dialog.dismiss();
-        millisOfSecond.CustomActionResultReceiver customActionResultReceiver = this.listener;
+        MessageDialogCallbacks.CustomActionResultReceiver customActionResultReceiver = this.listener;
         // The listener is optional; with null, a click only dismisses.
         if (customActionResultReceiver != null) {
             customActionResultReceiver.read(view);

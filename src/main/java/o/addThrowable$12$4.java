@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-class addThrowable$12$4 implements millisOfSecond.CustomActionResultReceiver {
+class addThrowable$12$4 implements MessageDialogCallbacks.CustomActionResultReceiver {
 
     final addThrowable$12 outer;
 

@@ -709,7 +709,7 @@ class addThrowable$12 implements weekyearOfCentury.write {
                                     int classId = 110 - (android.os.Process.myPid() >> 22);
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    ((Class) beforeTextChanged.read(classId, (char) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 16)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class, int.class, int.class, boolean.class, millisOfSecond.CustomActionResultReceiver.class).invoke(null, args);
+                                    ((Class) beforeTextChanged.read(classId, (char) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 16)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class, int.class, int.class, boolean.class, MessageDialogCallbacks.CustomActionResultReceiver.class).invoke(null, args);
                                 } catch (Throwable th) {
                                     Throwable cause = th.getCause();
                                     if (cause != null) {

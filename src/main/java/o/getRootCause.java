@@ -771,7 +771,7 @@ public class getRootCause extends OrderingBaseActivity implements endsWith, View
             if (tag.equals("post_submit_feedback_tag") && !isFinishing()) {
                 int screenHeight = setTitleOptional();
                 int screenWidth = setLogo();
-                millisOfSecond.CustomActionResultReceiver closeListener = new millisOfSecond.CustomActionResultReceiver() {
+                MessageDialogCallbacks.CustomActionResultReceiver closeListener = new MessageDialogCallbacks.CustomActionResultReceiver() {
                     @Override
                     public void read(View v) {
                         getRootCause.this.finish();
@@ -794,7 +794,7 @@ public class getRootCause extends OrderingBaseActivity implements endsWith, View
                             TextUtils.indexOf("", '0', 0, 0) + 17))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
                             String.class, int.class, int.class, boolean.class,
-                            millisOfSecond.CustomActionResultReceiver.class).invoke(null, args);
+                            MessageDialogCallbacks.CustomActionResultReceiver.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

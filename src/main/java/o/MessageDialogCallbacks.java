@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Holds the listener type of the other version's message dialogs.
  */
-public final class millisOfSecond {
+public final class MessageDialogCallbacks {
 
-    private millisOfSecond() {
+    private MessageDialogCallbacks() {
     }
 
     /**
