@@ -1,10 +1,10 @@
 package o;
 
-public final class ArcColorProvider implements setCategory {
-    private final setCategory firstSource;
-    private final setCategory secondSource;
-    private final setCategory thirdSource;
-    private final setCategory fourthSource;
+public final class ArcColorProvider implements DependencyProvider {
+    private final DependencyProvider firstSource;
+    private final DependencyProvider secondSource;
+    private final DependencyProvider thirdSource;
+    private final DependencyProvider fourthSource;
     @Override
     public final Object IconCompatParcelizer() {
         // A new setArcColor is built on every call. The first and third sources are cast, so a
@@ -12,7 +12,7 @@ public final class ArcColorProvider implements setCategory {
         return new setArcColor((setIsUserUpdatable)firstSource.IconCompatParcelizer(), isFavorite.read(secondSource), (setUseremail)thirdSource.IconCompatParcelizer(), isFavorite.read(fourthSource));
     }
     
-    public ArcColorProvider(final setCategory firstSource, final setCategory secondSource, final setCategory thirdSource, final setCategory fourthSource) {
+    public ArcColorProvider(final DependencyProvider firstSource, final DependencyProvider secondSource, final DependencyProvider thirdSource, final DependencyProvider fourthSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;

@@ -8,14 +8,14 @@ import java.io.File;
  * Factory that pulls each dependency from its provider and builds an onConfirmPasswordToggle
  * rooted in the app's external files directory.
  */
-public final class ConfirmPasswordFactory implements setCategory {
-    private final setCategory nameProvider;
-    private final setCategory searchableProvider;
-    private final setCategory userEmailProvider;
-    private final setCategory contextProvider;
-    private final setCategory clickProvider;
-    private final setCategory childProvider;
-    private final setCategory interpolatorProvider;
+public final class ConfirmPasswordFactory implements DependencyProvider {
+    private final DependencyProvider nameProvider;
+    private final DependencyProvider searchableProvider;
+    private final DependencyProvider userEmailProvider;
+    private final DependencyProvider contextProvider;
+    private final DependencyProvider clickProvider;
+    private final DependencyProvider childProvider;
+    private final DependencyProvider interpolatorProvider;
     @Override
     public final onConfirmPasswordToggle IconCompatParcelizer() {
         File file;
@@ -41,7 +41,7 @@ public final class ConfirmPasswordFactory implements setCategory {
         return new onConfirmPasswordToggle(file, setisearchable,usereamil, context, preventdoubleclick, child, setinterpolator);
     }
 
-    public ConfirmPasswordFactory(setCategory nameProvider, setCategory searchableProvider, setCategory userEmailProvider, setCategory contextProvider, setCategory clickProvider, setCategory childProvider, setCategory interpolatorProvider) {
+    public ConfirmPasswordFactory(DependencyProvider nameProvider, DependencyProvider searchableProvider, DependencyProvider userEmailProvider, DependencyProvider contextProvider, DependencyProvider clickProvider, DependencyProvider childProvider, DependencyProvider interpolatorProvider) {
         this.nameProvider = nameProvider;
         this.searchableProvider = searchableProvider;
         this.userEmailProvider = userEmailProvider;

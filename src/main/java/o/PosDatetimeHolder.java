@@ -1,12 +1,12 @@
 package o;
 
 public final class PosDatetimeHolder {
-  private final setCategory totalDiscount;
-  private final setCategory transactionTotal;
-  private final setCategory emailReceipt;
-  private final setCategory partnerTransactionId;
-  private final setCategory receiptData;
-  private final setCategory taxAmount;
+  private final DependencyProvider totalDiscount;
+  private final DependencyProvider transactionTotal;
+  private final DependencyProvider emailReceipt;
+  private final DependencyProvider partnerTransactionId;
+  private final DependencyProvider receiptData;
+  private final DependencyProvider taxAmount;
   private final PosDatetimeHolder self = this;
 
   /**

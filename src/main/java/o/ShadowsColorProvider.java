@@ -4,9 +4,9 @@ package o;
  * Factory that builds setShadowsColors from a setIsUserUpdatable and a child resolved through
  * isFavorite.
  */
-public final class ShadowsColorProvider implements setCategory {
-    private final setCategory firstProvider;
-    private final setCategory childProvider;
+public final class ShadowsColorProvider implements DependencyProvider {
+    private final DependencyProvider firstProvider;
+    private final DependencyProvider childProvider;
     @Override
     public final setShadowsColors IconCompatParcelizer() {
         setIsUserUpdatable setisuserupdatable = (setIsUserUpdatable)firstProvider.IconCompatParcelizer();
@@ -14,7 +14,7 @@ public final class ShadowsColorProvider implements setCategory {
         return new setShadowsColors(setisuserupdatable, child);
     }
 
-    public ShadowsColorProvider(setCategory setisuserupdatable, setCategory childProvider) {
+    public ShadowsColorProvider(DependencyProvider setisuserupdatable, DependencyProvider childProvider) {
         this.firstProvider = setisuserupdatable;
         this.childProvider = childProvider;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Each call builds a new getzipPin from the resolved Context.
  */
-public final class ZiplinePinVerifyRequest implements setCategory {
-    private final setCategory contextProvider;
+public final class ZiplinePinVerifyRequest implements DependencyProvider {
+    private final DependencyProvider contextProvider;
 
     @Override
     public final Object IconCompatParcelizer() {
@@ -16,7 +16,7 @@ public final class ZiplinePinVerifyRequest implements setCategory {
         return new getzipPin(context);
     }
 
-    public ZiplinePinVerifyRequest(setCategory contextProvider) {
+    public ZiplinePinVerifyRequest(DependencyProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -3,11 +3,11 @@ package o;
 /**
  * Wraps another setCategory and changes only the type of the object it returns.
  */
-public final class getBuilding implements setCategory
+public final class getBuilding implements DependencyProvider
 {
-    private final setCategory delegate;
+    private final DependencyProvider delegate;
     
-    public getBuilding(final setCategory delegate) {
+    public getBuilding(final DependencyProvider delegate) {
         this.delegate = delegate;
     }
     

@@ -3,24 +3,24 @@ package o;
 /**
  * This factory builds a new getVendorName from ten suppliers each time it is called.
  */
-public final class getVendorId implements setCategory {
+public final class getVendorId implements DependencyProvider {
 
-	private final setCategory listener;
-	private final setCategory provider;
-	private final setCategory stateHolder;
-	private final setCategory placed;
-	private final setCategory color;
-	private final setCategory useremail;
-	private final setCategory status;
-	private final setCategory executorSupplier;
-	private final setCategory date;
-	private final setCategory interpolator;
+	private final DependencyProvider listener;
+	private final DependencyProvider provider;
+	private final DependencyProvider stateHolder;
+	private final DependencyProvider placed;
+	private final DependencyProvider color;
+	private final DependencyProvider useremail;
+	private final DependencyProvider status;
+	private final DependencyProvider executorSupplier;
+	private final DependencyProvider date;
+	private final DependencyProvider interpolator;
 
 	/**
 	 * The order of the constructor arguments must match the order in which IconCompatParcelizer
 	 * passes them to getVendorName.
 	 */
-	public getVendorId(setCategory listener, setCategory provider, setCategory stateHolder, setCategory placed, setCategory color, setCategory useremail, setCategory status, setCategory executorSupplier, setCategory date, setCategory interpolator) {
+	public getVendorId(DependencyProvider listener, DependencyProvider provider, DependencyProvider stateHolder, DependencyProvider placed, DependencyProvider color, DependencyProvider useremail, DependencyProvider status, DependencyProvider executorSupplier, DependencyProvider date, DependencyProvider interpolator) {
 		this.listener = listener;
 		this.provider = provider;
 		this.stateHolder = stateHolder;

@@ -1,12 +1,12 @@
 package o;
 
-public final class isRemovable implements setCategory {
-    private final setCategory delegate;
+public final class isRemovable implements DependencyProvider {
+    private final DependencyProvider delegate;
 
     /**
      * Delegate must be a getAccountId, since IconCompatParcelizer casts it.
      */
-    public isRemovable(setCategory delegate) {
+    public isRemovable(DependencyProvider delegate) {
         this.delegate = delegate;
     }
 

@@ -3,12 +3,12 @@ package o;
 /**
  * Provider that builds a new getTypes on each call from five other providers.
  */
-public final class setFormattedAddress implements setCategory {
-    private final setCategory userUpdatableProvider;
-    private final setCategory firstChildProvider;
-    private final setCategory secondChildProvider;
-    private final setCategory emailProvider;
-    private final setCategory interpolatorProvider;
+public final class setFormattedAddress implements DependencyProvider {
+    private final DependencyProvider userUpdatableProvider;
+    private final DependencyProvider firstChildProvider;
+    private final DependencyProvider secondChildProvider;
+    private final DependencyProvider emailProvider;
+    private final DependencyProvider interpolatorProvider;
 
     @Override
     public final Object IconCompatParcelizer() {
@@ -17,7 +17,7 @@ public final class setFormattedAddress implements setCategory {
         return new getTypes((setIsUserUpdatable)userUpdatableProvider.IconCompatParcelizer(), isFavorite.read(firstChildProvider), isFavorite.read(secondChildProvider), (setUseremail)emailProvider.IconCompatParcelizer(), (setInterpolator)interpolatorProvider.IconCompatParcelizer());
     }
 
-    public setFormattedAddress(setCategory setcategory, setCategory setcategory1, setCategory setcategory2, setCategory setcategory3, setCategory setcategory4) {
+    public setFormattedAddress(DependencyProvider setcategory, DependencyProvider setcategory1, DependencyProvider setcategory2, DependencyProvider setcategory3, DependencyProvider setcategory4) {
         userUpdatableProvider = setcategory;
         firstChildProvider = setcategory1;
         secondChildProvider = setcategory2;

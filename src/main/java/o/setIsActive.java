@@ -6,16 +6,16 @@ import android.content.Context;
  * Factory that builds setIsSearchable from nine providers. It asks them for values on each call,
  * so new dependencies are fetched every time.
  */
-public final class setIsActive implements setCategory {
-    private final setCategory accountIdSource;
-    private final setCategory arcColorProvider;
-    private final setCategory pinVerifyResponseProvider;
-    private final setCategory firstLazyProvider;
-    private final setCategory useremailProvider;
-    private final setCategory emailStatusProvider;
-    private final setCategory secondLazyProvider;
-    private final setCategory thirdLazyProvider;
-    private final setCategory interpolatorProvider;
+public final class setIsActive implements DependencyProvider {
+    private final DependencyProvider accountIdSource;
+    private final DependencyProvider arcColorProvider;
+    private final DependencyProvider pinVerifyResponseProvider;
+    private final DependencyProvider firstLazyProvider;
+    private final DependencyProvider useremailProvider;
+    private final DependencyProvider emailStatusProvider;
+    private final DependencyProvider secondLazyProvider;
+    private final DependencyProvider thirdLazyProvider;
+    private final DependencyProvider interpolatorProvider;
 
     @Override
     public final Object IconCompatParcelizer() {
@@ -39,7 +39,7 @@ public final class setIsActive implements setCategory {
      * The parameters are assigned to fields in the order they are declared. The parameter names do
      * not describe what each field holds.
      */
-    public setIsActive(setCategory aprivacystatemessage, setCategory aprecisepointevent, setCategory apromotionregion, setCategory aregionevents, setCategory acardToken, setCategory aeventsqueue, setCategory aserverevents, setCategory alocationevent, setCategory aphysicalstore) {
+    public setIsActive(DependencyProvider aprivacystatemessage, DependencyProvider aprecisepointevent, DependencyProvider apromotionregion, DependencyProvider aregionevents, DependencyProvider acardToken, DependencyProvider aeventsqueue, DependencyProvider aserverevents, DependencyProvider alocationevent, DependencyProvider aphysicalstore) {
         this.accountIdSource = aprivacystatemessage;
         this.arcColorProvider = aprecisepointevent;
         this.pinVerifyResponseProvider = apromotionregion;

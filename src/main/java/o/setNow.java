@@ -3,7 +3,7 @@ package o;
 /**
  * Used to assemble a new Java object
  */
-public final class setNow implements setCategory {
+public final class setNow implements DependencyProvider {
   @Override
   public final Object IconCompatParcelizer() {
     return new setStartDate();

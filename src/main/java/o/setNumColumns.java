@@ -3,15 +3,15 @@ package o;
 /**
  * Used to assemble a new Java object
  */
-public final class setNumColumns implements setCategory {
+public final class setNumColumns implements DependencyProvider {
   /**
    * The three factories supply, in order, the constructor arguments of setInterpolator.
    */
-  private final setCategory first;
+  private final DependencyProvider first;
 
-  private final setCategory second;
+  private final DependencyProvider second;
 
-  private final setCategory third;
+  private final DependencyProvider third;
 
   /**
    * Casts fail at call time if a factory yields the wrong type.
@@ -22,7 +22,7 @@ public final class setNumColumns implements setCategory {
         .IconCompatParcelizer(), (preventDoubleClick) second.IconCompatParcelizer(), (setStartDate) third.IconCompatParcelizer());
   }
 
-  public setNumColumns(setCategory first, setCategory second, setCategory third) {
+  public setNumColumns(DependencyProvider first, DependencyProvider second, DependencyProvider third) {
     this.first = first;
     this.second = second;
     this.third = third;

@@ -1,9 +1,9 @@
 package o;
 
-public final class setReceiptData implements setCategory {
-    private final setCategory RemoteActionCompatParcelizer;
-    private final setCategory MediaBrowserCompat$CustomActionResultReceiver;
-    private final setCategory read;
+public final class setReceiptData implements DependencyProvider {
+    private final DependencyProvider RemoteActionCompatParcelizer;
+    private final DependencyProvider MediaBrowserCompat$CustomActionResultReceiver;
+    private final DependencyProvider read;
 
     /**
      * A new instance is built on each call from the three providers' current values.
@@ -15,7 +15,7 @@ public final class setReceiptData implements setCategory {
     /**
      * The order of the arguments matters: transactions, line items, then context.
      */
-    public setReceiptData(setCategory transactionsProvider, setCategory lineItemsProvider, setCategory contextProvider) {
+    public setReceiptData(DependencyProvider transactionsProvider, DependencyProvider lineItemsProvider, DependencyProvider contextProvider) {
         this.RemoteActionCompatParcelizer = transactionsProvider;
         this.MediaBrowserCompat$CustomActionResultReceiver = lineItemsProvider;
         this.read = contextProvider;

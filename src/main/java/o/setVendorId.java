@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class setVendorId implements setCategory {
+public final class setVendorId implements DependencyProvider {
     @Override
     public final Object IconCompatParcelizer() {
         // Each call builds a new single-thread executor with the thread factory from setDisabled,

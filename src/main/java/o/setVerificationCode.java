@@ -1,16 +1,16 @@
 package o;
 
-public final class setVerificationCode implements setCategory {
-    private final setCategory MediaBrowserCompat$CustomActionResultReceiver;
-    private final setCategory read;
-    private final setCategory write;
-    private final setCategory IconCompatParcelizer;
+public final class setVerificationCode implements DependencyProvider {
+    private final DependencyProvider MediaBrowserCompat$CustomActionResultReceiver;
+    private final DependencyProvider read;
+    private final DependencyProvider write;
+    private final DependencyProvider IconCompatParcelizer;
 
     /**
      * Arguments are stored in a different order from the field names: the first goes to write, the
      * second to MediaBrowserCompat$CustomActionResultReceiver.
      */
-    public setVerificationCode(setCategory setcategory, setCategory setcategory2, setCategory setcategory3, setCategory setcategory4) {
+    public setVerificationCode(DependencyProvider setcategory, DependencyProvider setcategory2, DependencyProvider setcategory3, DependencyProvider setcategory4) {
         this.write = setcategory;
         this.MediaBrowserCompat$CustomActionResultReceiver = setcategory2;
         this.read = setcategory3;

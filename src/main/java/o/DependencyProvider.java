@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies an object on request; each implementer says what it builds.
  */
-public interface setCategory {
+public interface DependencyProvider {
     Object IconCompatParcelizer();
 }
