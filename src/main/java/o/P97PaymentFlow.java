@@ -46,7 +46,7 @@ public class P97PaymentFlow
     private getOrder_date pendingOrder = null;
     private final Activity activity;
     private String title;
-    private plusMonths featureModel;
+    private FuelFeatureSettings featureModel;
     private final String postBody;
     private final String body;
     private DataItem storeItem;
@@ -60,7 +60,7 @@ public class P97PaymentFlow
      * and 2 opens payment directly. Any other mode leaves the loader showing and does nothing
      * more. Null store or wallet arguments leave those fields unset rather than overwriting them.
      */
-    public P97PaymentFlow(String flowType, Activity activity, String title, plusMonths featureModel, int mode,
+    public P97PaymentFlow(String flowType, Activity activity, String title, FuelFeatureSettings featureModel, int mode,
             DataItem storeItem, Wallet selectedWallet, Wallet secondaryWallet, getSubmit_timestamp supportType) {
         this.flowType = flowType;
         this.activity = activity;
@@ -92,7 +92,7 @@ public class P97PaymentFlow
      * on. txnId must parse as a UUID, or UUID.fromString throws.
      */
     public P97PaymentFlow(String transactionId, String flowType, Activity activity, Dialog dialog, String title,
-            plusMonths featureModel) {
+            FuelFeatureSettings featureModel) {
         this.transactionId = transactionId;
         this.flowType = flowType;
         this.activity = activity;
@@ -805,7 +805,7 @@ public class P97PaymentFlow
         // trailing 0 fills the primitive int slot, and the store, wallets and support type are all
         // passed as null.
         callHelper("RemoteActionCompatParcelizer",
-                new Class<?>[]{Activity.class, plusMonths.class, Integer.class, Integer.class, int.class,
+                new Class<?>[]{Activity.class, FuelFeatureSettings.class, Integer.class, Integer.class, int.class,
                         DataItem.class, Wallet.class, Wallet.class, getSubmit_timestamp.class},
                 activity, featureModel, screenWidth, screenHeight, 0, null, null, null, null);
     }

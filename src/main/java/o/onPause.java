@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * dimensions and reports taps through the listener.
  */
 public class onPause extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
-    ArrayList<plusMonths> items;
+    ArrayList<FuelFeatureSettings> items;
     Context context;
     private RemoteActionCompatParcelizer listener;
     int screenWidth;
@@ -38,14 +38,14 @@ public class onPause extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
     }
 
     public interface RemoteActionCompatParcelizer {
-        void onItemClick(View view, int position, plusMonths model);
+        void onItemClick(View view, int position, FuelFeatureSettings model);
     }
 
     /**
      * The list is kept by reference, not copied, so changes made by the caller show up here; null
      * listener means taps are ignored.
      */
-    public onPause(Context context, ArrayList<plusMonths> carList, RemoteActionCompatParcelizer listener) {
+    public onPause(Context context, ArrayList<FuelFeatureSettings> carList, RemoteActionCompatParcelizer listener) {
         this.context = context;
         this.items = carList;
         this.listener = listener;
@@ -67,7 +67,7 @@ public class onPause extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
     public void bindViewHolder(final ItemViewHolder holder, int position) {
 
         // Получаем элемент списка
-        plusMonths carModel = items.get(holder.MediaBrowserCompat$MediaItem());
+        FuelFeatureSettings carModel = items.get(holder.MediaBrowserCompat$MediaItem());
         // Отображаем картинку элемента
         holder.setContentView.setImageResource(carModel.RemoteActionCompatParcelizer());
         holder.PlaybackStateCompat$CustomAction.setText(carModel.MediaBrowserCompat$CustomActionResultReceiver());// отображаем имя элемента
