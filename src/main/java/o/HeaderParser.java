@@ -7,8 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 class HeaderParser {
-    public static removeHeader parse(JSONObject itemsJSONObject){
-        removeHeader header = new removeHeader();
+    public static CateringSelectionGroup parse(JSONObject itemsJSONObject){
+        CateringSelectionGroup header = new CateringSelectionGroup();
         // Each opt call returns a default for a missing key (empty string or zero), so absent
         // fields never throw.
         header.setName(itemsJSONObject.optString("name"));

@@ -58,7 +58,7 @@ public class MenuItemParser implements Serializable {
         }
         menuItem.setSubItems((finalListSubItems));
 
-        List<removeHeader> finalListSelectionGroups = new ArrayList<removeHeader>();
+        List<CateringSelectionGroup> finalListSelectionGroups = new ArrayList<CateringSelectionGroup>();
         JSONArray arrSelectionGroups = jsonObject.optJSONArray("selectionGroups");
         if (arrSelectionGroups != null && arrSelectionGroups.length() > 0) {
             for (int idx = 0; idx < arrSelectionGroups.length(); ++idx) {

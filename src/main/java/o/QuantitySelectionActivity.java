@@ -459,10 +459,10 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
             try {
                 JSONObject jSONObject = new JSONObject();
                 if (this.selectionGroup.getSelectionGroups() != null && !this.selectionGroup.getSelectionGroups().isEmpty()) {
-                    List<removeHeader> selectionGroups = this.selectionGroup.getSelectionGroups();
+                    List<CateringSelectionGroup> selectionGroups = this.selectionGroup.getSelectionGroups();
                     JSONArray jSONArray = new JSONArray();
                     for (int i = 0; i < selectionGroups.size(); i++) {
-                        removeHeader group = selectionGroups.get(i);
+                        CateringSelectionGroup group = selectionGroups.get(i);
                         String maxText = group.getMaxQuanity();
                         int maxValue;
                         try {

@@ -31,7 +31,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
-    private List < removeHeader > items;
+    private List < CateringSelectionGroup > items;
     private int widthBase, heightBase;
     private int itemWidth, itemHeight, sideMargin, rowWidth, rowHeight, horizontalPadding, topPadding;
     private int lastProgress;
@@ -56,7 +56,7 @@ public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
         // This will return the parent node
         return this.getGroupItem(groupPosition);
     }
-    public SelectionGroupListAdapter(Activity activity, List<removeHeader> groups, int width, int height, setQuantityRedeemed listener) {
+    public SelectionGroupListAdapter(Activity activity, List<CateringSelectionGroup> groups, int width, int height, setQuantityRedeemed listener) {
         this.activity = activity;
         this.items = groups;
         this.widthBase = width;
@@ -81,7 +81,7 @@ public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
         return this.items.get(groupPosition).getSubItems().size();
     }
     //This will return the parent node
-    public removeHeader getGroupItem(int groupPosition) {
+    public CateringSelectionGroup getGroupItem(int groupPosition) {
         return this.items.get(groupPosition);
     }
 
@@ -104,7 +104,7 @@ public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
 
         try
         {
-            removeHeader headerItem = this.getGroupItem(groupPosition);
+            CateringSelectionGroup headerItem = this.getGroupItem(groupPosition);
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             rowView = inflater.inflate(setBitmap.ItemReceiver.setSupportImageTintMode, parent, false);
 

@@ -42,7 +42,7 @@ public class isComparable implements Serializable {
      * copy constructor fills them.
      */
     List<isComparable> subItems = null;
-    List<removeHeader> selectionGroups = null;
+    List<CateringSelectionGroup> selectionGroups = null;
     List<String> availability = null;
     List<isComparable> items = null;
     List<SuggestedItem> suggestedItems = null;
@@ -93,7 +93,7 @@ public class isComparable implements Serializable {
         this.selectionGroups = new ArrayList<>();
         // A null or empty item.selectionGroups yields an empty new list.
         for (int i = 0; item.selectionGroups != null && i < item.selectionGroups.size(); i++) {
-            this.selectionGroups.add(new removeHeader(item.selectionGroups.get(i)));
+            this.selectionGroups.add(new CateringSelectionGroup(item.selectionGroups.get(i)));
         }
     }
 
@@ -287,13 +287,13 @@ public class isComparable implements Serializable {
 
     /**
      * Returns the live list. After the copy constructor this list belongs to this object alone,
-     * but its elements are whatever the removeHeader constructor produced.
+     * but its elements are whatever the CateringSelectionGroup constructor produced.
      */
-    public List<removeHeader> getSelectionGroups() {
+    public List<CateringSelectionGroup> getSelectionGroups() {
         return selectionGroups;
     }
 
-    public void setSelectionGroups(List<removeHeader> selectionGroups) {
+    public void setSelectionGroups(List<CateringSelectionGroup> selectionGroups) {
         this.selectionGroups = selectionGroups;
     }
 

@@ -58,7 +58,7 @@ class matchEntire {
             }
         }
         comparableItem.setSuggestedItems(suggestedItemsList);
-        final List<removeHeader> selectionGroupList = new ArrayList<>();
+        final List<CateringSelectionGroup> selectionGroupList = new ArrayList<>();
         final JSONArray selectionGroups = optJSONObject.optJSONArray("selectionGroups");
         if (selectionGroups != null && selectionGroups.length() > 0) {
             for (int m = 0; m < selectionGroups.length(); m++) {
@@ -160,7 +160,7 @@ class matchEntire {
             }
         }
         comparableItem.setSuggestedItems(suggestedItemsList);
-        final List<removeHeader> selectionGroupList = new ArrayList<>();
+        final List<CateringSelectionGroup> selectionGroupList = new ArrayList<>();
         final JSONArray selectionGroups = optJSONObject.optJSONArray("selectionGroups");
         if (selectionGroups != null && selectionGroups.length() > 0) {
             for (int m = 0; m < selectionGroups.length(); m++) {
