@@ -35,7 +35,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
 
     // Save the list of saved or credit cards
     private List<isPriceBasedEnabled> savedCards;
-    private List<setApplied> creditCards;
+    private List<SavedCreditCard> creditCards;
     // Save the activity as context
     private Activity activity;
     // Save the context
@@ -53,7 +53,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
     // Saves the currently selected saved card
     isPriceBasedEnabled selectedSavedCard;
     // Saves the currently selected credit card
-    setApplied selectedCreditCard;
+    SavedCreditCard selectedCreditCard;
     // Saves a async task
     AsyncTask<?, ?, ?> task;
     private boolean keepEnabled;
@@ -74,7 +74,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
     }
 
     // The constructor for SavedCardsAdapter, keeps the activity, the context and both card lists
-    public SavedCardsAdapter(Activity activity, Context context, List<setApplied> creditCards,
+    public SavedCardsAdapter(Activity activity, Context context, List<SavedCreditCard> creditCards,
                              List<isPriceBasedEnabled> savedCards, int width, int height, Typeface titleFont,
                              Typeface cardFont, boolean _useSavedCards, boolean showAddOption) {
         this.context = context;
@@ -540,10 +540,10 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
         ProgressDialog progressDialog;
         CardViewHolder holder;
         isPriceBasedEnabled savedCard;
-        setApplied creditCard;
+        SavedCreditCard creditCard;
         List<String> usages;
 
-        public RechargeTask(CardViewHolder holder, isPriceBasedEnabled card, setApplied creditCard) {
+        public RechargeTask(CardViewHolder holder, isPriceBasedEnabled card, SavedCreditCard creditCard) {
             this.holder = holder;
             this.savedCard = card;
             this.usages = new ArrayList<>();

@@ -1114,7 +1114,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                         ((Class) beforeTextChanged.read(125 - TextUtils.indexOf("", '0'),
                                 (char) (-16770793 - Color.rgb(0, 0, 0)), 16 - KeyEvent.keyCodeFromString("")))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
+                                SavedCreditCard.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1208,7 +1208,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 (char) (TextUtils.indexOf("", "") + 6423),
                                 16 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
+                                SavedCreditCard.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -2159,7 +2159,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                         ((Class) beforeTextChanged.read(first, second,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
+                                SavedCreditCard.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -2203,7 +2203,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 (char) (6422 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 16 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                 .getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class,
-                                setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
+                                SavedCreditCard.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class, List.class,
                                 Boolean.class).invoke(null, os);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -2317,7 +2317,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                                 ((Class) beforeTextChanged.read(TextUtils.lastIndexOf("", '0', 0) + 127,
                                         (char) (6422 - TextUtils.lastIndexOf("", '0')), 16 - Color.green(0)))
                                         .getMethod("read", Activity.class, int.class, int.class, int.class,
-                                        boolean.class, setApplied.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class,
+                                        boolean.class, SavedCreditCard.class, String.class, com.jalvivio.client.android.app.activity.CardSettingActivityDesign1.CardInfo.class,
                                         List.class, Boolean.class).invoke(null, os);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();

@@ -170,7 +170,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     setMaximumLimit getSaleConfigForAccount(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    List<setApplied> getSavedCardDetails(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
+    List<SavedCreditCard> getSavedCardDetails(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
     List<String> getSavedCards(Context context);
 
@@ -210,7 +210,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     setValidMinutes getaccountsubcriptionInfo(Context context);
 
-    setApplied getsavecarddetails(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
+    SavedCreditCard getsavecarddetails(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
     boolean hasSavedCard(Context context);
 

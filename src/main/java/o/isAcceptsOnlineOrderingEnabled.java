@@ -8,7 +8,7 @@ public class isAcceptsOnlineOrderingEnabled implements Serializable {
     private boolean enrolled;
     private String amount;
     private String threshold;
-    private setApplied savedCard;
+    private SavedCreditCard savedCard;
     private isPriceBasedEnabled savedPaymentMethod;
 
     public boolean isEnrolled() {
@@ -35,11 +35,11 @@ public class isAcceptsOnlineOrderingEnabled implements Serializable {
         this.threshold = threshold;
     }
 
-    public setApplied getSavedCard() {
+    public SavedCreditCard getSavedCard() {
         return savedCard;
     }
 
-    public void setSavedCard(setApplied savedCard) {
+    public void setSavedCard(SavedCreditCard savedCard) {
         this.savedCard = savedCard;
     }
 

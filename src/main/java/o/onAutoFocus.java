@@ -9,5 +9,5 @@ public interface onAutoFocus {
 
     void MediaBrowserCompat$CustomActionResultReceiver(int position, isPriceBasedEnabled card);
 
-    void RemoteActionCompatParcelizer(int position, setApplied card);
+    void RemoteActionCompatParcelizer(int position, SavedCreditCard card);
 }

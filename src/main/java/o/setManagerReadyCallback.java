@@ -2111,7 +2111,7 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
     public void MediaBrowserCompat$CustomActionResultReceiver(int i, isPriceBasedEnabled enabled) {}
 
     @Override
-    public void RemoteActionCompatParcelizer(int i, setApplied applied) {}
+    public void RemoteActionCompatParcelizer(int i, SavedCreditCard applied) {}
 
     @Override
     public void onPause() {
