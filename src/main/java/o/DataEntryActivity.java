@@ -29,7 +29,7 @@ public class DataEntryActivity extends setScaleY {
     private static int baseHeight;
     private static int baseWidth;
     int questionCount;
-    public setApplyAutomatically surveyDetails;
+    public SurveyDetailsModel surveyDetails;
     public List<getProvider> itemList;
     int menuPrepared;
     int windowTitle = -1;
@@ -79,7 +79,7 @@ public class DataEntryActivity extends setScaleY {
      * Builds the fragment with its survey data in the arguments bundle. The screen sizes go into
      * static fields, not the bundle, so they are not restored with the arguments.
      */
-    public static DataEntryActivity newInstance(setApplyAutomatically mSurveyDetails,
+    public static DataEntryActivity newInstance(SurveyDetailsModel mSurveyDetails,
                                                 setSupportsFeedback mSurvey,
                                                 Questions mQuestion,
                                                 int baseHeightParam, int baseWidthParam) {
@@ -311,7 +311,7 @@ public class DataEntryActivity extends setScaleY {
         hintText = (TextView) view.findViewById(setVendorEtxRef.MediaMetadataCompat.AppBarLayout$ScrollingViewBehavior);
         // Defaults are used when there are no arguments, so questionCount below never sees null.
         // If the arguments lack the keys, the casts yield null and the size call throws.
-        surveyDetails = new setApplyAutomatically();
+        surveyDetails = new SurveyDetailsModel();
         surveyMessage = new setSupportsFeedback();
         itemList = new ArrayList<>();
         selectedStates = new SparseBooleanArray();
@@ -327,7 +327,7 @@ public class DataEntryActivity extends setScaleY {
         recyclerView.setLayoutManager(pickerLayoutManager);
 
         if (PlaybackStateCompat() != null) {
-            surveyDetails = (setApplyAutomatically) PlaybackStateCompat().getSerializable("surveyDetails");
+            surveyDetails = (SurveyDetailsModel) PlaybackStateCompat().getSerializable("surveyDetails");
             surveyMessage = (setSupportsFeedback) PlaybackStateCompat().getSerializable("surveyMessage");
         }
         questionCount = surveyDetails.getQuestions().size();

@@ -35,7 +35,7 @@ public class MultiSelectSurveyFragment extends setScaleY {
     public static SparseBooleanArray selectedPositions;
     public static SparseBooleanArray checkedPositions;
     public List<getProvider> answer;
-    public setApplyAutomatically survey;
+    public SurveyDetailsModel survey;
     InputStream boldFontStream;
     InputStream mediumFontStream;
     InputStream regularFontStream;
@@ -63,7 +63,7 @@ public class MultiSelectSurveyFragment extends setScaleY {
     /**
      * The argument keys here must match those read back in readQuestion and bindViews.
      */
-    public static MultiSelectSurveyFragment newInstance(setApplyAutomatically survey,
+    public static MultiSelectSurveyFragment newInstance(SurveyDetailsModel survey,
                                           setSupportsFeedback headerMessage,
                                           Questions question,
                                           int width, int height) {
@@ -143,13 +143,13 @@ public class MultiSelectSurveyFragment extends setScaleY {
 
 
         // Defaults are created first so they stand when there are no arguments.
-        survey = new setApplyAutomatically();
+        survey = new SurveyDetailsModel();
         message = new setSupportsFeedback();
         answer = new ArrayList<>();
         selectedPositions = new SparseBooleanArray();
 
         if (PlaybackStateCompat() != null) {
-            survey = (setApplyAutomatically) PlaybackStateCompat()
+            survey = (SurveyDetailsModel) PlaybackStateCompat()
                     .getSerializable("surveyDetails");
             message = (setSupportsFeedback) PlaybackStateCompat()
                     .getSerializable("surveyMessage");

@@ -32,7 +32,7 @@ public class OpenResponseQuestionFragment extends setScaleY {
     int questionCount;
     InputStream regularFontStream;
 
-    public setApplyAutomatically setOverlayMode;
+    public SurveyDetailsModel setOverlayMode;
     int tabCount;
     List<String> tags;
     private Typeface boldTypeface;
@@ -61,7 +61,7 @@ public class OpenResponseQuestionFragment extends setScaleY {
      * Screen size is stored in static fields, so every instance shares the dimensions from the
      * most recent call.
      */
-    public static OpenResponseQuestionFragment write(setApplyAutomatically surveyDetails, setSupportsFeedback feedback, Questions surveyQuestion, int screenWidth, int screenHeight) {
+    public static OpenResponseQuestionFragment write(SurveyDetailsModel surveyDetails, setSupportsFeedback feedback, Questions surveyQuestion, int screenWidth, int screenHeight) {
         OpenResponseQuestionFragment surveyFragment = new OpenResponseQuestionFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(OpenResponseQuestionFragment.surveyDetailsKey, surveyDetails);
@@ -140,14 +140,14 @@ public class OpenResponseQuestionFragment extends setScaleY {
         this.codeView = (TextView) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.zzdl);
         this.footerView = (plusDays) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
         this.containerView = (ViewGroup) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.putBitmap);
-        this.setOverlayMode = new setApplyAutomatically();
+        this.setOverlayMode = new SurveyDetailsModel();
         this.feedback = new setSupportsFeedback();
         this.setMenuPrepared = new ArrayList<>();
         this.selectedItems = new SparseBooleanArray();
         if (PlaybackStateCompat() != null) {
             // Arguments replace the defaults created above; if either key is absent the field
             // becomes null and the questions count below throws.
-            this.setOverlayMode = (setApplyAutomatically) PlaybackStateCompat().getSerializable("surveyDetails");
+            this.setOverlayMode = (SurveyDetailsModel) PlaybackStateCompat().getSerializable("surveyDetails");
             this.feedback = (setSupportsFeedback) PlaybackStateCompat().getSerializable("surveyMessage");
         }
         this.questionCount = this.setOverlayMode.getQuestions().size();

@@ -51,7 +51,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
      */
     public static final byte[] ActivityResultRegistry$1 = {44, -15, 27, 116, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int ComponentActivity$5 = 114;
-    public setApplyAutomatically PlaybackStateCompat;
+    public SurveyDetailsModel PlaybackStateCompat;
     String screenName;
     SparseBooleanArray answeredItems;
     /**
@@ -390,7 +390,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            this.PlaybackStateCompat = (setApplyAutomatically) getIntent().getSerializableExtra("surveyDetails");
+            this.PlaybackStateCompat = (SurveyDetailsModel) getIntent().getSerializableExtra("surveyDetails");
             this.surveyMessage = (setSupportsFeedback) getIntent().getSerializableExtra("surveyMessage");
             this.screenName = getIntent().getStringExtra("screen");
         }
@@ -446,7 +446,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
         this.submitButton = (Button) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.zzay);
         // Defaults are created first so the fields are non-null when the intent lacks extras.
         // readIntentExtras may still replace them with null.
-        this.PlaybackStateCompat = new setApplyAutomatically();
+        this.PlaybackStateCompat = new SurveyDetailsModel();
         this.surveyMessage = new setSupportsFeedback();
         this.answeredItems = new SparseBooleanArray();
         readIntentExtras();

@@ -42,7 +42,7 @@ public class SurveyFragment extends setScaleY  {
   private ListView previewList;
   nGetGuideFrame answersAdapter;
   private TextView headerText;
-  public setApplyAutomatically surveyDetails;
+  public SurveyDetailsModel surveyDetails;
   private setSupportsFeedback surveyMessage;
   private boolean showRegularFont;
   List<String> selectedItems = new ArrayList();
@@ -97,7 +97,7 @@ public class SurveyFragment extends setScaleY  {
    * Screen dimensions go to static fields, not the argument bundle, so they are lost if the
    * process is recreated and come back as 0, which gives zero margins.
    */
-  public static SurveyFragment newInstance(setApplyAutomatically details, setSupportsFeedback message, Questions question,int screenWidth,int screenHeight)
+  public static SurveyFragment newInstance(SurveyDetailsModel details, setSupportsFeedback message, Questions question,int screenWidth,int screenHeight)
   {
     SurveyFragment fragment = new SurveyFragment();
     Bundle args = new Bundle();
@@ -159,7 +159,7 @@ public class SurveyFragment extends setScaleY  {
 
     // These defaults hold when there are no arguments, so getQuestions() below can be called;
     // serializable lookups may still return null and make that call throw.
-    this.surveyDetails = new setApplyAutomatically();
+    this.surveyDetails = new SurveyDetailsModel();
     this.surveyMessage = new setSupportsFeedback();
 
     this.surveyOptions = new ArrayList();
@@ -185,7 +185,7 @@ public class SurveyFragment extends setScaleY  {
 
     if (PlaybackStateCompat() != null)
     {
-      this.surveyDetails = ((setApplyAutomatically)PlaybackStateCompat().getSerializable("surveyDetails"));
+      this.surveyDetails = ((SurveyDetailsModel)PlaybackStateCompat().getSerializable("surveyDetails"));
       this.surveyMessage = ((setSupportsFeedback)PlaybackStateCompat().getSerializable("surveyMessage"));
     }
 

@@ -88,7 +88,7 @@ public class enforcement extends Activity implements
             questionTotalText, multiSelectHint;
     boolean loaderSupported, loaderEnabled;
     private setSupportsFeedback surveyMessage;
-    private setApplyAutomatically surveyDetails;
+    private SurveyDetailsModel surveyDetails;
     private ListView multiSelectList;
     private String[] scaleValues;
     RelativeLayout singleSelectLayout,
@@ -129,7 +129,7 @@ public class enforcement extends Activity implements
         return activity.singleSelectList;
     }
 
-    static setApplyAutomatically surveyDetailsOf(enforcement activity) {
+    static SurveyDetailsModel surveyDetailsOf(enforcement activity) {
         return activity.surveyDetails;
     }
 
@@ -397,7 +397,7 @@ public class enforcement extends Activity implements
 
             setContentView(setVendorEtxRef.ItemReceiver.setSubtitle);
 
-            surveyDetails = new setApplyAutomatically();
+            surveyDetails = new SurveyDetailsModel();
             answers = new ArrayList<>();
             surveyMessage = new setSupportsFeedback();
 
@@ -425,7 +425,7 @@ public class enforcement extends Activity implements
 
             // These extras replace the empty objects created above. The activity expects both to
             // be present in the launching intent.
-            this.surveyDetails = (setApplyAutomatically) getIntent().getExtras().get(
+            this.surveyDetails = (SurveyDetailsModel) getIntent().getExtras().get(
                     "surveyDetails");
             this.surveyMessage = (setSupportsFeedback) getIntent().getExtras().get(
                     "surveyMessage");
@@ -1211,11 +1211,11 @@ public class enforcement extends Activity implements
      */
     public class MediaMetadataCompat extends BaseAdapter {
         Context context;
-        setApplyAutomatically survey;
+        SurveyDetailsModel survey;
         int questionIndex;
 
 
-        public MediaMetadataCompat(Context context, setApplyAutomatically queRes, int position) {
+        public MediaMetadataCompat(Context context, SurveyDetailsModel queRes, int position) {
             this.context = context;
             this.survey = queRes;
             this.questionIndex = position;
@@ -1289,11 +1289,11 @@ public class enforcement extends Activity implements
 
     public class read extends BaseAdapter {
         Context context;
-        setApplyAutomatically survey;
+        SurveyDetailsModel survey;
         int questionIndex;
 
 
-        public read(Context cxt, setApplyAutomatically queRes, int position) {
+        public read(Context cxt, SurveyDetailsModel queRes, int position) {
             this.context = cxt;
             this.survey = queRes;
             this.questionIndex = position;

@@ -186,7 +186,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     List<setQuantityRedeemed> getStoresByStoreGroup(Context context, String str) throws setMaxQuanity;
 
-    setApplyAutomatically getSurveyDetails(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
+    SurveyDetailsModel getSurveyDetails(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     boolean getTierStatus(Context context);
 

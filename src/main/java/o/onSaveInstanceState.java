@@ -53,7 +53,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 	private setSupportsFeedback selectedMessage;
 	private boolean hasPendingClick = false;
 	private ProgressDialog progressDialog;
-    private setApplyAutomatically survey;
+    private SurveyDetailsModel survey;
     private HashMap<Integer, IconCompatParcelizer> holders;
     private RemoteActionCompatParcelizer listener;
     boolean canShowSurvey;

@@ -14,9 +14,9 @@ public class remainder {
      * Each text field is read by key through the same helper, so a missing key gives whatever that
      * helper returns.
      */
-    public static setApplyAutomatically MediaBrowserCompat$CustomActionResultReceiver(JSONObject mainObject) {
+    public static SurveyDetailsModel MediaBrowserCompat$CustomActionResultReceiver(JSONObject mainObject) {
 
-        setApplyAutomatically engagement = new setApplyAutomatically();
+        SurveyDetailsModel engagement = new SurveyDetailsModel();
         engagement.setCode(JsonUtils.getOptString(mainObject, "code"));
         engagement.setTitle(JsonUtils.getOptString(mainObject, "title"));
         engagement.setDescription(JsonUtils.getOptString(mainObject, "description"));

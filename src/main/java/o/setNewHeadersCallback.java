@@ -43,7 +43,7 @@ public class setNewHeadersCallback extends Activity {
     Button firstButton;
     Button secondButton;
     private setSupportsFeedback surveyMessage;
-    private setApplyAutomatically surveyDetails;
+    private SurveyDetailsModel surveyDetails;
     private TextView titleView;
     private boolean showRateDialog = false;
 
@@ -279,7 +279,7 @@ public class setNewHeadersCallback extends Activity {
             if ((Boolean) getIntent().getExtras().get("fromAccount")) {
                 checkRateDialog();
             }
-            surveyDetails = new setApplyAutomatically();
+            surveyDetails = new SurveyDetailsModel();
             surveyMessage = new setSupportsFeedback();
             firstButton = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setInputType);
             titleView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setPasswordVisibilityToggleEnabled);
@@ -287,7 +287,7 @@ public class setNewHeadersCallback extends Activity {
             secondButton = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setOrientation);
             // These assignments replace the objects created above with the ones passed in the
             // intent, so both extras must be present.
-            surveyDetails = (setApplyAutomatically) getIntent().getExtras().get("surveyDetails");
+            surveyDetails = (SurveyDetailsModel) getIntent().getExtras().get("surveyDetails");
             surveyMessage = (setSupportsFeedback) getIntent().getExtras().get("surveyMessage");
             titleView.setText(surveyDetails.getTitle());
             descriptionView.setText(surveyDetails.getDescription());

@@ -59,7 +59,7 @@ public class setTimeoutInterval extends setMissingFields {
     Button actionButton;
     private setSupportsFeedback surveyMessage;
 
-    private setApplyAutomatically surveyDetails;
+    private SurveyDetailsModel surveyDetails;
     String screen;
 
     private Typeface regularTypeface;
@@ -393,7 +393,7 @@ public class setTimeoutInterval extends setMissingFields {
             int contentPadding = (int) (0.0089 * this.setSupportAllCaps);
 
             // These placeholders are replaced from the intent extras further down.
-            surveyDetails = new setApplyAutomatically();
+            surveyDetails = new SurveyDetailsModel();
             surveyMessage = new setSupportsFeedback();
             actionButton = contentView.findViewById(setVendorEtxRef.MediaMetadataCompat.setInputType);
             titleView = contentView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzet);
@@ -421,7 +421,7 @@ public class setTimeoutInterval extends setMissingFields {
             ImageView imageView = contentView.findViewById(setVendorEtxRef.MediaMetadataCompat.getPriority);
             // requireNonNull throws if the intent has no extras bundle. A missing key still
             // produces null in these fields.
-            surveyDetails = (setApplyAutomatically) Objects.requireNonNull(getIntent().getExtras()).get("surveyDetails");
+            surveyDetails = (SurveyDetailsModel) Objects.requireNonNull(getIntent().getExtras()).get("surveyDetails");
             surveyMessage = (setSupportsFeedback) Objects.requireNonNull(getIntent().getExtras()).get("surveyMessage");
             screen = getIntent().getStringExtra("screen");
 
