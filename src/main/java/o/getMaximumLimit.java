@@ -122,7 +122,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String getCitySearch(Context context, String str, String str2);
 
-    setCanDeliver getClosedCheckDetails(Context context, String str) throws IOException, setMaxQuanity;
+    CheckInfo getClosedCheckDetails(Context context, String str) throws IOException, setMaxQuanity;
 
     JSONObject getCompletedOrders(Context context) throws IOException, setMaxQuanity;
 
@@ -156,7 +156,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     withDayOfMonth getOneCheckinCodeBranded(Context context);
 
-    setCanDeliver getOpenCheckDetails(Context context, String str, String str2) throws IOException, setMaxQuanity;
+    CheckInfo getOpenCheckDetails(Context context, String str, String str2) throws IOException, setMaxQuanity;
 
     setCanDeliveryNow getOpenCheckWithAvailableRewards(Context context, String str, String str2) throws IOException, setMaxQuanity;
 

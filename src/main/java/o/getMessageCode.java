@@ -48,7 +48,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
     private TextView textView;
     private RecyclerView recyclerView;
     private ImageView imageView;
-    setCanDeliver deliver;
+    CheckInfo deliver;
 
     static TextView getTextView(getMessageCode getmessagecode) {
         return getmessagecode.textView;
@@ -614,7 +614,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
 
         @Override
         protected Object doInBackground(Void... voids) {
-            setCanDeliver checkDetails = null;
+            CheckInfo checkDetails = null;
 
             try {
                 // The cancelled check stops the request from starting after an offline cancel in
@@ -643,7 +643,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
 
                 // The result is kept on the activity field, so it also holds the last null on
                 // failure.
-                getMessageCode.this.deliver = (setCanDeliver)result;
+                getMessageCode.this.deliver = (CheckInfo)result;
                 // A null result covers both a failure and a cancelled task, and both lead to the
                 // error message.
                 if (getMessageCode.this.deliver != null) {

@@ -59,7 +59,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
 
     private RecyclerView itemList;
 
-    setCanDeliver checkInfo;
+    CheckInfo checkInfo;
     setRewardItems totals;
     setSupportsDispatch headerInfo;
     String dateString;
@@ -479,7 +479,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
         if (getIntent().getExtras() != null) {
             // "check" is required whenever extras exist: populateBill dereferences it with no null
             // check.
-            checkInfo = (setCanDeliver) getIntent().getExtras().get("check");
+            checkInfo = (CheckInfo) getIntent().getExtras().get("check");
             dateString = getIntent().getExtras().getString("date");
             this.mobilePaymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             populateBill(checkInfo);
@@ -497,7 +497,7 @@ public class setDeviceId extends setMissingFields implements View.OnClickListene
      * Fills the item list and the totals. The totals arrive as strings, and the sums are parsed
      * with Double.parseDouble, so a non-numeric subtotal, tip or tax throws NumberFormatException.
      */
-    private void populateBill(setCanDeliver check) {
+    private void populateBill(CheckInfo check) {
         totals = check.getTotals();
         headerInfo = check.getHeaderInfo();
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());

@@ -11,12 +11,12 @@ public class withMinuteOfHour {
     /**
      * Builds a setCanDeliver from "header", "items" and "totals"; null input gives null.
      */
-    public static setCanDeliver MediaBrowserCompat$CustomActionResultReceiver(JSONObject itemOrderListObj) throws JSONException {
+    public static CheckInfo MediaBrowserCompat$CustomActionResultReceiver(JSONObject itemOrderListObj) throws JSONException {
         if (itemOrderListObj == null) {
             return null;
         }
 
-        setCanDeliver orderListItem = new setCanDeliver();
+        CheckInfo orderListItem = new CheckInfo();
         orderListItem.setHeaderInfo(withWeekOfWeekyear.IconCompatParcelizer(itemOrderListObj.optJSONObject("header")));
         JSONArray itemsArray = itemOrderListObj.optJSONArray("items");
         if(itemsArray != null) {
