@@ -12,11 +12,11 @@ public class addWrapFieldToCopy {
      * A null input gives null. The "check" object is required and throws JSONException when
      * absent, while "availableRewards" is optional and skipped when missing.
      */
-    public static setCanDeliveryNow parse(JSONObject jSONObject) throws JSONException {
+    public static OpenCheckRewards parse(JSONObject jSONObject) throws JSONException {
         if (jSONObject == null) {
             return null;
         }
-        setCanDeliveryNow setcandeliverynow = new setCanDeliveryNow();
+        OpenCheckRewards setcandeliverynow = new OpenCheckRewards();
         JSONArray availableRewards = jSONObject.optJSONArray("availableRewards");
         if (availableRewards != null) {
             List<isDisableFeedback> arrayList = new ArrayList<>();

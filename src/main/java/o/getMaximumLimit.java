@@ -158,7 +158,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     CheckInfo getOpenCheckDetails(Context context, String str, String str2) throws IOException, setMaxQuanity;
 
-    setCanDeliveryNow getOpenCheckWithAvailableRewards(Context context, String str, String str2) throws IOException, setMaxQuanity;
+    OpenCheckRewards getOpenCheckWithAvailableRewards(Context context, String str, String str2) throws IOException, setMaxQuanity;
 
     JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String str, String str2) throws IOException, setMaxQuanity;
 

@@ -67,7 +67,7 @@ public class setThirdPartySSOToken extends setMissingFields {
     private boolean useCompactLayout;
     private boolean showBalance;
 
-    setCanDeliveryNow rewardsInfo;
+    OpenCheckRewards rewardsInfo;
     private List<isDisableFeedback> rewardOptions = new ArrayList<>();
     private String storeCode;
     private String storeName;
@@ -515,7 +515,7 @@ public class setThirdPartySSOToken extends setMissingFields {
             }
 
             if (getIntent().getExtras() != null) {
-                rewardsInfo = (setCanDeliveryNow) getIntent().getExtras().getSerializable("availableRewards");
+                rewardsInfo = (OpenCheckRewards) getIntent().getExtras().getSerializable("availableRewards");
 
                 storeName = getIntent().getStringExtra("store");
                 storeCode = getIntent().getStringExtra("checkinStoreCode");
