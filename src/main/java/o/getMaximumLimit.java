@@ -261,7 +261,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject referral(Context context) throws setMaxQuanity;
 
-    String regionEvent(Context context, String str, setCategoryGroup setcategorygroup, String str2, getMembershipId getmembershipid, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
+    String regionEvent(Context context, String str, RegionEventCoordinates setcategorygroup, String str2, getMembershipId getmembershipid, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String register(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list) throws IOException, setMaxQuanity, getDistributionTypes;
 

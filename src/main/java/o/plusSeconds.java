@@ -20,7 +20,7 @@ public final class plusSeconds {
         region.setStoreCode(JSONUtil.optString(json, "storeCode"));
         JSONObject coordinatesJson = json.optJSONObject("coordinates");
         if (coordinatesJson != null) {
-            setCategoryGroup coordinates = new setCategoryGroup();
+            RegionEventCoordinates coordinates = new RegionEventCoordinates();
             coordinates.setLatitude(JSONUtil.optDouble(coordinatesJson, "latitude"));
             coordinates.setLongitude(JSONUtil.optDouble(coordinatesJson, "longitude"));
             region.setCoordinates(coordinates);

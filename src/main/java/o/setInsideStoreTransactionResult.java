@@ -50,7 +50,7 @@ public class setInsideStoreTransactionResult extends JobIntentService {
      * the field is left unchanged, so the caller gets the value from an earlier call, or null if
      * none succeeded yet.
      */
-    private String read(String accessToken, String regionEvent, getMembershipId regionData, setCategoryGroup coordinatesInformation, String memberId) {
+    private String read(String accessToken, String regionEvent, getMembershipId regionData, RegionEventCoordinates coordinatesInformation, String memberId) {
         try {
             try {
                 // the shared instance is kept in a static field of a class looked up at runtime and created on first use
@@ -179,7 +179,7 @@ public class setInsideStoreTransactionResult extends JobIntentService {
             memberId = intent.getExtras().getString("printedCardNumber");
 
         }
-        setCategoryGroup coordinatesInformation = new setCategoryGroup();
+        RegionEventCoordinates coordinatesInformation = new RegionEventCoordinates();
         getMembershipId regionData = new getMembershipId();
         regionData.setRegionType("storeCode");
         if (storesNumber == 1) {

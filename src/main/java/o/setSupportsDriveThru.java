@@ -11,7 +11,7 @@ public class setSupportsDriveThru implements Serializable {
 
     private String regionType;
     private String storeCode;
-    private setCategoryGroup coordinates;
+    private RegionEventCoordinates coordinates;
     /**
      * Boxed Long, so null means no radius was given, as distinct from 0.
      */
@@ -33,11 +33,11 @@ public class setSupportsDriveThru implements Serializable {
         this.storeCode = storeCode;
     }
 
-    public setCategoryGroup getCoordinates() {
+    public RegionEventCoordinates getCoordinates() {
         return coordinates;
     }
 
-    public void setCoordinates(setCategoryGroup coordinates) {
+    public void setCoordinates(RegionEventCoordinates coordinates) {
         this.coordinates = coordinates;
     }
 

@@ -266,7 +266,7 @@ public class withFuelTransactionResult implements LocationListener {
     public void RemoteActionCompatParcelizer() {
         try {
             for (final setSupportsDriveThru setSupportsDriveThru : this.geofences) {
-                final setCategoryGroup coordinates = setSupportsDriveThru.getCoordinates();
+                final RegionEventCoordinates coordinates = setSupportsDriveThru.getCoordinates();
                 // The radius is truncated to whole units by longValue before use; a null radius
                 // throws and ends the whole loop through the catch.
                 final float n = setSupportsDriveThru.getRadius().longValue();
