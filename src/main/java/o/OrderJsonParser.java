@@ -176,7 +176,7 @@ public class OrderJsonParser {
             order.setContactNumber(jsonObject.optString("contactnumber"));
             order.setCouponDiscount(jsonObject.optString("coupondiscount"));
             JSONArray jsonArrayCustomFields = jsonObject.optJSONArray("customfields");
-            List<setColors> customFields = new ArrayList<>();
+            List<OrderCustomField> customFields = new ArrayList<>();
             if (jsonArrayCustomFields != null && jsonArrayCustomFields.length() > 0)
                 for (int i = 0; i < jsonArrayCustomFields.length(); i++) {
                     customFields.add(RemoteActionCompatParcelizer(jsonArrayCustomFields.optJSONObject(i)));
@@ -341,7 +341,7 @@ public class OrderJsonParser {
             order.setCouponDiscount(jsonObject.optString("coupondiscount"));
             order.setCustomerHandOffCharge(jsonObject.optString("customerhandoffcharge"));
             JSONArray jsonArrayCustomFields = jsonObject.optJSONArray("customfields");
-            List<setColors> customFields = new ArrayList<>();
+            List<OrderCustomField> customFields = new ArrayList<>();
             if (jsonArrayCustomFields != null && jsonArrayCustomFields.length() > 0)
                 for (int i = 0; i < jsonArrayCustomFields.length(); i++) {
                     customFields.add(RemoteActionCompatParcelizer(jsonArrayCustomFields.optJSONObject(i)));
@@ -418,8 +418,8 @@ public class OrderJsonParser {
      * Builds a custom field from lowercase keys. The id defaults to 0 and the required flag to
      * false when absent.
      */
-    public static setColors RemoteActionCompatParcelizer(JSONObject jsonObject) {
-        setColors customField = new setColors();
+    public static OrderCustomField RemoteActionCompatParcelizer(JSONObject jsonObject) {
+        OrderCustomField customField = new OrderCustomField();
 
         customField.setId(jsonObject.optLong("id"));
         customField.setRequired(jsonObject.optBoolean("isrequired"));

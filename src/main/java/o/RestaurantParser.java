@@ -89,7 +89,7 @@ public class RestaurantParser {
             header.setSupportsDriveThru(jObject.optBoolean("supportsdrivethru"));
             header.setShowCalories(jObject.optBoolean("showcalories"));
             header.setcoText(jObject.optString("co_text"));
-            List<setColors> customfields = new ArrayList<>();
+            List<OrderCustomField> customfields = new ArrayList<>();
             JSONArray customfieldArray = jObject.optJSONArray("customfields");
             // Entries that are not objects come back from optJSONObject as null and are still
             // handed to the custom field parser.
@@ -456,11 +456,11 @@ public class RestaurantParser {
     }
 
     /**
-     * Builds a setColors from one custom field object. The result is populated only for the OlO
+     * Builds a OrderCustomField from one custom field object. The result is populated only for the OlO
      * source.
      */
-    public static setColors RemoteActionCompatParcelizer(String dcodebar, JSONObject fieldsObject) {
-        setColors fields = new setColors();
+    public static OrderCustomField RemoteActionCompatParcelizer(String dcodebar, JSONObject fieldsObject) {
+        OrderCustomField fields = new OrderCustomField();
         if (dcodebar.equalsIgnoreCase("" + ApiProvider.Provider.OlO)) {
             // Parsing assumes the element is an object: a null fieldsObject throws a
             // NullPointerException on this first read.

@@ -76,7 +76,7 @@ public class containsHeader implements Serializable {
     private Boolean supportssplitpayments;
     private String slug;
     private Boolean isavailable;
-    private List<setColors> customfields = null;
+    private List<OrderCustomField> customfields = null;
     private List<Object> metadata = null;
     private List<String> supportedtimemodes = null;
     private List<String> attributes = null;
@@ -583,11 +583,11 @@ public class containsHeader implements Serializable {
     }
 
 
-    public List<setColors> getCustomfields() {
+    public List<OrderCustomField> getCustomfields() {
         return customfields;
     }
 
-    public void setCustomFields(List<setColors> customfields) {
+    public void setCustomFields(List<OrderCustomField> customfields) {
         this.customfields = customfields;
     }
 

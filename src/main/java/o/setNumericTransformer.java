@@ -698,11 +698,11 @@ public class setNumericTransformer implements Serializable {
      * customFields is declared further down; each List here has its own element type, so the
      * getter and setter must keep the same generic type.
      */
-    public List<setColors> getCustomFields() {
+    public List<OrderCustomField> getCustomFields() {
         return customFields;
     }
 
-    public void setCustomFields(List<setColors> customFields) {
+    public void setCustomFields(List<OrderCustomField> customFields) {
         this.customFields = customFields;
     }
 
@@ -998,7 +998,7 @@ public class setNumericTransformer implements Serializable {
         isGuestOrder = guestOrder;
     }
 
-    List<setColors> customFields;
+    List<OrderCustomField> customFields;
 
     public String getGCNumber() {
         return GCNumber;
