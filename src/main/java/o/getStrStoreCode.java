@@ -50,7 +50,7 @@ final class getStrStoreCode extends getContextLinkLabel<setTransactionsList> {
             }
             this.pending.clear();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         } catch (isEnrolled ignored) {
             // service not available; nothing is delivered
         }

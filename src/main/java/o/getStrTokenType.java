@@ -44,7 +44,7 @@ final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
             }
             this.pending.clear();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         } catch (isEnrolled ignored) {
             // service not available; nothing is delivered
         }

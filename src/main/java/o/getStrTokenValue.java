@@ -28,7 +28,7 @@ final class getStrTokenValue implements isSucceeded {
         try {
             this.createdAt.write();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -48,7 +48,7 @@ final class getStrTokenValue implements isSucceeded {
             this.createdAt.IconCompatParcelizer(copy);
             setAccrued.RemoteActionCompatParcelizer(copy, bundle);
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -58,7 +58,7 @@ final class getStrTokenValue implements isSucceeded {
             // it.
             this.createdAt.RemoteActionCompatParcelizer(new isSavedCard(this, total));
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -73,7 +73,7 @@ final class getStrTokenValue implements isSucceeded {
             setAccrued.RemoteActionCompatParcelizer(copy, bundle);
             return (View) getPullImageLink.RemoteActionCompatParcelizer(wrappedView);
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -82,7 +82,7 @@ final class getStrTokenValue implements isSucceeded {
         try {
             this.createdAt.RemoteActionCompatParcelizer();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -96,7 +96,7 @@ final class getStrTokenValue implements isSucceeded {
             this.createdAt.read(getPullImageLink.MediaBrowserCompat$CustomActionResultReceiver(activity), (StreetViewPanoramaOptions) null, copy);
             setAccrued.RemoteActionCompatParcelizer(copy, savedState);
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -105,7 +105,7 @@ final class getStrTokenValue implements isSucceeded {
         try {
             this.createdAt.MediaBrowserCompat$SearchResultReceiver();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -114,7 +114,7 @@ final class getStrTokenValue implements isSucceeded {
         try {
             this.createdAt.MediaBrowserCompat$MediaItem();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -123,7 +123,7 @@ final class getStrTokenValue implements isSucceeded {
         try {
             this.createdAt.read();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -132,7 +132,7 @@ final class getStrTokenValue implements isSucceeded {
         try {
             this.createdAt.MediaBrowserCompat$CustomActionResultReceiver();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -144,7 +144,7 @@ final class getStrTokenValue implements isSucceeded {
             this.createdAt.write(copy);
             setAccrued.RemoteActionCompatParcelizer(copy, bundle);
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -153,7 +153,7 @@ final class getStrTokenValue implements isSucceeded {
         try {
             this.createdAt.IconCompatParcelizer();
         } catch (RemoteException e) {
-            throw new setAuthorized(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

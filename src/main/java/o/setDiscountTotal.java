@@ -10,7 +10,7 @@ public final class setDiscountTotal {
 
     /**
      * Each method forwards one flag to the delegate and rethrows RemoteException as the unchecked
-     * setAuthorized, so callers need no checked handling.
+     * RuntimeRemoteException, so callers need no checked handling.
      */
     public void MediaBrowserCompat$CustomActionResultReceiver(boolean flag) {
         try {
@@ -18,7 +18,7 @@ public final class setDiscountTotal {
             return;
         }
         catch (RemoteException remoteexception) {
-            throw new setAuthorized(remoteexception);
+            throw new RuntimeRemoteException(remoteexception);
         }
     }
 
@@ -28,7 +28,7 @@ public final class setDiscountTotal {
             return;
         }
         catch (RemoteException remoteexception) {
-            throw new setAuthorized(remoteexception);
+            throw new RuntimeRemoteException(remoteexception);
         }
     }
 
@@ -38,7 +38,7 @@ public final class setDiscountTotal {
             return;
         }
         catch (RemoteException remoteexception) {
-            throw new setAuthorized(remoteexception);
+            throw new RuntimeRemoteException(remoteexception);
         }
     }
 
