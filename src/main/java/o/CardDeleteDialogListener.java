@@ -6,7 +6,7 @@ import android.app.Dialog;
 /**
  * Handles the answer to the delete confirmation dialog.
  */
-class CardDeleteDialogListener implements parse {
+class CardDeleteDialogListener implements AlertDialogButtonListener {
     final CardDeleteClickListener outer;
 
     CardDeleteDialogListener(CardDeleteClickListener listener) {

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-public class DismissOnCodeCallback implements parse {
+public class DismissOnCodeCallback implements AlertDialogButtonListener {
     @Override
     public void IconCompatParcelizer(int num, Dialog dialog, String msg) {
         // Dismisses only for this one code; any other code leaves the dialog open.

@@ -129,7 +129,7 @@ public class P97PaymentFlow
      */
     private void showAlert(int titleId, int messageId) {
         yearOfCentury.IconCompatParcelizer(activity, text(titleId), text(messageId),
-                yearOfCentury.RemoteActionCompatParcelizer.ALERT, new parse() {
+                yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int which, Dialog dialog, String value) {
                 dialog.dismiss();

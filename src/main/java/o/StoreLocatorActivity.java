@@ -289,7 +289,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					if (searchInput.getText().toString().trim().length() == 0) {
 						if (getResources().getBoolean(setVendorEtxRef.write.MediaBrowserCompat$ItemReceiver)) {
 							yearOfCentury.IconCompatParcelizer(StoreLocatorActivity.this, "Zip/Postal code cannot be empty", "OK",
-									yearOfCentury.RemoteActionCompatParcelizer.ALERT, new parse() {
+									yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
 										public void IconCompatParcelizer(int itemId, Dialog dialog, String code) {
 											if (itemId == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
 												dialog.dismiss();
@@ -1250,7 +1250,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 					if (StoreLocatorActivity.this.getResources()
 							.getBoolean(setVendorEtxRef.write.MediaBrowserCompat$ItemReceiver)) {
 						yearOfCentury.IconCompatParcelizer(StoreLocatorActivity.this, msg, "OK",
-								yearOfCentury.RemoteActionCompatParcelizer.ALERT, new parse() {
+								yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
 									public void IconCompatParcelizer(int itemId, Dialog dialog, String code) {
 										if (itemId == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
 											dialog.dismiss();

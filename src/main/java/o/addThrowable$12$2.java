@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class addThrowable$12$2 implements parse {
+class addThrowable$12$2 implements AlertDialogButtonListener {
 
     final addThrowable$12 outer;
 

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
  * Dialog callback that runs only for one button position; on that button it records a sign-in
  * event, then routes by plusYears and closes the activity.
  */
-class canReadCardWithCamera$MediaItem$1 implements parse {
+class canReadCardWithCamera$MediaItem$1 implements AlertDialogButtonListener {
     final canReadCardWithCamera.MediaItem this$1;
 
     canReadCardWithCamera$MediaItem$1(canReadCardWithCamera.MediaItem this$1) {

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
  * Same button check as the sibling handler, but the lookup runs first and the event is sent only
  * on the ThemeOneEnhancementWithZipLine path.
  */
-class canReadCardWithCamera$MediaItem$4 implements parse {
+class canReadCardWithCamera$MediaItem$4 implements AlertDialogButtonListener {
     final canReadCardWithCamera.MediaItem this$1;
 
     canReadCardWithCamera$MediaItem$4(canReadCardWithCamera.MediaItem this$1) {

@@ -3,7 +3,7 @@ package o;
 import android.app.Dialog;
 import android.content.Intent;
 
-class forceBlock$MediaItem$FinishListener implements parse{
+class forceBlock$MediaItem$FinishListener implements AlertDialogButtonListener{
     final forceBlock.MediaItem mediaItem;
     forceBlock$MediaItem$FinishListener(forceBlock.MediaItem item) {
         super();

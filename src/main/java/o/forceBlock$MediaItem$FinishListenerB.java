@@ -3,7 +3,7 @@ package o;
 import android.app.Dialog;
 import android.content.Intent;
 
-class forceBlock$MediaItem$FinishListenerB implements parse{
+class forceBlock$MediaItem$FinishListenerB implements AlertDialogButtonListener{
     final forceBlock.MediaItem mediaItem;
     forceBlock$MediaItem$FinishListenerB(forceBlock.MediaItem item) {
         super();

@@ -1413,7 +1413,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
                     // The two resource flags choose the custom dialog over the platform
                     // AlertDialog.
                     if (getResources().getBoolean(setVendorEtxRef.write.MediaBrowserCompat$ItemReceiver) || getResources().getBoolean(setVendorEtxRef.write.Keep)) {
-                        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, getResources().getString(setVendorEtxRef.QueueItem.stop), getResources().getString(setVendorEtxRef.QueueItem.start), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new parse() {
+                        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, getResources().getString(setVendorEtxRef.QueueItem.stop), getResources().getString(setVendorEtxRef.QueueItem.start), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int i, Dialog dialog, String str) {
                                 if (i == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
@@ -1517,7 +1517,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
         if (hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
             return;
         }
-        yearOfCentury.IconCompatParcelizer(this, getResources().getString(setVendorEtxRef.QueueItem.hasAttemptRemaining), getResources().getString(setVendorEtxRef.QueueItem.CacheDispatcher$1), "OK", "CANCEL", yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new parse() {
+        yearOfCentury.IconCompatParcelizer(this, getResources().getString(setVendorEtxRef.QueueItem.hasAttemptRemaining), getResources().getString(setVendorEtxRef.QueueItem.CacheDispatcher$1), "OK", "CANCEL", yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int i, Dialog dialog, String str) {
                 if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {

@@ -1488,7 +1488,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             }
         }
         yearOfCentury.IconCompatParcelizer(this, "", message, "YES", "NO",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new parse() {
+                yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int buttonId, Dialog dialog, String s) {
                 try {
@@ -2239,7 +2239,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 : getResources().getString(setVendorEtxRef.QueueItem.getTrimPathEnd);
         getDistanceMiles activity = this;
         yearOfCentury.IconCompatParcelizer(this, "", message, "YES", "NO",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new parse() {
+                yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int buttonId, Dialog dialog, String s1) {
                 try {
@@ -2347,7 +2347,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      */
     private void showErrorDialog(String s) {
         yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, "OOPS", s, "OK",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new parse() {
+                yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int buttonId, Dialog dialog, String text) {
                 if (buttonId == setVendorEtxRef.MediaMetadataCompat.getImageListener) {

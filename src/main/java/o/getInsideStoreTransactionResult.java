@@ -980,7 +980,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
      */
     private void showDialog(String str, String str2) {
         final getInsideStoreTransactionResult activity = this;
-        yearOfCentury.RemoteActionCompatParcelizer(this, str, str2, getResources().getString(setVendorEtxRef.QueueItem.WorkDatabase), yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new parse() {
+        yearOfCentury.RemoteActionCompatParcelizer(this, str, str2, getResources().getString(setVendorEtxRef.QueueItem.WorkDatabase), yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int i, Dialog dialog, String text) {
                 try {

@@ -1759,7 +1759,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                   if (!yearOfCentury.isShowing) {
                      yearOfCentury.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
                            this.getResources().getString(setVendorEtxRef.QueueItem.ArrayCreatingInputMerger),
-                           yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new parse() {
+                           yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                         @Override
                         public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                            try {
@@ -1967,7 +1967,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
          // A confirmation alert is shown only if its resource flag is set.
          if (this.getResources().getBoolean(setVendorEtxRef.write.setSupportBackgroundTintList)) {
             yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.readString), "OK",
-                  yearOfCentury.RemoteActionCompatParcelizer.ALERT, new parse() {
+                  yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
                @Override
                public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                   if (i == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
@@ -2199,7 +2199,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                }
                yearOfCentury.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
                      this.getResources().getString(setVendorEtxRef.QueueItem.ArrayCreatingInputMerger),
-                     yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new parse() {
+                     yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                   @Override
                   public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                      if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {

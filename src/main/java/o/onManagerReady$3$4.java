@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class onManagerReady$3$4 implements parse {
+class onManagerReady$3$4 implements AlertDialogButtonListener {
 
     final onManagerReady$3 parent;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class onManagerReady$7$1 implements parse {
+class onManagerReady$7$1 implements AlertDialogButtonListener {
 
     final onManagerReady$7 parent;
 

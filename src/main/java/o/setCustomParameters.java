@@ -464,7 +464,7 @@ public class setCustomParameters extends setMissingFields
 				getResources().getString(setVendorEtxRef.QueueItem.initializeIfRootDirectoryDeleted) + " " + text + ".",
 				"Done", "subscription",
 				yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE ,
-				new parse()
+				new AlertDialogButtonListener()
 				{
 					@Override
 					public void IconCompatParcelizer(int buttonCode, Dialog selectedDialog, String tag)
@@ -743,7 +743,7 @@ public class setCustomParameters extends setMissingFields
 										getResources().getString(setVendorEtxRef.QueueItem.ImageLoader$ImageContainer),
 										alertText, "CONTINUE", "CANCEL",  "subscription",
 										yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
-										new parse()
+										new AlertDialogButtonListener()
 										{
 											@Override
 											public void IconCompatParcelizer(int buttonCode, Dialog selectedDialog, String tag)
@@ -806,7 +806,7 @@ public class setCustomParameters extends setMissingFields
 										getResources().getString(setVendorEtxRef.QueueItem.ImageLoader$ImageContainer),
 										alertText, "CONTINUE", "CANCEL",  "subscription",
 										yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
-										new parse()
+										new AlertDialogButtonListener()
 										{
 											@Override
 											public void IconCompatParcelizer(int buttonCode, Dialog selectedDialog, String tag)

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class setDetectedCard$33$3 implements parse {
+class setDetectedCard$33$3 implements AlertDialogButtonListener {
     final setDetectedCard$33 this$1;
 
     setDetectedCard$33$3(setDetectedCard$33 setdetectedcard33) {

@@ -1036,7 +1036,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                         // selection limits are satisfied, so proceed with the action
                         if (optionsAdapter.IconCompatParcelizer() && getResources().getBoolean(setBitmap.CustomActionResultReceiver.MediaBrowserCompat$MediaItem)) {
                             yearOfCentury.IconCompatParcelizer(this, "", getResources().getString(setBitmap.QueueItem.newThread),
-                                    "Proceed", "Cancel", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new parse() {
+                                    "Proceed", "Cancel", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                                 @Override
                                 public void IconCompatParcelizer(int type, Dialog dialog, String tag) {
                                     if (type == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
@@ -1144,7 +1144,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                             // selection limits are satisfied, so proceed with the action
                             if (optionsAdapter.IconCompatParcelizer() && getResources().getBoolean(setBitmap.CustomActionResultReceiver.MediaBrowserCompat$MediaItem)) {
                                 yearOfCentury.IconCompatParcelizer(this, "", getResources().getString(setBitmap.QueueItem.newThread),
-                                        "Proceed", "Cancel", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new parse() {
+                                        "Proceed", "Cancel", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                                     @Override
                                     public void IconCompatParcelizer(int type, Dialog dialog, String tag) {
                                         try {

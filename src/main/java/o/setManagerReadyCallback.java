@@ -268,8 +268,8 @@ public class setManagerReadyCallback extends setMissingFields implements onAutoF
                                 // call.
                                 setManagerReadyCallback.this.MediaBrowserCompat$CustomActionResultReceiver(-1, (isPriceBasedEnabled) null, (nCleanup.CustomActionResultReceiver) null);
                             } else {
-                                yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback.this, setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.getTrafficStatsTag), setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.toCacheEntry), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new parse() {
-                                    @Override // o.parse
+                                yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback.this, setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.getTrafficStatsTag), setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.toCacheEntry), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
+                                    @Override // o.AlertDialogButtonListener
                                     public void IconCompatParcelizer(int i, Dialog dialog, String str) {
                                         // Only the button with this id dismisses the dialog; other
                                         // buttons leave it open.

@@ -714,7 +714,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
 
     private void showTipAlert(String message, final boolean isShowOkAction) {
         yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, "", message, "OK",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERT, new parse() {
+                yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int code, Dialog dialog, String name) {
                 try {

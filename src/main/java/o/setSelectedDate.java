@@ -509,7 +509,7 @@ public class setSelectedDate extends setMissingFields {
                 yearOfCentury.IconCompatParcelizer(setSelectedDate.this,
                         getResources().getString(setVendorEtxRef.QueueItem.ImageLoader$ImageContainer),
                         status, "CONTINUE",
-                        "CANCEL", "subscription", yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new parse() {
+                        "CANCEL", "subscription", yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int buttonId, Dialog dialog,
                                                              String alertContext) {

@@ -947,7 +947,7 @@ public class setSessionID extends setMissingFields {
         }
         final setSessionID activity = this;
         yearOfCentury.IconCompatParcelizer(this, title, button, yearOfCentury.RemoteActionCompatParcelizer.ALERT,
-                new parse() {
+                new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int which, Dialog dialog, String text) {
                 try {
@@ -1003,7 +1003,7 @@ public class setSessionID extends setMissingFields {
             int parity = next % 2;
         }
         yearOfCentury.IconCompatParcelizer(this, s, button, yearOfCentury.RemoteActionCompatParcelizer.ALERT,
-                new parse() {
+                new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int which, Dialog dialog, String text) {
                 try {

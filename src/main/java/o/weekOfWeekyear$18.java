@@ -8,7 +8,7 @@ import android.content.Intent;
  * Dialog callback that, for the matching button id and only when enabled is true, restarts the app
  * at its home screen in a fresh task.
  */
-public class weekOfWeekyear$18 implements parse {
+public class weekOfWeekyear$18 implements AlertDialogButtonListener {
     final boolean enabled;
     final Activity activity;
 

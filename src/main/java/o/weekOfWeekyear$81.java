@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
  * Dialog result handler. The flag decides whether the confirm action only closes the dialog or
  * first calls a static method with the activity.
  */
-public class weekOfWeekyear$81 implements parse {
+public class weekOfWeekyear$81 implements AlertDialogButtonListener {
     final Activity activity;
     final Boolean flag;
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Dialog result handler that notifies the optional callback before dismissing.
  */
-public class weekOfWeekyear$87 implements parse {
+public class weekOfWeekyear$87 implements AlertDialogButtonListener {
     final years callback;
 
     public weekOfWeekyear$87(years callback) {

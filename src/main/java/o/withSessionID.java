@@ -396,7 +396,7 @@ public class withSessionID extends setMissingFields {
                                 this.getResources().getString(setVendorEtxRef.QueueItem.start),
                                 "OK",
                                 yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE,
-                                new parse() {
+                                new AlertDialogButtonListener() {
 
                                     @Override
                                     public void IconCompatParcelizer(int component2, Dialog dialog,
@@ -859,7 +859,7 @@ public class withSessionID extends setMissingFields {
         yearOfCentury.IconCompatParcelizer(this, getResources().getString(setVendorEtxRef.QueueItem.hasAttemptRemaining), getResources().getString(setVendorEtxRef.QueueItem.CacheDispatcher$1),
                 "OK", "CANCEL",
                 yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
-                new parse() {
+                new AlertDialogButtonListener() {
 
             @Override
             public void IconCompatParcelizer(int component2, Dialog dialog, String value) {

@@ -49,7 +49,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
      * Static, so every factory call replaces the listener for whichever dialog is on screen. A
      * click on an older instance reports to the most recent callback.
      */
-    private static parse callback;
+    private static AlertDialogButtonListener callback;
     /**
      * Only read and the eight-argument IconCompatParcelizer assign a type; the other factories
      * reset it to null. It changes accessibility text when it equals "subscription".
@@ -69,7 +69,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     private Typeface loadedTypeface;
     private String customButtonText;
 
-    public static yearOfCentury IconCompatParcelizer(Activity activity, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback) {
+    public static yearOfCentury IconCompatParcelizer(Activity activity, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         extraType = null;
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -95,7 +95,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury MediaBrowserCompat$CustomActionResultReceiver(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback) {
+    public static yearOfCentury MediaBrowserCompat$CustomActionResultReceiver(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         extraType = null;
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -120,7 +120,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury RemoteActionCompatParcelizer(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
+    public static yearOfCentury RemoteActionCompatParcelizer(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
         extraType = null;
 
         try {
@@ -145,7 +145,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury read(Activity activity, String title, String message, String buttonText, String type, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
+    public static yearOfCentury read(Activity activity, String title, String message, String buttonText, String type, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -170,7 +170,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showHeadedWithCustomButton(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, parse callback, String customButtonText) {
+    public static yearOfCentury showHeadedWithCustomButton(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
         extraType = null;
 
         try {
@@ -197,7 +197,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, RemoteActionCompatParcelizer modelType, parse callback) {
+    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         extraType = null;
         // Unlike the single-button factories this has no try/catch, so a failing show() throws to
         // the caller.
@@ -225,7 +225,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, String buttonCustomText, RemoteActionCompatParcelizer modelType, parse callback) {
+    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, String buttonCustomText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         FragmentManager fragmentManager = activity.getFragmentManager();
         instance = new yearOfCentury();
         yearOfCentury.activity = activity;

@@ -6,6 +6,6 @@ import android.app.Dialog;
  * Receives the button clicks of an o.yearOfCentury dialog: the id of the clicked button, the
  * dialog shown and the text that goes with the click.
  */
-public interface parse {
+public interface AlertDialogButtonListener {
     void IconCompatParcelizer(int id, Dialog dialog, String text);
 }
