@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Handles the edit dialog's result for the row that opened it.
  */
-class AddressEditCallback implements months {
+class AddressEditCallback implements AddressDialogCallback {
     final AddressClickListener outer;
 
     AddressEditCallback(AddressClickListener outer) {

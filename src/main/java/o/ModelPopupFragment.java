@@ -51,7 +51,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
     RelativeLayout stateContainer;
     String address, id, state, city, zip, addressLine2, specialInstructions, initialState;
     private LinearLayout contentLayout;
-    private static months mCallback;
+    private static AddressDialogCallback mCallback;
     private View rootView;
     private InputStream inputStream;
     private Typeface customTypeface;
@@ -66,7 +66,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
      * kept in static fields, so only the latest popup's callback and activity are used. If showing
      * throws, the exception is printed and the instance is still returned.
      */
-    public static ModelPopupFragment newInstance(Activity manageActivity, String id, String address, String addressLine2, String State, String city, String zipcode, String specialInstructions, months preferredServiceFragment) {
+    public static ModelPopupFragment newInstance(Activity manageActivity, String id, String address, String addressLine2, String State, String city, String zipcode, String specialInstructions, AddressDialogCallback preferredServiceFragment) {
         try {
             FragmentManager fManager = manageActivity.getFragmentManager();
             modelpopup = new ModelPopupFragment();

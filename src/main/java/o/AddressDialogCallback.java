@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-public interface months {
+public interface AddressDialogCallback {
     /**
      * Callback that receives an action resource id, the dialog, its tag and a result object.
      */
