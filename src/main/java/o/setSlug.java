@@ -12,7 +12,7 @@ public class setSlug {
     private boolean firstFlag;
     private boolean secondFlag;
     private setAcceptsOnlineOrderingEnabled buyer;
-    private isNotHaveCapacity billingAddress;
+    private EGiftBillingAddress billingAddress;
     private setcoText payment;
     private Double total;
     private Integer number;
@@ -34,7 +34,7 @@ public class setSlug {
         this.buyer = buyer;
     }
 
-    public void IconCompatParcelizer(isNotHaveCapacity billingAddress) {
+    public void IconCompatParcelizer(EGiftBillingAddress billingAddress) {
         this.billingAddress = billingAddress;
     }
 

@@ -201,7 +201,7 @@ public class setVendorNmae extends AndroidViewModel {
         setacceptsonlineorderingenabled.write(String.valueOf(list.get(0).getLastName()));
         setacceptsonlineorderingenabled.IconCompatParcelizer(list.get(0).getPhoneNumber());
         setslug.write(setacceptsonlineorderingenabled);
-        isNotHaveCapacity isnothavecapacity = new isNotHaveCapacity();
+        EGiftBillingAddress isnothavecapacity = new EGiftBillingAddress();
         isnothavecapacity.write(list.get(0).getAddress2());
         isnothavecapacity.RemoteActionCompatParcelizer(list.get(0).getStateCode());
         isnothavecapacity.MediaBrowserCompat$CustomActionResultReceiver(list.get(0).getCity());

@@ -3,7 +3,7 @@ package o;
 /**
  * The billing address of an e-gift sale (the other version's model).
  */
-public class isNotHaveCapacity {
+public class EGiftBillingAddress {
     private String address;
     private String stateCode;
     private String city;
