@@ -3,8 +3,8 @@ package o;
 import org.json.JSONObject;
 
 public class CrossSellRecommendationParser {
-    public static isSecure IconCompatParcelizer(final JSONObject json) {
-        final isSecure result = new isSecure();
+    public static CrossSellRecommendation IconCompatParcelizer(final JSONObject json) {
+        final CrossSellRecommendation result = new CrossSellRecommendation();
         // Missing keys fall back to the optJSONObject defaults, false for the flag and an empty
         // string for each text field.
         result.setCrossSellAvailable(json.optBoolean("cross_sell_available"));

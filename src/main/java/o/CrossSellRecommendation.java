@@ -4,7 +4,7 @@ package o;
  * A cross-sell recommendation, as o.CrossSellRecommendationParser reads it from JSON; written with only the
  * members that parser sets.
  */
-public class isSecure {
+public class CrossSellRecommendation {
     private boolean crossSellAvailable;
     private String itemId;
     private String recommendationId;
