@@ -199,7 +199,7 @@ public class ProductParser {
             product.setMaximumQuantity(productObject.optLong("maximumquantity"));
             product.setMinimumQuantity(productObject.optLong("minimumquantity"));
             product.setStartHour(productObject.optLong("starthour"));
-            List<lessEquals> imgList = new ArrayList<>();
+            List<ProductImage> imgList = new ArrayList<>();
             JSONArray imgArray = productObject.optJSONArray("images");
             if (imgArray != null) {
                 for (int i = 0; i < imgArray.length(); i++) {
@@ -210,10 +210,10 @@ public class ProductParser {
             product.setImageList(imgList);
             // The image list is parsed once for storage and again to pick the entry whose group
             // name matches imageGroupName, ignoring case; the first match wins.
-            lessEquals image = null;
+            ProductImage image = null;
             if (imgArray != null) {
                 for (int j = 0; j < imgArray.length(); j++) {
-                    lessEquals candidate = matchAt.IconCompatParcelizer(imgArray.optJSONObject(j));
+                    ProductImage candidate = matchAt.IconCompatParcelizer(imgArray.optJSONObject(j));
                     if (!TextUtils.isEmpty(imageGroupName) && (!TextUtils.isEmpty(candidate.getGroupName()))) {
                         if (imageGroupName.equalsIgnoreCase(candidate.getGroupName())) {
                             image = candidate;

@@ -17,7 +17,7 @@ public class javaName {
         // optJSONArray returns null when "images" is absent or not an array, and the loop below
         // is then skipped.
         JSONArray optJSONArray = jSONObject.optJSONArray("images");
-        List<lessEquals> arrayList = new ArrayList<>();
+        List<ProductImage> arrayList = new ArrayList<>();
         for (int i = 0; optJSONArray != null && i < optJSONArray.length(); i++) {
             arrayList.add(matchAt.IconCompatParcelizer(optJSONArray.optJSONObject(i)));
         }

@@ -7,9 +7,9 @@ import org.json.JSONObject;
  */
 public class matchAt {
 
-    public static lessEquals IconCompatParcelizer(final JSONObject object) {
+    public static ProductImage IconCompatParcelizer(final JSONObject object) {
 
-        final lessEquals bannerInfo = new lessEquals();
+        final ProductImage bannerInfo = new ProductImage();
         // url and description fall back to an empty string when missing; filename and groupname
         // are set as returned and may be null.
         bannerInfo.setUrl(JsonUtils.getString(object, "url") != null ? JsonUtils.getString(object, "url") : "");

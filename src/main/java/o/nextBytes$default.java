@@ -137,11 +137,11 @@ public class nextBytes$default {
                     JSONArray jsonImages = json.optJSONArray("images");
 
                     String imageUrl = "";
-                    lessEquals imageInfo = null;
-                    List<lessEquals> imageList = new ArrayList<>();
+                    ProductImage imageInfo = null;
+                    List<ProductImage> imageList = new ArrayList<>();
                     if (jsonImages != null) {
                         for (int i = 0; i < jsonImages.length(); i++) {
-                            lessEquals newImageInfo = (matchAt.IconCompatParcelizer(jsonImages.optJSONObject(i)));
+                            ProductImage newImageInfo = (matchAt.IconCompatParcelizer(jsonImages.optJSONObject(i)));
                             // An image matches when its group name equals category, ignoring case.
                             // An empty category matches nothing.
                             if (!TextUtils.isEmpty(category)

@@ -175,11 +175,11 @@ public class setAttribute implements Serializable{
         this.imageUrlSuffix = imageUrlSuffix;
     }
 
-    public List<lessEquals> getImageList() {
+    public List<ProductImage> getImageList() {
         return imageList;
     }
 
-    public void setImageList(List<lessEquals> imageList) {
+    public void setImageList(List<ProductImage> imageList) {
         this.imageList = imageList;
     }
 
@@ -189,7 +189,7 @@ public class setAttribute implements Serializable{
      */
     List<isComparable> itemList;
     private String imageUrlSuffix;
-    private List<lessEquals> imageList;
+    private List<ProductImage> imageList;
     long id;
     long chainProductId;
     String name;

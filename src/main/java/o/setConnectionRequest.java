@@ -9,9 +9,9 @@ import java.util.List;
  * version's parser also reads.
  */
 public class setConnectionRequest extends MenuItemLabel {
-    private List<lessEquals> images;
+    private List<ProductImage> images;
 
-    public void setImages(List<lessEquals> images) {
+    public void setImages(List<ProductImage> images) {
         this.images = images;
     }
 }
