@@ -1497,7 +1497,7 @@ public class dispose extends OrderingBaseActivity implements View.OnClickListene
         if (!isError) {
             if (str != null) {
                 try {
-                    List<UserDeliveryAddress> addresses = monthOfYear.RemoteActionCompatParcelizer(new JSONObject(str));
+                    List<UserDeliveryAddress> addresses = DeliveryAddressListParser.RemoteActionCompatParcelizer(new JSONObject(str));
                     // A null parse result keeps the previous list rather than clearing it.
                     if (addresses != null) {
                         this.addressList.clear();

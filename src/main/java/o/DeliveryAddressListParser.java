@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class monthOfYear {
+public class DeliveryAddressListParser {
 
     /**
      * Throws if "deliveryaddresses" is missing, because payload is then null. Entries that are not
