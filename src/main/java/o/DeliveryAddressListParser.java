@@ -16,7 +16,7 @@ public class DeliveryAddressListParser {
         List<UserDeliveryAddress> data = new ArrayList<>();
         JSONArray payload = json.optJSONArray("deliveryaddresses");
         for (int index = 0; index < payload.length(); index++) {
-            data.add(secondOfMinute.read(payload.optJSONObject(index)));
+            data.add(DeliveryAddressParser.read(payload.optJSONObject(index)));
         }
         return data;
     }

@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 
 /** Reads one saved delivery address of the ordering server ("deliveryaddresses" entry). */
-public class secondOfMinute {
+public class DeliveryAddressParser {
 
     public static UserDeliveryAddress read(JSONObject object) {
         UserDeliveryAddress address = new UserDeliveryAddress();
