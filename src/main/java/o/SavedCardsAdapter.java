@@ -297,9 +297,9 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                 // The position is read at click time, not bind time, so a click after items move
                 // still matches the row's current place in the list.
                 if (useSavedCards) {
-                    ((onAutoFocus)activity).MediaBrowserCompat$CustomActionResultReceiver(holder.MediaBrowserCompat$MediaItem(), savedCards.get(holder.MediaBrowserCompat$MediaItem()));
+                    ((SavedCardSelectionListener)activity).MediaBrowserCompat$CustomActionResultReceiver(holder.MediaBrowserCompat$MediaItem(), savedCards.get(holder.MediaBrowserCompat$MediaItem()));
                 } else {
-                    ((onAutoFocus)activity).RemoteActionCompatParcelizer(holder.MediaBrowserCompat$MediaItem(), creditCards.get(holder.MediaBrowserCompat$MediaItem()));
+                    ((SavedCardSelectionListener)activity).RemoteActionCompatParcelizer(holder.MediaBrowserCompat$MediaItem(), creditCards.get(holder.MediaBrowserCompat$MediaItem()));
                 }
             }
         });

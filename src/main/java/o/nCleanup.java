@@ -171,7 +171,7 @@ public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
             @Override
             public void onClick(View v) {
                 invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class}, v);
-                ((onAutoFocus) activity).MediaBrowserCompat$CustomActionResultReceiver(holder.getAdapterPosition(), holder,
+                ((SavedCardSelectionListener) activity).MediaBrowserCompat$CustomActionResultReceiver(holder.getAdapterPosition(), holder,
                         cards.get(holder.getAdapterPosition()));
             }
         });

@@ -56,7 +56,7 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import org.json.JSONArray;
 
-public class setManagerReadyCallback extends setMissingFields implements onAutoFocus, CardType {
+public class setManagerReadyCallback extends setMissingFields implements SavedCardSelectionListener, CardType {
     int setContentView;
     Dialog ComponentActivity$5;
     private RelativeLayout setNavigationContentDescription;
