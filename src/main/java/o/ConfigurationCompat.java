@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-public final class onActivityCreated {
+public final class ConfigurationCompat {
     public static LocaleListCompat write(Configuration configuration) {
         // From API 24 every configured locale is used; older releases expose only the single
         // primary locale.
