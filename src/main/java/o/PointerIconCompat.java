@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Build;
 import android.view.PointerIcon;
 
-public final class setAnimationListener {
+public final class PointerIconCompat {
 
     private Object icon;
 
-    private setAnimationListener(Object icon) {
+    private PointerIconCompat(Object icon) {
         this.icon = icon;
     }
 
@@ -20,12 +20,12 @@ public final class setAnimationListener {
      * Before API 24 (N), PointerIcon is unavailable, so the wrapper holds null and write() returns
      * null.
      */
-    public static setAnimationListener IconCompatParcelizer(Context context, int id) {
+    public static PointerIconCompat IconCompatParcelizer(Context context, int id) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return new setAnimationListener(PointerIcon.getSystemIcon(context, id));
+            return new PointerIconCompat(PointerIcon.getSystemIcon(context, id));
         } else {
-            return new setAnimationListener(null);
+            return new PointerIconCompat(null);
         }
 
     }
