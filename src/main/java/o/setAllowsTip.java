@@ -6,7 +6,7 @@ import android.content.Context;
  * Decides whether an SDK-specific check, a global check, both or neither are due at the current
  * time.
  */
-public class setAllowsTip implements setAutoGCEnabled {
+public class setAllowsTip implements HeartBeatInfo {
     private setAppliedRewards appliedRewards;
 
     setAllowsTip(Context context) {
@@ -14,32 +14,32 @@ public class setAllowsTip implements setAutoGCEnabled {
     }
 
     @Override
-    public setAutoGCEnabled.read read(String str) {
+    public HeartBeatInfo.read read(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         // Both checks use the same timestamp so their answers stay consistent.
         boolean sdkDue = appliedRewards.write(str, currentTimeMillis);
         boolean globalDue = appliedRewards.IconCompatParcelizer(currentTimeMillis);
         // Both must be due for COMBINED, and GLOBAL is preferred over SDK when only one is due.
         if (sdkDue && globalDue) {
-            return setAutoGCEnabled.read.COMBINED;
+            return HeartBeatInfo.read.COMBINED;
         }
         if (globalDue) {
-            return setAutoGCEnabled.read.GLOBAL;
+            return HeartBeatInfo.read.GLOBAL;
         }
         if (sdkDue) {
-            return setAutoGCEnabled.read.SDK;
+            return HeartBeatInfo.read.SDK;
         }
-        return setAutoGCEnabled.read.NONE;
+        return HeartBeatInfo.read.NONE;
     }
 
-    public static isEnabled<setAutoGCEnabled> MediaBrowserCompat$CustomActionResultReceiver() {
-        return isEnabled.write(setAutoGCEnabled.class).MediaBrowserCompat$CustomActionResultReceiver(getAllOptCredit.IconCompatParcelizer(Context.class)).RemoteActionCompatParcelizer(setAdminId.MediaBrowserCompat$CustomActionResultReceiver()).read();
+    public static isEnabled<HeartBeatInfo> MediaBrowserCompat$CustomActionResultReceiver() {
+        return isEnabled.write(HeartBeatInfo.class).MediaBrowserCompat$CustomActionResultReceiver(getAllOptCredit.IconCompatParcelizer(Context.class)).RemoteActionCompatParcelizer(setAdminId.MediaBrowserCompat$CustomActionResultReceiver()).read();
     }
 
     /**
      * Builds an instance from the Context held by the given container.
      */
-    static setAutoGCEnabled access$2300(setGroupName container) {
+    static HeartBeatInfo access$2300(setGroupName container) {
         return new setAllowsTip(container.write(Context.class));
     }
 }

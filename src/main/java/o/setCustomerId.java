@@ -16,6 +16,6 @@ public final class setCustomerId implements setLevel {
     public final Object MediaBrowserCompat$CustomActionResultReceiver(setGroupName name) {
         // Builds a FirebaseInstanceId from four components taken from name. The order must match
         // the FirebaseInstanceId constructor.
-        return new FirebaseInstanceId(name.write(FirebaseApp.class), name.write(setAddressState.class), name.write(getValidationRegex.class), name.write(setAutoGCEnabled.class));
+        return new FirebaseInstanceId(name.write(FirebaseApp.class), name.write(setAddressState.class), name.write(getValidationRegex.class), name.write(HeartBeatInfo.class));
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public interface setAutoGCEnabled {
+public interface HeartBeatInfo {
     read read(String name);
 
     /**
