@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 /**
  * An {@link Animatable} that can report to a callback.
  */
-public interface notifyListenerResponseNotUsable extends Animatable {
+public interface Animatable2Compat extends Animatable {
 
     /**
      * Callback receiving the affected drawable.
