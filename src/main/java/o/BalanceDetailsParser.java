@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class nextDouble {
+public class BalanceDetailsParser {
 
     public static string RemoteActionCompatParcelizer(JSONObject json) {
 
