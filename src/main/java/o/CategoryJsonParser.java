@@ -13,14 +13,14 @@ public class CategoryJsonParser {
      * @param object the JSON to read, may be null
      * @return Category, or null when object is null
      */
-    public static setAdvanceOnly parse(JSONObject object) {
+    public static LineItemCategory parse(JSONObject object) {
         // A null object gives null, so callers must check.
         if (object == null) {
             return null;
         }
 
         // optString yields an empty string for absent keys, so missing fields are never null.
-        setAdvanceOnly category = new setAdvanceOnly();
+        LineItemCategory category = new LineItemCategory();
         category.setCategoryType(object.optString("categoryType"));
         category.setId(object.optString("id"));
         category.setName(object.optString("name"));

@@ -42,7 +42,7 @@ public class LineItem implements Serializable {
 
     private String fullPrice;
 
-    private List<setAdvanceOnly> categories;
+    private List<LineItemCategory> categories;
 
     public void setItemId(String itemId) {
         this.itemId = itemId;
@@ -76,7 +76,7 @@ public class LineItem implements Serializable {
         this.seat = seat;
     }
 
-    public void setCategories(List<setAdvanceOnly> categories) {
+    public void setCategories(List<LineItemCategory> categories) {
         this.categories = categories;
     }
 
@@ -120,7 +120,7 @@ public class LineItem implements Serializable {
         return seat;
     }
 
-    public List<setAdvanceOnly> getCategories() {
+    public List<LineItemCategory> getCategories() {
         return categories;
     }
 

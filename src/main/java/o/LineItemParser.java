@@ -70,7 +70,7 @@ public class LineItemParser {
         JSONArray categoriesJson = json.optJSONArray(CATEGORIES_KEY);
 
         if (categoriesJson != null) {
-            List<setAdvanceOnly> categories = new ArrayList<>();
+            List<LineItemCategory> categories = new ArrayList<>();
             // Elements that are not objects reach the element parser as null, since optJSONObject
             // returns null for them. Order follows the JSON array.
             for (int i = 0; i < categoriesJson.length(); i++) {

@@ -30,7 +30,7 @@ public class SpecialInstructionsParser
         final JSONArray optJSONArray = jsonObject.optJSONArray("categories");
         if (optJSONArray != null)
         {
-            final List<setAdvanceOnly> categories = new ArrayList<setAdvanceOnly>();
+            final List<LineItemCategory> categories = new ArrayList<LineItemCategory>();
             for (int i = 0; i < optJSONArray.length(); ++i)
             {
                 // optJSONObject gives null for entries that are not objects, and that null is

@@ -18,7 +18,7 @@ public class setCanPickup implements Serializable {
     private Boolean isVoided;
     private String price;
     private String fullPrice;
-    private List<setAdvanceOnly> categories;
+    private List<LineItemCategory> categories;
     private List<setSupportsSpecialInstructions> itemModifiers;
     private List<setLabels> discount;
 
@@ -70,7 +70,7 @@ public class setCanPickup implements Serializable {
         this.fullPrice = fullPrice;
     }
 
-    public void setCategories(List<setAdvanceOnly> categories) {
+    public void setCategories(List<LineItemCategory> categories) {
         this.categories = categories;
     }
 

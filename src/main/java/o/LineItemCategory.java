@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A category of a check's line item: its type, id and name, as CategoryJsonParser reads them.
  */
-public class setAdvanceOnly implements Serializable {
+public class LineItemCategory implements Serializable {
     private String categoryType;
     private String id;
     private String name;
