@@ -302,11 +302,11 @@ public class SaleRequestHelper {
      */
     class CalculatePriceTask extends AsyncTask<Void, Void, Object> {
         String response = null;
-        setAdvanceOrderDays orderDays;
+        PriceCalculationOrder orderDays;
         write callback;
         private String vendorName;
 
-        public CalculatePriceTask(setAdvanceOrderDays SetOrderType, write setOrderTypeResult) {
+        public CalculatePriceTask(PriceCalculationOrder SetOrderType, write setOrderTypeResult) {
             this.orderDays = SetOrderType;
             this.callback = setOrderTypeResult;
         }
@@ -364,7 +364,7 @@ public class SaleRequestHelper {
         }
     }
 
-    public void RemoteActionCompatParcelizer(setAdvanceOrderDays setOrderType, write setOrderTypeResult) {
+    public void RemoteActionCompatParcelizer(PriceCalculationOrder setOrderType, write setOrderTypeResult) {
         CalculatePriceTask drSetOrderType = new CalculatePriceTask(setOrderType, setOrderTypeResult);
         drSetOrderType.execute(new Void[0]);
     }

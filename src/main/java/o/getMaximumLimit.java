@@ -37,7 +37,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
      */
     JSONObject autoRechargeEnabled(Context context, Double d, Double d2, getFrequencyCount getfrequencycount, getTelephone gettelephone, boolean z);
 
-    String calculatePrice(Context context, setAdvanceOrderDays setadvanceorderdays, String str);
+    String calculatePrice(Context context, PriceCalculationOrder setadvanceorderdays, String str);
 
     setAvailabilityMessage checkIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
 

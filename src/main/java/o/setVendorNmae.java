@@ -109,7 +109,7 @@ public class setVendorNmae extends AndroidViewModel {
      * request with no lines.
      */
     public void MediaBrowserCompat$CustomActionResultReceiver(List<setSupportsGuestOrdering> list, int i) {
-        setAdvanceOrderDays setadvanceorderdays = new setAdvanceOrderDays();
+        PriceCalculationOrder setadvanceorderdays = new PriceCalculationOrder();
         setadvanceorderdays.MediaBrowserCompat$CustomActionResultReceiver("EGIFT");
         setadvanceorderdays.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(i));
         ArrayList arrayList = new ArrayList();

@@ -6,7 +6,7 @@ import java.util.List;
  * The other version's model of the order of a price calculation (calculatePrice): the order type,
  * the number of cards and the lines. Written with the members that the code in the build calls.
  */
-public class setAdvanceOrderDays {
+public class PriceCalculationOrder {
     private String orderType;
     private Integer count;
     private List<setTipDefault> lines;
