@@ -11,11 +11,11 @@ public class CardTransactionResultParser implements Serializable {
     /**
      * A null object gives null rather than an empty result, so callers must check for null.
      */
-    public static setAvailableOffline fromJSON(JSONObject json) throws JSONException {
+    public static CardVaultStoreResponse fromJSON(JSONObject json) throws JSONException {
         if (json == null) {
             return null;
         }
-        setAvailableOffline offline = new setAvailableOffline();
+        CardVaultStoreResponse offline = new CardVaultStoreResponse();
         // optInt yields 0 when "status" is absent or not numeric.
         offline.MediaBrowserCompat$CustomActionResultReceiver(json.optInt("status"));
         JSONObject transaction = json.optJSONObject("transaction");

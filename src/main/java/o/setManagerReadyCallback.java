@@ -422,7 +422,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 	private LinearLayout setTrackTintMode;
 	private TextView setType;
 	private TextView setUseCompatPadding;
-	setAvailableOffline setVisibility;
+	CardVaultStoreResponse setVisibility;
 	private TextView valueOf;
 	private TextView values;
 	String ComponentActivity$3 = "addCardLayout";

@@ -4,7 +4,7 @@ package o;
  * The other version's answer of the card vault to a card it stores (read by o.CardTransactionResultParser): its status and the
  * transaction that holds the stored payment method. Written with the members that the code calls.
  */
-public class setAvailableOffline {
+public class CardVaultStoreResponse {
     private int status;
     private setMemberShips transaction;
 
