@@ -310,7 +310,7 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
             this.swipeRefresh.setOnRefreshListener(this);
             this.emptySwipeRefresh.setOnRefreshListener(this);
             this.swipeRefresh.setEnabled(true);
-            this.recyclerView.addItemDecoration(new setBackButtonPressedCallback(this));
+            this.recyclerView.addItemDecoration(new VerticalDividerItemDecoration(this));
             String[] lastPageArray = this.getResources().getStringArray(setVendorEtxRef.IconCompatParcelizer.setCheckable);
             // The third entry of the history config array is the last page number, which bounds
             // loading more pages on scroll. A non-numeric entry makes parseInt throw.
@@ -845,7 +845,7 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(isOfflineOnly.this.getApplicationContext());
                                     isOfflineOnly.this.recyclerView.setLayoutManager(layoutManager);
                                     isOfflineOnly.this.adapter = new TransactionHistoryAdapter(isOfflineOnly.this.getApplicationContext(), isOfflineOnly.this.result, walletNames);
-                                    isOfflineOnly.this.recyclerView.addItemDecoration(new setBackButtonPressedCallback(isOfflineOnly.this.getApplicationContext()));
+                                    isOfflineOnly.this.recyclerView.addItemDecoration(new VerticalDividerItemDecoration(isOfflineOnly.this.getApplicationContext()));
                                     isOfflineOnly.this.recyclerView.setAdapter(isOfflineOnly.this.adapter);
                                     isOfflineOnly.this.adapter.notifyDataSetChanged();
                                 } else {

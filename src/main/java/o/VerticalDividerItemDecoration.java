@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
  * The divider between the rows of the transaction history (o.isOfflineOnly), a copy of the RecyclerView library's
  * divider that is given only a context: the library's vertical divider.
  */
-public class setBackButtonPressedCallback extends DividerItemDecoration {
+public class VerticalDividerItemDecoration extends DividerItemDecoration {
 
-    public setBackButtonPressedCallback(Context context) {
+    public VerticalDividerItemDecoration(Context context) {
         super(context, VERTICAL);
     }
 }
