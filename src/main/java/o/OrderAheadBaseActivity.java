@@ -23,7 +23,7 @@ public abstract class OrderAheadBaseActivity extends BaseActivity {
     }
 
     /** Keeps the chosen store. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(setButtonTintBlendMode store) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(ExternalRefStore store) {
         saveStoreObject(store);
     }
 

@@ -21,7 +21,7 @@ public interface setFocusedMonthDateColor {
     Account MediaBrowserCompat$CustomActionResultReceiver();
 
     /** The store whose restaurant has this external reference. */
-    setButtonTintBlendMode MediaSessionCompat$Token(Context context, String externalReference) throws Exception;
+    ExternalRefStore MediaSessionCompat$Token(Context context, String externalReference) throws Exception;
 
     /** An ordering account. */
     interface Account {

@@ -51,7 +51,7 @@ import o.OrderAheadPreferences;
 import o.gu;
 import com.jalvivio.client.android.app.util.WorkQueue;
 import o.isInLayout;
-import o.setButtonTintBlendMode;
+import o.ExternalRefStore;
 import o.setFocusedMonthDateColor;
 import o.sinh;
 
@@ -85,7 +85,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
     Object bridgeInstance;
     
     private String storeId;
-    private List<setButtonTintBlendMode> stores = null;
+    private List<ExternalRefStore> stores = null;
     
     private WorkQueue<AsyncTask<?, ?, ?>> taskQueue;
     private AsyncTask<?, ?, ?> currentTask;
@@ -110,7 +110,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
     };
     
     Favorites selectedFavorite;
-    setButtonTintBlendMode store;
+    ExternalRefStore store;
     
     boolean useDialog;
     boolean hasDecor;
@@ -1316,7 +1316,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
                 openBasketActivity();
                 return;
             }
-            store = (setButtonTintBlendMode) result;
+            store = (ExternalRefStore) result;
             // If store is null or write() returns null, currentTask is cleared and the progress
             // is hidden, but openBasketActivity does not run, so this screen stays put.
             if (store != null && store.write() != null) {

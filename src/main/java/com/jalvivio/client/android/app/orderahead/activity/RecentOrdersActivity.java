@@ -59,7 +59,7 @@ import o.getViewTreeObserver;
 import o.OrderAheadPreferences;
 import com.jalvivio.client.android.app.util.WorkQueue;
 import o.isInLayout;
-import o.setButtonTintBlendMode;
+import o.ExternalRefStore;
 import o.setFocusedMonthDateColor;
 import o.sinh;
 
@@ -74,7 +74,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
     public static final int OBFUSCATION_CONSTANT;
     int screenHeight;
     Dialog loadingDialog;
-    setButtonTintBlendMode selectedStore;
+    ExternalRefStore selectedStore;
     boolean hasSession;
     public TextView confirmNoButton;
     public RelativeLayout confirmButtonsLayout;
@@ -105,7 +105,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
     TextView titleText;
     private LinearLayout emptyLayout;
     int screenWidth;
-    private List<setButtonTintBlendMode> selectedStores = null;
+    private List<ExternalRefStore> selectedStores = null;
     ArrayList<OrderHistoryEntry> orders = new ArrayList<>();
     private boolean isOpenDining = false;
     private String currentRequest = "";
@@ -1898,7 +1898,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
                 return;
             }
             RecentOrdersActivity activity = RecentOrdersActivity.this;
-            activity.selectedStore = (setButtonTintBlendMode) result;
+            activity.selectedStore = (ExternalRefStore) result;
             // The details screen opens only after the returned store is applied and the task is
             // cleared, because openOrderDetails needs currentTask to be null.
             if (activity.selectedStore != null && RecentOrdersActivity.this.selectedStore.write() != null) {
