@@ -19,7 +19,7 @@ import java.util.List;
 public class CardsAdapter extends BaseAdapter{
     Context context;
     private Typeface secondaryTypeface;
-    private List<setCardsType> cards;
+    private List<SelectableChoiceItem> cards;
     private CardRowSelection.IconCompatParcelizer listener;
     private SparseBooleanArray selectedItems;
     private boolean useTertiaryFont;
@@ -40,7 +40,7 @@ public class CardsAdapter extends BaseAdapter{
         private TextView title;
     }
 
-    public CardsAdapter(Context context, List<setCardsType> cards,
+    public CardsAdapter(Context context, List<SelectableChoiceItem> cards,
                         CardRowSelection.IconCompatParcelizer listener) {
         this.context = context;
         this.cards = cards;
@@ -71,7 +71,7 @@ public class CardsAdapter extends BaseAdapter{
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
-        final setCardsType item = cards.get(position);
+        final SelectableChoiceItem item = cards.get(position);
         if (convertView == null) {
             holder = new ViewHolder();
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -122,14 +122,14 @@ public class CardsAdapter extends BaseAdapter{
     InputStream secondaryStream;
     private void clearSelection() {
         for (int i = 0; i < cards.size(); i++) {
-            setCardsType card = cards.get(i);
+            SelectableChoiceItem card = cards.get(i);
             if (card.isItemSelected()) {
                 card.setItemSelected(false);
             }
         }
     }
     private void selectItem(int position) {
-        setCardsType card = cards.get(position);
+        SelectableChoiceItem card = cards.get(position);
         card.setItemSelected(true);
         notifyDataSetChanged();
     }
@@ -137,9 +137,9 @@ public class CardsAdapter extends BaseAdapter{
     /**
      * Returns the first selected card, or null when none is selected.
      */
-    public setCardsType getSelectedCard() {
+    public SelectableChoiceItem getSelectedCard() {
         for (int i = 0; i < cards.size(); i++) {
-            setCardsType card = cards.get(i);
+            SelectableChoiceItem card = cards.get(i);
             if (card.isItemSelected()) {
                 return card;
             }

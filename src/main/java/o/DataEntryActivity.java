@@ -151,10 +151,10 @@ public class DataEntryActivity extends setScaleY {
                     // value. When N/A is allowed, index 1 is checked first. For example,
                     // N/A,0,1..5 is 7 items and N/A,1..5 is 6. Any question with fewer than two
                     // items throws here when N/A is allowed.
-                    if (((setCardsType) getSurvey().getItems().get(1)).getValue().equals("0")
-                            && getSurvey().getItems().size() == 7 || ((setCardsType) getSurvey().getItems().get(1)).getValue().equals("1")
-                            && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
-                            && getSurvey().getItems().size() == 5 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
+                    if (((SelectableChoiceItem) getSurvey().getItems().get(1)).getValue().equals("0")
+                            && getSurvey().getItems().size() == 7 || ((SelectableChoiceItem) getSurvey().getItems().get(1)).getValue().equals("1")
+                            && getSurvey().getItems().size() == 6 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("1")
+                            && getSurvey().getItems().size() == 5 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("0")
                             && getSurvey().getItems().size() == 6) {
                         ratingBar.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
@@ -222,8 +222,8 @@ public class DataEntryActivity extends setScaleY {
                             answerText.setLayoutParams(answerLayoutParams);
                         }
                     }
-                } else if (((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
-                        && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
+                } else if (((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("0")
+                        && getSurvey().getItems().size() == 6 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("1")
                         && getSurvey().getItems().size() == 5) {
                     ratingBar.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
@@ -345,17 +345,17 @@ public class DataEntryActivity extends setScaleY {
         if (survey != null && survey.getItems() != null) {
             // Fixed item layouts are shown as a star rating, everything else as a picker
             if (survey.isNotApplicableAllowed()) {
-                if (((setCardsType) getSurvey().getItems().get(1)).getValue().equals("0")
-                        && getSurvey().getItems().size() == 7 || ((setCardsType) getSurvey().getItems().get(1)).getValue().equals("1")
-                        && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
-                        && getSurvey().getItems().size() == 5 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
+                if (((SelectableChoiceItem) getSurvey().getItems().get(1)).getValue().equals("0")
+                        && getSurvey().getItems().size() == 7 || ((SelectableChoiceItem) getSurvey().getItems().get(1)).getValue().equals("1")
+                        && getSurvey().getItems().size() == 6 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("1")
+                        && getSurvey().getItems().size() == 5 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("0")
                         && getSurvey().getItems().size() == 6) {
                     configureRating();
                 } else {
                     showRange();
                 }
-            } else if (((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
-                    && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
+            } else if (((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("0")
+                    && getSurvey().getItems().size() == 6 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("1")
                     && getSurvey().getItems().size() == 5) {
                 configureRating();
             } else {
@@ -433,7 +433,7 @@ public class DataEntryActivity extends setScaleY {
      * removes the first remaining "0". For example, N/A,0,1,2,3,4,5 leaves 1..5, giving 5 stars.
      */
     private void configureRating() {
-        List<setCardsType> ratingList = (List) survey.getItems();
+        List<SelectableChoiceItem> ratingList = (List) survey.getItems();
 
         for (int i = 0; i < ratingList.size(); i++) {
             if (survey.isNotApplicableAllowed()) {
@@ -698,35 +698,35 @@ public class DataEntryActivity extends setScaleY {
             if (survey.isNotApplicableAllowed()) {
                 // With N/A allowed, the same rating layouts as in bindViews read from the bar.
                 // Other lists use the picker value.
-                if ((((setCardsType) getSurvey().getItems().get(1)).getValue().equals("0")
-                        && getSurvey().getItems().size() == 7) || ((setCardsType) getSurvey().getItems().get(1)).getValue().equals("1")
-                        && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
-                        && getSurvey().getItems().size() == 5 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
+                if ((((SelectableChoiceItem) getSurvey().getItems().get(1)).getValue().equals("0")
+                        && getSurvey().getItems().size() == 7) || ((SelectableChoiceItem) getSurvey().getItems().get(1)).getValue().equals("1")
+                        && getSurvey().getItems().size() == 6 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("1")
+                        && getSurvey().getItems().size() == 5 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("0")
                         && getSurvey().getItems().size() == 6) {
                     rating = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {
                         rating = Float.parseFloat(selectedValue);
                     } else {
-                        if (((setCardsType) getSurvey().getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                        if (((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
                             rating = Float.parseFloat("0");
                         } else
-                            rating = Float.parseFloat(((setCardsType) getSurvey().getItems().get(0)).getValue());
+                            rating = Float.parseFloat(((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue());
                     }
                 }
             } else {
-                if (((setCardsType) getSurvey().getItems().get(0)).getValue().equals("0")
-                        && getSurvey().getItems().size() == 6 || ((setCardsType) getSurvey().getItems().get(0)).getValue().equals("1")
+                if (((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("0")
+                        && getSurvey().getItems().size() == 6 || ((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equals("1")
                         && getSurvey().getItems().size() == 5) {
                     rating = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {
                         rating = Float.parseFloat(selectedValue);
                     } else {
-                        if (((setCardsType) getSurvey().getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                        if (((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
                             rating = Float.parseFloat("0");
                         } else
-                            rating = Float.parseFloat(((setCardsType) getSurvey().getItems().get(0)).getValue());
+                            rating = Float.parseFloat(((SelectableChoiceItem) getSurvey().getItems().get(0)).getValue());
                     }
                 }
             }

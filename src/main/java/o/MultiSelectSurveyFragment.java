@@ -304,7 +304,7 @@ public class MultiSelectSurveyFragment extends setScaleY {
     /**
      * adapter is set only by showQuestion, so a question must have been shown first.
      */
-    public List<setCardsType> getItems() {
+    public List<SelectableChoiceItem> getItems() {
         return adapter.MediaBrowserCompat$CustomActionResultReceiver();
     }
 

@@ -579,7 +579,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 List<setExternalReference> selected = new ArrayList<>();
                 SurveyFragment singleSelect = (SurveyFragment) next;
                 Questions question = singleSelect.getSurveyQuestion();
-                setCardsType answer = singleSelect.getSelectedItem();
+                SelectableChoiceItem answer = singleSelect.getSelectedItem();
                 // A single-select page with no question or no choice adds no entry, because
                 // continue skips the add at the end of the loop.
                 if (question == null || answer == null) {
@@ -603,7 +603,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
             } else if (next instanceof MultiSelectSurveyFragment) {
                 List<setExternalReference> selected = new ArrayList<>();
                 MultiSelectSurveyFragment multiSelect = (MultiSelectSurveyFragment) next;
-                List<setCardsType> answers = multiSelect.getItems();
+                List<SelectableChoiceItem> answers = multiSelect.getItems();
                 Questions question = multiSelect.getQuestion();
                 // A multi-select page with no choices is left out instead of being sent as an
                 // empty list.
@@ -611,7 +611,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                     continue;
                 }
                 while (i < answers.size()) {
-                    setCardsType answer = answers.get(i);
+                    SelectableChoiceItem answer = answers.get(i);
                     setExternalReference reference = new setExternalReference();
                     reference.setCode(answer.getCode());
                     reference.setValue(answer.getValue());
@@ -643,7 +643,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                     provider.setNotApplicable(true);
                 } else {
                     while (i < question.getItems().size()) {
-                        setCardsType item = (setCardsType) question.getItems().get(i);
+                        SelectableChoiceItem item = (SelectableChoiceItem) question.getItems().get(i);
                         setExternalReference reference = new setExternalReference();
                         // The rating is rounded and matched to the item values by string. For
                         // example, 3.5 rounds to 4 and selects the item whose value is "4". If no

@@ -7,8 +7,8 @@ public class SurveyChoiceItemParser {
      * The label is set only when present, so a missing label keeps the object's default, while
      * code and value are always assigned.
      */
-    public static setCardsType parse(JSONObject jSONObject) {
-        setCardsType setcardstype = new setCardsType();
+    public static SelectableChoiceItem parse(JSONObject jSONObject) {
+        SelectableChoiceItem setcardstype = new SelectableChoiceItem();
         setcardstype.setCode(JsonUtils.getOptLong(jSONObject, "code"));
         if (JsonUtils.getOptString(jSONObject, "label") != null) {
             setcardstype.setLabel(JsonUtils.getOptString(jSONObject, "label"));

@@ -331,7 +331,7 @@ public class SurveyFragment extends setScaleY  {
   /**
    * Throws a NullPointerException if called before showQuestion has created the adapter.
    */
-  public setCardsType getSelectedItem() {
+  public SelectableChoiceItem getSelectedItem() {
     return this.answersAdapter.MediaBrowserCompat$CustomActionResultReceiver();
   }
 

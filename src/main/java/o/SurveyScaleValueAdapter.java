@@ -47,10 +47,10 @@ public class SurveyScaleValueAdapter extends androidx.recyclerview.widget.Recycl
     }
 
     public void RemoteActionCompatParcelizer(ItemHolder holder, final int position) {
-        holder.textView.setText(((setCardsType) model.getItems().get(position)).getValue());
+        holder.textView.setText(((SelectableChoiceItem) model.getItems().get(position)).getValue());
         // The "N/A" placeholder uses a smaller text size (20) than real values (25); the match
         // ignores case.
-        if (((setCardsType) model.getItems().get(position)).getValue().equalsIgnoreCase("N/A")) {
+        if (((SelectableChoiceItem) model.getItems().get(position)).getValue().equalsIgnoreCase("N/A")) {
             holder.textView.setTextSize(20);
         } else {
             holder.textView.setTextSize(25);

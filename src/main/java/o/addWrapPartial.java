@@ -23,13 +23,13 @@ public class addWrapPartial {
         if (JsonUtils.getOptLong(jsonObject, "maxResponseLength") != null) {
             question.setMaxResponseLength(JsonUtils.getOptLong(jsonObject, "maxResponseLength"));
         }
-        List<setCardsType> items = new ArrayList<>();
+        List<SelectableChoiceItem> items = new ArrayList<>();
         JSONArray itemsArray = jsonObject.optJSONArray("items");
         if (itemsArray != null && itemsArray.length() > 0) {
             int i;
             // Scale questions get the "N/A" option first, single-select questions get it last
             if (JsonUtils.getOptBoolean(jsonObject, "isNotApplicableAllowed") && JsonUtils.getOptString(jsonObject, "questionType").equals("SCALE")) {
-                setCardsType notApplicable = new setCardsType();
+                SelectableChoiceItem notApplicable = new SelectableChoiceItem();
                 notApplicable.setValue("N/A");
                 items.add(notApplicable);
             }
@@ -41,7 +41,7 @@ public class addWrapPartial {
             // Any question type other than SCALE or SINGLE_SELECT gets no "N/A" item, even when
             // N/A is allowed.
             if (JsonUtils.getOptBoolean(jsonObject, "isNotApplicableAllowed") && JsonUtils.getOptString(jsonObject, "questionType").equals("SINGLE_SELECT")) {
-                setCardsType notApplicable = new setCardsType();
+                SelectableChoiceItem notApplicable = new SelectableChoiceItem();
                 notApplicable.setValue("N/A");
                 items.add(notApplicable);
             }

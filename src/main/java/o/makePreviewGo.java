@@ -64,7 +64,7 @@ public class makePreviewGo extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // The model item is final so the click listener below can capture the row's own item; a
         // recycled view gets a new listener on each bind.
-        final setCardsType item = items().get(position);
+        final SelectableChoiceItem item = items().get(position);
         final ViewHolder viewHolder;
         final View selectionView;
         // Recycled rows reuse the holder stored in the view tag, which avoids repeated
@@ -152,7 +152,7 @@ public class makePreviewGo extends BaseAdapter {
 
     // The question's items are the survey's checkable items.
     @SuppressWarnings("unchecked")
-    private List<setCardsType> items() {
+    private List<SelectableChoiceItem> items() {
         return (List) itemProvider.getItems();
     }
 
@@ -171,10 +171,10 @@ public class makePreviewGo extends BaseAdapter {
      * Returns a new list holding only the selected items, in provider order; the provider's list
      * is left unchanged.
      */
-    public List<setCardsType> MediaBrowserCompat$CustomActionResultReceiver() {
-        List<setCardsType> items = new ArrayList<>();
+    public List<SelectableChoiceItem> MediaBrowserCompat$CustomActionResultReceiver() {
+        List<SelectableChoiceItem> items = new ArrayList<>();
 
-        for (setCardsType item : items()) {
+        for (SelectableChoiceItem item : items()) {
             if (item.isItemSelected()) {
                 items.add(item);
             }

@@ -17,11 +17,11 @@ import java.util.List;
 public class nGetGuideFrame extends BaseAdapter {
 
     private final Context context;
-    private final List<setCardsType> items;
+    private final List<SelectableChoiceItem> items;
     private final SurveyFragment.ContinueStateListener listener;
     private SparseBooleanArray checked = new SparseBooleanArray();
 
-    public nGetGuideFrame(Context context, List<setCardsType> items, SurveyFragment.ContinueStateListener listener) {
+    public nGetGuideFrame(Context context, List<SelectableChoiceItem> items, SurveyFragment.ContinueStateListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -37,7 +37,7 @@ public class nGetGuideFrame extends BaseAdapter {
     }
 
     /** The checked item, or null. */
-    public setCardsType MediaBrowserCompat$CustomActionResultReceiver() {
+    public SelectableChoiceItem MediaBrowserCompat$CustomActionResultReceiver() {
         for (int i = 0; i < items.size(); i++) {
             if (checked.get(i)) {
                 return items.get(i);

@@ -6,7 +6,7 @@ import com.jalvivio.client.android.api.ChoiceItems;
  * An answer offered by a survey question of the other version: api.ChoiceItems and whether the
  * user has selected it.
  */
-public class setCardsType extends ChoiceItems {
+public class SelectableChoiceItem extends ChoiceItems {
     private boolean itemSelected;
 
     public boolean isItemSelected() {
