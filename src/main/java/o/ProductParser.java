@@ -228,7 +228,7 @@ public class ProductParser {
 
             }
 
-            List<setConnectionRequest> menuItemLabels = new ArrayList<>();
+            List<MenuItemLabelWithImages> menuItemLabels = new ArrayList<>();
 
             JSONArray menuItemLabelJson = productObject.optJSONArray("menuitemlabels");
 

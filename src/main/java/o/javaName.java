@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 public class javaName {
     /**
-     * Builds a setConnectionRequest from JSON, with code, name and images taken from the object.
+     * Builds a MenuItemLabelWithImages from JSON, with code, name and images taken from the object.
      */
-    public static setConnectionRequest IconCompatParcelizer(JSONObject jSONObject) {
-        setConnectionRequest setconnectionrequest = new setConnectionRequest();
+    public static MenuItemLabelWithImages IconCompatParcelizer(JSONObject jSONObject) {
+        MenuItemLabelWithImages setconnectionrequest = new MenuItemLabelWithImages();
         setconnectionrequest.setCode(JsonUtils.getString(jSONObject, "code"));
         setconnectionrequest.setName(JsonUtils.getString(jSONObject, "name"));
         // optJSONArray returns null when "images" is absent or not an array, and the loop below

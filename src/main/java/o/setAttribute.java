@@ -210,7 +210,7 @@ public class setAttribute implements Serializable{
      */
     long maximumQuantity;
     long minimumQuantity;
-    List<setConnectionRequest> menuItemLabels;
+    List<MenuItemLabelWithImages> menuItemLabels;
     private String odId;
     /**
      * Starts as null, not an empty list, so callers must check before iterating.
@@ -329,11 +329,11 @@ public class setAttribute implements Serializable{
         this.minimumQuantity = minimumQuantity;
     }
 
-    public List<setConnectionRequest> getMenuItemLabels() {
+    public List<MenuItemLabelWithImages> getMenuItemLabels() {
         return menuItemLabels;
     }
 
-    public void setMenuItemLabels(List<setConnectionRequest> menuItemLabels) {
+    public void setMenuItemLabels(List<MenuItemLabelWithImages> menuItemLabels) {
         this.menuItemLabels = menuItemLabels;
     }
 
