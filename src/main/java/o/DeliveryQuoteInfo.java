@@ -14,7 +14,7 @@ public class DeliveryQuoteInfo {
 	private double fee;
 
 	@JsonFieldName(write = "raw")
-	private isExternal raw;
+	private DeliveryQuoteRaw raw;
 
 	@JsonFieldName(write = "exp")
 	private int exp;
