@@ -234,7 +234,7 @@ public class ProductParser {
 
             if (menuItemLabelJson != null && menuItemLabelJson.length() > 0) {
                 for (int i = 0; i < menuItemLabelJson.length(); i++) {
-                    menuItemLabels.add(javaName.IconCompatParcelizer(menuItemLabelJson.optJSONObject(i)));
+                    menuItemLabels.add(MenuItemLabelParser.IconCompatParcelizer(menuItemLabelJson.optJSONObject(i)));
                 }
             }
 

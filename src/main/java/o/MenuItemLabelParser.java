@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class javaName {
+public class MenuItemLabelParser {
     /**
      * Builds a MenuItemLabelWithImages from JSON, with code, name and images taken from the object.
      */
