@@ -19,7 +19,7 @@ public class MenuItemLabelParser {
         JSONArray optJSONArray = jSONObject.optJSONArray("images");
         List<ProductImage> arrayList = new ArrayList<>();
         for (int i = 0; optJSONArray != null && i < optJSONArray.length(); i++) {
-            arrayList.add(matchAt.IconCompatParcelizer(optJSONArray.optJSONObject(i)));
+            arrayList.add(ProductImageParser.IconCompatParcelizer(optJSONArray.optJSONObject(i)));
         }
         setconnectionrequest.setImages(arrayList);
         return setconnectionrequest;

@@ -203,7 +203,7 @@ public class ProductParser {
             JSONArray imgArray = productObject.optJSONArray("images");
             if (imgArray != null) {
                 for (int i = 0; i < imgArray.length(); i++) {
-                    imgList.add(matchAt.IconCompatParcelizer(imgArray.optJSONObject(i)));
+                    imgList.add(ProductImageParser.IconCompatParcelizer(imgArray.optJSONObject(i)));
                 }
             }
 
@@ -213,7 +213,7 @@ public class ProductParser {
             ProductImage image = null;
             if (imgArray != null) {
                 for (int j = 0; j < imgArray.length(); j++) {
-                    ProductImage candidate = matchAt.IconCompatParcelizer(imgArray.optJSONObject(j));
+                    ProductImage candidate = ProductImageParser.IconCompatParcelizer(imgArray.optJSONObject(j));
                     if (!TextUtils.isEmpty(imageGroupName) && (!TextUtils.isEmpty(candidate.getGroupName()))) {
                         if (imageGroupName.equalsIgnoreCase(candidate.getGroupName())) {
                             image = candidate;

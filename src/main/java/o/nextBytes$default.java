@@ -141,7 +141,7 @@ public class nextBytes$default {
                     List<ProductImage> imageList = new ArrayList<>();
                     if (jsonImages != null) {
                         for (int i = 0; i < jsonImages.length(); i++) {
-                            ProductImage newImageInfo = (matchAt.IconCompatParcelizer(jsonImages.optJSONObject(i)));
+                            ProductImage newImageInfo = (ProductImageParser.IconCompatParcelizer(jsonImages.optJSONObject(i)));
                             // An image matches when its group name equals category, ignoring case.
                             // An empty category matches nothing.
                             if (!TextUtils.isEmpty(category)
@@ -153,8 +153,8 @@ public class nextBytes$default {
                         }
 
                         // With no match, the last image is used. An empty "images" array gives
-                        // index -1, so optJSONObject returns null, which goes to matchAt.
-                        if (imageInfo == null) imageInfo = (matchAt.IconCompatParcelizer(jsonImages.optJSONObject(jsonImages.length() - 1)));
+                        // index -1, so optJSONObject returns null, which goes to ProductImageParser.
+                        if (imageInfo == null) imageInfo = (ProductImageParser.IconCompatParcelizer(jsonImages.optJSONObject(jsonImages.length() - 1)));
                         imageList.add(imageInfo);
                         // imageList holds exactly one entry here, so index 0 is the chosen image.
                         // Without an "images" array the URL stays "".

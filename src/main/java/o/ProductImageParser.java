@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Builds a lessEquals from one JSON object.
  */
-public class matchAt {
+public class ProductImageParser {
 
     public static ProductImage IconCompatParcelizer(final JSONObject object) {
 
