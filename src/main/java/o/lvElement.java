@@ -1052,7 +1052,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
 
     /**
      * Builds a WebView with JavaScript and DOM storage turned on. The page-finish handling lives
-     * in lvElement$5, which gets the account. The same cached check runs first, with a 1869 ms
+     * in OrderingWebViewClient, which gets the account. The same cached check runs first, with a 1869 ms
      * window.
      */
     private void setupWebView(final getSupportsSpecialInstructions param0) {
@@ -1100,7 +1100,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
             this.webView.getSettings().setJavaScriptEnabled(true);
             this.webView.getSettings().setDomStorageEnabled(true);
             this.webLoaded = false;
-            this.webView.setWebViewClient(new lvElement$5(this, param0));
+            this.webView.setWebViewClient(new OrderingWebViewClient(this, param0));
         } catch (Throwable e1) {
             throw sneakyThrow(e1);
         }

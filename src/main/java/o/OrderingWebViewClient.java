@@ -8,12 +8,12 @@ import android.webkit.WebViewClient;
  * RewardWebViewClient): links open in the same view, and once a page has loaded the screen's web
  * session is ready. Written from its caller.
  */
-public class lvElement$5 extends WebViewClient {
+public class OrderingWebViewClient extends WebViewClient {
 
     private final lvElement activity;
     private final getSupportsSpecialInstructions account;
 
-    public lvElement$5(lvElement activity, getSupportsSpecialInstructions account) {
+    public OrderingWebViewClient(lvElement activity, getSupportsSpecialInstructions account) {
         this.activity = activity;
         this.account = account;
     }
