@@ -156,11 +156,11 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The highlight typeface covers the quantity and label, the regular one covers the
                 // price part; the separating space gets neither.
                 spannableBuilder.setSpan(
-                        new minusYears("", this.highlightTypeface), 0, fullLabel.length(),
+                        new CustomTypefaceSpan("", this.highlightTypeface), 0, fullLabel.length(),
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 );
                 spannableBuilder.setSpan(
-                        new minusYears("", this.regularTypeface), fullLabel.length() + 1, spannableBuilder.length(),
+                        new CustomTypefaceSpan("", this.regularTypeface), fullLabel.length() + 1, spannableBuilder.length(),
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 );
 

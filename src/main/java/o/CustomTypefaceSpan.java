@@ -9,10 +9,10 @@ import android.text.style.TypefaceSpan;
  * A span that draws its text in a given typeface (the other version's custom typeface span); the
  * family name is handed to TypefaceSpan as the callers give it.
  */
-public class minusYears extends TypefaceSpan {
+public class CustomTypefaceSpan extends TypefaceSpan {
     private final Typeface typeface;
 
-    public minusYears(String family, Typeface typeface) {
+    public CustomTypefaceSpan(String family, Typeface typeface) {
         super(family);
         this.typeface = typeface;
     }
