@@ -13,13 +13,13 @@ public class CardInfoJsonParser {
      * @param object the JSON to read, may be null
      * @return CardInfo, or null when object is null
      */
-    public static setAllowHandOffChoiceAtManualFire parse(JSONObject object) {
+    public static AccountCardNumber parse(JSONObject object) {
         // A null object gives null, so callers must check.
         if (object == null) {
             return null;
         }
 
-        setAllowHandOffChoiceAtManualFire cardInfo = new setAllowHandOffChoiceAtManualFire();
+        AccountCardNumber cardInfo = new AccountCardNumber();
 
         // Only printedCardNumber and maskedCardNumber are read; any other keys in the object are
         // ignored.

@@ -34,12 +34,12 @@ public class getSupportsSpecialInstructions implements Serializable {
      * fails with NotSerializableException.
      */
     private getSupportsSplitPayments fields;
-    private setAllowHandOffChoiceAtManualFire primaryCard;
+    private AccountCardNumber primaryCard;
     /**
      * Lists are held by reference: later changes the caller makes to a list show up here, and
      * getters hand out that same list, or null if none was set.
      */
-    private List<setAllowHandOffChoiceAtManualFire> additionalCards;
+    private List<AccountCardNumber> additionalCards;
     private getminimumTakeoutOrder storedValueBalance;
     private getminimumTakeoutOrder chargeBalance;
     private List<getminimumTakeoutOrder> rewardBalances;
@@ -151,28 +151,28 @@ public class getSupportsSpecialInstructions implements Serializable {
     /**
      * @return the primaryCard
      */
-    public setAllowHandOffChoiceAtManualFire getPrimaryCard() {
+    public AccountCardNumber getPrimaryCard() {
         return primaryCard;
     }
 
     /**
      * @param primaryCard the primaryCard to set
      */
-    public void setPrimaryCard(setAllowHandOffChoiceAtManualFire primaryCard) {
+    public void setPrimaryCard(AccountCardNumber primaryCard) {
         this.primaryCard = primaryCard;
     }
 
     /**
      * @return the additionalCards
      */
-    public List<setAllowHandOffChoiceAtManualFire> getAdditionalCards() {
+    public List<AccountCardNumber> getAdditionalCards() {
         return additionalCards;
     }
 
     /**
      * @param additionalCards the additionalCards to set
      */
-    public void setAdditionalCards(List<setAllowHandOffChoiceAtManualFire> additionalCards) {
+    public void setAdditionalCards(List<AccountCardNumber> additionalCards) {
         this.additionalCards = additionalCards;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable holder pairing a masked and a printed card number; either may be null until it is
  * set.
  */
-public class setAllowHandOffChoiceAtManualFire implements Serializable {
+public class AccountCardNumber implements Serializable {
 
     /**
      * Keep this value fixed so that previously serialized instances still deserialize.
