@@ -13,7 +13,7 @@ public class setSlug {
     private boolean secondFlag;
     private setAcceptsOnlineOrderingEnabled buyer;
     private EGiftBillingAddress billingAddress;
-    private setcoText payment;
+    private EGiftSalePayment payment;
     private Double total;
     private Integer number;
     private List<setTipDefault> lines;
@@ -38,7 +38,7 @@ public class setSlug {
         this.billingAddress = billingAddress;
     }
 
-    public void IconCompatParcelizer(setcoText payment) {
+    public void IconCompatParcelizer(EGiftSalePayment payment) {
         this.payment = payment;
     }
 

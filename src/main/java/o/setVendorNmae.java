@@ -210,7 +210,7 @@ public class setVendorNmae extends AndroidViewModel {
         isnothavecapacity.read(String.valueOf(list.get(0).getZip()));
         setslug.IconCompatParcelizer(isnothavecapacity);
         setslug.MediaBrowserCompat$CustomActionResultReceiver(true);
-        setcoText setcotext = new setcoText();
+        EGiftSalePayment setcotext = new EGiftSalePayment();
         setcotext.RemoteActionCompatParcelizer("SPREEDLY_TOKEN");
         setcotext.read(list.get(0).getToken());
         setcotext.MediaBrowserCompat$CustomActionResultReceiver(list.get(0).getFirstName());

@@ -4,7 +4,7 @@ package o;
  * The payment of an e-gift sale (the other version's model): the kind of token and the token of
  * the card, the card holder's name, a flag, and the payment method's type.
  */
-public class setcoText {
+public class EGiftSalePayment {
     private String tokenType;
     private String token;
     private String name;
