@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-public final class onActivityPaused {
+public final class ConnectivityManagerCompat {
     public static boolean RemoteActionCompatParcelizer(ConnectivityManager connectivityManager) {
         // From API 16 the platform answers directly; earlier, no active network counts as metered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
