@@ -83,7 +83,7 @@ class SystemJobInfoConverter {
         // Otherwise it stays a regular job.
         boolean isRetry = workSpec.ComponentActivity$3 > 0;
         boolean isDelayed = deadline > 0;
-        if (onActivityDestroyed.RemoteActionCompatParcelizer()
+        if (BuildCompat.RemoteActionCompatParcelizer()
                 && workSpec.MediaBrowserCompat$CustomActionResultReceiver && !isRetry && !isDelayed) {
             builder.setExpedited(true);
         }

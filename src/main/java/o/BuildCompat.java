@@ -2,7 +2,7 @@ package o;
 
 import android.os.Build;
 
-public class onActivityDestroyed {
+public class BuildCompat {
     /**
      * Preview builds compare codenames as strings; a released build, "REL", never counts as a
      * preview at or past the codename.
