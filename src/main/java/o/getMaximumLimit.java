@@ -107,9 +107,9 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     List<withCenturyOfEra> getAllMessages(Context context);
 
-    isAcceptsOnlineOrderingEnabled getAutoRechargeStatus(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
+    AutoRechargeEnrollment getAutoRechargeStatus(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    isAcceptsOnlineOrderingEnabled getAutoRechargeStatus(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
+    AutoRechargeEnrollment getAutoRechargeStatus(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     JSONObject getCallSpreedlyAPI(Context context, isAvailableOffline isavailableoffline, String str, String str2);
 

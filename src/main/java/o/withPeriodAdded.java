@@ -8,8 +8,8 @@ public class withPeriodAdded {
     /**
      * aboutObj is not null-checked, unlike the other parsers.
      */
-    public static isAcceptsOnlineOrderingEnabled RemoteActionCompatParcelizer(JSONObject aboutObj) throws JSONException {
-        isAcceptsOnlineOrderingEnabled about = new isAcceptsOnlineOrderingEnabled();
+    public static AutoRechargeEnrollment RemoteActionCompatParcelizer(JSONObject aboutObj) throws JSONException {
+        AutoRechargeEnrollment about = new AutoRechargeEnrollment();
 
         about.setEnrolled(JsonUtils.getOptBoolean(aboutObj, "enrolled"));
 

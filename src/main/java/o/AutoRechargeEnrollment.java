@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-public class isAcceptsOnlineOrderingEnabled implements Serializable {
+public class AutoRechargeEnrollment implements Serializable {
 
     private static final long serialVersionUID = -7460741106092779794L;
     private boolean enrolled;
