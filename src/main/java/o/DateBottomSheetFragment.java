@@ -171,7 +171,7 @@ public class DateBottomSheetFragment extends setDaylightName {
 
             setActionBarVisibilityCallback.setLocale(Locale.US);
             setActionBarVisibilityCallback.setVisibleItems(3);
-            isAutoFocusing day = setActionBarVisibilityCallback.write();
+            PickerWheel day = setActionBarVisibilityCallback.write();
             setActionBarVisibilityCallback.setMinMaxYears(setOverflowReserved, setWindowCallback);
             day.setCurrentItem(day.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer() - 1);
             setActionBarVisibilityCallback.read(new getCapturedCardImage.CustomActionResultReceiver() {
@@ -300,7 +300,7 @@ public class DateBottomSheetFragment extends setDaylightName {
         setOverflowReserved = minYear;
         setWindowCallback = maxYear;
         if(setActionBarVisibilityCallback != null){
-            isAutoFocusing day = setActionBarVisibilityCallback.write();
+            PickerWheel day = setActionBarVisibilityCallback.write();
             setActionBarVisibilityCallback.setMinMaxYears(minYear, maxYear);
             day.setCurrentItem(day.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer() - 1);
         }

@@ -11,16 +11,16 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * The other version's wheel date picker: three wheels ({@link isAutoFocusing}) for the month,
+ * The other version's wheel date picker: three wheels ({@link PickerWheel}) for the month,
  * the day and the year, the days following the month and year shown. It tells its listener the
  * wheels' rows and the date each time a wheel turns. Written from its caller, the date bottom
  * sheet DateBottomSheetFragment.
  */
 public class getCapturedCardImage extends LinearLayout {
 
-    private final isAutoFocusing monthWheel;
-    private final isAutoFocusing dayWheel;
-    private final isAutoFocusing yearWheel;
+    private final PickerWheel monthWheel;
+    private final PickerWheel dayWheel;
+    private final PickerWheel yearWheel;
     private int minYear;
     private CustomActionResultReceiver listener;
 
@@ -37,8 +37,8 @@ public class getCapturedCardImage extends LinearLayout {
         setDay(today.get(Calendar.DAY_OF_MONTH));
     }
 
-    private isAutoFocusing addWheel(Context context) {
-        isAutoFocusing wheel = new isAutoFocusing(context);
+    private PickerWheel addWheel(Context context) {
+        PickerWheel wheel = new PickerWheel(context);
         addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         wheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -93,7 +93,7 @@ public class getCapturedCardImage extends LinearLayout {
     }
 
     /** The day wheel. */
-    public isAutoFocusing write() {
+    public PickerWheel write() {
         return dayWheel;
     }
 

@@ -310,7 +310,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
                         selectionDialog.RemoteActionCompatParcelizer(0);
                         selectionDialog.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
                             @Override
-                            public void RemoteActionCompatParcelizer(isAutoFocusing selectedView, int selectedPosition, int selectedHiddenPosition, String selectedTitle) {
+                            public void RemoteActionCompatParcelizer(PickerWheel selectedView, int selectedPosition, int selectedHiddenPosition, String selectedTitle) {
                                 holderSelect.editText.setText(selectedTitle);
                                 item.setChecked(true);
                                 // The stored value is the hidden position, not the selected title.

@@ -1152,7 +1152,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             // depends on setFlipDuration.
             pickerHelper.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
                 @Override
-                public void RemoteActionCompatParcelizer(isAutoFocusing pickerType, int day, int month, String value) {
+                public void RemoteActionCompatParcelizer(PickerWheel pickerType, int day, int month, String value) {
                     pickupTimeEdit.setText(value);
                     Toast.makeText(setDetectionInfo.this.getApplicationContext(), "" + value, Toast.LENGTH_LONG)
                             .show();
@@ -1163,7 +1163,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             });
             pickerHelper.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
                 @Override
-                public void RemoteActionCompatParcelizer(isAutoFocusing pickerType, int day, int month, String value) {
+                public void RemoteActionCompatParcelizer(PickerWheel pickerType, int day, int month, String value) {
                     pickupDateEdit.setText(value);
                     pickupTimeEdit.setText(value);
                     pickupHintText.setVisibility(View.GONE);
@@ -1180,7 +1180,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     stateFlipPicker.IconCompatParcelizer(this, listState, "state");
             stateFlipPicker.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
                 @Override
-                public void RemoteActionCompatParcelizer(isAutoFocusing pickerType, int year, int month, String value) {
+                public void RemoteActionCompatParcelizer(PickerWheel pickerType, int year, int month, String value) {
                     stateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                     stateEdit.setOnTouchListener(touchListener);
                     stateEdit.setText(value);

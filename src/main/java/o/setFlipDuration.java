@@ -43,7 +43,7 @@ public class setFlipDuration {
         } else {
             LinearLayout sheet = new LinearLayout(activity);
             sheet.setOrientation(LinearLayout.VERTICAL);
-            final isAutoFocusing wheel = new isAutoFocusing(activity);
+            final PickerWheel wheel = new PickerWheel(activity);
             wheel.setItems(labels);
             Button select = new Button(activity);
             select.setText(android.R.string.ok);
@@ -61,7 +61,7 @@ public class setFlipDuration {
         return dialog;
     }
 
-    private void choose(isAutoFocusing wheel, int position, String label) {
+    private void choose(PickerWheel wheel, int position, String label) {
         if (listener != null) {
             listener.RemoteActionCompatParcelizer(wheel, position, position, label);
         }
@@ -73,6 +73,6 @@ public class setFlipDuration {
     }
 
     public interface write {
-        void RemoteActionCompatParcelizer(isAutoFocusing wheel, int position, int hiddenPosition, String label);
+        void RemoteActionCompatParcelizer(PickerWheel wheel, int position, int hiddenPosition, String label);
     }
 }

@@ -7,11 +7,11 @@ import android.widget.NumberPicker;
  * The other version's wheel: one turning column of labels (a column of the wheel date picker
  * {@link getCapturedCardImage}), on the platform's NumberPicker. Written from its callers.
  */
-public class isAutoFocusing extends NumberPicker {
+public class PickerWheel extends NumberPicker {
 
     private Items items = new Items(new String[]{""});
 
-    public isAutoFocusing(Context context) {
+    public PickerWheel(Context context) {
         super(context);
         setWrapSelectorWheel(false);
     }
