@@ -111,7 +111,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     AutoRechargeEnrollment getAutoRechargeStatus(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    JSONObject getCallSpreedlyAPI(Context context, isAvailableOffline isavailableoffline, String str, String str2);
+    JSONObject getCallSpreedlyAPI(Context context, SpreedlyCard isavailableoffline, String str, String str2);
 
     setAuto getCardDetailsList(Context context);
 

@@ -3131,7 +3131,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 					getDistributionTypes.printStackTrace();
 				}
 
-				isAvailableOffline cardz = new isAvailableOffline();
+				SpreedlyCard cardz = new SpreedlyCard();
 				cardz.setEnvironment_key(getResources().getString(setVendorEtxRef.QueueItem.apply));
 				cardz.setKind("credit_card");
 				// An empty or missing first name falls back to the text of the same field used for

@@ -4,7 +4,7 @@ package o;
  * The other version's model of a card sent to the card vault (getCallSpreedlyAPI), as the card form
  * (o.setManagerReadyCallback) fills it. Written with the members that the code in the build calls.
  */
-public class isAvailableOffline {
+public class SpreedlyCard {
     private String environment_key;
     private String kind;
     private String first_name;
