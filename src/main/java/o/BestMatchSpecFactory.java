@@ -7,7 +7,7 @@ import org.apache.http.params.HttpParams;
 
 import java.util.Collection;
 
-public class isComplex implements CookieSpecFactory {
+public class BestMatchSpecFactory implements CookieSpecFactory {
     /**
      * Builds a quickContains from params. The date patterns come from a Collection (null when
      * absent). The single-header flag defaults to false. Null params uses the no-argument
