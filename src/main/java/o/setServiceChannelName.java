@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Receives push messages and turns them into a local notification, but only when the
  * "gcm_checkbox_mode" setting reads exactly "true".
  */
-public class setServiceChannelName extends isLaidOut {
+public class setServiceChannelName extends PushMessagingService {
 
 
     @Override

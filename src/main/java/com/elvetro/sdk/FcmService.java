@@ -11,14 +11,14 @@ import o.g;
 import o.getLocationOnScreen;
 import o.getViewTreeObserver;
 import o.isInLayout;
-import o.isLaidOut;
+import o.PushMessagingService;
 import o.setStarBorderWidth;
 import o.willNotDraw;
 
 /**
  * <p>Firebase Messaging Service implementation.</p>
  */
-public class FcmService extends isLaidOut {
+public class FcmService extends PushMessagingService {
 
   /**
    * Runs an integrity check before the service gets its base context. On a mismatch it throws

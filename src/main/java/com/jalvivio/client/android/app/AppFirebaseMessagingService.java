@@ -28,7 +28,7 @@ import o.g;
 import o.getLocationOnScreen;
 import o.getViewTreeObserver;
 import o.isInLayout;
-import o.isLaidOut;
+import o.PushMessagingService;
 import o.op;
 import o.pd;
 import o.setId;
@@ -38,7 +38,7 @@ import o.zk;
 
 import org.json.JSONObject;
 
-public class AppFirebaseMessagingService extends isLaidOut {
+public class AppFirebaseMessagingService extends PushMessagingService {
 
     private static int flagCounter = 1;
     /**

@@ -9,11 +9,11 @@ import android.os.Bundle;
  * intent goes to MediaBrowserCompat$CustomActionResultReceiver(String), a message intent to
  * write(willNotDraw). Both handlers do nothing unless a subclass overrides them.
  */
-public class isLaidOut extends IntentService {
+public class PushMessagingService extends IntentService {
 
     private static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
-    public isLaidOut() {
+    public PushMessagingService() {
         super("isLaidOut");
     }
 
