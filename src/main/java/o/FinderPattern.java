@@ -2,7 +2,7 @@ package o;
 
 import com.google.zxing.ResultPoint;
 
-public final class isQuantities {
+public final class FinderPattern {
 
     private final int code;
     private final int[] indices;
@@ -29,7 +29,7 @@ public final class isQuantities {
      * Stores the arrays as given without copying, so callers share them; both ranges get the same
      * sharedValue converted to float, with firstValue and secondValue as their distinct parts.
      */
-    public isQuantities(int code, int[] indices, int firstValue, int secondValue, int sharedValue) {
+    public FinderPattern(int code, int[] indices, int firstValue, int secondValue, int sharedValue) {
         this.code = code;
         this.indices = indices;
         this.ranges = new ResultPoint[]{new ResultPoint(firstValue, (float) sharedValue), new ResultPoint(secondValue, (float) sharedValue)};
@@ -41,9 +41,9 @@ public final class isQuantities {
      */
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof isQuantities)) {
+        if (!(obj instanceof FinderPattern)) {
             return false;
         }
-        return this.code == ((isQuantities) obj).code;
+        return this.code == ((FinderPattern) obj).code;
     }
 }
