@@ -386,7 +386,7 @@ public class P97PaymentFlow
         }
         showLoading();
         new FundingRequest().setStoreId("");
-        new isSubmit_now().RemoteActionCompatParcelizer(activity, postBody, body, P97RequestHelper.write(activity),
+        new P97PreferredWalletApi().RemoteActionCompatParcelizer(activity, postBody, body, P97RequestHelper.write(activity),
                 new Response.Listener() {
             @Override
             public void onResponse(Object result) {
@@ -698,7 +698,7 @@ public class P97PaymentFlow
     private void setPreferredWallet(final Wallet wallet) throws IllegalAccessException, NoSuchFieldException {
         SetPreferredRequest request = new SetPreferredRequest(wallet.getFundingProviderName(),
                 wallet.getUserPaymentSourceId());
-        new isSubmit_now().RemoteActionCompatParcelizer(activity, request, postBody, body,
+        new P97PreferredWalletApi().RemoteActionCompatParcelizer(activity, request, postBody, body,
                 P97RequestHelper.write(activity), new Response.Listener() {
             @Override
             public void onResponse(Object result) {

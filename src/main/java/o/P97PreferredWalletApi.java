@@ -16,7 +16,7 @@ import java.util.Map;
  * tenant, API key and authorization headers, and hands the parsed GetPreference or a VolleyError
  * to the caller's listeners.
  */
-public class isSubmit_now {
+public class P97PreferredWalletApi {
   private final setModifierGroups client = setModifierGroups.RemoteActionCompatParcelizer();
 
   public void RemoteActionCompatParcelizer(Activity context, String xP97Tenantid, String xP97Apikey, String authorization,
