@@ -35,7 +35,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
     private int screenWidth, screenHeight;
 
     private List<String> options;
-    private isSuccess_impl adapter;
+    private FeedbackCategoryAdapter adapter;
 
     private ScrollView scrollView;
     private ListView categoryList;
@@ -143,7 +143,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
 
         /*Add Categories list*/
         options.addAll(Arrays.asList(setPadding().getStringArray(setBitmap.IconCompatParcelizer.read)));
-        adapter = new isSuccess_impl(MediaSessionCompat$Token(), screenWidth, screenHeight, options);
+        adapter = new FeedbackCategoryAdapter(MediaSessionCompat$Token(), screenWidth, screenHeight, options);
         categoryList.setAdapter(adapter);
 
         // This cast requires the hosting activity to be a getRootCause. Any other host throws

@@ -51,7 +51,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
     private int screenWidth;
     private int screenHeight;
 
-    private isSuccess_impl categoryAdapter;
+    private FeedbackCategoryAdapter categoryAdapter;
     private SharedPreferenceStore prefs;
 
     public static FeedbackHappyFragment newInstance() {
@@ -134,7 +134,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
         // would list each one twice.
         categories.addAll(Arrays.asList(setPadding().getStringArray(setBitmap.IconCompatParcelizer.read) ));
         // The adapter gets the same list object, so it sees the categories already added.
-        categoryAdapter = new isSuccess_impl(MediaSessionCompat$Token(), screenWidth, screenHeight, categories);
+        categoryAdapter = new FeedbackCategoryAdapter(MediaSessionCompat$Token(), screenWidth, screenHeight, categories);
         categoryList.setAdapter(categoryAdapter);
 
         ((getRootCause) MediaSessionCompat$Token())

@@ -14,7 +14,7 @@ import java.util.List;
  * while none is. Rows are padded by fractions of the screen size that the screens hand over.
  * Written from its callers.
  */
-public class isSuccess_impl extends BaseAdapter {
+public class FeedbackCategoryAdapter extends BaseAdapter {
 
     private final Context context;
     private final List<String> categories;
@@ -22,7 +22,7 @@ public class isSuccess_impl extends BaseAdapter {
     private final int verticalPadding;
     private int selected = -1;
 
-    public isSuccess_impl(Context context, int screenWidth, int screenHeight, List<String> categories) {
+    public FeedbackCategoryAdapter(Context context, int screenWidth, int screenHeight, List<String> categories) {
         this.context = context;
         this.categories = categories;
         this.horizontalPadding = (int) (screenWidth * 0.037);
