@@ -64,7 +64,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
     int lastIndex = 0;
     private plusDays viewPager;
     private com.google.android.material.tabs.TabLayout tabLayout;
-    private loadLibrary adapter;
+    private SurveyQuestionPagerAdapter adapter;
     private Button submitButton;
     private setSupportsFeedback surveyMessage;
     private Typeface checkableTypeface;
@@ -678,7 +678,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
 
     private void populateQuestions() {
         if (this.PlaybackStateCompat != null && this.PlaybackStateCompat.getQuestions() != null) {
-            this.adapter = new loadLibrary(MediaSessionCompat$ResultReceiverWrapper(), this);
+            this.adapter = new SurveyQuestionPagerAdapter(MediaSessionCompat$ResultReceiverWrapper(), this);
             Iterator<Questions> it = this.PlaybackStateCompat.getQuestions().iterator();
             while (it.hasNext()) {
                 Questions next = it.next();

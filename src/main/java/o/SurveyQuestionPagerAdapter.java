@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import java.util.ArrayList;
 import java.util.List;
 
-public class loadLibrary extends androidx.fragment.app.FragmentStatePagerAdapter {
+public class SurveyQuestionPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     LayoutInflater inflater;
     Context context;
     private ArrayList<setScaleY> items = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
-    public loadLibrary(androidx.fragment.app.FragmentManager fm, Context c) {
+    public SurveyQuestionPagerAdapter(androidx.fragment.app.FragmentManager fm, Context c) {
         super(fm);
         context = c;
         inflater = LayoutInflater.from(context);
