@@ -6,7 +6,7 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
 
-public final class localToUTC {
+public final class TextStreamsKt {
 
     public static final String IconCompatParcelizer(Reader receiver$0) throws IOException {
         Intrinsics.checkNotNullParameter(receiver$0, "<this>");
