@@ -1,7 +1,7 @@
 package o;
 
 /**
- * One reward item whose quantity the user chooses (QuantityAdapter): read by matchesAt from the
+ * One reward item whose quantity the user chooses (QuantityAdapter): read by RewardGroupItemsParser from the
  * "items" of a reward, with its name, cost, the quantity bounds and the quantity chosen.
  */
 public class RewardQuantityItem {

@@ -15,12 +15,12 @@ public class matches {
         JSONObject groupObject;
         List<getMajor> groups= new ArrayList<>();
         JSONArray array=jsonObject.optJSONArray("groups");
-        // A non-object entry gives a null groupObject, which is then passed on to matchesAt.
+        // A non-object entry gives a null groupObject, which is then passed on to RewardGroupItemsParser.
         for(int i=0;i<array.length();i++)
         {
             groupObject=array.optJSONObject(i);
             getMajor group=new getMajor();
-            group.setGroupItems(matchesAt.MediaBrowserCompat$CustomActionResultReceiver(groupObject));
+            group.setGroupItems(RewardGroupItemsParser.MediaBrowserCompat$CustomActionResultReceiver(groupObject));
             groups.add(group);
         }
         return groups;

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class matchesAt {
+public class RewardGroupItemsParser {
     /**
      * Builds one RewardQuantityItem per entry of "items"; a missing array or a non-object entry throws
      * NullPointerException.
