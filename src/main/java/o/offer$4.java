@@ -3,7 +3,7 @@ package o;
 /**
  * Keeps a reference to the owning offer and adds no methods of its own.
  */
-class offer$4 implements md5.RemoteActionCompatParcelizer {
+class offer$4 implements RecyclerItemClickListener.RemoteActionCompatParcelizer {
     final offer owner;
 
     offer$4(offer owner) {

@@ -11,12 +11,12 @@ import android.view.View;
  * Touch listener that uses a GestureDetector to turn taps and long presses over a child view into
  * calls on the recycler view.
  */
-public class md5 implements RecyclerView.OnItemTouchListener {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private RemoteActionCompatParcelizer listener;
 
-    public md5(Context context, final RecyclerView recyclerView, final RemoteActionCompatParcelizer clickListener) {
+    public RecyclerItemClickListener(Context context, final RecyclerView recyclerView, final RemoteActionCompatParcelizer clickListener) {
 
         listener = clickListener;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
