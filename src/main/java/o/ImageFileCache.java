@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * The image loader's file cache (see millisOfDay): a folder of the app's cache directory, made when
+ * The image loader's file cache (see LazyImageLoader): a folder of the app's cache directory, made when
  * the loader is made.
  */
 public class ImageFileCache {

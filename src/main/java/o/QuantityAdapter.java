@@ -25,7 +25,7 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private List<RewardQuantityItem> items;
     private Activity activity;
-    millisOfDay helper;
+    LazyImageLoader helper;
     private HashMap<Long, Long> keepQuantities;
     private boolean parenthesizeCost;
     int baseHeight = 0;
@@ -56,7 +56,7 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         baseWidth = screenWidth;
         baseHeight = screenHeight;
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        helper = new millisOfDay(this.activity.getApplicationContext());
+        helper = new LazyImageLoader(this.activity.getApplicationContext());
         keepQuantities = new HashMap();
         for (int i = 0; i < data.size(); i++) {
             keepQuantities.put(data.get(i).getId(), Long.valueOf(0L));

@@ -69,7 +69,7 @@ extends BaseExpandableListAdapter
     private HashMap<String, Boolean> checkedByKey;
     public static HashMap<String, String> selectedKeys;
     int appliedPosition;
-    millisOfDay helper;
+    LazyImageLoader helper;
     TextView quantityText;
     LinearLayout radioContainer;
     TextView detailText;
@@ -85,7 +85,7 @@ extends BaseExpandableListAdapter
         this.secondarySize = secondarySize;
         this.baseSize = baseSize;
         this.inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
-        this.helper = new millisOfDay(this.activity.getApplicationContext());
+        this.helper = new LazyImageLoader(this.activity.getApplicationContext());
         this.checkedById = new HashMap<Long, Boolean>();
         this.checkedByKey = new HashMap<String, Boolean>();
         // selectedKeys is static and is replaced on every construction, so earlier adapters then

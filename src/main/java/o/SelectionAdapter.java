@@ -84,7 +84,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
     int leftIndent  = 0;
     private int checkWidth = 0;
     private int checkHeight = 0;
-    millisOfDay helper;
+    LazyImageLoader helper;
 
     public SelectionAdapter(Activity activity, ArrayList<RewardItem> menu, int w, int h) {
 
@@ -97,7 +97,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
         this.baseSize = w;
         inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        helper = new millisOfDay(this.activity
+        helper = new LazyImageLoader(this.activity
                 .getApplicationContext());
         // Both maps are created, but only the one matching isTablet is filled and read.
         checkedById = new HashMap<Long, Boolean>();

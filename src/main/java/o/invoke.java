@@ -19,7 +19,7 @@ import java.util.List;
 public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
     private List<setAttribute> items;
     private Activity activity;
-    millisOfDay helper;
+    LazyImageLoader helper;
     String imageBaseUrl = "";
     int baseWidth = 0;
     int baseHeight = 0;
@@ -51,7 +51,7 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
         this.baseWidth = width;
         this.imageBaseUrl = url;
         this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        helper = new millisOfDay(this.activity.getApplicationContext());
+        helper = new LazyImageLoader(this.activity.getApplicationContext());
         this.showCaloriesRange = restaurantInfo;
         // Sizes must be computed before any holder is created, because the holder constructor
         // applies them to the views.

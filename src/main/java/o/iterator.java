@@ -47,7 +47,7 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
     TextView detailView;
     private LayoutInflater inflater = null;
     private Activity hostActivity;
-    millisOfDay helper;
+    LazyImageLoader helper;
     private List<MenuHierarchyNode> itemList;
     private boolean compactMode;
 
@@ -165,7 +165,7 @@ public class iterator extends RecyclerView.Adapter<iterator.IconCompatParcelizer
         this.baseWidth = width;
         this.groupTitle = groupTitle;
         this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        this.helper = new millisOfDay(this.hostActivity.getApplicationContext());
+        this.helper = new LazyImageLoader(this.hostActivity.getApplicationContext());
         this.compactMode = compactMode;
         // The derived sizes must be computed here, before any holder is created, because the
         // holder constructor reads them.

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 /**
  * Holds the caches, thread pool and main-thread handler for loading images into ImageViews.
  */
-public class millisOfDay {
+public class LazyImageLoader {
 
     ImageFileCache cache;
 
@@ -32,7 +32,7 @@ public class millisOfDay {
     Context context;
     final int placeholder = setBitmap.SearchResultReceiver.setContentView;
 
-    public millisOfDay(Context context) {
+    public LazyImageLoader(Context context) {
         cache = new ImageFileCache(context);
         this.context = context;
         // At most five tasks run at once; extra work waits in the queue.
