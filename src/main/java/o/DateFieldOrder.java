@@ -1,6 +1,6 @@
 package o;
 
-public class minusDays {
+public class DateFieldOrder {
 
     /**
      * Returns the order in which day, month and year first appear, as 'd', 'M' and 'y'. For
