@@ -843,7 +843,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
             if (this.source != null && this.source.equalsIgnoreCase("fromReset")) {
                 postData = buildResetPostBody();
             } else {
-                minuteOfHour userData = new minuteOfHour();
+                UserPostData userData = new UserPostData();
                 userData.RemoteActionCompatParcelizer(this.userInformation.getFields().getFirstName());
                 userData.read(this.userInformation.getFields().getLastName());
                 // A missing birth date is sent as an empty string.
@@ -903,7 +903,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
      * Each value is URL-encoded as UTF-8 and a null value becomes empty; returns null only for
      * null input or an encoding failure.
      */
-    private String buildUserPostBody(minuteOfHour userData) {
+    private String buildUserPostBody(UserPostData userData) {
         if (userData != null) {
             try {
                 return new StringBuilder().append("FirstName=")

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 /**
  * Holds eleven string values that can be passed through a Parcel.
  */
-public class minuteOfHour implements Parcelable {
+public class UserPostData implements Parcelable {
 
-    public static final Parcelable.Creator<minuteOfHour> CREATOR = new Parcelable.Creator<minuteOfHour>() {
+    public static final Parcelable.Creator<UserPostData> CREATOR = new Parcelable.Creator<UserPostData>() {
 
         @Override
-        public minuteOfHour createFromParcel(Parcel source) {
-            return new minuteOfHour(source);
+        public UserPostData createFromParcel(Parcel source) {
+            return new UserPostData(source);
         }
 
         @Override
-        public minuteOfHour[] newArray(int size) {
-            return new minuteOfHour[size];
+        public UserPostData[] newArray(int size) {
+            return new UserPostData[size];
         }
     };
     private String value1;
@@ -32,7 +32,7 @@ public class minuteOfHour implements Parcelable {
     private String value10;
     private String value11;
 
-    public minuteOfHour() {}
+    public UserPostData() {}
 
     @Override
     public int describeContents() {
@@ -54,7 +54,7 @@ public class minuteOfHour implements Parcelable {
         dest.writeString(this.value11);
     }
 
-    protected minuteOfHour(Parcel in) {
+    protected UserPostData(Parcel in) {
         // Reads the fields in the same order writeToParcel writes them. Null strings survive the
         // round trip.
         this.value1 = in.readString();
