@@ -12,7 +12,7 @@ import javax.net.ssl.SSLSocket;
  * socket parameters.
  *
  */
-public interface moveSharedPreferencesFrom extends HostnameVerifier {
+public interface X509HostnameVerifier extends HostnameVerifier {
 
     /**
      * Performs post operations on the socket after it has been created.
