@@ -40,7 +40,7 @@ public class SurveyFragment extends setScaleY  {
   public List<getProvider> surveyOptions;
   private ListView answersList;
   private ListView previewList;
-  nGetGuideFrame answersAdapter;
+  SurveySingleChoiceAdapter answersAdapter;
   private TextView headerText;
   public SurveyDetailsModel surveyDetails;
   private setSupportsFeedback surveyMessage;
@@ -300,7 +300,7 @@ public class SurveyFragment extends setScaleY  {
         items.addAll(question.getItems());
       }
 
-      this.answersAdapter = new nGetGuideFrame(MediaSessionCompat$Token(), items, new ContinueStateListener()
+      this.answersAdapter = new SurveySingleChoiceAdapter(MediaSessionCompat$Token(), items, new ContinueStateListener()
       {
         public void onContinueEnabledChanged(boolean enabled)
         {

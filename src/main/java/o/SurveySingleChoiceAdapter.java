@@ -14,14 +14,14 @@ import java.util.List;
  * the answer, kept in the fragment's selection array, and the fragment is told whether there is one. Written from its
  * callers with only the members they use.
  */
-public class nGetGuideFrame extends BaseAdapter {
+public class SurveySingleChoiceAdapter extends BaseAdapter {
 
     private final Context context;
     private final List<SelectableChoiceItem> items;
     private final SurveyFragment.ContinueStateListener listener;
     private SparseBooleanArray checked = new SparseBooleanArray();
 
-    public nGetGuideFrame(Context context, List<SelectableChoiceItem> items, SurveyFragment.ContinueStateListener listener) {
+    public SurveySingleChoiceAdapter(Context context, List<SelectableChoiceItem> items, SurveyFragment.ContinueStateListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
