@@ -7,14 +7,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Turns a gift card JSON response into a normalizePath; missing keys become defaults, not errors.
+ * Turns a gift card JSON response into a GiftCardResponse; missing keys become defaults, not errors.
  */
 public class GiftCardResponseParser {
 
-    public static normalizePath parse(JSONObject jsonObject) {
+    public static GiftCardResponse parse(JSONObject jsonObject) {
 
 
-        normalizePath data = new normalizePath();
+        GiftCardResponse data = new GiftCardResponse();
         // The opt getters return false, an empty string or NaN for absent keys, so the result is
         // never left unset.
         data.setSuccess(jsonObject.optBoolean("success"));

@@ -7,7 +7,7 @@ import java.util.List;
  * caller GiftCardResponseParser): whether it succeeded, the balance, the amounts taken from the gift cards and
  * from the user, the error, and the saved gift cards.
  */
-public class normalizePath {
+public class GiftCardResponse {
 
     private boolean success;
     private String balance;
