@@ -46,7 +46,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
     public static final byte[] setPopupCallback;
     public static final int setTitle;
     String secondaryFontName;
-    nUseNeon tipPercentAdapter;
+    TipPercentAdapter tipPercentAdapter;
     ImageView paymentIcon;
     RelativeLayout paymentTypeLayout;
     View dividerLine;
@@ -575,7 +575,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
             // grid needs at least one option, because a span count of zero is rejected.
             tipPercentLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(setRefershToken.this, tipOptions.size());
             tipPercentList.setLayoutManager(tipPercentLayoutManager);
-            tipPercentAdapter = new nUseNeon(setRefershToken.this, screenWidth, screenHeight, tipOptions);
+            tipPercentAdapter = new TipPercentAdapter(setRefershToken.this, screenWidth, screenHeight, tipOptions);
             tipPercentList.setAdapter(tipPercentAdapter);
             tipPercentList.setNestedScrollingEnabled(false);
             tipPercentAdapter.notifyDataSetChanged();

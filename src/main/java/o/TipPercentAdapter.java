@@ -17,14 +17,14 @@ import java.util.List;
  * The tip choices of the other version's tip screen (o.setRefershToken) in one row: each cell shows a
  * choice's title; tapping it marks the cell and fills the tip with that percentage of the subtotal.
  */
-public class nUseNeon extends RecyclerView.Adapter<nUseNeon.ViewHolder> {
+public class TipPercentAdapter extends RecyclerView.Adapter<TipPercentAdapter.ViewHolder> {
     private final setRefershToken activity;
     private final int width;
     private final int height;
     private final List<setRefershToken.IconCompatParcelizer> tipOptions;
     private int selectedPosition = -1;
 
-    public nUseNeon(setRefershToken activity, int width, int height, List<setRefershToken.IconCompatParcelizer> tipOptions) {
+    public TipPercentAdapter(setRefershToken activity, int width, int height, List<setRefershToken.IconCompatParcelizer> tipOptions) {
         this.activity = activity;
         this.width = width;
         this.height = height;
