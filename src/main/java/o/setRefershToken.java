@@ -56,7 +56,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
     TextView savedCardsTitle;
     RecyclerView savedCardsList;
     int screenHeight;
-    nUseX86 savedCardsAdapter;
+    TipSavedCardsAdapter savedCardsAdapter;
     TextView tipSubtitle;
     TextView tipTitle;
     String primaryFontName;
@@ -584,7 +584,7 @@ public class setRefershToken extends setMissingFields implements View.OnClickLis
             if (savedCardList != null && savedCardList.size() > 0 && paymentType.equalsIgnoreCase("creditCard")) {
                 savedCardsTitle.setVisibility(View.VISIBLE);
                 paymentTypeLayout.setVisibility(View.GONE);
-                savedCardsAdapter = new nUseX86(this, savedCardList, cardType, screenWidth, screenHeight);
+                savedCardsAdapter = new TipSavedCardsAdapter(this, savedCardList, cardType, screenWidth, screenHeight);
                 androidx.recyclerview.widget.LinearLayoutManager mLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
                 savedCardsList.setLayoutManager(mLayoutManager);
                 savedCardsList.setAdapter(savedCardsAdapter);

@@ -12,14 +12,14 @@ import java.util.List;
  * The saved cards of the other version's tip screen (o.setRefershToken), one row each, with the card
  * type before the number.
  */
-public class nUseX86 extends RecyclerView.Adapter<nUseX86.ViewHolder> {
+public class TipSavedCardsAdapter extends RecyclerView.Adapter<TipSavedCardsAdapter.ViewHolder> {
     private final setRefershToken activity;
     private final List<String> savedCards;
     private final String cardType;
     private final int width;
     private final int height;
 
-    public nUseX86(setRefershToken activity, List<String> savedCards, String cardType, int width, int height) {
+    public TipSavedCardsAdapter(setRefershToken activity, List<String> savedCards, String cardType, int width, int height) {
         this.activity = activity;
         this.savedCards = savedCards;
         this.cardType = cardType;
