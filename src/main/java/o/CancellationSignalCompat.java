@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.os.CancellationSignal;
 
-public final class onActivityPostCreated {
+public final class CancellationSignalCompat {
     private boolean canceled;
     private RemoteActionCompatParcelizer callback;
     private Object cancellationSignal;
