@@ -105,7 +105,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 	TextView bigLabelText;
 
 	CarouselAdapter itemAdapter;
-	onBackPressed suggestionAdapter;
+	EGiftCarouselDotsAdapter suggestionAdapter;
 	SnapHelper snapHelper;
 	androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager;
 
@@ -530,7 +530,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		itemRecycler.setAdapter(itemAdapter);
 
 
-		suggestionAdapter = new onBackPressed(this, previewRecycler);
+		suggestionAdapter = new EGiftCarouselDotsAdapter(this, previewRecycler);
 		previewRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(AmountEntryActivity.this, RecyclerView.HORIZONTAL, false));
 		previewRecycler.setAdapter(suggestionAdapter);
 

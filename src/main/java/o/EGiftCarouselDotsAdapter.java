@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * The page marks under the e-gift card carousel (the other version's adapter, written from its
  * caller o.AmountEntryActivity): one dot per card, the centred card's dot darker.
  */
-public class onBackPressed extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class EGiftCarouselDotsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Activity activity;
     private int selected;
     private int count;
 
-    public onBackPressed(Activity activity, RecyclerView list) {
+    public EGiftCarouselDotsAdapter(Activity activity, RecyclerView list) {
         this.activity = activity;
     }
 
