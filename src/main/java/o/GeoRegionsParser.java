@@ -25,9 +25,9 @@ public class GeoRegionsParser {
             getQuantityRedeemed.setGeoRegions(items);
             for (int i = 0; i < array.length(); i++) {
                 // optJSONObject gives null for entries that are not objects, and that null is
-                // passed to plusSeconds.read.
+                // passed to GeofenceRegionParser.read.
                 JSONObject item = array.optJSONObject(i);
-                items.add(plusSeconds.read(item));
+                items.add(GeofenceRegionParser.read(item));
             }
         }
 

@@ -9,9 +9,9 @@ import org.json.JSONObject;
  * written from its caller GeoRegionsParser, with the fields that RegionDefinitionsJSON reads): regionType, storeCode,
  * coordinates {latitude, longitude} and radius.
  */
-public final class plusSeconds {
+public final class GeofenceRegionParser {
 
-    private plusSeconds() {
+    private GeofenceRegionParser() {
     }
 
     public static setSupportsDriveThru read(JSONObject json) {
