@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.datatransport.runtime.time.Clock;
 
 /**
- * Instances come only from the factory below, which returns the rotateLeft implementation.
+ * Instances come only from the factory below, which returns the AutoValueCreationContext implementation.
  */
 public abstract class CreationContext {
 
@@ -19,7 +19,7 @@ public abstract class CreationContext {
      * @return the created instance.
      */
     public static CreationContext write(final Context context, final Clock primaryCode, final Clock secondaryCode, final String value) {
-        return new rotateLeft(context, primaryCode, secondaryCode, value);
+        return new AutoValueCreationContext(context, primaryCode, secondaryCode, value);
     }
 
     public abstract Context IconCompatParcelizer();

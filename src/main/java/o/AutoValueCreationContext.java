@@ -8,13 +8,13 @@ import com.google.android.datatransport.runtime.time.Clock;
  * The implementation that o.CreationContext's factory returns: holds the context, the two clocks and the
  * backend name it is given.
  */
-final class rotateLeft extends CreationContext {
+final class AutoValueCreationContext extends CreationContext {
     private final Context context;
     private final Clock primaryCode;
     private final Clock secondaryCode;
     private final String value;
 
-    rotateLeft(Context context, Clock primaryCode, Clock secondaryCode, String value) {
+    AutoValueCreationContext(Context context, Clock primaryCode, Clock secondaryCode, String value) {
         this.context = context;
         this.primaryCode = primaryCode;
         this.secondaryCode = secondaryCode;
