@@ -94,7 +94,7 @@ public class LineItemParser {
         if (discountsJson != null) {
             List<setLabels> discounts = new ArrayList<>();
             for (int i = 0; i < discountsJson.length(); i++) {
-                discounts.add(roundHalfFloorCopy.write(discountsJson.optJSONObject(i)));
+                discounts.add(DiscountItemParser.write(discountsJson.optJSONObject(i)));
             }
             model.setDiscount(discounts);
         }

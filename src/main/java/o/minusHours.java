@@ -13,7 +13,7 @@ public class minusHours {
         }
 
         setHolidayHoursArrayList holidayHours = new setHolidayHoursArrayList();
-        holidayHours.setDiscountItem(roundHalfFloorCopy.write(json));
+        holidayHours.setDiscountItem(DiscountItemParser.write(json));
         return holidayHours;
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Maps a JSON object to setLabels, leaving defaults for absent fields.
  */
-public class roundHalfFloorCopy {
+public class DiscountItemParser {
     /**
      * Returns null for null input.
      */
