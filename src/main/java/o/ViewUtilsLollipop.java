@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-public class setAbbreviatedName {
+public class ViewUtilsLollipop {
     private static final int[] STATE_LIST_ANIMATOR_ATTR = new int[]{android.R.attr.stateListAnimator};
 
-    setAbbreviatedName() {
+    ViewUtilsLollipop() {
     }
 
     /**
