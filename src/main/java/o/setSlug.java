@@ -11,7 +11,7 @@ public class setSlug {
     private String orderType;
     private boolean firstFlag;
     private boolean secondFlag;
-    private setAcceptsOnlineOrderingEnabled buyer;
+    private EGiftBuyer buyer;
     private EGiftBillingAddress billingAddress;
     private EGiftSalePayment payment;
     private Double total;
@@ -30,7 +30,7 @@ public class setSlug {
         this.secondFlag = secondFlag;
     }
 
-    public void write(setAcceptsOnlineOrderingEnabled buyer) {
+    public void write(EGiftBuyer buyer) {
         this.buyer = buyer;
     }
 

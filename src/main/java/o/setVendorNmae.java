@@ -194,7 +194,7 @@ public class setVendorNmae extends AndroidViewModel {
         setSlug setslug = new setSlug();
         setslug.IconCompatParcelizer("EGIFT");
         setslug.RemoteActionCompatParcelizer(false);
-        setAcceptsOnlineOrderingEnabled setacceptsonlineorderingenabled = new setAcceptsOnlineOrderingEnabled();
+        EGiftBuyer setacceptsonlineorderingenabled = new EGiftBuyer();
         setacceptsonlineorderingenabled.MediaBrowserCompat$CustomActionResultReceiver(list.get(0).getEmail());
         setacceptsonlineorderingenabled.RemoteActionCompatParcelizer(list.get(0).getFirstName());
         // String.valueOf turns a null last name into the text "null" instead of failing.

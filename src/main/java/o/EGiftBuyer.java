@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Each field is annotated with the key it is stored under. Fields never set stay null.
  */
-public class setAcceptsOnlineOrderingEnabled {
+public class EGiftBuyer {
     @JsonFieldName(write = "firstName")
     @JsonExpose
     private String firstName;
@@ -19,7 +19,7 @@ public class setAcceptsOnlineOrderingEnabled {
     @JsonExpose
     private String phone;
 
-    public setAcceptsOnlineOrderingEnabled() {
+    public EGiftBuyer() {
     }
 
     public void RemoteActionCompatParcelizer(String firstName) {
