@@ -113,7 +113,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject getCallSpreedlyAPI(Context context, SpreedlyCard isavailableoffline, String str, String str2);
 
-    setAuto getCardDetailsList(Context context);
+    CardDetailsListResponse getCardDetailsList(Context context);
 
     /**
      * Takes no Context, so the value comes from state the implementation already holds.

@@ -426,7 +426,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 	private TextView valueOf;
 	private TextView values;
 	String ComponentActivity$3 = "addCardLayout";
-	setAuto MediaSessionCompat$ResultReceiverWrapper = null;
+	CardDetailsListResponse MediaSessionCompat$ResultReceiverWrapper = null;
 	boolean setCustomView = false;
 	private boolean setThumbTintMode = false;
 	private boolean setThumbDrawable = false;
@@ -2213,7 +2213,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 
         @Override
         protected void onPostExecute(Object result) {
-            read((setAuto) result);
+            read((CardDetailsListResponse) result);
         }
 
         public IconCompatParcelizer(boolean isFromPayDialog) {
@@ -2282,7 +2282,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
             }
         }
 
-        protected setAuto read(Void... params) {
+        protected CardDetailsListResponse read(Void... params) {
             try {
                 // Any exception is printed and the method falls through to return the field. That
                 // field may still hold a previous response, or null.
@@ -2294,7 +2294,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
             return setManagerReadyCallback.this.MediaSessionCompat$ResultReceiverWrapper;
         }
 
-        protected void read(setAuto getCardDetailsResponse) {
+        protected void read(CardDetailsListResponse getCardDetailsResponse) {
             super.onPostExecute(getCardDetailsResponse);
             // The dialog closed here mirrors the choice made in onPreExecute, so both flags must
             // not change while the task runs.

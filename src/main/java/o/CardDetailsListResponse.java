@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Response body. Each annotation names the key that a field maps to.
  */
-public class setAuto implements Serializable {
+public class CardDetailsListResponse implements Serializable {
 
     @JsonFieldName(write = "error")
     @JsonExpose
