@@ -7,12 +7,12 @@ public class CheckinReplyParser {
      * Maps a JSON object to setAvailabilityMessage field by field. Null input gives null; each
      * field is read by key with the same helper.
      */
-    public static setAvailabilityMessage read(JSONObject json) {
+    public static CheckInResponse read(JSONObject json) {
         if (json == null) {
             return null;
         }
 
-        setAvailabilityMessage availabilityMessage = new setAvailabilityMessage();
+        CheckInResponse availabilityMessage = new CheckInResponse();
         availabilityMessage.setPrintedCardNumber(JsonUtils.getOptString(json, "printedCardNumber"));
         availabilityMessage.setShortCardNumber(JsonUtils.getOptString(json, "shortCardNumber"));
         availabilityMessage.setStoreCode(JsonUtils.getOptString(json, "storeCode"));

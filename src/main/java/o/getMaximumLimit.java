@@ -39,7 +39,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String calculatePrice(Context context, PriceCalculationOrder setadvanceorderdays, String str);
 
-    setAvailabilityMessage checkIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
+    CheckInResponse checkIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String createAndEdit(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -300,7 +300,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String ssoAccessTokenForLoginFinger(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    setAvailabilityMessage storeCheckIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
+    CheckInResponse storeCheckIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
 
     JSONObject submitItems(Context context, String str, String str2, String str3, JSONArray jSONArray) throws IOException, setMaxQuanity, getDistributionTypes;
 

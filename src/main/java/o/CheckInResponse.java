@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable holder for card and store details. Every field is a String and stays null until it
  * is set.
  */
-public class setAvailabilityMessage implements Serializable {
+public class CheckInResponse implements Serializable {
 
     /**
      * A fixed serialVersionUID keeps earlier serialized forms readable after compatible changes.
