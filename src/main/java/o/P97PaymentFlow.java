@@ -615,7 +615,7 @@ public class P97PaymentFlow
             return;
         }
         new androidx.lifecycle.ViewModelProvider((setScaleX) activity)
-                .get(setCard.class)
+                .get(P97TransactionStatusViewModel.class)
                 .write(activity, UUID.fromString(txnId), postBody, body, P97RequestHelper.write(activity),
                 new Response.Listener() {
             @Override

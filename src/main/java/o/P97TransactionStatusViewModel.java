@@ -20,10 +20,10 @@ import java.util.UUID;
  * with the tenant, API key and authorization headers, and hands the parsed StatusPollResponse or a
  * VolleyError to the caller's listeners.
  */
-public class setCard extends AndroidViewModel {
+public class P97TransactionStatusViewModel extends AndroidViewModel {
   private final setModifierGroups client = setModifierGroups.RemoteActionCompatParcelizer();
 
-  public setCard(Application application) {
+  public P97TransactionStatusViewModel(Application application) {
     super(application);
   }
 
