@@ -25,12 +25,12 @@ public class LineItemParser {
      * Returns null for null input. Otherwise returns a model whose setters are called only for
      * keys that are present.
      */
-    public static setCanPickup parse(JSONObject json) {
+    public static LineItemDetails parse(JSONObject json) {
         if (json == null) {
             return null;
         }
 
-        setCanPickup model = new setCanPickup();
+        LineItemDetails model = new LineItemDetails();
 
         // A key that is absent or unreadable leaves that field untouched. Each reader is called
         // twice, once to test and once to set.

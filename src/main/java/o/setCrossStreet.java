@@ -16,7 +16,7 @@ public class setCrossStreet implements Serializable{
 	private static final long serialVersionUID = 682247190438236551L;
 
 	
-	private	setCanPickup	 comboItemParams;
+	private	LineItemDetails	 comboItemParams;
 	
 
 	private List<setSupportsManualFire> comboMenuItem;
@@ -26,7 +26,7 @@ public class setCrossStreet implements Serializable{
 	/**
 	 * The setter's spelling differs from the getter's. Callers must use this exact name.
 	 */
-	public void setComboItemParems(setCanPickup comboItemParams) {
+	public void setComboItemParems(LineItemDetails comboItemParams) {
 		this.comboItemParams = comboItemParams;
 	}
 	
@@ -38,7 +38,7 @@ public class setCrossStreet implements Serializable{
 	}
 	
 	
-public setCanPickup getComboItemParams() {
+public LineItemDetails getComboItemParams() {
 		return comboItemParams;
 	}
 

@@ -9,13 +9,13 @@ import java.io.Serializable;
 public class setSupportsManualFire implements Serializable {
 
     private static final long serialVersionUID = -3548292604114100502L;
-    private setCanPickup menuItemparams;
+    private LineItemDetails menuItemparams;
 
-    public void setMenuItemParams(setCanPickup menuItemparams){
+    public void setMenuItemParams(LineItemDetails menuItemparams){
         this.menuItemparams = menuItemparams;
     }
 
-    public setCanPickup getMenuItemParams(){
+    public LineItemDetails getMenuItemParams(){
         return menuItemparams;
     }
 }

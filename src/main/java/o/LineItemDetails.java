@@ -7,7 +7,7 @@ import java.util.List;
  * A line item of the other version's check, as LineItemParser reads it: what o.LineItem holds, with
  * its type and modifiers, and discounts of the check's discount type.
  */
-public class setCanPickup implements Serializable {
+public class LineItemDetails implements Serializable {
     private String type;
     private String itemId;
     private String name;
