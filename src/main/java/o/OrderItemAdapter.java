@@ -288,7 +288,7 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                 }
 
             } else if (items.get(position).getComboItem() != null) {
-                setCrossStreet comboItem = items.get(position).getComboItem();
+                ComboItemDetails comboItem = items.get(position).getComboItem();
                 if (comboItem.getComboItemParams() != null) {
                     holder.nameView.setText(comboItem.getComboItemParams().getName());
                     holder.priceView.setText(context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + comboItem.getComboItemParams().getPrice());

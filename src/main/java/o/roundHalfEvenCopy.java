@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Maps a JSON object to a setCrossStreet; returns null for null input.
  */
 public class roundHalfEvenCopy {
-    public static setCrossStreet write(JSONObject json) {
+    public static ComboItemDetails write(JSONObject json) {
         if (json == null) {
             return null;
         }
-        setCrossStreet comboMenu = new setCrossStreet();
+        ComboItemDetails comboMenu = new ComboItemDetails();
         comboMenu.setComboItemParems(withZoneRetainFields.read(json));
         // Without an "items" array the menu item list is never set, which differs from an empty
         // list.

@@ -13,7 +13,7 @@ public class setSupportsGroupOrders implements Serializable {
      * The field names end in "params", but the accessors are named setMenuItem and getMenuItem.
      */
     private setSupportsManualFire menuItemparams;
-    private setCrossStreet comboItemParams;
+    private ComboItemDetails comboItemParams;
     private setHolidayHoursArrayList discountItem;
     private isApplied serviceChargeItem;
     private getRewardItems tenderItem;
@@ -22,11 +22,11 @@ public class setSupportsGroupOrders implements Serializable {
         this.menuItemparams = menuItemparams;
     }
 
-    public void setComboItem(setCrossStreet comboItemParams){
+    public void setComboItem(ComboItemDetails comboItemParams){
         this.comboItemParams = comboItemParams;
     }
 
-    public setCrossStreet getComboItem(){
+    public ComboItemDetails getComboItem(){
         return comboItemParams;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Serializable holder for a combo's item parameters and its menu items.
  */
-public class setCrossStreet implements Serializable{
+public class ComboItemDetails implements Serializable{
 	
 	
 
