@@ -68,7 +68,7 @@ import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
 import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 import com.jalvivio.client.android.json.CitySearchDataParser;
 
-public class StoreLocatorActivity extends setMissingFields implements setChallengeLocale.SwipeListener {
+public class StoreLocatorActivity extends setMissingFields implements SwipeGestureFilter.SwipeListener {
 	// Parity counters; some branches below depend on their current values.
 	private static int splitCounter = 0;
 	static List<setQuantityRedeemed> allStores;
@@ -106,7 +106,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 	private LocationListener networkListener;
 	private LocationManager locationManager;
 	private final List<Map<String, String>> resultRows = new ArrayList<>();
-	private setChallengeLocale touchHelper;
+	private SwipeGestureFilter touchHelper;
 
 	static List getSortedStores(StoreLocatorActivity store) {
 		return store.sortedStores;
@@ -575,7 +575,7 @@ public class StoreLocatorActivity extends setMissingFields implements setChallen
 		}
 
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		touchHelper = new setChallengeLocale(this, this);
+		touchHelper = new SwipeGestureFilter(this, this);
 		locationManager = (LocationManager) getSystemService("location");
 		putSetting(this, "locations_tab", "1");
 		// initViews needs locationManager, which is assigned just above. It does not need

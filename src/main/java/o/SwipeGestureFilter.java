@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-public class setChallengeLocale extends GestureDetector.SimpleOnGestureListener {
+public class SwipeGestureFilter extends GestureDetector.SimpleOnGestureListener {
 
     private GestureDetector detector;
     private Activity activity;
@@ -25,7 +25,7 @@ public class setChallengeLocale extends GestureDetector.SimpleOnGestureListener 
     public static final int DIRECTION_RIGHT = 4;
 
 
-    public setChallengeLocale(Activity activity, SwipeListener listener) {
+    public SwipeGestureFilter(Activity activity, SwipeListener listener) {
         this.activity = activity;
         this.detector = new GestureDetector(activity, this);
         this.listener = listener;
