@@ -3,12 +3,12 @@ package o;
 import java.io.File;
 import java.io.IOException;
 
-class setComboOption {
+class CrashlyticsFileMarker {
 
     private final String markerName;
     private final FileStore directory;
 
-    public setComboOption(String markerName, FileStore directory) {
+    public CrashlyticsFileMarker(String markerName, FileStore directory) {
         this.markerName = markerName;
         this.directory = directory;
     }
