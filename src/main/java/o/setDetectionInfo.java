@@ -146,7 +146,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     PickerFocusListener focusListener = new PickerFocusListener();
     TouchListener touchListener = new TouchListener();
     ArrayList<Integer> ids = new ArrayList<>();
-    setComment commentHelper = new setComment();
+    OrderTypeSelection commentHelper = new OrderTypeSelection();
     public List<OrderGuideEntry> orderGuides = new ArrayList<>();
     String storeId = "";
     int quantity = 0;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable, so the containsHeader and setHeader objects held here must be serializable too, or
  * writing this object throws NotSerializableException.
  */
-public class setComment implements Serializable {
+public class OrderTypeSelection implements Serializable {
     int clickPosition;
     String typeName;
     String typeIcon;
@@ -19,7 +19,7 @@ public class setComment implements Serializable {
     /**
      * isOrderTypeSelected is not a parameter here and starts false.
      */
-    public setComment(int clickPosition, String typeName, String typeIcon, String apiProvider, containsHeader restaurant, setHeader serviceChannel) {
+    public OrderTypeSelection(int clickPosition, String typeName, String typeIcon, String apiProvider, containsHeader restaurant, setHeader serviceChannel) {
         this.clickPosition = clickPosition;
         this.typeName = typeName;
         this.typeIcon = typeIcon;
@@ -31,7 +31,7 @@ public class setComment implements Serializable {
     /**
      * Leaves every field at its default: 0, null and false.
      */
-    public setComment() {
+    public OrderTypeSelection() {
     }
 
     public int getClickPosition() {
