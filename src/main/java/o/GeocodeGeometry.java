@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The geometry of a geocoding result, as o.setCommentURL holds it (JSON "geometry"); nothing reads a
+ * The geometry of a geocoding result, as o.GeocodingResult holds it (JSON "geometry"); nothing reads a
  * member of it.
  */
 public class GeocodeGeometry {

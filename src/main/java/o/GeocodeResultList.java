@@ -5,14 +5,14 @@ import java.util.List;
 public class GeocodeResultList
 {
     @JsonFieldName(write = "results")
-    private List<setCommentURL> results;
+    private List<GeocodingResult> results;
     @JsonFieldName(write = "status")
     private String status;
     
     /**
      * Returns the field itself, which stays null when no results were set.
      */
-    public List<setCommentURL> write() {
+    public List<GeocodingResult> write() {
         return this.results;
     }
     

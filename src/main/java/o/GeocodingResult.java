@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public class setCommentURL {
+public class GeocodingResult {
 
     /**
      * Annotation values are the snake_case key names, and toString prints the fields under the
