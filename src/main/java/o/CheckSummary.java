@@ -11,7 +11,7 @@ public class CheckSummary implements Serializable {
      * Keep fixed so stored instances still deserialize.
      */
     private static final long serialVersionUID = 5456163580243986473L;
-    private List<isDisableFeedback> availableRewards;
+    private List<AvailableRewardEntry> availableRewards;
     private CheckDetails check;
     /**
      * Held as text; no parsing or validation is done here.
@@ -22,7 +22,7 @@ public class CheckSummary implements Serializable {
         this.check = check;
     }
 
-    public void setAvailableRewards(List<isDisableFeedback> availableRewards) {
+    public void setAvailableRewards(List<AvailableRewardEntry> availableRewards) {
         this.availableRewards = availableRewards;
     }
 
@@ -34,7 +34,7 @@ public class CheckSummary implements Serializable {
         return check;
     }
 
-    public List<isDisableFeedback> getAvailableRewards() {
+    public List<AvailableRewardEntry> getAvailableRewards() {
         return availableRewards;
     }
 

@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class RewardOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-    private List<isDisableFeedback> feedbacks;
+    private List<AvailableRewardEntry> feedbacks;
     private Context context;
     private Typeface typeface;
     private Typeface boldTypeface;
     private int horizontalSpacing, verticalSpacing;
 
-    public RewardOptionAdapter(Context context, List<isDisableFeedback> feedback, 
+    public RewardOptionAdapter(Context context, List<AvailableRewardEntry> feedback, 
             Typeface typeface, Typeface btypeface,
             int horizontalSpacing, int verticalSpacing
     )
@@ -66,7 +66,7 @@ public class RewardOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     {
         // position must lie within getItemCount(). A null entry leaves the holder untouched, so a reused
         // row keeps whatever it showed before.
-        isDisableFeedback feedback = this.feedbacks.get(position);
+        AvailableRewardEntry feedback = this.feedbacks.get(position);
 
         if (feedback != null)
         {
@@ -212,7 +212,7 @@ public class RewardOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     {
         if (walletCode >= 0)
         {
-            for (isDisableFeedback feedback : feedbacks)
+            for (AvailableRewardEntry feedback : feedbacks)
             {
                 if (isChecked)
                 {

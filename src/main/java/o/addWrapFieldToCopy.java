@@ -19,7 +19,7 @@ public class addWrapFieldToCopy {
         OpenCheckRewards setcandeliverynow = new OpenCheckRewards();
         JSONArray availableRewards = jSONObject.optJSONArray("availableRewards");
         if (availableRewards != null) {
-            List<isDisableFeedback> arrayList = new ArrayList<>();
+            List<AvailableRewardEntry> arrayList = new ArrayList<>();
             for (int i = 0; i < availableRewards.length(); i++) {
                 // optJSONObject returns null for an entry that is not an object, and that null is
                 // passed straight to the element parser.

@@ -68,7 +68,7 @@ public class setThirdPartySSOToken extends setMissingFields {
     private boolean showBalance;
 
     OpenCheckRewards rewardsInfo;
-    private List<isDisableFeedback> rewardOptions = new ArrayList<>();
+    private List<AvailableRewardEntry> rewardOptions = new ArrayList<>();
     private String storeCode;
     private String storeName;
     private int selectedRewardId = -1;
@@ -523,7 +523,7 @@ public class setThirdPartySSOToken extends setMissingFields {
 
             // A "None" entry with wallet code 0 is always the first option and starts selected, so
             // index 0 is the entry the adapter selects when an amount is typed.
-            isDisableFeedback noneReward = new isDisableFeedback();
+            AvailableRewardEntry noneReward = new AvailableRewardEntry();
             noneReward.setWalletCode(0);
             noneReward.setName("None");
             noneReward.setSelected(true);
@@ -533,7 +533,7 @@ public class setThirdPartySSOToken extends setMissingFields {
             // configured integer controls the balance row.
             if (rewardsInfo != null && rewardsInfo.getAvailableRewards() != null) {
                 boolean hasBalance = false;
-                for (isDisableFeedback reward : rewardsInfo.getAvailableRewards()) {
+                for (AvailableRewardEntry reward : rewardsInfo.getAvailableRewards()) {
                     rewardOptions.add(reward);
 
                     if (getResources().getInteger(setVendorEtxRef.MediaItem.MediaSessionCompat$Token) == reward.getWalletCode()) {
@@ -673,7 +673,7 @@ public class setThirdPartySSOToken extends setMissingFields {
                             // With no amount, the first selected option decides: a real reward
                             // starts the request, while the "None" entry (code 0) just leaves the
                             // screen.
-                            for (isDisableFeedback reward : rewardOptions) {
+                            for (AvailableRewardEntry reward : rewardOptions) {
                                 if (reward.isSelected()) {
                                     if (reward.getWalletCode() != 0) {
                                         selectedRewardId = (int) reward.getWalletCode();
@@ -721,7 +721,7 @@ public class setThirdPartySSOToken extends setMissingFields {
      */
     private String resolveBalance() {
         int targetWalletCode = getResources().getInteger(setVendorEtxRef.MediaItem.MediaSessionCompat$Token);
-        for (isDisableFeedback reward : rewardOptions) {
+        for (AvailableRewardEntry reward : rewardOptions) {
             if (reward.getWalletCode() == targetWalletCode) {
                 balanceValue = String.valueOf(reward.getBalance());
             }

@@ -4,14 +4,14 @@ import org.json.JSONObject;
 
 public class withMillis {
     /**
-     * Builds an isDisableFeedback from a wallet object, or returns null for null input.
+     * Builds an AvailableRewardEntry from a wallet object, or returns null for null input.
      */
-    public static isDisableFeedback IconCompatParcelizer(JSONObject walletObj) {
+    public static AvailableRewardEntry IconCompatParcelizer(JSONObject walletObj) {
         if(walletObj == null) {
             return null;
         }
 
-        isDisableFeedback wallet = new isDisableFeedback();
+        AvailableRewardEntry wallet = new AvailableRewardEntry();
         wallet.setWalletCode(JsonUtils.getOptLong(walletObj, "walletCode"));
         wallet.setName(JsonUtils.getOptString(walletObj, "name"));
         wallet.setBalance(JsonUtils.getOptDouble(walletObj, "balance"));

@@ -1,11 +1,11 @@
 package com.jalvivio.client.android.api;
 
-import o.isDisableFeedback;
+import o.AvailableRewardEntry;
 
 /**
  * A wallet whose balance can be applied to an open check (wallet code, name, balance, selection
- * state). All members come from the wallet model o.isDisableFeedback.
+ * state). All members come from the wallet model o.AvailableRewardEntry.
  */
-public class AvailableRewards extends isDisableFeedback {
+public class AvailableRewards extends AvailableRewardEntry {
     private static final long serialVersionUID = 1L;
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable wallet entry. The fixed serialVersionUID keeps previously serialized data readable
  * as long as the field layout stays compatible.
  */
-public class isDisableFeedback implements Serializable {
+public class AvailableRewardEntry implements Serializable {
     private static final long serialVersionUID = 8976853410368538244L;
     /**
      * Balances are stored as double, so amounts that are not exact binary fractions are rounded.
