@@ -272,12 +272,12 @@ public class ProductParser {
         public int compare(Object o1, Object o2) {
 
 
-            isComparable b1 = (isComparable) o1;
-            isComparable b2 = (isComparable) o2;
+            SelectionGroupItem b1 = (SelectionGroupItem) o1;
+            SelectionGroupItem b2 = (SelectionGroupItem) o2;
             return compareSequence(b1, b2);
         }
 
-        public int compareSequence(isComparable p1, isComparable p2) {
+        public int compareSequence(SelectionGroupItem p1, SelectionGroupItem p2) {
             return p1.getSequence() - p2.getSequence();
         }
     }

@@ -41,7 +41,7 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
     public static final byte[] ENCODED_B;
 
     SelectionGroupListAdapter adapter;
-    isComparable selectionGroup;
+    SelectionGroupItem selectionGroup;
     Object helper;
 
     private boolean isEditItem;
@@ -282,12 +282,12 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
      */
     private void readIntent() {
         if (getIntent() != null) {
-            this.selectionGroup = (isComparable) getIntent().getSerializableExtra("selection_group_items");
+            this.selectionGroup = (SelectionGroupItem) getIntent().getSerializableExtra("selection_group_items");
             this.storeArg = (setQuantityRedeemed) getIntent().getSerializableExtra("store_arg");
             this.childPosition = getIntent().getIntExtra("ChildPositionArg", 0);
             this.isEditItem = getIntent().getBooleanExtra("isEditItem", false);
         }
-        isComparable comparable = this.selectionGroup;
+        SelectionGroupItem comparable = this.selectionGroup;
         if (comparable != null) {
             String name = comparable.getName();
             this.groupName = name;
@@ -577,7 +577,7 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
                 // can locate the item it came from. The activity finishes with RESULT_OK only when
                 // validation passes; otherwise it stays open after showing the message.
                 Intent intent = new Intent();
-                isComparable comparable = this.selectionGroup;
+                SelectionGroupItem comparable = this.selectionGroup;
                 if (comparable != null) {
                     intent.putExtra("selection_group_items", comparable);
                 }

@@ -67,9 +67,9 @@ public class addAll extends BaseExpandableListAdapter
         return MediaBrowserCompat$CustomActionResultReceiver(i, j);
     }
 
-    public isComparable MediaBrowserCompat$CustomActionResultReceiver(int i, int j)
+    public SelectionGroupItem MediaBrowserCompat$CustomActionResultReceiver(int i, int j)
     {
-        return (isComparable)items.get(i).getItemList().get(j);
+        return (SelectionGroupItem)items.get(i).getItemList().get(j);
     }
 
     public long getChildId(int i, int j)
@@ -131,7 +131,7 @@ public class addAll extends BaseExpandableListAdapter
     {
         try
         {
-            final isComparable iscomparable = MediaBrowserCompat$CustomActionResultReceiver(i, j);
+            final SelectionGroupItem iscomparable = MediaBrowserCompat$CustomActionResultReceiver(i, j);
             View view1 = view;
             if(view == null)
                 view1 = LayoutInflater.from(viewgroup.getContext()).inflate(setBitmap.ItemReceiver.setDropDownHorizontalOffset, viewgroup, false);

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class equals_impl0 extends BaseExpandableListAdapter
 {
-    private List<isComparable> MediaSessionCompat$QueueItem;
+    private List<SelectionGroupItem> MediaSessionCompat$QueueItem;
     private Activity RatingCompat;
     private LayoutInflater MediaSessionCompat$ResultReceiverWrapper = null;
     int MediaMetadataCompat, MediaSessionCompat$Token, RemoteActionCompatParcelizer, IconCompatParcelizer, MediaBrowserCompat$ItemReceiver,
@@ -43,7 +43,7 @@ public class equals_impl0 extends BaseExpandableListAdapter
      * Here i and j are the screen width and height in pixels. Margins and checkbox size are
      * derived from them in proportion.
      */
-    public equals_impl0( Activity activity, List<isComparable> items, int i, int j, setQuantityRedeemed store, String imageUrlPrefix, boolean isEditItem )
+    public equals_impl0( Activity activity, List<SelectionGroupItem> items, int i, int j, setQuantityRedeemed store, String imageUrlPrefix, boolean isEditItem )
     {
         RemoteActionCompatParcelizer = 0;
         IconCompatParcelizer = 0;
@@ -79,10 +79,10 @@ public class equals_impl0 extends BaseExpandableListAdapter
         MediaBrowserCompat$CustomActionResultReceiver();
     }
 
-    public isComparable RemoteActionCompatParcelizer( int i, int j )
+    public SelectionGroupItem RemoteActionCompatParcelizer( int i, int j )
     {
         // The group index is ignored because there is only one group.
-        return (isComparable)MediaSessionCompat$QueueItem.get(j);
+        return (SelectionGroupItem)MediaSessionCompat$QueueItem.get(j);
     }
 
     public long getChildId( int i, int j )
@@ -94,7 +94,7 @@ public class equals_impl0 extends BaseExpandableListAdapter
     {
         try
         {
-        final isComparable item = RemoteActionCompatParcelizer( i, ChildPosition );
+        final SelectionGroupItem item = RemoteActionCompatParcelizer( i, ChildPosition );
         if( view == null )
             view = LayoutInflater.from( viewgroup.getContext() ).inflate( setBitmap.ItemReceiver.setOnDismissListener, viewgroup, false );
         RelativeLayout listItem = (RelativeLayout)view.findViewById( setBitmap.MediaDescriptionCompat.findFragmentByTag );
@@ -260,7 +260,7 @@ public class equals_impl0 extends BaseExpandableListAdapter
     /**
      * Same as above, and also replaces the item list.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver( int i, List<isComparable> list )
+    public void MediaBrowserCompat$CustomActionResultReceiver( int i, List<SelectionGroupItem> list )
     {
         sameEdgesAs.RatingCompat = true;
         sameEdgesAs.ParcelableVolumeInfo = i;
@@ -282,7 +282,7 @@ public class equals_impl0 extends BaseExpandableListAdapter
     /**
      * Replaces the list without notifying, so the caller must trigger a redraw.
      */
-    public void read( List<isComparable> list )
+    public void read( List<SelectionGroupItem> list )
     {
         MediaSessionCompat$QueueItem = list;
     }

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Parses item JSON into isComparable objects. Sub-items and items are kept only when
+ * Parses item JSON into SelectionGroupItem objects. Sub-items and items are kept only when
  * availableOnline is true.
  */
 class matchEntire {
@@ -17,9 +17,9 @@ class matchEntire {
      * jsonType decides which key spelling holds the front-end description, "frontEndDescription"
      * for "item" (any case) and "frontendDescription" otherwise; it must not be null.
      */
-    public static isComparable RemoteActionCompatParcelizer(final JSONObject optJSONObject, final String jsonType) {
+    public static SelectionGroupItem RemoteActionCompatParcelizer(final JSONObject optJSONObject, final String jsonType) {
 
-        final isComparable comparableItem = new isComparable();
+        final SelectionGroupItem comparableItem = new SelectionGroupItem();
         comparableItem.setId(optJSONObject.optString("id"));
         comparableItem.setName(optJSONObject.optString("name"));
         comparableItem.setActive(optJSONObject.optBoolean("isActive"));
@@ -77,7 +77,7 @@ class matchEntire {
         }
         comparableItem.setAvailability(availabilityList);
 
-        final List<isComparable> subItemList = new ArrayList<>();
+        final List<SelectionGroupItem> subItemList = new ArrayList<>();
         final JSONArray subItemsArray = optJSONObject.optJSONArray("subItems");
         if (subItemsArray != null) {
             for (int q = 0; q < subItemsArray.length(); q++) {
@@ -91,7 +91,7 @@ class matchEntire {
             }
         }
         comparableItem.setSubItems(subItemList);
-        final List<isComparable> comparableList = new ArrayList<>();
+        final List<SelectionGroupItem> comparableList = new ArrayList<>();
         final ArrayList<Double> minimumPriceList = new ArrayList<>();
         final JSONArray itemArray = optJSONObject.optJSONArray("items");
         if (itemArray != null) {
@@ -128,9 +128,9 @@ class matchEntire {
      * Same fields as the method above but always uses the "frontEndDescription" key and does not
      * read "items" or a price range.
      */
-    public static isComparable read(final JSONObject optJSONObject) {
+    public static SelectionGroupItem read(final JSONObject optJSONObject) {
 
-        final isComparable comparableItem = new isComparable();
+        final SelectionGroupItem comparableItem = new SelectionGroupItem();
         comparableItem.setId(optJSONObject.optString("id"));
         comparableItem.setName(optJSONObject.optString("name"));
         comparableItem.setActive(optJSONObject.optBoolean("isActive"));
@@ -176,7 +176,7 @@ class matchEntire {
             }
         }
         comparableItem.setAvailability(availabilityList);
-        final List<isComparable> subitemList = new ArrayList<>();
+        final List<SelectionGroupItem> subitemList = new ArrayList<>();
         final JSONArray subItemsArray = optJSONObject.optJSONArray("subItems");
         if (subItemsArray != null) {
             for (int q = 0; q < subItemsArray.length(); q++) {

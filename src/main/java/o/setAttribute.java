@@ -159,11 +159,11 @@ public class setAttribute implements Serializable{
         this.sequence = sequence;
     }
 
-    public List<isComparable> getItemList() {
+    public List<SelectionGroupItem> getItemList() {
         return itemList;
     }
 
-    public void setItemList(List<isComparable> itemList) {
+    public void setItemList(List<SelectionGroupItem> itemList) {
         this.itemList = itemList;
     }
 
@@ -187,7 +187,7 @@ public class setAttribute implements Serializable{
      * Declared after the methods that use it; field order does not affect access, and it starts as
      * null.
      */
-    List<isComparable> itemList;
+    List<SelectionGroupItem> itemList;
     private String imageUrlSuffix;
     private List<ProductImage> imageList;
     long id;

@@ -8,7 +8,7 @@ import java.util.List;
  * Serializable item model whose list fields may hold nested items of the same type. Every String
  * and List field not set by a caller stays null, so callers must null-check before use.
  */
-public class isComparable implements Serializable {
+public class SelectionGroupItem implements Serializable {
     String calorieDefault = null;
     String calorieMaximum = null;
     String calorieMinimum = null;
@@ -41,15 +41,15 @@ public class isComparable implements Serializable {
      * All five lists default to null, not empty. Their getters return null until a setter or the
      * copy constructor fills them.
      */
-    List<isComparable> subItems = null;
+    List<SelectionGroupItem> subItems = null;
     List<CateringSelectionGroup> selectionGroups = null;
     List<String> availability = null;
-    List<isComparable> items = null;
+    List<SelectionGroupItem> items = null;
     List<SuggestedItem> suggestedItems = null;
 
     String optionName = null;
 
-    public isComparable() {
+    public SelectionGroupItem() {
     }
 
     /**
@@ -57,7 +57,7 @@ public class isComparable implements Serializable {
      * items and suggestedItems keep the same list objects as item, so adding to or removing from
      * them on either object shows in both. Only selectionGroups gets a new list.
      */
-    public isComparable(isComparable item) {
+    public SelectionGroupItem(SelectionGroupItem item) {
         this.id = item.id;
         this.name = item.name;
         this.isActive = item.isActive;
@@ -277,11 +277,11 @@ public class isComparable implements Serializable {
      * Returns the stored list itself. Changes made through it alter this object, and also any copy
      * or source that shares the list.
      */
-    public List<isComparable> getSubItems() {
+    public List<SelectionGroupItem> getSubItems() {
         return subItems;
     }
 
-    public void setSubItems(List<isComparable> subItems) {
+    public void setSubItems(List<SelectionGroupItem> subItems) {
         this.subItems = subItems;
     }
 
@@ -305,11 +305,11 @@ public class isComparable implements Serializable {
         this.availability = availability;
     }
 
-    public List<isComparable> getItems() {
+    public List<SelectionGroupItem> getItems() {
         return items;
     }
 
-    public void setItems(List<isComparable> items) {
+    public void setItems(List<SelectionGroupItem> items) {
         this.items = items;
     }
 
