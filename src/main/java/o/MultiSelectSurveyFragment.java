@@ -46,7 +46,7 @@ public class MultiSelectSurveyFragment extends setScaleY {
     private Button submitButton;
     private EditText editText;
     private TextView titleView, codeView;
-    makePreviewGo adapter;
+    CheckableItemListAdapter adapter;
     int index = 0, menuId = -1, lastSelected = 0, questionCount, lastEntry = 0;
     private plusDays surveyView;
     private ViewGroup container;
@@ -264,7 +264,7 @@ public class MultiSelectSurveyFragment extends setScaleY {
         // The adapter and its callback keep the question passed on the first call; later calls
         // only reattach and refresh it.
         if (adapter == null) {
-            adapter = new makePreviewGo(
+            adapter = new CheckableItemListAdapter(
                     MediaSessionCompat$Token(), question, new Callback() {
                 @Override
                 public void onAnswerChanged(boolean filled) {

@@ -20,7 +20,7 @@ import java.util.List;
  * List adapter that shows each item from the provider as a text row with a checkbox, and keeps the
  * item's selected flag in step with the checkbox.
  */
-public class makePreviewGo extends BaseAdapter {
+public class CheckableItemListAdapter extends BaseAdapter {
 
     Context context;
     private com.jalvivio.client.android.api.Questions itemProvider;
@@ -35,7 +35,7 @@ public class makePreviewGo extends BaseAdapter {
      * Fonts are loaded once here; useCustomFont is still false at this point, so the custom font
      * is never loaded by this constructor.
      */
-    public makePreviewGo(Context context, com.jalvivio.client.android.api.Questions itemProvider, MultiSelectSurveyFragment.Callback listener) {
+    public CheckableItemListAdapter(Context context, com.jalvivio.client.android.api.Questions itemProvider, MultiSelectSurveyFragment.Callback listener) {
         this.context = context;
         this.itemProvider = itemProvider;
         this.listener = listener;
