@@ -14,19 +14,19 @@ import java.nio.charset.StandardCharsets;
  */
 class CardDeleteClickListener implements View.OnClickListener {
     private static byte key = -119;
-    final nCleanup adapter;
-    final nCleanup.CustomActionResultReceiver holder;
+    final SavedPaymentCardAdapter adapter;
+    final SavedPaymentCardAdapter.CustomActionResultReceiver holder;
 
-    CardDeleteClickListener(nCleanup adapter, nCleanup.CustomActionResultReceiver holder) {
+    CardDeleteClickListener(SavedPaymentCardAdapter adapter, SavedPaymentCardAdapter.CustomActionResultReceiver holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
-        nCleanup.invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class}, view);
+        SavedPaymentCardAdapter.invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class}, view);
         // An empty list shows no confirmation.
-        if (nCleanup.getCards(adapter).size() >= 1) {
+        if (SavedPaymentCardAdapter.getCards(adapter).size() >= 1) {
             Activity activity = (Activity) adapter.context;
             String message = adapter.context.getString(R.string.delete_Alert_msg);
             // Strings carrying this prefix are stored encoded

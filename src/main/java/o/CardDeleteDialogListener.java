@@ -18,11 +18,11 @@ class CardDeleteDialogListener implements AlertDialogButtonListener {
         if (resp == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
             // The card is read at answer time through the holder's current position, so it matches
             // the row even if the list shifted while the dialog was open.
-            outer.adapter.lastFour = nCleanup.getCards(outer
+            outer.adapter.lastFour = SavedPaymentCardAdapter.getCards(outer
                     .adapter).get(outer.holder.getAdapterPosition()).getLastFour();
-            outer.adapter.savedCardCode = nCleanup.getCards(outer
+            outer.adapter.savedCardCode = SavedPaymentCardAdapter.getCards(outer
                     .adapter).get(outer.holder.getAdapterPosition()).getSavedCardCode();
-            ((setManagerReadyCallback) outer.adapter.context).RemoteActionCompatParcelizer(outer.holder, nCleanup.getCards(outer.adapter));
+            ((setManagerReadyCallback) outer.adapter.context).RemoteActionCompatParcelizer(outer.holder, SavedPaymentCardAdapter.getCards(outer.adapter));
             dialog.dismiss();
         } else if (resp == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
             dialog.dismiss();

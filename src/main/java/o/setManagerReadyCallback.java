@@ -266,7 +266,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
                             if (setManagerReadyCallback.this.setTitleMarginEnd.size() < integer) {
                                 // Passing -1 with null arguments is the "new entry" form of the
                                 // call.
-                                setManagerReadyCallback.this.MediaBrowserCompat$CustomActionResultReceiver(-1, (isPriceBasedEnabled) null, (nCleanup.CustomActionResultReceiver) null);
+                                setManagerReadyCallback.this.MediaBrowserCompat$CustomActionResultReceiver(-1, (isPriceBasedEnabled) null, (SavedPaymentCardAdapter.CustomActionResultReceiver) null);
                             } else {
                                 yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback.this, setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.getTrafficStatsTag), setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.toCacheEntry), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
                                     @Override // o.AlertDialogButtonListener
@@ -347,7 +347,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
      * the isPriceBasedEnabled argument is non-null. A null item makes the call a no-op here.
      */
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(int i, nCleanup.CustomActionResultReceiver customActionResultReceiver, isPriceBasedEnabled isPriceBasedEnabled) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(int i, SavedPaymentCardAdapter.CustomActionResultReceiver customActionResultReceiver, isPriceBasedEnabled isPriceBasedEnabled) {
         if (isPriceBasedEnabled != null) {
             MediaBrowserCompat$CustomActionResultReceiver(i, isPriceBasedEnabled, customActionResultReceiver);
         }
@@ -432,7 +432,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 	private boolean setThumbDrawable = false;
 
 	public void MediaBrowserCompat$CustomActionResultReceiver(int index, isPriceBasedEnabled card,
-			nCleanup.CustomActionResultReceiver responseReceiver) {
+			SavedPaymentCardAdapter.CustomActionResultReceiver responseReceiver) {
 		try {
 			// Inflating with a null parent means the layout params come from the dialog container
 			// once setContentView runs.
@@ -2335,7 +2335,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
     }
 
     public class RemoteActionCompatParcelizer extends AsyncTask<Void, Void, Object> {
-        nCleanup.CustomActionResultReceiver RemoteActionCompatParcelizer;
+        SavedPaymentCardAdapter.CustomActionResultReceiver RemoteActionCompatParcelizer;
         final setManagerReadyCallback MediaBrowserCompat$CustomActionResultReceiver;
         private ProgressDialog write;
         List<isPriceBasedEnabled> IconCompatParcelizer;
@@ -2346,7 +2346,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
             return read(params);
         }
 
-        public RemoteActionCompatParcelizer(nCleanup.CustomActionResultReceiver id, List<isPriceBasedEnabled> cardDetailsList) {
+        public RemoteActionCompatParcelizer(SavedPaymentCardAdapter.CustomActionResultReceiver id, List<isPriceBasedEnabled> cardDetailsList) {
             this.MediaBrowserCompat$CustomActionResultReceiver = setManagerReadyCallback.this;
             this.RemoteActionCompatParcelizer = id;
             this.IconCompatParcelizer = cardDetailsList;
@@ -3294,7 +3294,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
     /** Shows the saved cards in the list. */
     void IconCompatParcelizer(List<isPriceBasedEnabled> cards) {
         setTitleMarginEnd = cards;
-        setTitleMarginBottom.setAdapter(new nCleanup(this, this, cards, setTextFuture, setAttachListener,
+        setTitleMarginBottom.setAdapter(new SavedPaymentCardAdapter(this, this, cards, setTextFuture, setAttachListener,
                 setSubtitleTextAppearance, setLayoutInflater));
     }
 
@@ -3306,7 +3306,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
     }
 
     /** Deletes the card of the row the user confirmed. */
-    void RemoteActionCompatParcelizer(nCleanup.CustomActionResultReceiver row, List<isPriceBasedEnabled> cards) {
+    void RemoteActionCompatParcelizer(SavedPaymentCardAdapter.CustomActionResultReceiver row, List<isPriceBasedEnabled> cards) {
         new RemoteActionCompatParcelizer(row, cards).execute();
     }
 

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Adapter for saved payment cards: binds each card's nickname, last four digits, brand icon and
  * subscription state, and wires the select, delete and row-tap actions.
  */
-public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
+public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     Context context;
     private Activity activity;
     private List<isPriceBasedEnabled> cards;
@@ -44,7 +44,7 @@ public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
     AsyncTask<?, ?, ?> task;
     String lastFour, savedCardCode;
 
-    public nCleanup(Activity activity, Context context, List<isPriceBasedEnabled> cards, int baseWidth, int baseHeight,
+    public SavedPaymentCardAdapter(Activity activity, Context context, List<isPriceBasedEnabled> cards, int baseWidth, int baseHeight,
                     Typeface titleTypeface, Typeface detailTypeface) {
         this.context = context;
         this.activity = activity;
@@ -62,7 +62,7 @@ public class nCleanup extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
         this.dialog = (Dialog) invokeHelper("PlaybackStateCompat", new Class<?>[]{Context.class}, activity);
     }
 
-    static List<isPriceBasedEnabled> getCards(nCleanup adapter) {
+    static List<isPriceBasedEnabled> getCards(SavedPaymentCardAdapter adapter) {
         return adapter.cards;
     }
 
