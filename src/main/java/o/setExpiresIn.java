@@ -133,7 +133,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     private ImageView headerBackground;
     private TextView emailError;
     setMaximumLimit saleConfig;
-    nGetNumFramesScanned rewardsAdapter;
+    RewardCardAdapter rewardsAdapter;
     RelativeLayout stateLayout;
     private ImageView clearSearchButton;
     private AsyncTask<Void, Void, Object> currentTask;
@@ -1027,7 +1027,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
      * run after AccountTask has set those. The grid has two columns.
      */
     private void showRewards(List<RewardItemConfig> list) {
-        rewardsAdapter = new nGetNumFramesScanned(this, list, titleTypeface, bodyTypeface, setVerticalGravity,
+        rewardsAdapter = new RewardCardAdapter(this, list, titleTypeface, bodyTypeface, setVerticalGravity,
                 setSupportAllCaps, pointsBalanceValue, pointsName);
         androidx.recyclerview.widget.GridLayoutManager manager = new androidx.recyclerview.widget.GridLayoutManager(getApplicationContext(),
                 2);
@@ -1429,7 +1429,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                 @Override
                 public void onClick(View view) {
                     setExpiresIn.this.confirmDialog.dismiss();
-                    ((nGetNumFramesScanned.CustomActionResultReceiver) holder).PlaybackStateCompat$CustomAction
+                    ((RewardCardAdapter.CustomActionResultReceiver) holder).PlaybackStateCompat$CustomAction
                             .setClickable(true);
                 }
             });
@@ -1497,7 +1497,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                             throw e;
                         }
                         activity.confirmDialog.dismiss();
-                        ((nGetNumFramesScanned.CustomActionResultReceiver) holder).PlaybackStateCompat$CustomAction
+                        ((RewardCardAdapter.CustomActionResultReceiver) holder).PlaybackStateCompat$CustomAction
                                 .setClickable(true);
                         // ON_CARD_REWARD items are redeemed straight away. Every other type first
                         // opens the address form, with state and country cleared so the user must
@@ -1525,7 +1525,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
             dismissButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((nGetNumFramesScanned.CustomActionResultReceiver) holder).PlaybackStateCompat$CustomAction
+                    ((RewardCardAdapter.CustomActionResultReceiver) holder).PlaybackStateCompat$CustomAction
                             .setClickable(true);
                     setExpiresIn.this.confirmDialog.dismiss();
                 }

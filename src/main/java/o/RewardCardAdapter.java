@@ -34,7 +34,7 @@ import java.util.List;
  * expiry line, a thumbnail and a price button. The button's look depends on whether the price is
  * within the limit.
  */
-public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<RewardItemConfig> items;
     private Typeface titleTypeface;
@@ -71,7 +71,7 @@ public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.View
      * The width and the readValue size are fixed at construction, because the holders read them to
      * size their views. Changing them later affects only holders created after the change.
      */
-    public nGetNumFramesScanned(Context context, List<RewardItemConfig> list, Typeface typeface, Typeface typeface2, int i, int i2, int i3, String str) {
+    public RewardCardAdapter(Context context, List<RewardItemConfig> list, Typeface typeface, Typeface typeface2, int i, int i2, int i3, String str) {
         this.items = list;
         this.context = context;
         this.titleTypeface = typeface;
@@ -279,12 +279,12 @@ public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.View
                     Double valueOf = Double.valueOf(Double.parseDouble(getvalidminutes.getPrice()));
                     // This repeats the same truncated-integer limit check as the bind. Only prices
                     // within the limit are reported and passed on.
-                    if (valueOf != null && valueOf.intValue() <= nGetNumFramesScanned.this.limit) {
-                        nGetNumFramesScanned nGetnumframesscanned = nGetNumFramesScanned.this;
+                    if (valueOf != null && valueOf.intValue() <= RewardCardAdapter.this.limit) {
+                        RewardCardAdapter nGetnumframesscanned = RewardCardAdapter.this;
                         // The event is reported with the clicked item's label before the host is
                         // notified.
-                        nGetnumframesscanned.MediaBrowserCompat$CustomActionResultReceiver(nGetnumframesscanned.context.getResources().getString(setVendorEtxRef.QueueItem.access$1100), nGetNumFramesScanned.this.items.get(i).getLabel());
-                        ((setExpiresIn) nGetNumFramesScanned.this.context).IconCompatParcelizer(getvalidminutes, i, customActionResultReceiver);
+                        nGetnumframesscanned.MediaBrowserCompat$CustomActionResultReceiver(nGetnumframesscanned.context.getResources().getString(setVendorEtxRef.QueueItem.access$1100), RewardCardAdapter.this.items.get(i).getLabel());
+                        ((setExpiresIn) RewardCardAdapter.this.context).IconCompatParcelizer(getvalidminutes, i, customActionResultReceiver);
                     }
                 }
             }
@@ -331,8 +331,8 @@ public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.View
             // The margins scale with the stored sizes. For example, an itemWidth of 1080 gives 16
             // horizontally (1080 × 0.0153 = 16.5, truncated), and a readValue of 1920 gives 17
             // vertically (1920 × 0.0089 = 17.1).
-            int i = (int) (((double) nGetNumFramesScanned.this.itemWidth) * 0.0153d);
-            int i2 = (int) (((double) nGetNumFramesScanned.this.readValue) * 0.0089d);
+            int i = (int) (((double) RewardCardAdapter.this.itemWidth) * 0.0153d);
+            int i2 = (int) (((double) RewardCardAdapter.this.readValue) * 0.0089d);
             // The card's parent params must be this GridLayoutManager type, or the cast throws at
             // holder creation.
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) relativeLayout.getLayoutParams();
@@ -351,8 +351,8 @@ public class nGetNumFramesScanned extends RecyclerView.Adapter<RecyclerView.View
             this.footerLayout.setLayoutParams(layoutParams3);
             // The thumbnail is 15% of each dimension. In the example, 1080 × 0.15 = 162 wide and
             // 1920 × 0.15 = 288 tall.
-            int i4 = (int) (((double) nGetNumFramesScanned.this.itemWidth) * 0.15d);
-            int i5 = (int) (((double) nGetNumFramesScanned.this.readValue) * 0.15d);
+            int i4 = (int) (((double) RewardCardAdapter.this.itemWidth) * 0.15d);
+            int i5 = (int) (((double) RewardCardAdapter.this.readValue) * 0.15d);
             RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.ParcelableVolumeInfo.getLayoutParams();
             int i6 = i * 5;
             layoutParams4.setMargins(i6, 0, i6, 0);
