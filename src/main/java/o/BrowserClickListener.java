@@ -69,7 +69,7 @@ class BrowserClickListener implements View.OnClickListener
         }
       }
       // Replaced on every click, so state from an earlier click is not carried over.
-      this.owner.setStrokeColor = new property();
+      this.owner.setStrokeColor = new LinkedFifoQueue();
 
       // A resource value starting with the three-character prefix is stored encoded, and only the
       // part after the prefix is decoded. Other values are used as they are.

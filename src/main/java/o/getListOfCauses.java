@@ -76,7 +76,7 @@ public class getListOfCauses extends OrderingBaseActivity implements endsWith, V
     Favorites selectedFave;
     private List<setQuantityRedeemed> storeList = null;
     setQuantityRedeemed store;
-    private property<AsyncTask<?, ?, ?>> taskHolder;
+    private LinkedFifoQueue<AsyncTask<?, ?, ?>> taskHolder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -322,7 +322,7 @@ public class getListOfCauses extends OrderingBaseActivity implements endsWith, V
             // The checks run before super.onCreate. A thrown check therefore stops the activity
             // before any layout is set.
             super.onCreate(savedInstanceState);
-            taskHolder = new property<>();
+            taskHolder = new LinkedFifoQueue<>();
             // The layout must be set before initViews, because every findViewById below depends on
             // it.
             setContentView(setBitmap.ItemReceiver.ComponentActivity$3);

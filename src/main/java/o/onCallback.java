@@ -112,7 +112,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
    /**
     * Tasks waiting to run once loadTask is cleared. runPendingTask polls one task at a time.
     */
-   private property<AsyncTask<?, ?, ?>> taskQueue;
+   private LinkedFifoQueue<AsyncTask<?, ?, ?>> taskQueue;
    private ImageView headerIcon;
    private EditText confirmPasswordField;
    private TextView messageText;

@@ -71,7 +71,7 @@ import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 public class onFailure extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
 
     setMaximumLimit setExpandedFormat;
-    private property<AsyncTask<Void, Void, Object>> setSplitBackground;
+    private LinkedFifoQueue<AsyncTask<Void, Void, Object>> setSplitBackground;
     private AsyncTask<Void, Void, Object> setTabContainer;
     private getSupportsSpecialInstructions setPrimaryBackground;
     private getDisallowFrontEnd setCustomView = null;
@@ -408,7 +408,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
             this.setItemInvoker.setColorSchemeResources(android.R.color.black, android.R.color.white, android.R.color.darker_gray,
                     android.R.color.black);
             this.setExpandedFormat = new setMaximumLimit();
-            this.setSplitBackground = new property<>();
+            this.setSplitBackground = new LinkedFifoQueue<>();
             // The service response saved in onSaveInstanceState is put back into the static field
             // setActionBarHideOffset. The background tasks read that field, so it must be restored
             // before any of them run.

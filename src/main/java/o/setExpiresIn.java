@@ -143,7 +143,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     MaterialBottomSheetDialog addressDialog;
     private EditText phoneInput;
     ImageView stateArrow;
-    private property<AsyncTask<Void, Void, Object>> taskQueue;
+    private LinkedFifoQueue<AsyncTask<Void, Void, Object>> taskQueue;
     String pointsName;
     private EditText postalCodeInput;
     private PopupWindow dropDownPopup;
@@ -886,7 +886,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
 
     private void initSearch() {
         saleConfig = new setMaximumLimit();
-        taskQueue = new property<>();
+        taskQueue = new LinkedFifoQueue<>();
         // The starting state of the clear button matches any text already restored into the field,
         // before the watcher is attached.
         if (searchInput.getText().toString().length() > 0) {

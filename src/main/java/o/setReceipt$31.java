@@ -35,7 +35,7 @@ class setReceipt$31 implements View.OnClickListener {
                 this.outer.setSuggestionsAdapter.cancel(true);
             }
             // The pending collection is replaced, which drops anything queued earlier.
-            this.outer.setSplitTrack = new property<>();
+            this.outer.setSplitTrack = new LinkedFifoQueue<>();
             // The URL comes from a string resource.
             String receiptUrl = this.outer.getString(setVendorEtxRef.QueueItem.addRequestFinishedListener);
             // Values with this prefix are stored scrambled

@@ -80,7 +80,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
     RelativeLayout setChecked;
     private TextView favoritesTab;
     boolean setContentView;
-    private property<AsyncTask<?, ?, ?>> taskHolder;
+    private LinkedFifoQueue<AsyncTask<?, ?, ?>> taskHolder;
     TextView setExpandedFormat;
     private LinearLayout tabsLayout;
     private LinearLayout emptyLayout;
@@ -407,7 +407,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
             // The checks above run before super.onCreate. A failing check stops creation before
             // any layout is inflated.
             super.onCreate(savedInstanceState);
-            this.taskHolder = new property<>();
+            this.taskHolder = new LinkedFifoQueue<>();
             setContentView(setBitmap.ItemReceiver.setPopupCallback);
             this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = new SharedPreferenceStore(this);
             // Screen width and height are captured once here; applyDimensions scales every size

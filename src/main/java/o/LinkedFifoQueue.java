@@ -8,22 +8,22 @@ import java.util.Queue;
 /**
  * Singly linked FIFO queue; bulk, search and iteration operations are unsupported.
  */
-public class property<T> implements Queue<T> {
+public class LinkedFifoQueue<T> implements Queue<T> {
     private int size;
 
     class Node<T> {
         public T value;
-        public property<T>.Node<T> next;
-        final property outer = property.this;
+        public LinkedFifoQueue<T>.Node<T> next;
+        final LinkedFifoQueue outer = LinkedFifoQueue.this;
 
         private Node() {
         }
     }
 
-    private property<T>.Node<T> head;
-    private property<T>.Node<T> tail;
+    private LinkedFifoQueue<T>.Node<T> head;
+    private LinkedFifoQueue<T>.Node<T> tail;
 
-    public property() {
+    public LinkedFifoQueue() {
         this.clear();
         this.size = 0;
     }
@@ -84,7 +84,7 @@ public class property<T> implements Queue<T> {
         // Walks exactly size nodes from head; size must equal the chain length or this reaches a
         // null node.
         Object[] array = new Object[this.size];
-        property.Node node = this.head;
+        LinkedFifoQueue.Node node = this.head;
         for (int i = 0; i < this.size; ++i) {
             array[i] = node.value;
             node = node.next;
@@ -159,7 +159,7 @@ public class property<T> implements Queue<T> {
      * points at it; isEmpty reads only head, so the next add replaces both ends.
      */
     private T dequeue() {
-        property.Node node = this.head;
+        LinkedFifoQueue.Node node = this.head;
         this.head = node.next;
         // Unlinking the removed node drops its hold on the rest of the chain.
         node.next = null;
