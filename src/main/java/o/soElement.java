@@ -84,7 +84,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
     TextView setExpandedFormat;
     private LinearLayout tabsLayout;
     private LinearLayout emptyLayout;
-    putAll setIcon;
+    OrderHistoryAdapter setIcon;
     ImageView setItemInvoker;
     private TextView allOrdersTab;
     ImageView setPadding;
@@ -859,7 +859,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
         // The adapter is built over the shared setHasDecor list, so later clear/addAll calls on
         // that list change what it shows.
         this.setHasDecor.clear();
-        this.setIcon = new putAll(this, this.setHasDecor, this.setShortcut, this.ParcelableVolumeInfo, this.showingAllOrders, this.odOrderView);
+        this.setIcon = new OrderHistoryAdapter(this, this.setHasDecor, this.setShortcut, this.ParcelableVolumeInfo, this.showingAllOrders, this.odOrderView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.Keep.setLayoutManager(linearLayoutManager);
         this.Keep.setAdapter(this.setIcon);
@@ -1836,9 +1836,9 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
      */
     private void rebuildAdapter() {
         if (this.showingAllOrders) {
-            this.setIcon = new putAll(this, this.setHasDecor, this.setShortcut, this.ParcelableVolumeInfo, this.showingAllOrders, this.odOrderView);
+            this.setIcon = new OrderHistoryAdapter(this, this.setHasDecor, this.setShortcut, this.ParcelableVolumeInfo, this.showingAllOrders, this.odOrderView);
         } else {
-            this.setIcon = new putAll(this, this.ComponentActivity$4, this.setShortcut, this.ParcelableVolumeInfo, this.showingAllOrders, this.odOrderView);
+            this.setIcon = new OrderHistoryAdapter(this, this.ComponentActivity$4, this.setShortcut, this.ParcelableVolumeInfo, this.showingAllOrders, this.odOrderView);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         this.Keep.setLayoutManager(linearLayoutManager);
@@ -2181,7 +2181,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
             super.onPostExecute(obj);
             // Progress is hidden whatever the outcome.
             soElement.MediaBrowserCompat$ItemReceiver(soElement.this);
-            putAll.RemoteActionCompatParcelizer_4 = false;
+            OrderHistoryAdapter.RemoteActionCompatParcelizer_4 = false;
             if (obj instanceof Exception) {
                 Exception exc = (Exception) obj;
                 if (!TextUtils.isEmpty(exc.getMessage())) {

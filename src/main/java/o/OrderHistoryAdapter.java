@@ -30,7 +30,7 @@ import java.util.Locale;
  * List adapter that binds one row per order: vendor name, placed time, total, and edit, delete and
  * favorite controls whose visibility depends on the favorites and editable flags.
  */
-public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     TextView totalView;
     private Activity activity;
@@ -57,7 +57,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int checkWidth = 0;
     private boolean favoritesEnabled;
 
-    static Activity activityOf(putAll adapter) {
+    static Activity activityOf(OrderHistoryAdapter adapter) {
         return adapter.activity;
     }
 
@@ -71,7 +71,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         MediaBrowserCompat$CustomActionResultReceiver((CustomActionResultReceiver) holder, position);
     }
 
-    public putAll(Activity activity, ArrayList<PastOrder> orders, int baseSize, int otherSize, boolean isFavoritesEnabled, boolean isEditable)
+    public OrderHistoryAdapter(Activity activity, ArrayList<PastOrder> orders, int baseSize, int otherSize, boolean isFavoritesEnabled, boolean isEditable)
     {
         this.activity = activity;
         this.orders = orders;
@@ -143,7 +143,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 favoriteIcon.setLayoutParams(checkParams);
 
                 // Reflective helper applied to the date and total views
-                Activity detailsActivity = putAll.activityOf(putAll.this);
+                Activity detailsActivity = OrderHistoryAdapter.activityOf(OrderHistoryAdapter.this);
                 Object detailsArg = ((Class) beforeTextChanged.read(View.resolveSizeAndState(0, 0, 0) + 110,
                         (char) (-1 - TextUtils.lastIndexOf("", '0')), 15 - TextUtils.lastIndexOf("", '0', 0)))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -165,7 +165,7 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 // Same helper applied to the vendor name view
-                Activity titleActivity = putAll.activityOf(putAll.this);
+                Activity titleActivity = OrderHistoryAdapter.activityOf(OrderHistoryAdapter.this);
                 Object titleArg = ((Class) beforeTextChanged.read((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 110,
                         (char) KeyEvent.keyCodeFromString(""), ExpandableListView.getPackedPositionGroup(0L) + 16))
                         .getField("write").get(null);
@@ -372,8 +372,8 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // Both the edit button and the row use this listener; the order is
                             // looked up at tap time, so a list shrunk since binding lands in the
                             // IndexOutOfBoundsException branch.
-                            if(putAll.activityOf(putAll.this) instanceof soElement)
-                                ((soElement) putAll.activityOf(putAll.this)).write(orders.get(position));
+                            if(OrderHistoryAdapter.activityOf(OrderHistoryAdapter.this) instanceof soElement)
+                                ((soElement) OrderHistoryAdapter.activityOf(OrderHistoryAdapter.this)).write(orders.get(position));
                         }
                         catch(IndexOutOfBoundsException e)
                         {
@@ -397,8 +397,8 @@ public class putAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         {
                             // Unlike the edit listener, delete is not guarded by the static flag,
                             // so repeated taps call read on the activity each time.
-                            if(putAll.activityOf(putAll.this) instanceof soElement)
-                                ((soElement) putAll.activityOf(putAll.this)).read(orders.get(position));
+                            if(OrderHistoryAdapter.activityOf(OrderHistoryAdapter.this) instanceof soElement)
+                                ((soElement) OrderHistoryAdapter.activityOf(OrderHistoryAdapter.this)).read(orders.get(position));
                         }
                         catch(IndexOutOfBoundsException e)
                         {
