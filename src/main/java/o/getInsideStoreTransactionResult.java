@@ -518,7 +518,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                                 if (getInsideStoreTransactionResult.this.messageView.getVisibility() == View.VISIBLE) {
                                     getInsideStoreTransactionResult.this.messageView.setVisibility(View.GONE);
                                 }
-                                // Space is 0.89% of setAttachListener; for a value of 1920 it is
+                                // Space is 0.89% of ButtonBarLayout; for a value of 1920 it is
                                 // (int) 17.088 = 17.
                                 int i = (int) (getInsideStoreTransactionResult.this.setAttachListener * 0.0089d);
                                 Intent intent = new Intent(getInsideStoreTransactionResult.this, refreshTokenFingerPrint.class);

@@ -429,7 +429,7 @@ public class setIsCutoutFullScreen extends setMissingFields implements View.OnCl
 
     private void bindViews() {
 
-        // Sizes are fractions of setTextFuture and setAttachListener. For example, with 1000 the
+        // Sizes are fractions of setTextFuture and ButtonBarLayout. For example, with 1000 the
         // image is 350 px square, the button is 100 px high and extraSpace is 9 px.
         int imgHeightWidth = (int) (setTextFuture * 0.35);
         int mBtnHeight = (int) (setTextFuture * 0.1);

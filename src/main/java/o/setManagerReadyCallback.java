@@ -94,7 +94,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
             this.setTitleMarginBottom = (androidx.recyclerview.widget.RecyclerView) findViewById(setVendorEtxRef.MediaMetadataCompat.Common);
             this.setTitleMarginTop = (RelativeLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setShowAnimation);
             this.setNavigationContentDescription = (RelativeLayout) findViewById(setVendorEtxRef.MediaMetadataCompat.setShowShadow);
-            // Sizes scale with setTextFuture and setAttachListener, truncated to int. For example,
+            // Sizes scale with setTextFuture and ButtonBarLayout, truncated to int. For example,
             // a setTextFuture of 1080 gives 16 here and 64 for each of the next two values.
             this.setTrackTintList = (int) (setTextFuture * 0.0153d);
             this.setCardElevation = (int) (setAttachListener * 0.0089d);

@@ -164,7 +164,7 @@ public class setMaxRetryCount extends setMissingFields
 	* Gets width and height values
 	*/
 	private void initDimensions() {
-		// Reads the stored width and height into setTextFuture and setAttachListener, which
+		// Reads the stored width and height into setTextFuture and ButtonBarLayout, which
 		// setupRecyclerView uses for its margins.
 		try {
 			// Set values to find the size

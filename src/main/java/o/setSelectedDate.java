@@ -641,7 +641,7 @@ public class setSelectedDate extends setMissingFields {
     }
 
     private void bindViews() {
-        // Sizes are fractions of the stored width (setTextFuture) and height (setAttachListener).
+        // Sizes are fractions of the stored width (setTextFuture) and height (ButtonBarLayout).
         // For example, a width of 1080 gives 0.035 * 1080 = 37 px for recyclerViewOffset.
         int layout0Height = (int) (.05 * setTextFuture);
         int layout0Width = (int) (.05 * setAttachListener);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * LinearLayout that lays its children out in a row and, while stacking is allowed, switches to a
  * column once they no longer fit the width.
  */
-public class setAttachListener extends LinearLayout {
+public class ButtonBarLayout extends LinearLayout {
 
 	private boolean stacked;
 	/**
@@ -21,7 +21,7 @@ public class setAttachListener extends LinearLayout {
 	private int lastMeasuredWidth = -1;
 	private int minHeight = 0;
 
-	public setAttachListener(Context context, AttributeSet attrs) {
+	public ButtonBarLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray attributes = context.obtainStyledAttributes(attrs, Keep.MediaItem.setCheckMarkDrawable);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
