@@ -13,8 +13,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProductParser {
-    public static setAttribute parseProduct(JSONObject productObject, String imageGroupName, String categoryName) {
-        setAttribute product = new setAttribute();
+    public static MenuProduct parseProduct(JSONObject productObject, String imageGroupName, String categoryName) {
+        MenuProduct product = new MenuProduct();
 
         // Exactly one of three JSON layouts is parsed, chosen by runtime flags; each branch reads
         // different keys and calls a different id setter.
@@ -285,10 +285,10 @@ public class ProductParser {
     /**
      * Order follows categories then each category's products; a null product list would throw.
      */
-    public static List<setAttribute> flattenProducts(List<setMin> categories) {
-        List<setAttribute> products = new ArrayList<>();
+    public static List<MenuProduct> flattenProducts(List<setMin> categories) {
+        List<MenuProduct> products = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
-            List<setAttribute> productList = categories.get(i).getProducts();
+            List<MenuProduct> productList = categories.get(i).getProducts();
             for (int k = 0; k < productList.size(); k++) {
                 products.add(productList.get(k));
             }

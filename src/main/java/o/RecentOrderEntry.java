@@ -14,7 +14,7 @@ public class RecentOrderEntry implements Serializable {
     /**
      * A product object linked to the order.
      */
-    setAttribute product;
+    MenuProduct product;
 
     /**
      * Time the order was placed.
@@ -33,14 +33,14 @@ public class RecentOrderEntry implements Serializable {
     /**
      * May return null while no product has been set.
      */
-    public setAttribute getProduct() {
+    public MenuProduct getProduct() {
         return product;
     }
 
     /**
      * Sets the associated product
      */
-    public void setProduct(setAttribute product) {
+    public void setProduct(MenuProduct product) {
         this.product = product;
     }
 

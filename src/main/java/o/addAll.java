@@ -42,12 +42,12 @@ public class addAll extends BaseExpandableListAdapter
     int itemWidth = 0;
     int iconHeight = 0;
     int iconWidth = 0;
-    private List<setAttribute> items;
+    private List<MenuProduct> items;
     private Activity activity;
     private SharedPreferenceStore hoursHelper;
     private boolean fromSuggest;
 
-    public addAll(Activity activity1, List<setAttribute> list, int i, int j, String s, setQuantityRedeemed quantityredeemed, boolean flag)
+    public addAll(Activity activity1, List<MenuProduct> list, int i, int j, String s, setQuantityRedeemed quantityredeemed, boolean flag)
     {
         activity = activity1;
         items = list;
@@ -83,7 +83,7 @@ public class addAll extends BaseExpandableListAdapter
     {
         try
         {
-            setAttribute setattribute = read(i);
+            MenuProduct setattribute = read(i);
             View view1 = view;
             // Inflates only when the list has no view to recycle. Every field set below must be
             // reset on each call, because a recycled view keeps the earlier values.
@@ -396,7 +396,7 @@ public class addAll extends BaseExpandableListAdapter
         return read(i);
     }
 
-    public setAttribute read(int i)
+    public MenuProduct read(int i)
     {
         return items.get(i);
     }

@@ -17,7 +17,7 @@ import java.util.IllegalFormatConversionException;
 import java.util.List;
 
 public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
-    private List<setAttribute> items;
+    private List<MenuProduct> items;
     private Activity activity;
     LazyImageLoader helper;
     String imageBaseUrl = "";
@@ -44,7 +44,7 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
     TextView calorieView;
     ImageView imageView;
 
-    public invoke(Activity activity, List<setAttribute> list, boolean restaurantInfo, int width, int height, String url) {
+    public invoke(Activity activity, List<MenuProduct> list, boolean restaurantInfo, int width, int height, String url) {
         this.activity = activity;
         this.items = list;
         this.baseHeight = height;
@@ -82,7 +82,7 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
             calorieView = holder.calorieView;
             imageView = holder.imageView;
             soldOutView = holder.soldOutView;
-            setAttribute attribute = items.get(position);
+            MenuProduct attribute = items.get(position);
             if (attribute != null) {
                 String name = attribute.getName();
                 double itemPrice = attribute.getCost();

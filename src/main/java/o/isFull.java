@@ -44,7 +44,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     public static final int ParcelableVolumeInfo;
 
     List<String> selectedIds;
-    List<setAttribute> items;
+    List<MenuProduct> items;
     private Activity activity;
     private MaterialBottomSheetDialog dialog = null;
     SharedPreferenceStore screenHelper;
@@ -65,7 +65,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
     /**
      * Public entry point. It builds the sheet, shows it and returns it.
      */
-    public MaterialBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<setAttribute> list, List<String> list2) {
+    public MaterialBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List<MenuProduct> list, List<String> list2) {
         return buildDialog(activity, list, list2);
     }
 
@@ -74,7 +74,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
      * With a width of 1080 and a height of 1920, spacing is 59, smallMargin is 23, closeIconWidth
      * is 64, closeIconHeight is 115 and sideMargin is 37.
      */
-    private MaterialBottomSheetDialog buildDialog(Activity activity, List<setAttribute> list, List<String> list2) {
+    private MaterialBottomSheetDialog buildDialog(Activity activity, List<MenuProduct> list, List<String> list2) {
         try {
             this.activity = activity;
             this.items = list;
@@ -448,7 +448,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
         private View divider;
         int screenWidth = 0;
         int screenHeight = 0;
-        private List<setAttribute> items;
+        private List<MenuProduct> items;
         private List<String> selectedIds;
         int smallMargin;
         int imageWidth;
@@ -474,7 +474,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
          * smallMargin 43, image 320 x 252, sideMargin 39, topMargin 14, bottomMargin 21, and a
          * square icon of 66.
          */
-        public CustomActionResultReceiver(List<setAttribute> list, Activity activity, List<String> list2, int i, int i2) {
+        public CustomActionResultReceiver(List<MenuProduct> list, Activity activity, List<String> list2, int i, int i2) {
             this.items = list;
             this.selectedIds = list2;
             this.screenWidth = i2;
@@ -501,7 +501,7 @@ public class isFull extends setMissingFields implements View.OnClickListener {
                 this.priceView = (TextView) row.findViewById(setBitmap.MediaDescriptionCompat.CronetHttpStack$CurlLoggedRequestParameters);
                 this.statusIcon = (ImageView) row.findViewById(setBitmap.MediaDescriptionCompat.zzH);
                 this.itemLayout = (RelativeLayout) row.findViewById(setBitmap.MediaDescriptionCompat.setHeaders);
-                setAttribute setattribute = this.items.get(position);
+                MenuProduct setattribute = this.items.get(position);
                 if (setattribute != null) {
                     String name = setattribute.getName();
                     String price = setattribute.getPrice();

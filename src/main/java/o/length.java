@@ -61,7 +61,7 @@ public class length extends setMissingFields implements View.OnClickListener {
         ComponentActivity$5 = 208;
     }
 
-    setAttribute ComponentActivity$4;
+    MenuProduct ComponentActivity$4;
     boolean ComponentActivity$3;
     getURI ParcelableVolumeInfo;
     long ActivityResultRegistry$1;
@@ -136,7 +136,7 @@ public class length extends setMissingFields implements View.OnClickListener {
      * Builds, configures and shows the option dialog for one category, then returns it. Fields are
      * assigned first because setupOptionList and the handler read them later.
      */
-    public MaterialBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(Activity context, setAttribute category,
+    public MaterialBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(Activity context, MenuProduct category,
                                                                          final getURI selectedProduct, ArrayList<getCommentURL> productOptionGroups,
                                                                          boolean markModelSelected, boolean modifierAdded, boolean multipleSelectionEnabled,
                                                                          long maxQuantity, boolean quickAddEnabled) {

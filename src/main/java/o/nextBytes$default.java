@@ -73,12 +73,12 @@ public class nextBytes$default {
                 // A missing "groups" array gives an empty product list, never null.
                 JSONArray jsonGroups = json.optJSONArray("groups");
 
-                List<setAttribute> products = new ArrayList<>();
+                List<MenuProduct> products = new ArrayList<>();
                 if (jsonGroups != null) {
                     for (int i = 0; i < jsonGroups.length(); i++) {
                         // Each product gets an empty third argument. In the second layout the
                         // category name is passed there.
-                        setAttribute menuProduct = (ProductParser.parseProduct(jsonGroups.optJSONObject(i), category, ""));
+                        MenuProduct menuProduct = (ProductParser.parseProduct(jsonGroups.optJSONObject(i), category, ""));
                         products.add(menuProduct);
                     }
                 }
@@ -123,9 +123,9 @@ public class nextBytes$default {
                     menuCategory.setImageUrl(locIdPrefix);
 
 
-                    List<setAttribute> products = new ArrayList<>();
+                    List<MenuProduct> products = new ArrayList<>();
                     // The list always has exactly one product, built from the same object.
-                    setAttribute menuProduct = (ProductParser.parseProduct(json, category, json.optString("category")));
+                    MenuProduct menuProduct = (ProductParser.parseProduct(json, category, json.optString("category")));
                     products.add(menuProduct);
                     menuCategory.setProducts(products);
                 } else {
@@ -162,10 +162,10 @@ public class nextBytes$default {
                     }
                     menuCategory.setImageUrl(imageUrl);
 
-                    List<setAttribute> products = new ArrayList<>();
+                    List<MenuProduct> products = new ArrayList<>();
                     if (jsonGroups != null) {
                         for (int i = 0; i < jsonGroups.length(); i++) {
-                            setAttribute menuProduct = (ProductParser.parseProduct(jsonGroups.optJSONObject(i), category, ""));
+                            MenuProduct menuProduct = (ProductParser.parseProduct(jsonGroups.optJSONObject(i), category, ""));
                             products.add(menuProduct);
                         }
                     }

@@ -11,7 +11,7 @@ public class requestFusion extends OrderingBaseActivity {
     /** Set by the quick-add dialog o.length when it hands back a quantity. */
     public static boolean MediaSessionCompat$ResultReceiverWrapper;
 
-    public void RemoteActionCompatParcelizer(setAttribute item) {
+    public void RemoteActionCompatParcelizer(MenuProduct item) {
     }
 
     public void ComponentActivity$3() {

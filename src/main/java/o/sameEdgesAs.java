@@ -25,7 +25,7 @@ public class sameEdgesAs extends OrderingBaseActivity {
     private String instructions;
 
     /** The upsell sheet o.isFull hands it the suggestion tapped; the first commit holds nothing that tells what the screen does with it. */
-    public void write(setAttribute item) {
+    public void write(MenuProduct item) {
     }
 
     public void setCheckable() {

@@ -99,13 +99,13 @@ public class segment implements Serializable {
     /**
      * 判断该商品是否是组合
      */
-    setAttribute comboProduct;
+    MenuProduct comboProduct;
 
-    public setAttribute getComboProduct() {
+    public MenuProduct getComboProduct() {
         return comboProduct;
     }
 
-    public void setComboProduct(setAttribute comboProduct) {
+    public void setComboProduct(MenuProduct comboProduct) {
         this.comboProduct = comboProduct;
     }
 

@@ -28,7 +28,7 @@ public class setMin implements Serializable {
      * NullPointerException.
      */
     private Integer sequence;
-    private List<setAttribute> products;
+    private List<MenuProduct> products;
     private String odId;
 
     private String menuId;
@@ -104,14 +104,14 @@ public class setMin implements Serializable {
     /**
      * Returns the stored list itself, so changes made by the caller show up here.
      */
-    public List<setAttribute> getProducts() {
+    public List<MenuProduct> getProducts() {
         return products;
     }
     
     /**
      * Keeps the caller's reference without copying. A null list is stored as null.
      */
-    public void setProducts(List<setAttribute> products) {
+    public void setProducts(List<MenuProduct> products) {
         this.products = products;
     }
     

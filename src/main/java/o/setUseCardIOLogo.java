@@ -20,7 +20,7 @@ public class setUseCardIOLogo extends OrderingBaseActivity {
      * The upsell sheet o.isFull, shown over this screen, hands it the suggestion tapped; the first
      * commit holds nothing that tells what the screen does with it (nothing starts the screen).
      */
-    public void write(setAttribute item) {
+    public void write(MenuProduct item) {
     }
 
     /** The upsell sheet o.isFull was closed. */

@@ -8,7 +8,7 @@ import java.util.List;
  * Serializable menu item record. Every non-transient field type must also be serializable, or
  * writing an instance throws NotSerializableException.
  */
-public class setAttribute implements Serializable{
+public class MenuProduct implements Serializable{
 
     private  String categoryName;
     private  boolean skipSteps;
