@@ -10,28 +10,28 @@ import android.os.Parcelable;
  * Parcelable holding an IntentSender, an optional fill-in Intent and two flag ints. The nested
  * write builder assembles it.
  */
-public final class setCheckable implements Parcelable {
-    public static final Parcelable.Creator<setCheckable> CREATOR;
+public final class IntentSenderRequest implements Parcelable {
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR;
     private final IntentSender intentSender;
     private final Intent fillInIntent;
     private final int flagsMask;
     private final int flagsValues;
     
     static {
-        CREATOR = new Parcelable.Creator<setCheckable>() {
+        CREATOR = new Parcelable.Creator<IntentSenderRequest>() {
             @Override
-            public setCheckable createFromParcel(final Parcel parcel) {
-                return new setCheckable(parcel);
+            public IntentSenderRequest createFromParcel(final Parcel parcel) {
+                return new IntentSenderRequest(parcel);
             }
             
             @Override
-            public setCheckable[] newArray(final int size) {
-                return new setCheckable[size];
+            public IntentSenderRequest[] newArray(final int size) {
+                return new IntentSenderRequest[size];
             }
         };
     }
     
-    setCheckable(final IntentSender intentSender, final Intent fillInIntent, final int flagsMask, final int flagsValues) {
+    IntentSenderRequest(final IntentSender intentSender, final Intent fillInIntent, final int flagsMask, final int flagsValues) {
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsMask = flagsMask;
@@ -58,7 +58,7 @@ public final class setCheckable implements Parcelable {
      * Reads the fields in exactly the order writeToParcel writes them. Changing one order without
      * the other misreads every field after the change.
      */
-    setCheckable(final Parcel parcel) {
+    IntentSenderRequest(final Parcel parcel) {
         super();
         this.intentSender = (IntentSender)parcel.readParcelable(IntentSender.class.getClassLoader());
         // fillInIntent is null unless the builder was given one; the Parcel read and write calls
@@ -117,8 +117,8 @@ public final class setCheckable implements Parcelable {
         /**
          * Flags that were never set stay 0, and the fill-in Intent stays null.
          */
-        public setCheckable MediaBrowserCompat$CustomActionResultReceiver() {
-            return new setCheckable(this.intentSender, this.fillInIntent, this.flagsMask, this.flagsValues);
+        public IntentSenderRequest MediaBrowserCompat$CustomActionResultReceiver() {
+            return new IntentSenderRequest(this.intentSender, this.fillInIntent, this.flagsMask, this.flagsValues);
         }
     }
 }
