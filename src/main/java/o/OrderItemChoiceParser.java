@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-/** Reads a chosen option of an order line of the other version (o.nextInt's choices). */
+/** Reads a chosen option of an order line of the other version (o.OrderLineParser's choices). */
 public final class OrderItemChoiceParser {
 
     private OrderItemChoiceParser() {

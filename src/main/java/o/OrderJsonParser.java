@@ -87,7 +87,7 @@ public class OrderJsonParser {
                 for (int i = 0; i < itemArray.length(); i++) {
                     // optJSONObject returns null for an element that is not an object, and the
                     // item parser receives that null as is.
-                    itemList.add(nextInt.MediaBrowserCompat$CustomActionResultReceiver(itemArray.optJSONObject(i)));
+                    itemList.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(itemArray.optJSONObject(i)));
                 }
             }
             order.setProducts(itemList);
@@ -168,7 +168,7 @@ public class OrderJsonParser {
             List<startsWith> itemList = new ArrayList<>();
             if (itemArray != null) {
                 for (int i = 0; i < itemArray.length(); i++) {
-                    itemList.add(nextInt.MediaBrowserCompat$CustomActionResultReceiver(itemArray.optJSONObject(i)));
+                    itemList.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(itemArray.optJSONObject(i)));
                 }
             }
             order.setProducts(itemList);
@@ -378,7 +378,7 @@ public class OrderJsonParser {
             List<startsWith> productList = new ArrayList<>();
             if (products != null) {
                 for (int i = 0; i < products.length(); i++) {
-                    productList.add(nextInt.MediaBrowserCompat$CustomActionResultReceiver(products.optJSONObject(i)));
+                    productList.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(products.optJSONObject(i)));
                 }
             }
             order.setProducts(productList);

@@ -100,7 +100,7 @@ public class OrderParser {
             if (arrProducts != null) {
                 for (int idx = 0; idx < arrProducts.length(); ++idx) {
                     JSONObject obj = arrProducts.optJSONObject(idx);
-                    finalListOrders.add(nextInt.MediaBrowserCompat$CustomActionResultReceiver(obj));
+                    finalListOrders.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(obj));
                 }
             }
             currentOrder.setProducts((finalListOrders));
@@ -233,7 +233,7 @@ public class OrderParser {
             if (arrProducts != null) {
                 for (int idx = 0; idx < arrProducts.length(); ++idx) {
                     JSONObject obj = arrProducts.optJSONObject(idx);
-                    finalListProducts.add(nextInt.MediaBrowserCompat$CustomActionResultReceiver(obj));
+                    finalListProducts.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(obj));
                 }
             }
             currentOrder.setProducts((finalListProducts));

@@ -116,7 +116,7 @@ public class RecentOrderParser {
                 List<startsWith> products = new ArrayList<startsWith>();
                 if (jArrayProducts != null) {
                     for (int i = 0; i < jArrayProducts.length(); i++) {
-                        products.add( nextInt.MediaBrowserCompat$CustomActionResultReceiver( jArrayProducts.optJSONObject(i)));
+                        products.add( OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver( jArrayProducts.optJSONObject(i)));
                     }
                 }
                 // Only the presence of a "feedback" object counts. Its contents are not read.
@@ -253,7 +253,7 @@ public class RecentOrderParser {
                 List<startsWith> products = new ArrayList<startsWith>();
                 if (jArrayProducts != null) {
                     for (int i = 0; i < jArrayProducts.length(); i++) {
-                        products.add(nextInt.MediaBrowserCompat$CustomActionResultReceiver(jArrayProducts.optJSONObject(i)));
+                        products.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(jArrayProducts.optJSONObject(i)));
                     }
                 }
                 order.setProducts(products);

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A line of an order of the other version (o.setNumericTransformer): the product, its options and
- * prices, as o.nextInt reads it for each ordering backend. Written from its callers.
+ * prices, as o.OrderLineParser reads it for each ordering backend. Written from its callers.
  */
 public class startsWith implements Serializable {
     String note;

@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class nextInt {
+public class OrderLineParser {
 
     /**
      * Maps one order-item JSON object into a startsWith. There are three key layouts, chosen by a
