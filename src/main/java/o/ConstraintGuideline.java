@@ -11,7 +11,7 @@ import android.view.View;
  * Guideline view that stays GONE, measures 0x0 and draws nothing; its position lives only in its
  * layout params.
  */
-public class setAllowsGoneWidget extends View {
+public class ConstraintGuideline extends View {
 
     /**
      * {@inheritDoc}
@@ -21,7 +21,7 @@ public class setAllowsGoneWidget extends View {
      * set the guideline's initial visibility to {@link View#GONE}.
      */
     @SuppressWarnings("UnusedDeclaration")
-    public setAllowsGoneWidget(Context context) {
+    public ConstraintGuideline(Context context) {
         super(context);
         // Calls the super version because the override below ignores every visibility change.
         super.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public class setAllowsGoneWidget extends View {
      * set the guideline's initial visibility to {@link View#GONE}.
      */
     @SuppressWarnings("UnusedDeclaration")
-    public setAllowsGoneWidget(Context context, AttributeSet attrs) {
+    public ConstraintGuideline(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setVisibility(View.GONE);
     }
@@ -48,7 +48,7 @@ public class setAllowsGoneWidget extends View {
      * set the guideline's initial visibility to {@link View#GONE}.
      */
     @SuppressWarnings("UnusedDeclaration")
-    public setAllowsGoneWidget(Context context, AttributeSet attrs, int defStyle) {
+    public ConstraintGuideline(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         super.setVisibility(View.GONE);
     }
