@@ -9,7 +9,7 @@ public class AutoRechargeEnrollment implements Serializable {
     private String amount;
     private String threshold;
     private SavedCreditCard savedCard;
-    private isPriceBasedEnabled savedPaymentMethod;
+    private SavedPaymentMethod savedPaymentMethod;
 
     public boolean isEnrolled() {
         return enrolled;
@@ -43,11 +43,11 @@ public class AutoRechargeEnrollment implements Serializable {
         this.savedCard = savedCard;
     }
 
-    public isPriceBasedEnabled getSavedPaymentMethod() {
+    public SavedPaymentMethod getSavedPaymentMethod() {
         return savedPaymentMethod;
     }
 
-    public void setSavedPaymentMethod(isPriceBasedEnabled savedPaymentMethod) {
+    public void setSavedPaymentMethod(SavedPaymentMethod savedPaymentMethod) {
         this.savedPaymentMethod = savedPaymentMethod;
     }
 

@@ -21,7 +21,7 @@ public class CardDetailsListResponse implements Serializable {
      */
     @JsonFieldName(write = "paymentMethods")
     @JsonExpose
-    private List<isPriceBasedEnabled> paymentMethodResponse = null;
+    private List<SavedPaymentMethod> paymentMethodResponse = null;
 
     @JsonFieldName(write = "errorMessage")
     @JsonExpose
@@ -43,11 +43,11 @@ public class CardDetailsListResponse implements Serializable {
         this.result = result;
     }
 
-    public List<isPriceBasedEnabled> getPaymentMethodResponse() {
+    public List<SavedPaymentMethod> getPaymentMethodResponse() {
         return paymentMethodResponse;
     }
 
-    public void setPaymentMethods(List<isPriceBasedEnabled> paymentMethodResponse) {
+    public void setPaymentMethods(List<SavedPaymentMethod> paymentMethodResponse) {
         this.paymentMethodResponse = paymentMethodResponse;
     }
 

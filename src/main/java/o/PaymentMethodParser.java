@@ -9,13 +9,13 @@ import org.json.JSONObject;
 
 public class PaymentMethodParser
 {
-  public static isPriceBasedEnabled parsePaymentMethod(JSONObject json)
+  public static SavedPaymentMethod parsePaymentMethod(JSONObject json)
     throws JSONException
   {
     if (json == null) {
       return null;
     }
-    isPriceBasedEnabled paymentMethod = new isPriceBasedEnabled();
+    SavedPaymentMethod paymentMethod = new SavedPaymentMethod();
     new JSONArray();
     List trimmedUsages = new ArrayList();
     JSONArray usagesArray = json.optJSONArray("defaultUsages");

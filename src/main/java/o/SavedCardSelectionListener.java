@@ -5,9 +5,9 @@ package o;
  * a saved card or a credit card is chosen. Written with the members that they call.
  */
 public interface SavedCardSelectionListener {
-    void MediaBrowserCompat$CustomActionResultReceiver(int position, SavedPaymentCardAdapter.CustomActionResultReceiver holder, isPriceBasedEnabled card);
+    void MediaBrowserCompat$CustomActionResultReceiver(int position, SavedPaymentCardAdapter.CustomActionResultReceiver holder, SavedPaymentMethod card);
 
-    void MediaBrowserCompat$CustomActionResultReceiver(int position, isPriceBasedEnabled card);
+    void MediaBrowserCompat$CustomActionResultReceiver(int position, SavedPaymentMethod card);
 
     void RemoteActionCompatParcelizer(int position, SavedCreditCard card);
 }

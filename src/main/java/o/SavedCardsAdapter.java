@@ -34,7 +34,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
     private static final byte STRING_KEY = -119;
 
     // Save the list of saved or credit cards
-    private List<isPriceBasedEnabled> savedCards;
+    private List<SavedPaymentMethod> savedCards;
     private List<SavedCreditCard> creditCards;
     // Save the activity as context
     private Activity activity;
@@ -51,7 +51,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
     private Typeface cardTypeface;
     boolean useSavedCards;
     // Saves the currently selected saved card
-    isPriceBasedEnabled selectedSavedCard;
+    SavedPaymentMethod selectedSavedCard;
     // Saves the currently selected credit card
     SavedCreditCard selectedCreditCard;
     // Saves a async task
@@ -75,7 +75,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
 
     // The constructor for SavedCardsAdapter, keeps the activity, the context and both card lists
     public SavedCardsAdapter(Activity activity, Context context, List<SavedCreditCard> creditCards,
-                             List<isPriceBasedEnabled> savedCards, int width, int height, Typeface titleFont,
+                             List<SavedPaymentMethod> savedCards, int width, int height, Typeface titleFont,
                              Typeface cardFont, boolean _useSavedCards, boolean showAddOption) {
         this.context = context;
         this.activity = activity;
@@ -539,11 +539,11 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
 
         ProgressDialog progressDialog;
         CardViewHolder holder;
-        isPriceBasedEnabled savedCard;
+        SavedPaymentMethod savedCard;
         SavedCreditCard creditCard;
         List<String> usages;
 
-        public RechargeTask(CardViewHolder holder, isPriceBasedEnabled card, SavedCreditCard creditCard) {
+        public RechargeTask(CardViewHolder holder, SavedPaymentMethod card, SavedCreditCard creditCard) {
             this.holder = holder;
             this.savedCard = card;
             this.usages = new ArrayList<>();

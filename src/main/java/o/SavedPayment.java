@@ -5,9 +5,9 @@ package o;
  * billing details and card.
  */
 public class SavedPayment {
-    private isPriceBasedEnabled billing;
+    private SavedPaymentMethod billing;
 
-    public isPriceBasedEnabled IconCompatParcelizer() {
+    public SavedPaymentMethod IconCompatParcelizer() {
         return billing;
     }
 }

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     Context context;
     private Activity activity;
-    private List<isPriceBasedEnabled> cards;
+    private List<SavedPaymentMethod> cards;
     private Dialog dialog;
     private int baseWidth;
     private int baseHeight;
@@ -44,7 +44,7 @@ public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     AsyncTask<?, ?, ?> task;
     String lastFour, savedCardCode;
 
-    public SavedPaymentCardAdapter(Activity activity, Context context, List<isPriceBasedEnabled> cards, int baseWidth, int baseHeight,
+    public SavedPaymentCardAdapter(Activity activity, Context context, List<SavedPaymentMethod> cards, int baseWidth, int baseHeight,
                     Typeface titleTypeface, Typeface detailTypeface) {
         this.context = context;
         this.activity = activity;
@@ -62,7 +62,7 @@ public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.dialog = (Dialog) invokeHelper("PlaybackStateCompat", new Class<?>[]{Context.class}, activity);
     }
 
-    static List<isPriceBasedEnabled> getCards(SavedPaymentCardAdapter adapter) {
+    static List<SavedPaymentMethod> getCards(SavedPaymentCardAdapter adapter) {
         return adapter.cards;
     }
 
@@ -125,7 +125,7 @@ public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The holder's reported position is read at bind time, so the card shown matches the row
         // the holder currently occupies.
-        final isPriceBasedEnabled card = cards.get(holder.getAdapterPosition());
+        final SavedPaymentMethod card = cards.get(holder.getAdapterPosition());
         holder.nickname.setText(card.getNickname());
 
         holder.lastFourText.setText(
@@ -303,10 +303,10 @@ public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public class IconCompatParcelizer extends AsyncTask<Void, Void, JSONObject> {
         CustomActionResultReceiver holder;
-        isPriceBasedEnabled card;
+        SavedPaymentMethod card;
         ProgressDialog progressDialog;
 
-        public IconCompatParcelizer(CustomActionResultReceiver holder, isPriceBasedEnabled card) {
+        public IconCompatParcelizer(CustomActionResultReceiver holder, SavedPaymentMethod card) {
             this.holder = holder;
             this.card = card;
         }

@@ -155,12 +155,12 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      * place-order button submits the order or opens the card entry flow.
      */
     public Boolean OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = false;
-    isPriceBasedEnabled setCheckable = new isPriceBasedEnabled();
+    SavedPaymentMethod setCheckable = new SavedPaymentMethod();
     /**
      * Billing entries sent with the order. The code clears it before each add, so it holds at most
      * one entry.
      */
-    List<isPriceBasedEnabled> AppCompatViewInflater = new ArrayList<>();
+    List<SavedPaymentMethod> AppCompatViewInflater = new ArrayList<>();
     /**
      * Every parsed payment response is appended here, including nulls. It is never cleared.
      */
@@ -1726,13 +1726,13 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      * descriptions. With several entries the last one wins, because every pass overwrites the same
      * views.
      */
-    private void showBillingInfo(List<isPriceBasedEnabled> list) {
+    private void showBillingInfo(List<SavedPaymentMethod> list) {
         try {
             if (list.size() > 0) {
                 // Marks billing as present, which switches place-order from opening card entry to
                 // submitting.
                 OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = true;
-                for (isPriceBasedEnabled billing : list) {
+                for (SavedPaymentMethod billing : list) {
                     MediaSessionCompat$Token.setVisibility(View.VISIBLE);
                     this.setPadding.setVisibility(View.VISIBLE);
                     this.setShortcut.setVisibility(View.VISIBLE);
@@ -2300,7 +2300,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                             int setTextFuture = miles.setTextFuture;
                             int setVerticalGravity = activity.setVerticalGravity;
                             int setSupportAllCaps = activity.setSupportAllCaps;
-                            List<isPriceBasedEnabled> list = activity.AppCompatViewInflater;
+                            List<SavedPaymentMethod> list = activity.AppCompatViewInflater;
                             Boolean b = true;
                             try {
                                 Object[] os = new Object[10];
@@ -2411,7 +2411,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                         setDeliveryHolidayHoursArrayList.class)).RemoteActionCompatParcelizer() != null
                         && Keep.RemoteActionCompatParcelizer().IconCompatParcelizer() != null) {
                     SavedPayment number = Keep.RemoteActionCompatParcelizer();
-                    List<isPriceBasedEnabled> list = AppCompatViewInflater;
+                    List<SavedPaymentMethod> list = AppCompatViewInflater;
                     if (list != null && list.size() > 0) {
                         AppCompatViewInflater.clear();
                     }

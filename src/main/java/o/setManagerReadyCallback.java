@@ -68,7 +68,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
     static boolean MediaBrowserCompat$MediaItem = false;
     boolean setForceShowIcon;
     boolean setItemInvoker;
-    private List<isPriceBasedEnabled> setTitleMarginEnd;
+    private List<SavedPaymentMethod> setTitleMarginEnd;
     int ComponentActivity$4;
     int ActivityResultRegistry$1;
     private TextView setReferencedIds;
@@ -266,7 +266,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
                             if (setManagerReadyCallback.this.setTitleMarginEnd.size() < integer) {
                                 // Passing -1 with null arguments is the "new entry" form of the
                                 // call.
-                                setManagerReadyCallback.this.MediaBrowserCompat$CustomActionResultReceiver(-1, (isPriceBasedEnabled) null, (SavedPaymentCardAdapter.CustomActionResultReceiver) null);
+                                setManagerReadyCallback.this.MediaBrowserCompat$CustomActionResultReceiver(-1, (SavedPaymentMethod) null, (SavedPaymentCardAdapter.CustomActionResultReceiver) null);
                             } else {
                                 yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback.this, setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.getTrafficStatsTag), setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.toCacheEntry), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
                                     @Override // o.AlertDialogButtonListener
@@ -344,10 +344,10 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 
     /**
      * This interface form reorders its arguments into the class's overload and forwards only when
-     * the isPriceBasedEnabled argument is non-null. A null item makes the call a no-op here.
+     * the SavedPaymentMethod argument is non-null. A null item makes the call a no-op here.
      */
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(int i, SavedPaymentCardAdapter.CustomActionResultReceiver customActionResultReceiver, isPriceBasedEnabled isPriceBasedEnabled) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(int i, SavedPaymentCardAdapter.CustomActionResultReceiver customActionResultReceiver, SavedPaymentMethod isPriceBasedEnabled) {
         if (isPriceBasedEnabled != null) {
             MediaBrowserCompat$CustomActionResultReceiver(i, isPriceBasedEnabled, customActionResultReceiver);
         }
@@ -431,7 +431,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 	private boolean setThumbTintMode = false;
 	private boolean setThumbDrawable = false;
 
-	public void MediaBrowserCompat$CustomActionResultReceiver(int index, isPriceBasedEnabled card,
+	public void MediaBrowserCompat$CustomActionResultReceiver(int index, SavedPaymentMethod card,
 			SavedPaymentCardAdapter.CustomActionResultReceiver responseReceiver) {
 		try {
 			// Inflating with a null parent means the layout params come from the dialog container
@@ -1944,7 +1944,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
      * give "A\nB". An empty result means every field passed. names must be parallel to ids and at
      * least as long.
      */
-    public String RemoteActionCompatParcelizer(int[] ids, String[] names, View view, isPriceBasedEnabled card) {
+    public String RemoteActionCompatParcelizer(int[] ids, String[] names, View view, SavedPaymentMethod card) {
         View object = null;
         StringBuilder fieldBuilder = new StringBuilder();
         for (int i = 0; i < ids.length; i++) {
@@ -2000,9 +2000,9 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
      * four differs from this card's. Matching is exact and case-sensitive. Entries where either
      * last four is null are skipped. A null card or an empty or null list gives false.
      */
-    private boolean write(String nickName, isPriceBasedEnabled card) {
+    private boolean write(String nickName, SavedPaymentMethod card) {
         if (card != null && setTitleMarginEnd != null && setTitleMarginEnd.size() > 0) {
-            for (isPriceBasedEnabled obj : setTitleMarginEnd) {
+            for (SavedPaymentMethod obj : setTitleMarginEnd) {
                 if (obj.getTokenLastFour() != null && card.getTokenLastFour() != null) {
                     if (!obj.getTokenLastFour().equals(card.getTokenLastFour())) {
                         if (obj.getNickname().equals(nickName)) {
@@ -2108,7 +2108,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(int i, isPriceBasedEnabled enabled) {}
+    public void MediaBrowserCompat$CustomActionResultReceiver(int i, SavedPaymentMethod enabled) {}
 
     @Override
     public void RemoteActionCompatParcelizer(int i, SavedCreditCard applied) {}
@@ -2338,7 +2338,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
         SavedPaymentCardAdapter.CustomActionResultReceiver RemoteActionCompatParcelizer;
         final setManagerReadyCallback MediaBrowserCompat$CustomActionResultReceiver;
         private ProgressDialog write;
-        List<isPriceBasedEnabled> IconCompatParcelizer;
+        List<SavedPaymentMethod> IconCompatParcelizer;
         int position;
 
         @Override
@@ -2346,7 +2346,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
             return read(params);
         }
 
-        public RemoteActionCompatParcelizer(SavedPaymentCardAdapter.CustomActionResultReceiver id, List<isPriceBasedEnabled> cardDetailsList) {
+        public RemoteActionCompatParcelizer(SavedPaymentCardAdapter.CustomActionResultReceiver id, List<SavedPaymentMethod> cardDetailsList) {
             this.MediaBrowserCompat$CustomActionResultReceiver = setManagerReadyCallback.this;
             this.RemoteActionCompatParcelizer = id;
             this.IconCompatParcelizer = cardDetailsList;
@@ -2483,9 +2483,9 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
      */
     class read extends AsyncTask<Void, Void, Object> {
         String type;
-        isPriceBasedEnabled request;
+        SavedPaymentMethod request;
 
-        public read(String payType, isPriceBasedEnabled isPriceBasedEnabled1) {
+        public read(String payType, SavedPaymentMethod isPriceBasedEnabled1) {
             type = payType;
             request = isPriceBasedEnabled1;
         }
@@ -2687,9 +2687,9 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 
         ProgressDialog progressDialog;
 
-        isPriceBasedEnabled request;
+        SavedPaymentMethod request;
 
-        public write(isPriceBasedEnabled updateRequest) {
+        public write(SavedPaymentMethod updateRequest) {
             request = updateRequest;
         }
 
@@ -3000,7 +3000,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 	 */
 	class CustomActionResultReceiver extends AsyncTask<Void,Void,Object>{
 
-		isPriceBasedEnabled enabled;
+		SavedPaymentMethod enabled;
 		@Override
 		protected void onPreExecute() {
 			try {
@@ -3072,7 +3072,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
 			}
 		}
 
-		public CustomActionResultReceiver(isPriceBasedEnabled isPriceBasedEnabled) {
+		public CustomActionResultReceiver(SavedPaymentMethod isPriceBasedEnabled) {
 			this.enabled = isPriceBasedEnabled;
 		}
 
@@ -3292,7 +3292,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
     }
 
     /** Shows the saved cards in the list. */
-    void IconCompatParcelizer(List<isPriceBasedEnabled> cards) {
+    void IconCompatParcelizer(List<SavedPaymentMethod> cards) {
         setTitleMarginEnd = cards;
         setTitleMarginBottom.setAdapter(new SavedPaymentCardAdapter(this, this, cards, setTextFuture, setAttachListener,
                 setSubtitleTextAppearance, setLayoutInflater));
@@ -3306,7 +3306,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
     }
 
     /** Deletes the card of the row the user confirmed. */
-    void RemoteActionCompatParcelizer(SavedPaymentCardAdapter.CustomActionResultReceiver row, List<isPriceBasedEnabled> cards) {
+    void RemoteActionCompatParcelizer(SavedPaymentCardAdapter.CustomActionResultReceiver row, List<SavedPaymentMethod> cards) {
         new RemoteActionCompatParcelizer(row, cards).execute();
     }
 

@@ -47,7 +47,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
     public static final int setTitle;
     List<setMinimumdeliveryorderOD> paymentList;
     List<setPickupHours> promotionList;
-    List<isPriceBasedEnabled> billingList;
+    List<SavedPaymentMethod> billingList;
     TextView address2View;
     LinearLayout addressContainer;
     TextView cityStateZipView;
@@ -186,7 +186,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
             }.getType());
             promotionList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<setPickupHours>>() {
             }.getType());
-            billingList = (List) formHelper.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<isPriceBasedEnabled>>() {
+            billingList = (List) formHelper.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<SavedPaymentMethod>>() {
             }.getType());
             promotionCount = getIntent().getStringExtra("paymentpromationCount");
             // Integer.valueOf throws NumberFormatException when the count extra is missing or not
@@ -202,12 +202,12 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
         }
     }
 
-    private void fillDetails(List<isPriceBasedEnabled> billingInfo, String subTotalAmount, String totalAmount) {
+    private void fillDetails(List<SavedPaymentMethod> billingInfo, String subTotalAmount, String totalAmount) {
         try {
             if (billingList.size() > 0) {
                 // Each entry overwrites the same views, so only the last billing entry remains
                 // visible.
-                for (isPriceBasedEnabled billingInfomain : billingInfo) {
+                for (SavedPaymentMethod billingInfomain : billingInfo) {
                     nameView.setText(String.valueOf(billingInfomain.getFullName()));
                     String address1 = billingInfomain.getAddress2();
                     address2View.setText(address1);

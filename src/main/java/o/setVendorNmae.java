@@ -171,7 +171,7 @@ public class setVendorNmae extends AndroidViewModel {
      * token. str2 must parse as a double; null throws NullPointerException and other text throws
      * NumberFormatException. str is not used.
      */
-    public void write(List<isPriceBasedEnabled> list, String str, String str2, Integer num) {
+    public void write(List<SavedPaymentMethod> list, String str, String str2, Integer num) {
         Gson getform_name = new Gson();
         String selectedItems;
         try {

@@ -6,7 +6,7 @@ import java.util.List;
  * The other version's model of a saved payment method of automatic reload, and of the billing
  * details of an e-gift order (read by Gson), and of the saved cards of subscriptions. Written with the members that the code in the build calls.
  */
-public class isPriceBasedEnabled {
+public class SavedPaymentMethod {
     private String fullName;
     private String address2;
     private String city;
