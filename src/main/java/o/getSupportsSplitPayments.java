@@ -18,7 +18,7 @@ public class getSupportsSplitPayments implements Serializable {
     /**
      * Elements of both lists must be Serializable for a populated object to serialize.
      */
-    private List<setCurrentDisplayCount> perks;
+    private List<AccountPerk> perks;
     private List<setSpecialInstructionsMaxLength> externalAccounts;
 
     /**
@@ -52,14 +52,14 @@ public class getSupportsSplitPayments implements Serializable {
     /**
      * @return the perks
      */
-    public List<setCurrentDisplayCount> getPerks() {
+    public List<AccountPerk> getPerks() {
         return perks;
     }
 
     /**
      * @param perks the perks to set
      */
-    public void setPerks(List<setCurrentDisplayCount> perks) {
+    public void setPerks(List<AccountPerk> perks) {
         this.perks = perks;
     }
 

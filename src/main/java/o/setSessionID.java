@@ -1045,8 +1045,8 @@ public class setSessionID extends setMissingFields {
      */
     private getSupportsSplitPayments buildPayments() {
         final getSupportsSplitPayments payments = new getSupportsSplitPayments();
-        final ArrayList<setCurrentDisplayCount> perks = new ArrayList<setCurrentDisplayCount>();
-        final setCurrentDisplayCount perk = new setCurrentDisplayCount();
+        final ArrayList<AccountPerk> perks = new ArrayList<AccountPerk>();
+        final AccountPerk perk = new AccountPerk();
         perk.setCode(Long.parseLong("0"));
         perk.setLabel("Age Verified");
         perks.add(perk);

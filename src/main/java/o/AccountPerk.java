@@ -5,5 +5,5 @@ import com.jalvivio.client.android.api.Perk;
 /**
  * The other version's model of a perk of an account: Perk under the name that version's code uses.
  */
-public class setCurrentDisplayCount extends Perk {
+public class AccountPerk extends Perk {
 }
