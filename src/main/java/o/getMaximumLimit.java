@@ -90,7 +90,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
      * Three long values and several objects are passed in a fixed order; swapping the longs
      * compiles silently.
      */
-    JSONObject executeSaleForAccount(Context context, String str, com.jalvivio.client.android.api.RewardItemConfig getvalidminutes, long j, long j2, long j3, String str2, setDeliveryArea setdeliveryarea, getcoText getcotext) throws IOException, setMaxQuanity, getDistributionTypes;
+    JSONObject executeSaleForAccount(Context context, String str, com.jalvivio.client.android.api.RewardItemConfig getvalidminutes, long j, long j2, long j3, String str2, ShippingContact setdeliveryarea, getcoText getcotext) throws IOException, setMaxQuanity, getDistributionTypes;
 
     void fillTokenInfo(JSONObject jSONObject);
 

@@ -946,8 +946,8 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
         return withOutPayment;
     }
 
-    private setDeliveryArea PlaybackStateCompat() {
-        setDeliveryArea withOutPayment = new setDeliveryArea();
+    private ShippingContact PlaybackStateCompat() {
+        ShippingContact withOutPayment = new ShippingContact();
         String[] read = read(this.PlaybackStateCompat.getText().toString());
         withOutPayment.setFirstName(read[0]);
         withOutPayment.setLastName(read[1]);

@@ -18,7 +18,7 @@ public class plusHours {
         return jsonObject;
     }
 
-    public static JSONObject contactToJson(final setDeliveryArea contact) throws JSONException {
+    public static JSONObject contactToJson(final ShippingContact contact) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         jsonObject.putOpt("firstName", contact.getFirstName());
         jsonObject.putOpt("lastName", contact.getLastName());

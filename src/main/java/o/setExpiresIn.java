@@ -253,7 +253,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
         return activity.emptyLayout;
     }
 
-    static setDeliveryArea getCustomer(setExpiresIn activity) {
+    static ShippingContact getCustomer(setExpiresIn activity) {
         return activity.buildCustomer();
     }
 
@@ -1181,8 +1181,8 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
         return address;
     }
 
-    private setDeliveryArea buildCustomer() {
-        setDeliveryArea customer = new setDeliveryArea();
+    private ShippingContact buildCustomer() {
+        ShippingContact customer = new ShippingContact();
         String[] names = splitName(fullNameInput.getText().toString());
         customer.setFirstName(names[0]);
         customer.setLastName(names[1]);
