@@ -168,7 +168,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     getQuantityRedeemed getRegionDefinitions(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    setMaximumLimit getSaleConfigForAccount(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
+    SaleConfig getSaleConfigForAccount(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
     List<SavedCreditCard> getSavedCardDetails(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 

@@ -70,7 +70,7 @@ import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 
 public class onFailure extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
 
-    setMaximumLimit setExpandedFormat;
+    SaleConfig setExpandedFormat;
     private LinkedFifoQueue<AsyncTask<Void, Void, Object>> setSplitBackground;
     private AsyncTask<Void, Void, Object> setTabContainer;
     private getSupportsSpecialInstructions setPrimaryBackground;
@@ -407,7 +407,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
             this.setItemInvoker.setOnRefreshListener(this);
             this.setItemInvoker.setColorSchemeResources(android.R.color.black, android.R.color.white, android.R.color.darker_gray,
                     android.R.color.black);
-            this.setExpandedFormat = new setMaximumLimit();
+            this.setExpandedFormat = new SaleConfig();
             this.setSplitBackground = new LinkedFifoQueue<>();
             // The service response saved in onSaveInstanceState is put back into the static field
             // setActionBarHideOffset. The background tasks read that field, so it must be restored
@@ -2122,7 +2122,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
             } catch (Exception e) {
                 return e;
             }
-            setMaximumLimit setExpandedFormat = MediaBrowserCompat$CustomActionResultReceiver.setExpandedFormat;
+            SaleConfig setExpandedFormat = MediaBrowserCompat$CustomActionResultReceiver.setExpandedFormat;
             int lastCounter = IconCompatParcelizer + 3;
             RemoteActionCompatParcelizer = lastCounter % 128;
             int lastParity = lastCounter % 2;
@@ -2219,7 +2219,7 @@ public class onFailure extends setMissingFields implements SwipeRefreshLayout.On
                     Collections.sort(itemConfig, MediaBrowserCompat$CustomActionResultReceiver.new read());
                     MediaBrowserCompat$CustomActionResultReceiver.setExpandedFormat.setItemConfig(itemConfig);
                     onFailure activity = MediaBrowserCompat$CustomActionResultReceiver;
-                    setMaximumLimit setExpandedFormat = activity.setExpandedFormat;
+                    SaleConfig setExpandedFormat = activity.setExpandedFormat;
                     activity.AppCompatViewInflater = activity.new CustomActionResultReceiver(activity,
                             setExpandedFormat.getItemConfig());
                     MediaBrowserCompat$CustomActionResultReceiver.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.setAdapter(

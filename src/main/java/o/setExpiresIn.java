@@ -132,7 +132,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     private TextView fullNameError;
     private ImageView headerBackground;
     private TextView emailError;
-    setMaximumLimit saleConfig;
+    SaleConfig saleConfig;
     RewardCardAdapter rewardsAdapter;
     RelativeLayout stateLayout;
     private ImageView clearSearchButton;
@@ -885,7 +885,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
     }
 
     private void initSearch() {
-        saleConfig = new setMaximumLimit();
+        saleConfig = new SaleConfig();
         taskQueue = new LinkedFifoQueue<>();
         // The starting state of the clear button matches any text already restored into the field,
         // before the watcher is attached.
@@ -2614,10 +2614,10 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                 }
                 // On failure, an empty config replaces the old one, so no stale items stay
                 // visible.
-                activity.saleConfig = new setMaximumLimit();
+                activity.saleConfig = new SaleConfig();
                 return failure;
             }
-            activity.saleConfig = new setMaximumLimit();
+            activity.saleConfig = new SaleConfig();
             return quanity;
         }
 
