@@ -576,7 +576,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
             setScaleY next = it.next();
             getProvider provider = new getProvider();
             if (next instanceof SurveyFragment) {
-                List<setExternalReference> selected = new ArrayList<>();
+                List<SurveySelectedItem> selected = new ArrayList<>();
                 SurveyFragment singleSelect = (SurveyFragment) next;
                 Questions question = singleSelect.getSurveyQuestion();
                 SelectableChoiceItem answer = singleSelect.getSelectedItem();
@@ -590,7 +590,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 if (question.isNotApplicableAllowed() && answer.getValue().equals("N/A")) {
                     provider.setNotApplicable(true);
                 } else {
-                    setExternalReference reference = new setExternalReference();
+                    SurveySelectedItem reference = new SurveySelectedItem();
                     reference.setCode(answer.getCode());
                     reference.setValue(answer.getValue());
                     reference.setLabel(answer.getLabel());
@@ -601,7 +601,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                     provider.setSelectedItems(selected);
                 }
             } else if (next instanceof MultiSelectSurveyFragment) {
-                List<setExternalReference> selected = new ArrayList<>();
+                List<SurveySelectedItem> selected = new ArrayList<>();
                 MultiSelectSurveyFragment multiSelect = (MultiSelectSurveyFragment) next;
                 List<SelectableChoiceItem> answers = multiSelect.getItems();
                 Questions question = multiSelect.getQuestion();
@@ -612,7 +612,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 }
                 while (i < answers.size()) {
                     SelectableChoiceItem answer = answers.get(i);
-                    setExternalReference reference = new setExternalReference();
+                    SurveySelectedItem reference = new SurveySelectedItem();
                     reference.setCode(answer.getCode());
                     reference.setValue(answer.getValue());
                     reference.setLabel(answer.getLabel());
@@ -636,7 +636,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 Questions question = scale.getSurvey();
                 float rating = scale.getRating();
                 provider.setQuestionCode(question.getCode());
-                List<setExternalReference> selected = new ArrayList<>();
+                List<SurveySelectedItem> selected = new ArrayList<>();
                 // When not-applicable is allowed, a scale question is always sent as not
                 // applicable and the rating is ignored.
                 if (question.isNotApplicableAllowed()) {
@@ -644,7 +644,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 } else {
                     while (i < question.getItems().size()) {
                         SelectableChoiceItem item = (SelectableChoiceItem) question.getItems().get(i);
-                        setExternalReference reference = new setExternalReference();
+                        SurveySelectedItem reference = new SurveySelectedItem();
                         // The rating is rounded and matched to the item values by string. For
                         // example, 3.5 rounds to 4 and selects the item whose value is "4". If no
                         // item matches, the list is empty.

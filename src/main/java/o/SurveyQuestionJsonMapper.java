@@ -33,7 +33,7 @@ public class SurveyQuestionJsonMapper {
         if (question.getSelectedItems() != null && question.getSelectedItems().size() > 0) {
             JSONArray selectedItemsJsonArray = new JSONArray();
             for (int i = 0; i < question.getSelectedItems().size(); i++) {
-                // Each selected item is cast to setExternalReference, so an item of any other type
+                // Each selected item is cast to SurveySelectedItem, so an item of any other type
                 // throws ClassCastException.
                 selectedItemsJsonArray.put(toJson(question.getSelectedItems().get(i)));
             }
@@ -47,7 +47,7 @@ public class SurveyQuestionJsonMapper {
         return questionJson;
     }
 
-    private static JSONObject toJson(setExternalReference questionItem) throws JSONException {
+    private static JSONObject toJson(SurveySelectedItem questionItem) throws JSONException {
         JSONObject questionItemJson = new JSONObject();
         questionItemJson.put("code", questionItem.getCode());
         questionItemJson.put("value", questionItem.getValue());

@@ -623,11 +623,11 @@ public class enforcement extends Activity implements
                             getProvider quesFormReq = new getProvider();
                             int numCount = multiSelectList.getCount();
                             SparseBooleanArray checked = multiSelectList.getCheckedItemPositions();
-                            List<setExternalReference> selectedItems = new ArrayList<>();
+                            List<SurveySelectedItem> selectedItems = new ArrayList<>();
                             // Only checked positions become answers. With none checked, an answer
                             // with an empty item list is still added.
                             for (int j = 0; j < numCount; j++) {
-                                setExternalReference selectedItem = new setExternalReference();
+                                SurveySelectedItem selectedItem = new SurveySelectedItem();
                                 if (checked.get(j)) {
                                     selectedItem.setCode(surveyDetails.getQuestions().get(currentQuestion - 1).getItems().get(j).getCode());
                                     selectedItem.setValue(surveyDetails.getQuestions().get(currentQuestion - 1).getItems().get(j).getValue());
@@ -641,7 +641,7 @@ public class enforcement extends Activity implements
                             answers.add(quesFormReq);
                         } else if (surveyDetails.getQuestions().get(currentQuestion - 1).getQuestionType().equals("SINGLE_SELECT")) {
                             getProvider quesFormReq = new getProvider();
-                            List<setExternalReference> selectedItems = new ArrayList<setExternalReference>();
+                            List<SurveySelectedItem> selectedItems = new ArrayList<SurveySelectedItem>();
                             // With no row chosen (selectedPosition -1), no answer is recorded for
                             // this question.
                             if (selectedPosition >= 0) {
@@ -651,7 +651,7 @@ public class enforcement extends Activity implements
                                         && surveyDetails.getQuestions().get(currentQuestion - 1).getItems().get(selectedPosition).getValue().equals("N/A")) {
                                     quesFormReq.setNotApplicable(true);
                                 } else {
-                                    setExternalReference selectedItem = new setExternalReference();
+                                    SurveySelectedItem selectedItem = new SurveySelectedItem();
                                     selectedItem.setCode(surveyDetails.getQuestions().get(currentQuestion - 1).getItems().get(selectedPosition).getCode());
                                     selectedItem.setValue(surveyDetails.getQuestions().get(currentQuestion - 1).getItems().get(selectedPosition).getValue());
                                     selectedItem.setLabel(surveyDetails.getQuestions().get(currentQuestion - 1).getItems().get(selectedPosition).getLabel());
@@ -678,7 +678,7 @@ public class enforcement extends Activity implements
                         } else if (surveyDetails.getQuestions().get(currentQuestion - 1).getQuestionType().equals("SCALE")) {
                             getProvider quesFormReq = new getProvider();
                             quesFormReq.setQuestionCode(surveyDetails.getQuestions().get(currentQuestion - 1).getCode());
-                            List<setExternalReference> selectedItems = new ArrayList<setExternalReference>();
+                            List<SurveySelectedItem> selectedItems = new ArrayList<SurveySelectedItem>();
                             // Progress 0 on an N/A scale means the N/A item, so it is sent as not
                             // applicable.
                             if (surveyDetails.getQuestions().get(currentQuestion - 1)
@@ -689,7 +689,7 @@ public class enforcement extends Activity implements
                                 for (int j = 0; j < surveyDetails.getQuestions()
                                         .get(currentQuestion - 1).getItems().size(); j++) {
 
-                                    setExternalReference selectedItem = new setExternalReference();
+                                    SurveySelectedItem selectedItem = new SurveySelectedItem();
                                     // The item is matched by its value string. Each item whose
                                     // value equals the one shown adds one entry. For example,
                                     // items [N/A, 1, 2, 3] at progress 2 match the item with value

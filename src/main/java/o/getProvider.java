@@ -14,7 +14,7 @@ public class getProvider implements Serializable {
     /**
      * Starts as an empty list, but the setter can replace it with null.
      */
-    private List<setExternalReference> selectedItems = new ArrayList<>();
+    private List<SurveySelectedItem> selectedItems = new ArrayList<>();
     private String text;
 
     public long getQuestionCode() {
@@ -41,11 +41,11 @@ public class getProvider implements Serializable {
         this.isNotApplicable = z;
     }
 
-    public List<setExternalReference> getSelectedItems() {
+    public List<SurveySelectedItem> getSelectedItems() {
         return this.selectedItems;
     }
 
-    public void setSelectedItems(List<setExternalReference> list) {
+    public void setSelectedItems(List<SurveySelectedItem> list) {
         this.selectedItems = list;
     }
 }
