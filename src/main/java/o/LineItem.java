@@ -38,7 +38,7 @@ public class LineItem implements Serializable {
      * Discount and categories are returned and stored by reference with no copying, so changes
      * made through a getter reach this object.
      */
-    private List<setExtRef> discount;
+    private List<LineItemDiscount> discount;
 
     private String fullPrice;
 
@@ -84,7 +84,7 @@ public class LineItem implements Serializable {
         this.fullPrice = fullPrice;
     }
 
-    public void setDiscount(List<setExtRef> discount) {
+    public void setDiscount(List<LineItemDiscount> discount) {
         this.discount = discount;
     }
 
@@ -128,7 +128,7 @@ public class LineItem implements Serializable {
         return fullPrice;
     }
 
-    public List<setExtRef> getDiscount() {
+    public List<LineItemDiscount> getDiscount() {
         return discount;
     }
 }

@@ -50,7 +50,7 @@ public class SpecialInstructionsParser
         final JSONArray optJSONArray2 = jsonObject.optJSONArray("discounts");
         if (optJSONArray2 != null)
         {
-            final List<setExtRef> discount = new ArrayList<setExtRef>();
+            final List<LineItemDiscount> discount = new ArrayList<LineItemDiscount>();
             for (int j = 0; j < optJSONArray2.length(); ++j)
             {
                 // Each discount entry is parsed in array order. Non-object entries reach the

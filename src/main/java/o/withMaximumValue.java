@@ -6,12 +6,12 @@ public class withMaximumValue {
     /**
      * Maps "amount", "code", "description" and "price" into a setExtRef; null input gives null.
      */
-    public static setExtRef write(JSONObject amountRefObj) {
+    public static LineItemDiscount write(JSONObject amountRefObj) {
         if (amountRefObj == null) {
             return null;
         }
 
-        setExtRef amtRef = new setExtRef();
+        LineItemDiscount amtRef = new LineItemDiscount();
 
         amtRef.setAmount(JsonUtils.getOptDouble(amountRefObj, "amount"));
         amtRef.setCode(JsonUtils.getOptString(amountRefObj, "code"));
