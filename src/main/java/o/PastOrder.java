@@ -52,7 +52,7 @@ public class PastOrder implements Serializable {
         this.comboDetail = comboDetail;
     }
 
-    List<setFloatOffset> discounts;
+    List<OrderDiscount> discounts;
     List<updateHeader> taxes;
     String id;
     String mode;
@@ -298,11 +298,11 @@ public class PastOrder implements Serializable {
         this.discount = discount;
     }
 
-    public List<setFloatOffset> getDiscounts() {
+    public List<OrderDiscount> getDiscounts() {
         return discounts;
     }
 
-    public void setDiscounts(List<setFloatOffset> discounts) {
+    public void setDiscounts(List<OrderDiscount> discounts) {
         this.discounts = discounts;
     }
 

@@ -233,7 +233,7 @@ public class RecentOrderParser {
                 order.setDiscount(jsonOrder.optString("discount"));
 
                 JSONArray jArrayDiscounts = jsonOrder.optJSONArray("discounts");
-                List<setFloatOffset> discounts = new ArrayList<setFloatOffset>();
+                List<OrderDiscount> discounts = new ArrayList<OrderDiscount>();
                 if (jArrayDiscounts != null && jArrayDiscounts.length() > 0) {
                     for (int i = 0; i < jArrayDiscounts.length(); i++) {
                         discounts.add(parseDiscount(jArrayDiscounts.optJSONObject(i)));
@@ -293,8 +293,8 @@ public class RecentOrderParser {
     /**
      * Amount and price become NaN when absent, because optDouble is used without a default.
      */
-    private static setFloatOffset parseDiscount(JSONObject jsonDiscount) {
-        setFloatOffset discount = new setFloatOffset();
+    private static OrderDiscount parseDiscount(JSONObject jsonDiscount) {
+        OrderDiscount discount = new OrderDiscount();
         discount.setCode(jsonDiscount.optString("code"));
         discount.setDescription(jsonDiscount.optString("description"));
         discount.setAmount(jsonDiscount.optDouble("amount"));
