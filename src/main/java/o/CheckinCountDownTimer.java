@@ -19,9 +19,9 @@ import android.view.ViewConfiguration;
  */
 public class CheckinCountDownTimer extends CountDownTimer {
     final Activity activity;
-    final setQuantityRedeemed redeemed;
+    final StoreInfo redeemed;
 
-    public CheckinCountDownTimer(long millisInFuture, long countDownInterval, Activity activity, setQuantityRedeemed redeemed) {
+    public CheckinCountDownTimer(long millisInFuture, long countDownInterval, Activity activity, StoreInfo redeemed) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
         this.redeemed = redeemed;
@@ -59,14 +59,14 @@ public class CheckinCountDownTimer extends CountDownTimer {
             }
             // Runs after the flag write, so the refresh sees the flag already set.
             Activity targetActivity = this.activity;
-            setQuantityRedeemed targetRedeemed = this.redeemed;
+            StoreInfo targetRedeemed = this.redeemed;
             try {
                 Object[] args = new Object[2];
                 args[1] = targetRedeemed;
                 args[0] = targetActivity;
                 ((Class) beforeTextChanged.read((ViewConfiguration.getScrollBarSize() >> 8) + 110,
                         (char) View.resolveSizeAndState(0, 0, 0), 15 - TextUtils.lastIndexOf("", '0', 0, 0)))
-                        .getMethod("IconCompatParcelizer", Activity.class, setQuantityRedeemed.class).invoke(null, args);
+                        .getMethod("IconCompatParcelizer", Activity.class, StoreInfo.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -169,7 +169,7 @@ public class CheckinCountDownTimer extends CountDownTimer {
             }
             // Same refresh call that onTick makes, run once more after cleanup.
             Activity targetActivity = this.activity;
-            setQuantityRedeemed targetRedeemed = this.redeemed;
+            StoreInfo targetRedeemed = this.redeemed;
             try {
                 Object[] args = new Object[2];
                 args[1] = targetRedeemed;
@@ -180,7 +180,7 @@ public class CheckinCountDownTimer extends CountDownTimer {
                 long zoomControlsTimeoutAgain = ViewConfiguration.getZoomControlsTimeout();
                 ((Class) beforeTextChanged.read(offset, key,
                         (zoomControlsTimeoutAgain < 0L ? -1 : zoomControlsTimeoutAgain == 0L ? 0 : 1) + 15))
-                        .getMethod("IconCompatParcelizer", Activity.class, setQuantityRedeemed.class).invoke(null, args);
+                        .getMethod("IconCompatParcelizer", Activity.class, StoreInfo.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

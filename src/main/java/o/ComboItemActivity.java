@@ -77,7 +77,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
      */
     ComboItemSlot combo = new ComboItemSlot();
     private MaterialBottomSheetDialog bottomSheetDialog;
-    setQuantityRedeemed storeInfo;
+    StoreInfo storeInfo;
     /**
      * Filled in onCreate before any layout code runs. All sizes on this screen are fractions of
      * heightPx and widthPx, so they stay 0 until then.
@@ -506,7 +506,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
             String storeJson = this.preferences.RemoteActionCompatParcelizer("Store");
             Gson parser = new Gson();
             if (storeJson != null) {
-                this.storeInfo = parser.fromJson(storeJson, setQuantityRedeemed.class);
+                this.storeInfo = parser.fromJson(storeJson, StoreInfo.class);
             }
 
             this.titleText.setText(this.combo.getName());

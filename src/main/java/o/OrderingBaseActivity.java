@@ -159,7 +159,7 @@ public abstract class OrderingBaseActivity
     return this.screenHeight;
   }
   
-  public void MediaBrowserCompat$ItemReceiver(setQuantityRedeemed redeemed)
+  public void MediaBrowserCompat$ItemReceiver(StoreInfo redeemed)
   {
     // The object is serialized and then Base64 encoded for string storage. On IOException the
     // failure is only logged and nothing is stored.
@@ -184,9 +184,9 @@ public abstract class OrderingBaseActivity
     }
   }
   
-  public setQuantityRedeemed setHasNonEmbeddedTabs()
+  public StoreInfo setHasNonEmbeddedTabs()
   {
-    setQuantityRedeemed redeemed = null;
+    StoreInfo redeemed = null;
     // Returns null when nothing is stored, or when reading or class lookup fails.
     if (!TextUtils.isEmpty(this.storage.MediaMetadataCompat("SelectedStoreObject")))
     {
@@ -198,7 +198,7 @@ public abstract class OrderingBaseActivity
         try
         {
           ObjectInputStream objectInputStream = new ObjectInputStream(base64InputStream);
-          redeemed = (setQuantityRedeemed)objectInputStream.readObject();
+          redeemed = (StoreInfo)objectInputStream.readObject();
         }
         catch (IOException e)
         {

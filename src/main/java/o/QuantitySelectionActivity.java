@@ -46,7 +46,7 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
 
     private boolean isEditItem;
     String groupName = "";
-    setQuantityRedeemed storeArg;
+    StoreInfo storeArg;
 
 
     ExpandableListView listView;
@@ -283,7 +283,7 @@ public class QuantitySelectionActivity extends OrderingBaseActivity implements V
     private void readIntent() {
         if (getIntent() != null) {
             this.selectionGroup = (SelectionGroupItem) getIntent().getSerializableExtra("selection_group_items");
-            this.storeArg = (setQuantityRedeemed) getIntent().getSerializableExtra("store_arg");
+            this.storeArg = (StoreInfo) getIntent().getSerializableExtra("store_arg");
             this.childPosition = getIntent().getIntExtra("ChildPositionArg", 0);
             this.isEditItem = getIntent().getBooleanExtra("isEditItem", false);
         }

@@ -43,7 +43,7 @@ public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
     private boolean initialized = false;
     private boolean progressTracking = false;
     SharedPreferenceStore preferences;
-    private setQuantityRedeemed listener;
+    private StoreInfo listener;
     int lastItemIndex;
 
     @Override
@@ -56,7 +56,7 @@ public class SelectionGroupListAdapter extends BaseExpandableListAdapter {
         // This will return the parent node
         return this.getGroupItem(groupPosition);
     }
-    public SelectionGroupListAdapter(Activity activity, List<CateringSelectionGroup> groups, int width, int height, setQuantityRedeemed listener) {
+    public SelectionGroupListAdapter(Activity activity, List<CateringSelectionGroup> groups, int width, int height, StoreInfo listener) {
         this.activity = activity;
         this.items = groups;
         this.widthBase = width;

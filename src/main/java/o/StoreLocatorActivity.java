@@ -71,13 +71,13 @@ import com.jalvivio.client.android.json.CitySearchDataParser;
 public class StoreLocatorActivity extends setMissingFields implements SwipeGestureFilter.SwipeListener {
 	// Parity counters; some branches below depend on their current values.
 	private static int splitCounter = 0;
-	static List<setQuantityRedeemed> allStores;
+	static List<StoreInfo> allStores;
 	private static int titleCounter = 1;
 	private static int selectedPosition = 0;
 	private String apiKey;
 	private static byte xorKey = -119;
-	private List<setQuantityRedeemed> currentStores;
-	private List<setQuantityRedeemed> sortedStores = null;
+	private List<StoreInfo> currentStores;
+	private List<StoreInfo> sortedStores = null;
 	TextView infoText;
 	private RecyclerView resultsList;
 	private static double searchRadius;
@@ -596,7 +596,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 				// Clicks on placeholder rows are ignored while currentStores is empty. The row
 				// index is assumed to stay within currentStores.
 				if (currentStores != null && currentStores.size() != 0) {
-					setQuantityRedeemed store = currentStores.get(index);
+					StoreInfo store = currentStores.get(index);
 					userLocation = lastKnownLocation(StoreLocatorActivity.this);
 					if (userLocation == null) {
 						userLocation = lastLocation;
@@ -638,9 +638,9 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 	 * The adapter is notified after every added row. An empty or null list still triggers one
 	 * refresh so that stale rows disappear.
 	 */
-	private void showStores(List<setQuantityRedeemed> stores) {
+	private void showStores(List<StoreInfo> stores) {
 		if (stores != null && stores.size() != 0) {
-			for (setQuantityRedeemed store : stores) {
+			for (StoreInfo store : stores) {
 				addResultRow(store);
 				if (resultsAdapter != null) {
 					resultsAdapter.notifyDataSetChanged();
@@ -661,7 +661,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 				lastLocation = location;
 				callHelper("write", new Class<?>[] { Context.class, double.class, double.class }, getApplicationContext(),
 						lastLocation.getLatitude(), lastLocation.getLongitude());
-				List<setQuantityRedeemed> nearbyLocations;
+				List<StoreInfo> nearbyLocations;
 				try {
 					nearbyLocations = session().nearbyLocations(StoreLocatorActivity.this, lastLocation.getLatitude(),
 							lastLocation.getLongitude(), searchRadius, null, apiKey);
@@ -691,7 +691,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 		};
 	}
 
-	private void addResultRow(setQuantityRedeemed result) {
+	private void addResultRow(StoreInfo result) {
 		HashMap dataMap = new HashMap();
 		resultRows.add(dataMap);
 		dataMap.put("NAME", result.getName());
@@ -998,7 +998,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 					dataMap.put("DISTANCE", "");
 					this.resultsAdapter.notifyDataSetChanged();
 				} else {
-					List<setQuantityRedeemed> stores;
+					List<StoreInfo> stores;
 					try {
 						stores = session().nearbyLocations(this, this.lastLocation.getLatitude(),
 								this.lastLocation.getLongitude(), searchRadius, null, this.apiKey);
@@ -1118,7 +1118,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 				dataMap.put("DISTANCE", "");
 				this.resultsAdapter.notifyDataSetChanged();
 			} else {
-				List<setQuantityRedeemed> stores;
+				List<StoreInfo> stores;
 				try {
 					this.currentStores.clear();
 					stores = session().nearbyLocations(this, this.lastLocation.getLatitude(),
@@ -1194,7 +1194,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 	}
 
 	class PostalCodeSearchTask extends AsyncTask<Location, Void, Object> {
-		List<setQuantityRedeemed> postalResults = null;
+		List<StoreInfo> postalResults = null;
 
 		private PostalCodeSearchTask() {
 		}
@@ -1292,7 +1292,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 	}
 
 	class NearbyStoreTask extends AsyncTask<Location, Void, Object> {
-		List<setQuantityRedeemed> nearbyStores = null;
+		List<StoreInfo> nearbyStores = null;
 		private final Location location;
 		private final double radius;
 
@@ -1334,7 +1334,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 
 	class NearbyLocationsTask extends AsyncTask<Location, Void, Object> {
 		final StoreLocatorActivity activity;
-		List<setQuantityRedeemed> nearbyStores = null;
+		List<StoreInfo> nearbyStores = null;
 		private final Location location;
 
 		@Override
@@ -1528,7 +1528,7 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 				int maxResults = getResources()
 						.getInteger(setVendorEtxRef.MediaItem.MediaBrowserCompat$MediaItem);
 				if (!isCancelled()) {
-					List<setQuantityRedeemed> foundStores;
+					List<StoreInfo> foundStores;
 					gpsEnabled = isGpsEnabled();
 					if (gpsEnabled && ContextCompat.checkSelfPermission(StoreLocatorActivity.this,
 							"android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && lastLocation != null) {
@@ -1589,8 +1589,8 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 					for (int i = 0; i < resultList.size(); ++i) {
 						for (int j = 0; j < allStores.size(); ++j) {
 							if (allStores.get(j).getCode().trim()
-									.equals(((setQuantityRedeemed) resultList.get(i)).getCode().trim())) {
-								setQuantityRedeemed s = (setQuantityRedeemed) resultList.get(i);
+									.equals(((StoreInfo) resultList.get(i)).getCode().trim())) {
+								StoreInfo s = (StoreInfo) resultList.get(i);
 								// A missing distance becomes 0.0, so these stores sort ahead of
 								// every store with a positive distance.
 								if (s.getDistance() == null) {
@@ -1676,11 +1676,11 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 					// then becomes the same list object, not a copy.
 					Collections.sort(allStores, new Comparator() {
 						public int compare(Object first, Object second) {
-							return this.compareNames((setQuantityRedeemed) first,
-									(setQuantityRedeemed) second);
+							return this.compareNames((StoreInfo) first,
+									(StoreInfo) second);
 						}
 
-						public int compareNames(setQuantityRedeemed str1, setQuantityRedeemed str2) {
+						public int compareNames(StoreInfo str1, StoreInfo str2) {
 							return str1.getName().compareToIgnoreCase(str2.getName());
 						}
 					});
@@ -1776,14 +1776,14 @@ public class StoreLocatorActivity extends setMissingFields implements SwipeGestu
 
 	public class DistanceComparator implements Comparator {
 		public int compare(Object first, Object second) {
-			return this.compareDistance((setQuantityRedeemed) first, (setQuantityRedeemed) second);
+			return this.compareDistance((StoreInfo) first, (StoreInfo) second);
 		}
 
 		/**
 		 * When either distance is null the pair compares as equal. With a mix of null and non-null
 		 * distances this ordering is not transitive.
 		 */
-		public int compareDistance(setQuantityRedeemed str1, setQuantityRedeemed str2) {
+		public int compareDistance(StoreInfo str1, StoreInfo str2) {
 			if (str1.getDistance() != null && str2.getDistance() != null) {
 				Double d1 = str1.getDistance().doubleValue();
 				Double d2 = str2.getDistance().doubleValue();

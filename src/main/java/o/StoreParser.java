@@ -7,14 +7,14 @@ import org.json.JSONObject;
  */
 public class StoreParser {
 
-    public static setQuantityRedeemed fromJson(JSONObject jsonObject) {
+    public static StoreInfo fromJson(JSONObject jsonObject) {
 
         // A null input gives null rather than an empty store.
         if (jsonObject == null) {
             return null;
         }
 
-        setQuantityRedeemed store = new setQuantityRedeemed();
+        StoreInfo store = new StoreInfo();
 
         store.setName(JsonUtils.getOptString(jsonObject, "name"));
         store.setCode(JsonUtils.getOptString(jsonObject, "code"));

@@ -32,7 +32,7 @@ public class addAll extends BaseExpandableListAdapter
 
     int height;
     String baseUrl;
-    setQuantityRedeemed store;
+    StoreInfo store;
     int smallMargin = 0;
     int smallPadding = 0;
     int verticalMargin = 0;
@@ -47,7 +47,7 @@ public class addAll extends BaseExpandableListAdapter
     private SharedPreferenceStore hoursHelper;
     private boolean fromSuggest;
 
-    public addAll(Activity activity1, List<MenuProduct> list, int i, int j, String s, setQuantityRedeemed quantityredeemed, boolean flag)
+    public addAll(Activity activity1, List<MenuProduct> list, int i, int j, String s, StoreInfo quantityredeemed, boolean flag)
     {
         activity = activity1;
         items = list;

@@ -54,7 +54,7 @@ public class addInner extends OrderingBaseActivity implements View.OnClickListen
     public static final byte[] setSubtitle;
     public static final int setTransitioning;
 
-    private setQuantityRedeemed store;
+    private StoreInfo store;
     RelativeLayout headerLayout;
     ImageView backImage;
     TextView groupTitle;
@@ -497,7 +497,7 @@ public class addInner extends OrderingBaseActivity implements View.OnClickListen
             if (extras != null) {
                 category = (Category) extras.getSerializable("category");
                 baseImageUrl = extras.getString("baseImageUrl");
-                store = (setQuantityRedeemed) extras.getSerializable("Store");
+                store = (StoreInfo) extras.getSerializable("Store");
                 // The "hierarchy" extra replaces the default group. If the extra is absent,
                 // groupData becomes null and the next line throws.
                 groupData = (MenuHierarchyNode) extras.getSerializable("hierarchy");

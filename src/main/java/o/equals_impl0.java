@@ -37,13 +37,13 @@ public class equals_impl0 extends BaseExpandableListAdapter
     CheckBox MediaBrowserCompat$MediaItem;
     String MediaDescriptionCompat_2;
     private int setContentView = 0;
-    setQuantityRedeemed MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    StoreInfo MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 
     /**
      * Here i and j are the screen width and height in pixels. Margins and checkbox size are
      * derived from them in proportion.
      */
-    public equals_impl0( Activity activity, List<SelectionGroupItem> items, int i, int j, setQuantityRedeemed store, String imageUrlPrefix, boolean isEditItem )
+    public equals_impl0( Activity activity, List<SelectionGroupItem> items, int i, int j, StoreInfo store, String imageUrlPrefix, boolean isEditItem )
     {
         RemoteActionCompatParcelizer = 0;
         IconCompatParcelizer = 0;

@@ -74,8 +74,8 @@ public class getListOfCauses extends OrderingBaseActivity implements endsWith, V
     Dialog confirmDialog;
     boolean dialogEnabled;
     Favorites selectedFave;
-    private List<setQuantityRedeemed> storeList = null;
-    setQuantityRedeemed store;
+    private List<StoreInfo> storeList = null;
+    StoreInfo store;
     private LinkedFifoQueue<AsyncTask<?, ?, ?>> taskHolder;
 
     @Override
@@ -997,7 +997,7 @@ public class getListOfCauses extends OrderingBaseActivity implements endsWith, V
                 currentTask = null;
                 openBasket();
             } else {
-                store = (setQuantityRedeemed) result;
+                store = (StoreInfo) result;
                 // A null store, or one without an address, does not open the basket. In that case
                 // currentTask is cleared and progress is hidden.
                 if (store != null) {

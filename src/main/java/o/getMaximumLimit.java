@@ -39,7 +39,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String calculatePrice(Context context, PriceCalculationOrder setadvanceorderdays, String str);
 
-    CheckInResponse checkIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
+    CheckInResponse checkIn(Context context, StoreInfo setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String createAndEdit(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -135,12 +135,12 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     setNotHaveCapacity getEnrollmentConfig(Context context, String str) throws setMaxQuanity;
 
-    List<setQuantityRedeemed> getFavStores(Context context, String str) throws setMaxQuanity;
+    List<StoreInfo> getFavStores(Context context, String str) throws setMaxQuanity;
 
     /**
      * Picks a single store from the two coordinates and the text filter.
      */
-    setQuantityRedeemed getFavoriteStore(Context context, double d, double d2, String str) throws IOException, setMaxQuanity;
+    StoreInfo getFavoriteStore(Context context, double d, double d2, String str) throws IOException, setMaxQuanity;
 
     toYearMonthDay getFingerprintAutheticate(Context context);
 
@@ -178,13 +178,13 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     withField getShortCardNumberForLocations(Context context, String str);
 
-    setQuantityRedeemed getStoresByCodeNumber(Context context, String str) throws setMaxQuanity;
+    StoreInfo getStoresByCodeNumber(Context context, String str) throws setMaxQuanity;
 
-    setQuantityRedeemed getStoresByCodeNumber(Context context, String str, String str2, String str3) throws setMaxQuanity;
+    StoreInfo getStoresByCodeNumber(Context context, String str, String str2, String str3) throws setMaxQuanity;
 
-    setQuantityRedeemed getStoresByStoreExternalNumber(Context context, String str) throws setMaxQuanity;
+    StoreInfo getStoresByStoreExternalNumber(Context context, String str) throws setMaxQuanity;
 
-    List<setQuantityRedeemed> getStoresByStoreGroup(Context context, String str) throws setMaxQuanity;
+    List<StoreInfo> getStoresByStoreGroup(Context context, String str) throws setMaxQuanity;
 
     SurveyDetailsModel getSurveyDetails(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -224,16 +224,16 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     boolean isSignedIn();
 
-    List<setQuantityRedeemed> locationsForStateProvince(Context context, Long l, String str, String str2) throws IOException, setMaxQuanity;
+    List<StoreInfo> locationsForStateProvince(Context context, Long l, String str, String str2) throws IOException, setMaxQuanity;
 
-    List<setQuantityRedeemed> locationsForStateProvinceList(Context context, double d, double d2, Long l, String str, String str2) throws IOException, setMaxQuanity;
+    List<StoreInfo> locationsForStateProvinceList(Context context, double d, double d2, Long l, String str, String str2) throws IOException, setMaxQuanity;
 
     /**
      * The radius is a boxed Double and may be null; the id is a boxed Long.
      */
-    List<setQuantityRedeemed> nearbyLocations(Context context, double d, double d2, Double d3, Long l, String str) throws IOException, setMaxQuanity;
+    List<StoreInfo> nearbyLocations(Context context, double d, double d2, Double d3, Long l, String str) throws IOException, setMaxQuanity;
 
-    List<setQuantityRedeemed> nearbyLocationsForPostalCode(Context context, String str, Double d, Long l, String str2) throws IOException, setMaxQuanity;
+    List<StoreInfo> nearbyLocationsForPostalCode(Context context, String str, Double d, Long l, String str2) throws IOException, setMaxQuanity;
 
     String oloSSOAccessToken(Context context, String str, String str2, String str3, String str4) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -300,7 +300,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String ssoAccessTokenForLoginFinger(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    CheckInResponse storeCheckIn(Context context, setQuantityRedeemed setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
+    CheckInResponse storeCheckIn(Context context, StoreInfo setquantityredeemed) throws IOException, setMaxQuanity, getDistributionTypes;
 
     JSONObject submitItems(Context context, String str, String str2, String str3, JSONArray jSONArray) throws IOException, setMaxQuanity, getDistributionTypes;
 

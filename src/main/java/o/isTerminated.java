@@ -48,7 +48,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
     private String payableTotal;
     private String totalAmount;
     boolean showCouponLayout;
-    private setQuantityRedeemed store;
+    private StoreInfo store;
     private String giftCardDetails;
     private CreateBasket basket;
 
@@ -119,7 +119,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
      * readIntentExtras and other readers use, character for character. The returned intent has
      * already been started.
      */
-    public static Intent IconCompatParcelizer(Context context, String BasketID, boolean showCouponLayout, CreateBasket basket, setQuantityRedeemed store) {
+    public static Intent IconCompatParcelizer(Context context, String BasketID, boolean showCouponLayout, CreateBasket basket, StoreInfo store) {
         Intent intent = new Intent(context, isTerminated.class);
         intent.putExtra("BasketID", BasketID);
         if (showCouponLayout == true) {
@@ -422,7 +422,7 @@ public class isTerminated extends OrderingBaseActivity implements View.OnClickLi
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                 // Store and basket are read back as Serializable and cast. The cast throws if the
                 // extra holds another type.
-                store = (setQuantityRedeemed) intent.getSerializableExtra("Store");
+                store = (StoreInfo) intent.getSerializableExtra("Store");
                 intent.getStringExtra("GiftBalance");
                 giftCardDetails = intent.getStringExtra("giftCardDetails");
                 basket = (CreateBasket) intent.getSerializableExtra("basket");

@@ -55,7 +55,7 @@ class plusClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             try {
-                String phoneNumber = ((setQuantityRedeemed) this.owner.MediaBrowserCompat$SearchResultReceiver.get(this.index)).getAddress().getPhone();
+                String phoneNumber = ((StoreInfo) this.owner.MediaBrowserCompat$SearchResultReceiver.get(this.index)).getAddress().getPhone();
                 if (this.owner.read && !TextUtils.isEmpty(phoneNumber) && phoneNumber.length() > 0) {
                     String uriText = "" + phoneNumber;
                     Intent intent = new Intent("android.intent.action.VIEW");

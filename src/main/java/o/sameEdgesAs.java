@@ -56,7 +56,7 @@ public class sameEdgesAs extends OrderingBaseActivity {
     }
 
     /** The store the order is for, as the base keeps it. */
-    public setQuantityRedeemed setBackgroundResource() {
+    public StoreInfo setBackgroundResource() {
         return setHasNonEmbeddedTabs();
     }
 

@@ -125,7 +125,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     SharedPreferenceStore valueStore;
     RecyclerView recyclerView;
     Typeface typeface;
-    setQuantityRedeemed store;
+    StoreInfo store;
     String deliveryString;
     public MaterialBottomSheetDialog pickupTimePicker;
     int unitHeight;
@@ -489,7 +489,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             // later if a matching service domain is found.
             if (getIntent() != null) {
                 numericTransformer = new setNumericTransformer();
-                store = (setQuantityRedeemed) intent.getSerializableExtra("store");
+                store = (StoreInfo) intent.getSerializableExtra("store");
                 navigateFromMenu =
                         intent.getBooleanExtra("navigate_from_menu_screen", false);
                 storeId = intent.getStringExtra("storeId");

@@ -68,7 +68,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
     private ExpandableListView optionsListView;
     private List<Choice> selectedChoices;
     private List<String> popupItems;
-    private setQuantityRedeemed store;
+    private StoreInfo store;
     private ImageView hiddenIcon;
     private TextView titleView;
     private OptionGroupListAdapter optionsAdapter;
@@ -366,7 +366,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                 // is the list shown and validated on this screen.
                 keyFromServer = getIntent().getIntExtra("OptionsGroupFullList", -1);
                 allOptionGroups = (List) LargeDataHandler.get().getLargeData(keyFromServer);
-                store = (setQuantityRedeemed) getIntent().getSerializableExtra("Store");
+                store = (StoreInfo) getIntent().getSerializableExtra("Store");
                 // is_edit_item goes into a static field, so it is shared by every instance of this
                 // screen.
                 MediaBrowserCompat$MediaItem = getIntent().getBooleanExtra("is_edit_item", false);
@@ -1462,7 +1462,7 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
         }
     }
 
-    public setQuantityRedeemed PlaybackStateCompat() {
+    public StoreInfo PlaybackStateCompat() {
         return store;
     }
 

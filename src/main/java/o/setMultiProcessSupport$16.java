@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter for a selectable list whose highlighted row depends on val$temp; each row also gets a
  * spoken text and an optional asset typeface.
  */
-class setMultiProcessSupport$16 extends ArrayAdapter<setQuantityRedeemed> {
+class setMultiProcessSupport$16 extends ArrayAdapter<StoreInfo> {
     final /* synthetic */ setMultiProcessSupport this$0;
 
     final /* synthetic */ ArrayList val$storelistsearch;

@@ -59,7 +59,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
     public static final int setTitle = 220;
     public static final byte[] setGroupDividerEnabled = new byte[]{63, -116, -52, 91, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int setPopupCallback = 198;
-    setQuantityRedeemed ActivityResultRegistry$1;
+    StoreInfo ActivityResultRegistry$1;
     public TextView ComponentActivity$3;
     boolean ComponentActivity$5;
     TextView ImmLeaksCleaner;
@@ -92,7 +92,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
     private ImageView emptyImage;
     private ProgressDialog progressDialog;
     private AsyncTask<?, ?, ?> storeTask;
-    private List<setQuantityRedeemed> storeList = null;
+    private List<StoreInfo> storeList = null;
     ArrayList<PastOrder> setHasDecor = new ArrayList<>();
     private boolean openDiningEnabled = false;
     /**
@@ -2191,7 +2191,7 @@ public class soElement extends OrderingBaseActivity implements View.OnClickListe
                 soElement.this.storeTask = null;
                 return;
             }
-            soElement.this.ActivityResultRegistry$1 = (setQuantityRedeemed) obj;
+            soElement.this.ActivityResultRegistry$1 = (StoreInfo) obj;
             // A null store, or one without an address, leaves storeTask set, which blocks
             // openOrderDetails until a new lookup replaces it.
             if (soElement.this.ActivityResultRegistry$1 != null && soElement.this.ActivityResultRegistry$1.getAddress() != null) {

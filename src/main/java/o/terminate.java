@@ -79,7 +79,7 @@ public class terminate extends OrderingBaseActivity implements View.OnClickListe
     ArrayList<VehicleColorOption> colorOptions = new ArrayList<>();
     boolean modelRequired = false;
     Object requestHelper;
-    setQuantityRedeemed store;
+    StoreInfo store;
     ArrayList<CustomField> customFields = new ArrayList<>();
     String makeValue = "";
     String modelFieldId = "";
@@ -130,7 +130,7 @@ public class terminate extends OrderingBaseActivity implements View.OnClickListe
         }
     };
 
-    public static Intent read(Context context, String basketId, boolean showCoupon, CreateBasket setNumericTransformer, setQuantityRedeemed setQuantityRedeemed) {
+    public static Intent read(Context context, String basketId, boolean showCoupon, CreateBasket setNumericTransformer, StoreInfo setQuantityRedeemed) {
         Intent intent = new Intent(context, terminate.class);
         intent.putExtra("BasketID", basketId);
         if (showCoupon) {
@@ -148,7 +148,7 @@ public class terminate extends OrderingBaseActivity implements View.OnClickListe
         return intent;
     }
 
-    public static Intent MediaBrowserCompat$CustomActionResultReceiver(Context context, boolean fromCheckout, boolean isMayWeSuggest, String subtotal, String discount, String total, setQuantityRedeemed store, CreateBasket setNumericTransformer) {
+    public static Intent MediaBrowserCompat$CustomActionResultReceiver(Context context, boolean fromCheckout, boolean isMayWeSuggest, String subtotal, String discount, String total, StoreInfo store, CreateBasket setNumericTransformer) {
         Intent intent = new Intent(context, terminate.class);
         intent.putExtra("payableTotal", subtotal);
         intent.putExtra("Store", store);
@@ -822,7 +822,7 @@ public class terminate extends OrderingBaseActivity implements View.OnClickListe
                     basketId = intent.getStringExtra("BasketID");
                 }
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
-                store = (setQuantityRedeemed) intent.getSerializableExtra("Store");
+                store = (StoreInfo) intent.getSerializableExtra("Store");
                 // The result is discarded; the call has no effect on state.
                 intent.getStringExtra("GiftBalance");
                 basket = (CreateBasket) intent.getSerializableExtra("basket");

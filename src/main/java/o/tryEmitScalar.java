@@ -83,7 +83,7 @@ public class tryEmitScalar extends OrderingBaseActivity implements View.OnClickL
     private ProgressDialog progressDialog;
     private String screenType;
     private String lastName;
-    private setQuantityRedeemed store;
+    private StoreInfo store;
     private String multiplePaymentDetails;
     private String oldCreditCardDetails;
     private boolean isOnlyGift;
@@ -862,7 +862,7 @@ public class tryEmitScalar extends OrderingBaseActivity implements View.OnClickL
             // checked in onClick, or the fields read here will not be the ones sent on.
             if (read != null) {
                 if (getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker)) {
-                    store = (setQuantityRedeemed) read.getSerializableExtra("Store");
+                    store = (StoreInfo) read.getSerializableExtra("Store");
                     isCreditCard = read.getBooleanExtra("IsCreditCard", false);
                     isOnlyCash = read.getBooleanExtra("isOnlyCash", false);
                     screenType = read.getStringExtra("ScreenType");
@@ -916,7 +916,7 @@ public class tryEmitScalar extends OrderingBaseActivity implements View.OnClickL
                         giftCardDetails = read.getStringExtra("GiftCardDetails");
                     }
                     if (isCreditCard) {
-                        store = (setQuantityRedeemed) read.getSerializableExtra("Store");
+                        store = (StoreInfo) read.getSerializableExtra("Store");
                         isNewCard = read.getBooleanExtra("IsNewCard", false);
                         if (isNewCard) {
                             newCardInfo = (CardDetailsActivity.CardInfo) read.getSerializableExtra("CardInfo");
@@ -930,7 +930,7 @@ public class tryEmitScalar extends OrderingBaseActivity implements View.OnClickL
                         }
 
                     } else {
-                        store = (setQuantityRedeemed) read.getSerializableExtra("Store");
+                        store = (StoreInfo) read.getSerializableExtra("Store");
                         isNewGiftCard = read.getBooleanExtra("IsNewGiftCard", false);
                         giftCardInfo = (GiftCardActivity.GiftCardInfo) read.getSerializableExtra("GiftCardInfo");
                         isCreditCard = read.getBooleanExtra("IsCreditCard", false);

@@ -5,5 +5,5 @@ import com.jalvivio.client.android.api.Store;
 /**
  * The other version's model of a store: Store under the name that version's code uses.
  */
-public class setQuantityRedeemed extends Store {
+public class StoreInfo extends Store {
 }
