@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * RootTelemetryConfiguration, two flags, two int arrays and an int.
  */
 public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new setCustom6();
+    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new ConnectionTelemetryConfigurationCreator();
     private final RootTelemetryConfiguration field;
     private final boolean flag2;
     private final boolean flag3;

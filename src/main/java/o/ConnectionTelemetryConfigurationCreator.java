@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Creator that builds getConfig from six id-tagged fields. An absent field keeps its default, and
  * unknown ids are skipped.
  */
-public final class setCustom6 implements Parcelable.Creator {
+public final class ConnectionTelemetryConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
