@@ -306,7 +306,7 @@ public class P97RequestHelper {
                         (char) (6423 + KeyEvent.getDeadChar(0, 0)),
                         17 + TextUtils.indexOf("", '0'))).getField("setActionBarHideOffset").get(null)).getDefaultCardNumber(activity)));
                 refreshReq.setVersion(activity.getResources().getString(setVendorEtxRef.QueueItem.compareTo));
-                new setCustomer_name().RemoteActionCompatParcelizer(activity, refreshReq, url, tag, "",
+                new P97AuthRefreshApi().RemoteActionCompatParcelizer(activity, refreshReq, url, tag, "",
                         new P97TokenRefreshSpinnerListener(showSpinner, wE, listener),
                         new Response.ErrorListener() {
                             @Override

@@ -16,12 +16,12 @@ import java.util.Map;
  * Posts the request body to v5/oauth/refresh and hands back the parsed P97AuthResponse through
  * resultHandler. Every failure goes to errorHandler instead.
  */
-public class setCustomer_name {
+public class P97AuthRefreshApi {
   private setModifierGroups client;
 
   private String basePath = null;
 
-  public setCustomer_name() {
+  public P97AuthRefreshApi() {
     this.client = setModifierGroups.RemoteActionCompatParcelizer();
   }
 
