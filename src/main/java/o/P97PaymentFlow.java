@@ -455,7 +455,7 @@ public class P97PaymentFlow
             return;
         }
         showLoading();
-        new setCustomer_phone().RemoteActionCompatParcelizer(activity, postBody, body,
+        new P97VerificationStatusApi().RemoteActionCompatParcelizer(activity, postBody, body,
                 P97RequestHelper.write(activity), new Response.Listener() {
             @Override
             public void onResponse(Object result) {

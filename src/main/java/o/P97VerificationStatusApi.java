@@ -15,12 +15,12 @@ import java.util.Map;
  * Sends a GET to v5/userinput/verification/status and delivers a
  * UserInputVerificationstatusResponse or an error through the callbacks.
  */
-public class setCustomer_phone {
+public class P97VerificationStatusApi {
   private setModifierGroups client;
 
   private String basePath = null;
 
-  public setCustomer_phone() {
+  public P97VerificationStatusApi() {
     this.client = setModifierGroups.RemoteActionCompatParcelizer();
   }
 
