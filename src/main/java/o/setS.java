@@ -51,7 +51,7 @@ public final class setS {
         return enqueue(new setCoupons(nextId(), 1, bundle));
     }
 
-    private final <T> Task<T> enqueue(setCustomerHandOffCharge<T> request) {
+    private final <T> Task<T> enqueue(MessengerIpcRequest<T> request) {
         Task<T> result;
         synchronized (this) {
             // If the current channel rejects the request, a new channel replaces it and takes the

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Base for a request identified by id and what, with an optional Bundle. It holds the result in
  * read through success and failure paths.
  */
-abstract class setCustomerHandOffCharge<T> {
+abstract class MessengerIpcRequest<T> {
     final com.google.android.gms.tasks.TaskCompletionSource<T> read = new com.google.android.gms.tasks.TaskCompletionSource<>();
     final int MediaBrowserCompat$CustomActionResultReceiver;
     final int IconCompatParcelizer;
@@ -19,7 +19,7 @@ abstract class setCustomerHandOffCharge<T> {
     /**
      * id and what are used to tell requests apart, and the toString() output shows both.
      */
-    setCustomerHandOffCharge(int id, int what, Bundle bundle) {
+    MessengerIpcRequest(int id, int what, Bundle bundle) {
         this.MediaBrowserCompat$CustomActionResultReceiver = id;
         this.IconCompatParcelizer = what;
         this.write = bundle;
