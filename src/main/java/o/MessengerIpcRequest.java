@@ -32,7 +32,7 @@ abstract class MessengerIpcRequest<T> {
     /**
      * Passes a failure to the same holder that receives successful results.
      */
-    final void write(setCustomFields failure) {
+    final void write(MessengerIpcException failure) {
         this.read.setException(failure);
     }
 

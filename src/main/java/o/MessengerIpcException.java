@@ -3,10 +3,10 @@ package o;
 /**
  * Checked exception that carries a numeric error code next to its message.
  */
-public final class setCustomFields extends Exception {
+public final class MessengerIpcException extends Exception {
     private final int errorCode;
 
-    public setCustomFields(int errorCode, String message) {
+    public MessengerIpcException(int errorCode, String message) {
         super(message);
         this.errorCode = errorCode;
     }
