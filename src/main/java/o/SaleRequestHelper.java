@@ -177,17 +177,17 @@ public class SaleRequestHelper {
      * Background call that passes the message object through unchanged, and no vendor lookup is
      * done.
      */
-    public void IconCompatParcelizer(setCustomerFacingMessage getTransactionNumber, write getTransactionNumberBarcode) {
+    public void IconCompatParcelizer(CardVaultResponse getTransactionNumber, write getTransactionNumberBarcode) {
         CreditCardTask drTransactionNumberBarcode = new CreditCardTask(getTransactionNumber, getTransactionNumberBarcode);
         drTransactionNumberBarcode.execute(new Void[0]);
     }
 
     class CreditCardTask extends AsyncTask<Void, Void, Object> {
         String response = null;
-        setCustomerFacingMessage message;
+        CardVaultResponse message;
         write callback;
 
-        public CreditCardTask(setCustomerFacingMessage GetTransactionByReffById, write getTransactionNumberBarcode) {
+        public CreditCardTask(CardVaultResponse GetTransactionByReffById, write getTransactionNumberBarcode) {
             this.message = GetTransactionByReffById;
             this.callback = getTransactionNumberBarcode;
         }

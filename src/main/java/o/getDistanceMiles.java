@@ -123,7 +123,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      * Last value passed to read(). onPaymentDetails reads country and state codes from it, so a
      * payment response before any read() call would dereference null.
      */
-    setCustomerFacingMessage setContentHeight;
+    CardVaultResponse setContentHeight;
     LinearLayout setContentView;
     private RecyclerView itemsList;
     TextView setExpandedFormat;
@@ -1380,7 +1380,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      * and, when online, passed on to the view model.
      */
     @Override
-    public void read(setCustomerFacingMessage setContentHeight, int i) {
+    public void read(CardVaultResponse setContentHeight, int i) {
         try {
             this.setContentHeight = setContentHeight;
             Context applicationContext = getApplicationContext();

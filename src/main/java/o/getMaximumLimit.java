@@ -50,7 +50,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String createAndRegister(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list, String str, boolean z) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String createCreditCard(Context context, setCustomerFacingMessage setcustomerfacingmessage);
+    String createCreditCard(Context context, CardVaultResponse setcustomerfacingmessage);
 
     JSONObject deleteAccount(Context context, String str);
 

@@ -6,6 +6,6 @@ public interface setDistanceMiles
     /**
      * Single callback receiving a message and an int argument.
      */
-    public abstract void read(setCustomerFacingMessage message, int i);
+    public abstract void read(CardVaultResponse message, int i);
 
 }

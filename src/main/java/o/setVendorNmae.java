@@ -93,7 +93,7 @@ public class setVendorNmae extends AndroidViewModel {
     /**
      * Same busy and reply pattern; the reply goes to the holder returned by read().
      */
-    public void RemoteActionCompatParcelizer(setCustomerFacingMessage setcustomerfacingmessage) {
+    public void RemoteActionCompatParcelizer(CardVaultResponse setcustomerfacingmessage) {
         this.MediaDescriptionCompat.setValue(true);
         this.RemoteActionCompatParcelizer.IconCompatParcelizer(setcustomerfacingmessage, new SaleRequestHelper.write() {
             @Override

@@ -2,7 +2,7 @@ package o;
 
 import com.google.gson.Gson;
 
-public class setCustomerFacingMessage {
+public class CardVaultResponse {
     private String RemoteActionCompatParcelizer;
 
     /**
