@@ -11,13 +11,13 @@ public class CardVaultResponse {
      */
     @JsonFieldName(write = "payment_method")
     @JsonExpose
-    private setQuantityAvailable paymentMethod;
+    private CardVaultPaymentMethod paymentMethod;
 
-    public setQuantityAvailable RemoteActionCompatParcelizer() {
+    public CardVaultPaymentMethod RemoteActionCompatParcelizer() {
         return this.paymentMethod;
     }
 
-    public void IconCompatParcelizer(setQuantityAvailable paymentMethod) {
+    public void IconCompatParcelizer(CardVaultPaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 

@@ -4,7 +4,7 @@ package o;
  * The other version's model of the payment method of a card-vault answer: the card's billing
  * address. Written with the members that the code in the build calls.
  */
-public class setQuantityAvailable {
+public class CardVaultPaymentMethod {
     private Address address;
 
     public Address read() {
