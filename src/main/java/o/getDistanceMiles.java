@@ -48,7 +48,7 @@ import java.util.List;
  * shows billing info, and places the order. It also receives callbacks from its list adapter
  * (write) and from the billing picker (read).
  */
-public class getDistanceMiles extends setMissingFields implements View.OnClickListener, setDistanceMiles,
+public class getDistanceMiles extends setMissingFields implements View.OnClickListener, CardVaultResponseListener,
         onDestroy.Callback {
     /**
      * Key XOR-ed with each byte in decodeResourceString. It is set once from the static

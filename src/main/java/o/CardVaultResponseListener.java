@@ -1,6 +1,6 @@
 package o;
 
-public interface setDistanceMiles
+public interface CardVaultResponseListener
 {
 
     /**
