@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-final class setDay {
+final class FileListDigest {
     /**
      * SHA-256 over all the files read one after another in list order, so reordering the list
      * changes the result. An empty list hashes empty input.
