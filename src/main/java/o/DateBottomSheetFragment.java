@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class DateBottomSheetFragment extends setDaylightName {
+public class DateBottomSheetFragment extends BottomSheetFragment {
     boolean setActionBarHideOffset = false;
     int setHasNonEmbeddedTabs;
     private String setInitialActivityCount;

@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * Bottom-sheet fragment with a text field and submit button, sized from the screen.
  */
-public class TextInputBottomSheetFragment extends setDaylightName {
+public class TextInputBottomSheetFragment extends BottomSheetFragment {
     private ImageView closeIcon;
     private Button submitButton;
     int screenWidth;
