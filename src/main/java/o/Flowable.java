@@ -1,6 +1,6 @@
 package o;
 
-public abstract class setDayOfMonth<T> {
+public abstract class Flowable<T> {
     /**
      * Read from the system property "rx2.buffer-size", default 128, never below 1. For example, 0
      * or -5 gives 1.
