@@ -1,4 +1,4 @@
 package o;
 
-public abstract class Codec<R extends setDescription> {
+public abstract class Codec<R extends GmsResult> {
 }

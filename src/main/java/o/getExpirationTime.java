@@ -30,7 +30,7 @@ public final class getExpirationTime implements setShortCardNumber {
     public final void RemoteActionCompatParcelizer(Bundle bundle) {
     }
     
-    public final <A extends getShortName.CustomActionResultReceiver, R extends setDescription, T extends getMaskedCardNumber.write<R, A>> T RemoteActionCompatParcelizer(T call) {
+    public final <A extends getShortName.CustomActionResultReceiver, R extends GmsResult, T extends getMaskedCardNumber.write<R, A>> T RemoteActionCompatParcelizer(T call) {
         // The call is only queued, not run, and is returned unchanged so the caller can keep using
         // it.
         this.store.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer.add(call);
@@ -51,7 +51,7 @@ public final class getExpirationTime implements setShortCardNumber {
     public final void write(int cause) {
     }
     
-    public final <A extends getShortName.CustomActionResultReceiver, T extends getMaskedCardNumber.write<? extends setDescription, A>> T MediaBrowserCompat$CustomActionResultReceiver(T call) {
+    public final <A extends getShortName.CustomActionResultReceiver, T extends getMaskedCardNumber.write<? extends GmsResult, A>> T MediaBrowserCompat$CustomActionResultReceiver(T call) {
         // Always throws; this path has no connection to run the call on.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }

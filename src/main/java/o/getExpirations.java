@@ -3,6 +3,6 @@ package o;
 /**
  * Callback that receives a single result of type R.
  */
-public interface getExpirations<R extends setDescription> {
+public interface getExpirations<R extends GmsResult> {
     void RemoteActionCompatParcelizer(R result);
 }

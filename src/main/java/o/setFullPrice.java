@@ -83,13 +83,13 @@ public final class setFullPrice
         return true;
     }
 
-    public final <A extends getShortName.CustomActionResultReceiver, R extends setDescription, T extends getMaskedCardNumber.write<R, A>> T RemoteActionCompatParcelizer(T call)
+    public final <A extends getShortName.CustomActionResultReceiver, R extends GmsResult, T extends getMaskedCardNumber.write<R, A>> T RemoteActionCompatParcelizer(T call)
     {
         MediaBrowserCompat$CustomActionResultReceiver(call);
         return call;
     }
 
-    public final <A extends getShortName.CustomActionResultReceiver, T extends getMaskedCardNumber.write<? extends setDescription, A>> T MediaBrowserCompat$CustomActionResultReceiver(T call)
+    public final <A extends getShortName.CustomActionResultReceiver, T extends getMaskedCardNumber.write<? extends GmsResult, A>> T MediaBrowserCompat$CustomActionResultReceiver(T call)
     {
         try
         {

@@ -88,7 +88,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
   }
 
   @Override
-  public final <A extends getShortName.CustomActionResultReceiver, R extends setDescription, T extends getMaskedCardNumber.write<R, A>> T
+  public final <A extends getShortName.CustomActionResultReceiver, R extends GmsResult, T extends getMaskedCardNumber.write<R, A>> T
       MediaBrowserCompat$CustomActionResultReceiver(T t) {
     // The call is marked before being handed to the current state, which may run or queue it.
     t.zak();
@@ -198,7 +198,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
   }
 
   @Override
-  public final <A extends getShortName.CustomActionResultReceiver, T extends getMaskedCardNumber.write<? extends setDescription, A>> T write(
+  public final <A extends getShortName.CustomActionResultReceiver, T extends getMaskedCardNumber.write<? extends GmsResult, A>> T write(
       T t) {
     t.zak();
     return MediaSessionCompat$Token.MediaBrowserCompat$CustomActionResultReceiver(t);

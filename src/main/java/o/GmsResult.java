@@ -3,5 +3,5 @@ package o;
 /**
  * The result of a call to a remote service; the calls that deliver one are typed by it.
  */
-public interface setDescription {
+public interface GmsResult {
 }
