@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Status;
 
-final class getIsTaxable implements setGiftTable.read {
+final class getIsTaxable implements GmsPendingResult.read {
     final setCode item;
     final getReferenceLine owner;
 

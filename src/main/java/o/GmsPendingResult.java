@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class setGiftTable<R extends GmsResult>
+public abstract class GmsPendingResult<R extends GmsResult>
 {
     public static interface read
     {
