@@ -64,7 +64,7 @@ public class setModifierGroups {
   private Map<String, String> defaultHeaders = new HashMap<String, String>();
   private RequestQueue requestQueue;
   private int timeoutSeconds;
-  private Map<String, setDeliveryStreetaddress2> authenticators;
+  private Map<String, P97Authentication> authenticators;
 
   /**
    * A null cache becomes NoCache and a null network becomes a BasicNetwork over HurlStack. A null
@@ -130,7 +130,7 @@ public class setModifierGroups {
   public static void MediaBrowserCompat$CustomActionResultReceiver(Cache cache, Network network, int maxParallelRequests,
                           ResponseDelivery responseDelivery, int timeoutSeconds) {
     instance = new setModifierGroups(cache, network, maxParallelRequests, responseDelivery, timeoutSeconds);
-    instance.authenticators = new HashMap<String, setDeliveryStreetaddress2>();
+    instance.authenticators = new HashMap<String, P97Authentication>();
     // The map is empty and unmodifiable, so checkAuthentication throws for any auth name it is
     // given.
     instance.authenticators = Collections.unmodifiableMap(instance.authenticators);
@@ -209,7 +209,7 @@ public class setModifierGroups {
    */
   private void checkAuthentication(String authName[], List<setDue_timestamp> queryParams, Map<String, String> headers) {
     for (String auth : authName) {
-      setDeliveryStreetaddress2 authenticator = authenticators.get(auth);
+      P97Authentication authenticator = authenticators.get(auth);
       if (authenticator == null) {
         throw new RuntimeException("Authentication undefined: " + auth);
       }

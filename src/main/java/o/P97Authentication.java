@@ -3,5 +3,5 @@ package o;
 /**
  * An authentication scheme of the P97 client, registered by name; the client registers none.
  */
-public interface setDeliveryStreetaddress2 {
+public interface P97Authentication {
 }
