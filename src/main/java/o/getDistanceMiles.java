@@ -89,7 +89,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      * for ComponentActivity$3 to serve as the progress dialog.
      */
     boolean ImmLeaksCleaner;
-    setDeliveryHolidayHoursArrayList Keep;
+    SavedPaymentDetailsResponse Keep;
     TextView MediaBrowserCompat$MediaItem;
     LinearLayout MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     LinearLayout MediaSessionCompat$QueueItem;
@@ -164,7 +164,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
     /**
      * Every parsed payment response is appended here, including nulls. It is never cleared.
      */
-    List<setDeliveryHolidayHoursArrayList> setHasDecor = new ArrayList<>();
+    List<SavedPaymentDetailsResponse> setHasDecor = new ArrayList<>();
 
     static {
         setStackedBackground = 185;
@@ -755,7 +755,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                         if (s != null) {
                             Gson form_name = new Gson();
                             getDistanceMiles.this.Keep = form_name.fromJson(s,
-                                    setDeliveryHolidayHoursArrayList.class);
+                                    SavedPaymentDetailsResponse.class);
                             // Added before the null check, so a response that parses to null still
                             // lands in setHasDecor.
                             getDistanceMiles.this.setHasDecor.add(getDistanceMiles.this.Keep);
@@ -2408,7 +2408,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 // Parses and assigns Keep in one step. A null parse result throws
                 // NullPointerException here.
                 if ((Keep = form_name.fromJson(json,
-                        setDeliveryHolidayHoursArrayList.class)).RemoteActionCompatParcelizer() != null
+                        SavedPaymentDetailsResponse.class)).RemoteActionCompatParcelizer() != null
                         && Keep.RemoteActionCompatParcelizer().IconCompatParcelizer() != null) {
                     SavedPayment number = Keep.RemoteActionCompatParcelizer();
                     List<SavedPaymentMethod> list = AppCompatViewInflater;

@@ -6,7 +6,7 @@ import java.util.List;
  * The saved payment details' answer of an e-gift order (the other version's model, read by Gson):
  * the payment, or the errors.
  */
-public class setDeliveryHolidayHoursArrayList {
+public class SavedPaymentDetailsResponse {
     private SavedPayment payment;
     private List<EGiftError> errors;
 
