@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Mutable holder pairing a name with a WebView. Neither value is validated, and both are null
  * until set.
  */
-public class setDeviceOrientation {
+public class NamedWebView {
     String name;
     WebView webView;
 
