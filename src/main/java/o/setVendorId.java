@@ -8,7 +8,7 @@ public final class setVendorId implements DependencyProvider {
     public final Object IconCompatParcelizer() {
         // Each call builds a new single-thread executor with the thread factory from setDisabled,
         // so calls never share a worker thread.
-        ExecutorService executorService = Executors.newSingleThreadExecutor(setDisabled.MediaBrowserCompat$CustomActionResultReceiver);
+        ExecutorService executorService = Executors.newSingleThreadExecutor(AssetPackThreadFactory.MediaBrowserCompat$CustomActionResultReceiver);
         // The executor is handed to setChoices before it is returned, so that registration happens
         // on every call.
         setChoices.MediaBrowserCompat$CustomActionResultReceiver(executorService);

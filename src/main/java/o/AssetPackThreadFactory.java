@@ -6,8 +6,8 @@ import java.util.concurrent.ThreadFactory;
  * Singleton thread factory. Every thread it makes gets the same name, which helps identify them in
  * dumps.
  */
-public final class setDisabled implements ThreadFactory {
-    public static final setDisabled MediaBrowserCompat$CustomActionResultReceiver = new setDisabled();
+public final class AssetPackThreadFactory implements ThreadFactory {
+    public static final AssetPackThreadFactory MediaBrowserCompat$CustomActionResultReceiver = new AssetPackThreadFactory();
 
     public final Thread newThread(Runnable runnable) {
         return new Thread(runnable, "AssetPackBackgroundExecutor");
@@ -16,6 +16,6 @@ public final class setDisabled implements ThreadFactory {
     /**
      * Private so the shared instance is the only one.
      */
-    private setDisabled() {
+    private AssetPackThreadFactory() {
     }
 }
