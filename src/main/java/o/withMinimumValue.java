@@ -7,12 +7,12 @@ public class withMinimumValue {
      * Builds a setDisableFeedback; each card field is copied only when its key gives a non-null
      * value.
      */
-    public static setDisableFeedback RemoteActionCompatParcelizer(JSONObject walletObj) {
+    public static WalletCardSummary RemoteActionCompatParcelizer(JSONObject walletObj) {
         if (walletObj == null) {
             return null;
         }
 
-        setDisableFeedback tenderDisc = new setDisableFeedback();
+        WalletCardSummary tenderDisc = new WalletCardSummary();
 
         if(JsonUtils.getOptString(walletObj, "cardholder") != null) {
             tenderDisc.setCardHolder(JsonUtils.getOptString(walletObj, "cardholder"));

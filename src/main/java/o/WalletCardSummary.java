@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable card summary. Changing the fields alters the serialized form, and the fixed
  * serialVersionUID does not protect against that.
  */
-public class setDisableFeedback implements Serializable {
+public class WalletCardSummary implements Serializable {
     private static final long serialVersionUID = -7489923268003734050L;
     private String cardHolder;
     private String cardType;
