@@ -10,15 +10,15 @@ import org.json.JSONObject;
 public class CrossSellSettingsParser {
 
     /**
-     * Builds a setDiscard from the cs_* and counter fields of the given JSON.
+     * Builds a CrossSellSettings from the cs_* and counter fields of the given JSON.
      *
      * @param val data of json
-     * @return the parsed setDiscard
+     * @return the parsed CrossSellSettings
      */
-    public static setDiscard RemoteActionCompatParcelizer(JSONObject val) {
-        // Any exception is logged and a partly filled setDiscard is returned, with the fields set
+    public static CrossSellSettings RemoteActionCompatParcelizer(JSONObject val) {
+        // Any exception is logged and a partly filled CrossSellSettings is returned, with the fields set
         // before the failure kept.
-        setDiscard discard = new setDiscard();
+        CrossSellSettings discard = new CrossSellSettings();
         try {
             JSONObject csCats = val.optJSONObject("cs_cats");
             if (csCats != null && csCats.length() > 0) {

@@ -327,14 +327,14 @@ public abstract class OrderingBaseActivity
     RatingCompat(data);
   }
   
-  public setDiscard setCustomView()
+  public CrossSellSettings setCustomView()
   {
     // Null when no stored string exists. A parse failure also yields null.
     if (!setActionBarVisibilityCallback()) {
       return null;
     }
     String data = setTransitioning();
-    setDiscard order = null;
+    CrossSellSettings order = null;
     try {
       JSONObject json = new JSONObject(data);
       order = CrossSellSettingsParser.RemoteActionCompatParcelizer(json);

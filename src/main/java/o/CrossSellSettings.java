@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable display-rule settings. The counts are boxed, so any of them may be null and
  * unboxing must be guarded.
  */
-public class setDiscard implements Serializable {
+public class CrossSellSettings implements Serializable {
     /**
      * Categories are grouped as a list of lists.
      */
