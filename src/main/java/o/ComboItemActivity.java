@@ -97,7 +97,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
     private String itemPrice;
     private String categoryGroupName;
     RelativeLayout rootLayout;
-    setDisposable preferences;
+    PreferenceStore preferences;
     private String backgroundImageUrl;
     segment comboSegment = new segment();
 
@@ -375,7 +375,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
             // Both values feed every size computed in applyLayoutParams and showItemSheet.
             this.heightPx = this.setLogo();
             this.widthPx = this.setTitleOptional();
-            this.preferences = new setDisposable(this);
+            this.preferences = new PreferenceStore(this);
             this.bindViews();
             this.applyLayoutParams();
             this.setClickListeners();

@@ -20,7 +20,7 @@ public class ComboSlotItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final String description;
 
     public ComboSlotItemAdapter(ComboItemActivity activity, List<segment> items, double basePrice, int height, int width,
-            setDisposable preferences, boolean useStepDescription, String description) {
+            PreferenceStore preferences, boolean useStepDescription, String description) {
         this.activity = activity;
         this.items = items;
         this.basePrice = basePrice;

@@ -155,7 +155,7 @@ public class disposeAll extends OrderingBaseActivity implements View.OnClickList
     TextView setBackgroundResource;
     List<Object> ComponentActivity$4;
     List<String> ImmLeaksCleaner;
-    setDisposable OnBackPressedDispatcher$LifecycleOnBackPressedCancellable;
+    PreferenceStore OnBackPressedDispatcher$LifecycleOnBackPressedCancellable;
     Object ActivityResultRegistry$1$5589a01d;
     String AppCompatViewInflater;
     private boolean customLoaderAvailable;
@@ -454,7 +454,7 @@ public class disposeAll extends OrderingBaseActivity implements View.OnClickList
             // The controller is stored before the views are set up. submitFeedback and the
             // response callbacks later invoke methods on it by reflection.
             this.ActivityResultRegistry$1$5589a01d = controller;
-            this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = new setDisposable(this);
+            this.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = new PreferenceStore(this);
             // The order matters. The later steps read the fields bound by initViews, and
             // setupLayout casts their existing layout params.
             initViews();

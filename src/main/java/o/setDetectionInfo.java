@@ -121,7 +121,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     String orderGuideIds;
     ListView timeList;
     boolean isCatering;
-    setDisposable sessionStore;
+    PreferenceStore sessionStore;
     SharedPreferenceStore valueStore;
     RecyclerView recyclerView;
     Typeface typeface;
@@ -444,7 +444,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             // unitWidth is (int)(1080*0.0153) = 16 and unitHeight is (int)(1920*0.0089) = 17.
             unitWidth = (int) (screenWidth * 0.0153);
             unitHeight = (int) (screenHeight * 0.0089);
-            sessionStore = new setDisposable(this);
+            sessionStore = new PreferenceStore(this);
 
             String simpleName = getClass().getSimpleName();
             try {

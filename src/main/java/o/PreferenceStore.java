@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-public class setDisposable {
+public class PreferenceStore {
   /**
    * Not read by any method here; keys are used exactly as passed.
    */
   private String keyPrefix = "SampleStore";
   private SharedPreferences preferences;
   
-  public setDisposable(Context context) {
+  public PreferenceStore(Context context) {
     this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
   }
   
