@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.view.ViewGroup;
 
-public final class setDistanceToTriggerSync {
+public final class ViewGroupCompat {
 
     /**
      * From API 21 the platform answers directly; earlier, an explicit boolean tag, a background,
