@@ -12,15 +12,15 @@ public class ServiceDomainParser {
      * Shared static state: each read(JSONArray) replaces the list, so results from a previous call
      * are discarded and concurrent calls interfere.
      */
-    static setDomain currentDomain = new setDomain();
-    static List<setDomain> domains = new ArrayList<>();
+    static ServiceDomain currentDomain = new ServiceDomain();
+    static List<ServiceDomain> domains = new ArrayList<>();
 
     /**
      * Turns groups of restaurants into one domain per enabled Takeout or Catering channel. A
      * restaurant without channels gets a single Takeout domain only when the channel-less flag
      * allows it.
      */
-    public static List<setDomain> read(JSONArray jsonArray) {
+    public static List<ServiceDomain> read(JSONArray jsonArray) {
         boolean takeoutWithoutChannels = AppContextProvider.IconCompatParcelizer().getResources().getBoolean(getSignature.read.write);
 
         boolean orderingEnabled = AppContextProvider.IconCompatParcelizer().getResources().getBoolean(getSignature.read.RemoteActionCompatParcelizer);
@@ -59,7 +59,7 @@ public class ServiceDomainParser {
                             // This branch ignores orderingEnabled and takeoutEnabled and depends
                             // only on its own flag.
                             if (takeoutWithoutChannels) {
-                                currentDomain = new setDomain();
+                                currentDomain = new ServiceDomain();
                                 currentDomain.setApiProvider(providerTYpe);
                                 currentDomain.setOrderServiceType("Takeout");
                                 currentDomain.setRestaurant(restaurant);
@@ -81,7 +81,7 @@ public class ServiceDomainParser {
      * whatever list the last parse returned.
      */
     public static void read(String providerType, setHeader serviceChannel, containsHeader restaurant) {
-        currentDomain = new setDomain();
+        currentDomain = new ServiceDomain();
         currentDomain.setApiProvider(providerType);
         currentDomain.setOrderServiceType(serviceChannel.getServiceChannelName());
         currentDomain.setRestaurant(restaurant);

@@ -153,7 +153,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     String cateringRequest = "";
     JSONObject orderJson = new JSONObject();
     private boolean isPaused = false;
-    List<setDomain> serviceDomains = new ArrayList<>();
+    List<ServiceDomain> serviceDomains = new ArrayList<>();
     JSONArray serviceDomainJson = new JSONArray();
     boolean hasDistribution = false;
     String serviceChannelId = "";

@@ -5,7 +5,7 @@ package o;
  * service channel) as o.ServiceDomainParser reads it from the store list. It is the order type o.OrderTypeSelection
  * with the service type's name. Written from its callers.
  */
-public class setDomain extends OrderTypeSelection {
+public class ServiceDomain extends OrderTypeSelection {
     String orderServiceType;
 
     public void setOrderServiceType(String orderServiceType) {
