@@ -91,7 +91,7 @@ public class onDisposed extends OrderingBaseActivity
   ImageView emptyIcon;
   RelativeLayout headerLayout;
   TextView statusText;
-  setDoubleParameter activationResult;
+  PumpActivationResult activationResult;
   int screenHeight;
   PumpErrorResponse errorResponse;
   Dialog progressDialog;
