@@ -65,7 +65,7 @@ public class P97AuthRefreshApi {
     String path = "v5/oauth/refresh";
 
     // query params
-    List<setDue_timestamp> queryParams = new ArrayList<setDue_timestamp>();
+    List<QueryParam> queryParams = new ArrayList<QueryParam>();
     Map<String, String> headerParams = new HashMap<String, String>();
     Map<String, String> formParams = new HashMap<String, String>();
 

@@ -89,7 +89,7 @@ public class P97LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         }
 
 
-        ArrayList<setDue_timestamp> localVarAlternateContentTypes = new ArrayList<setDue_timestamp>();
+        ArrayList<QueryParam> localVarAlternateContentTypes = new ArrayList<QueryParam>();
 
         String localVarContentType = "application/json";
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();

@@ -157,11 +157,11 @@ public class P97PaymentFlow
         showLoading();
         String storeListPostBody = resourceString(setVendorEtxRef.QueueItem.getPostBody);
         String storeListBody = resourceString(setVendorEtxRef.QueueItem.getBody);
-        List<setDue_timestamp> list = new ArrayList<>();
-        list.add(new setDue_timestamp(text(setVendorEtxRef.QueueItem.getPostBodyContentType),
+        List<QueryParam> list = new ArrayList<>();
+        list.add(new QueryParam(text(setVendorEtxRef.QueueItem.getPostBodyContentType),
                 text(setVendorEtxRef.QueueItem.getParamsEncoding)));
-        list.add(new setDue_timestamp("latitude", String.valueOf(location.getLatitude())));
-        list.add(new setDue_timestamp("longitude", String.valueOf(location.getLongitude())));
+        list.add(new QueryParam("latitude", String.valueOf(location.getLatitude())));
+        list.add(new QueryParam("longitude", String.valueOf(location.getLongitude())));
         new StoreListRequester().getStoreList(activity, storeListPostBody,
                 storeListBody, list, new Response.Listener() {
             @Override

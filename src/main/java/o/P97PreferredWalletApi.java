@@ -41,7 +41,7 @@ public class P97PreferredWalletApi {
     headerParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));
     headerParams.put("Authorization", setModifierGroups.write(authorization));
     try {
-      client.read(context, xP97Tenantid, xP97Apikey, null, "v5/wallet/preferred", method, new ArrayList<setDue_timestamp>(),
+      client.read(context, xP97Tenantid, xP97Apikey, null, "v5/wallet/preferred", method, new ArrayList<QueryParam>(),
           body, headerParams, new HashMap<String, String>(), "application/json", new String[] {},
           new Response.Listener<String>() {
             @Override

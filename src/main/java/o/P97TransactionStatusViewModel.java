@@ -33,8 +33,8 @@ public class P97TransactionStatusViewModel extends AndroidViewModel {
       errorHandler.onErrorResponse(new VolleyError(context.getResources().getString(setVendorEtxRef.QueueItem.Header)));
       return;
     }
-    List<setDue_timestamp> queryParams = new ArrayList<setDue_timestamp>();
-    queryParams.add(new setDue_timestamp("transactionId", transactionId.toString()));
+    List<QueryParam> queryParams = new ArrayList<QueryParam>();
+    queryParams.add(new QueryParam("transactionId", transactionId.toString()));
     Map<String, String> headerParams = new HashMap<String, String>();
     headerParams.put("x-p97-tenantid", setModifierGroups.write(xP97Tenantid));
     headerParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));

@@ -57,7 +57,7 @@ public class P97VerificationStatusApi {
     String path = "v5/userinput/verification/status".replaceAll("\\{format\\}","json");
 
     // query params
-    List<setDue_timestamp> queryParams = new ArrayList<setDue_timestamp>();
+    List<QueryParam> queryParams = new ArrayList<QueryParam>();
     Map<String, String> headerParams = new HashMap<String, String>();
     Map<String, String> formParams = new HashMap<String, String>();
 

@@ -34,7 +34,7 @@ public class StoreListRequester {
     public void getStoreList(
             Activity context,
             String xP97Tenantid, String xP97Apikey
-, List<setDue_timestamp> queryParams
+, List<QueryParam> queryParams
             , final Response.Listener<com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse> listener, 
             final Response.ErrorListener errorListener) {
 

@@ -112,7 +112,7 @@ public class WalletFundingRequester {
 		}
 				
 		// Files and the extra parameter map stay empty, since the body carries the whole request.
-		ArrayList<setDue_timestamp> files = new ArrayList<setDue_timestamp>();
+		ArrayList<QueryParam> files = new ArrayList<QueryParam>();
 		Map<String, String> headerParams = new HashMap<String, String>();
 		HashMap<String, String> okParams = new HashMap<String, String>();		
 		

@@ -207,7 +207,7 @@ public class setModifierGroups {
    * Only checks that each name is registered and throws on the first unknown one. An empty array
    * passes.
    */
-  private void checkAuthentication(String authName[], List<setDue_timestamp> queryParams, Map<String, String> headers) {
+  private void checkAuthentication(String authName[], List<QueryParam> queryParams, Map<String, String> headers) {
     for (String auth : authName) {
       P97Authentication authenticator = authenticators.get(auth);
       if (authenticator == null) {
@@ -217,7 +217,7 @@ public class setModifierGroups {
   }
 
   public void read(final Activity activity, final String apiKey, final String scopeName, final String deviceId, final String path, String method,
-                   List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String>
+                   List<QueryParam> queryParams, Object body, Map<String, String> headerParams, Map<String, String>
                            formParams, String contentType, String[] authNames, final Response.Listener<String> successListener, final Response.ErrorListener errorListener) throws P97ApiException {
 
     // Headers come from P97RequestHelper, and the same map is handed to the retry listener below.
@@ -251,9 +251,9 @@ public class setModifierGroups {
 
 
     if (!queryParams.isEmpty()) {
-      Iterator<setDue_timestamp> iterator = queryParams.iterator();
+      Iterator<QueryParam> iterator = queryParams.iterator();
       while (iterator.hasNext()) {
-        setDue_timestamp param = iterator.next();
+        QueryParam param = iterator.next();
       }
     }
 
@@ -276,7 +276,7 @@ public class setModifierGroups {
 
 
   public void write(String baseUrl, String path, String method,
-                      List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String>
+                      List<QueryParam> queryParams, Object body, Map<String, String> headerParams, Map<String, String>
                               formParams, String contentType, String[] authNames, Response.Listener<String> successListener,
                       Response.ErrorListener errorListener) throws P97ApiException {
     try {
@@ -293,7 +293,7 @@ public class setModifierGroups {
   }
 
 
-  public Request<String> read(String baseUrl, String path, String method, List<setDue_timestamp> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Response.Listener<String> successListener, Response.ErrorListener errorListener) throws UnsupportedEncodingException, P97ApiException {
+  public Request<String> read(String baseUrl, String path, String method, List<QueryParam> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Response.Listener<String> successListener, Response.ErrorListener errorListener) throws UnsupportedEncodingException, P97ApiException {
     // Every parameter adds a trailing "&", and the last character is cut off below. With no
     // parameters the lone "?" is dropped, giving baseUrl + path. With a=1 the result is baseUrl +
     // path + "?a=1".
@@ -301,7 +301,7 @@ public class setModifierGroups {
     stringBuilder.append("?");
     checkAuthentication(authNames, queryParams, headerParams);
     if (queryParams != null) {
-      for (setDue_timestamp queryParam: queryParams) {
+      for (QueryParam queryParam: queryParams) {
         // Parameters with an empty name are skipped.
         if (!queryParam.MediaBrowserCompat$CustomActionResultReceiver().isEmpty()) {
           // Query parameter.

@@ -3,11 +3,11 @@ package o;
 /**
  * One query parameter of a P97 call: its name and its value.
  */
-public class setDue_timestamp {
+public class QueryParam {
     private final String name;
     private final String value;
 
-    public setDue_timestamp(String name, String value) {
+    public QueryParam(String name, String value) {
         this.name = name;
         this.value = value;
     }
