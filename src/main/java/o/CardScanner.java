@@ -23,7 +23,7 @@ import java.util.Locale;
  */
 public class CardScanner extends RecyclerView.Adapter<CardScanner.ItemHolder> {
     private Activity activity;
-    private ArrayList<setElvetroOD> items;
+    private ArrayList<MobilePaymentHistoryItem> items;
     private int width;
     private int height;
     private LinearLayout itemLayout;
@@ -63,7 +63,7 @@ public class CardScanner extends RecyclerView.Adapter<CardScanner.ItemHolder> {
      * Sizes are computed from width and height first, then fonts are loaded; both are set before
      * any row is built.
      */
-    public CardScanner(Activity activity, ArrayList<setElvetroOD> list, int height, int width) {
+    public CardScanner(Activity activity, ArrayList<MobilePaymentHistoryItem> list, int height, int width) {
         this.activity = activity;
         items = list;
         this.width = width;
@@ -84,7 +84,7 @@ public class CardScanner extends RecyclerView.Adapter<CardScanner.ItemHolder> {
      */
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        setElvetroOD item = items.get(position);
+        MobilePaymentHistoryItem item = items.get(position);
         if (item != null) {
             // The date must hold three dash-separated parts, year first; it is shown as
             // second/third/year. Fewer parts throw ArrayIndexOutOfBoundsException.

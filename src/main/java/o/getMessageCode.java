@@ -42,7 +42,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
     public static final int PlaybackStateCompat;
     public static final byte[] MediaSessionCompat$ResultReceiverWrapper;
     public static final int MediaSessionCompat$Token;
-    ArrayList<setElvetroOD> orders = new ArrayList();
+    ArrayList<MobilePaymentHistoryItem> orders = new ArrayList();
     int textFuture;
     int attachListener;
     private TextView textView;
@@ -339,7 +339,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
      * The order code and date are passed to ProductCodeTask, which forwards them to the next
      * screen on success.
      */
-    public void read(setElvetroOD od) {
+    public void read(MobilePaymentHistoryItem od) {
         String date = od.getDate();
         String code = od.getCode();
         new getMessageCode.ProductCodeTask(code, date).execute(new Void[0]);
@@ -523,7 +523,7 @@ public class getMessageCode extends setMissingFields implements View.OnClickList
                         getMessageCode.this.recyclerView.setVisibility(View.VISIBLE);
                         getMessageCode.getTextView(getMessageCode.this).setVisibility(View.GONE);
                         getMessageCode.this.imageView.setVisibility(View.GONE);
-                        List<setElvetroOD> orderList = withMillisOfSecond.IconCompatParcelizer(completedOrders);
+                        List<MobilePaymentHistoryItem> orderList = withMillisOfSecond.IconCompatParcelizer(completedOrders);
                         // The list is cleared before new orders are added, so a repeat load does
                         // not duplicate them.
                         getMessageCode.this.orders.clear();

@@ -16,13 +16,13 @@ public final class withMillisOfSecond {
     private withMillisOfSecond() {
     }
 
-    public static List<setElvetroOD> IconCompatParcelizer(JSONObject completedOrders) {
-        List<setElvetroOD> orders = new ArrayList<>();
+    public static List<MobilePaymentHistoryItem> IconCompatParcelizer(JSONObject completedOrders) {
+        List<MobilePaymentHistoryItem> orders = new ArrayList<>();
         JSONArray completed = completedOrders.optJSONArray("completed");
         for (int i = 0; completed != null && i < completed.length(); i++) {
             JSONObject payment = completed.optJSONObject(i);
             if (payment != null) {
-                orders.add(new setElvetroOD(payment.optString("date").split(" ")[0], payment.optString("amount"),
+                orders.add(new MobilePaymentHistoryItem(payment.optString("date").split(" ")[0], payment.optString("amount"),
                         payment.optString("mobilePaymentCode")));
             }
         }

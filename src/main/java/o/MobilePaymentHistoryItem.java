@@ -6,13 +6,13 @@ import java.io.Serializable;
  * One paid check of the mobile-payment history (the other version's model, written from its callers
  * getMessageCode and CardScanner): the day it was paid, the amount and the mobile-payment code.
  */
-public class setElvetroOD implements Serializable {
+public class MobilePaymentHistoryItem implements Serializable {
 
     private final String date;
     private final String amount;
     private final String code;
 
-    public setElvetroOD(String date, String amount, String code) {
+    public MobilePaymentHistoryItem(String date, String amount, String code) {
         this.date = date;
         this.amount = amount;
         this.code = code;
