@@ -6,18 +6,18 @@ import java.util.Map;
 /**
  * Id-keyed store: looks in its own map first, then asks the fallback, so stores can be chained.
  */
-public class setExponentMultiplicationSign implements getPadEscape {
+public class BasicHttpContext implements getPadEscape {
     private final getPadEscape fallback;
     private Map values;
     
-    public setExponentMultiplicationSign(final getPadEscape fallback) {
+    public BasicHttpContext(final getPadEscape fallback) {
         // The map is created on the first put, so reads before any put go straight to the
         // fallback.
         this.values = null;
         this.fallback = fallback;
     }
     
-    public setExponentMultiplicationSign() {
+    public BasicHttpContext() {
         this(null);
     }
     
