@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * toString gives the lowercase target-app string, and fromString matches against it.
  */
-public enum setFabAlignmentMode
+public enum LoginTargetApp
 {
     FACEBOOK(
             "facebook"), 
@@ -15,7 +15,7 @@ public enum setFabAlignmentMode
     public static final CustomActionResultReceiver Companion = new CustomActionResultReceiver(null);
     private final String targetApp;
     
-    private setFabAlignmentMode(final String targetApp) {
+    private LoginTargetApp(final String targetApp) {
         this.targetApp = targetApp;
     }
     
@@ -24,7 +24,7 @@ public enum setFabAlignmentMode
         return this.targetApp;
     }
     
-    public static final setFabAlignmentMode fromString(final String s) {
+    public static final LoginTargetApp fromString(final String s) {
         return Companion.read(s);
     }
     
@@ -41,8 +41,8 @@ public enum setFabAlignmentMode
         }
         
         // Unknown values map to FACEBOOK
-        public final setFabAlignmentMode read(final String s) {
-            for (final setFabAlignmentMode mode : setFabAlignmentMode.values()) {
+        public final LoginTargetApp read(final String s) {
+            for (final LoginTargetApp mode : LoginTargetApp.values()) {
                 if (Intrinsics.areEqual((Object)mode.toString(), (Object)s)) {
                     return mode;
                 }
