@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class setFaveStore extends Binder implements IInterface
+public class WalletServiceCallbacksStub extends Binder implements IInterface
 {
-    protected setFaveStore(final String s) {
+    protected WalletServiceCallbacksStub(final String s) {
         // The String argument is ignored; the descriptor is fixed.
         this.attachInterface((IInterface)this, "com.google.android.gms.wallet.internal.IWalletServiceCallbacks");
     }
