@@ -7,7 +7,7 @@ import com.google.gson.Gson;
  * field leaves the wire key unchanged. label and token carry no such annotation and are left out
  * of that mapping.
  */
-public class setFieldsType {
+public class CardBillingDetails {
 @JsonFieldName(write = "address2")
 @JsonExpose
     private String address2;
