@@ -14,7 +14,7 @@ public final class getMinSelects implements setDuplicateValue
     }
     
     @Override
-    public getAddressList IconCompatParcelizer(final String str, final getOpen format, final int width, final int height, final Map<setFileName, ?> map) {
+    public getAddressList IconCompatParcelizer(final String str, final getOpen format, final int width, final int height, final Map<BarcodeEncodeHintType, ?> map) {
         if (format == getOpen.UPC_A) {
             // UPC-A is EAN-13 with a leading zero
             return this.read.IconCompatParcelizer("0" + str, getOpen.EAN_13, width, height, map);

@@ -3,7 +3,7 @@ package o;
 /**
  * Keys that pick an encoding option for a barcode writer.
  */
-public enum setFileName {
+public enum BarcodeEncodeHintType {
     ERROR_CORRECTION,
     CHARACTER_SET,
     DATA_MATRIX_SHAPE,
