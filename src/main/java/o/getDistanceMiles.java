@@ -1447,7 +1447,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
         int messageId;
         l1: {
             if ((parity == 0 ? 1 : 0) != 1) {
-                // remove true maps to 69 and falls through to the setFillAlpha message. remove
+                // remove true maps to 69 and falls through to the EdgeEffectCompat message. remove
                 // false picks the getTrimPathOffset message.
                 if ((remove ? 69 : 72) != 69) {
                     messageId = setVendorEtxRef.QueueItem.getTrimPathOffset;

@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
-public final class setFillAlpha {
+public final class EdgeEffectCompat {
     /**
      * Forwards a pull to the edge effect, dropping the second value where the platform cannot take
      * it.
