@@ -29,8 +29,8 @@ public class RequestJsonMapper {
         else if (request instanceof getRewardId) {
             jsonRequest = getMaximumTextLength.MediaBrowserCompat$CustomActionResultReceiver((getRewardId) request);
         }
-        else if (request instanceof setFinePrint) {
-            jsonRequest = getLeapAmount.write((setFinePrint) request);
+        else if (request instanceof StoredValuePayment) {
+            jsonRequest = getLeapAmount.write((StoredValuePayment) request);
         }
 
         return jsonRequest;

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * The other version's payment method (base of CreditCardPayment, setFinePrint and
+ * The other version's payment method (base of CreditCardPayment, StoredValuePayment and
  * setFrequencyCurrentCount, which set its type): written from what its subclasses use.
  */
 public abstract class getFrequencyCount implements Serializable {
