@@ -304,11 +304,11 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
                         } else {
                             options = new ArrayList<>();
                         }
-                        final setFlipDuration selectionDialog = new setFlipDuration();
+                        final ChoiceSheet selectionDialog = new ChoiceSheet();
                         // The context must be an Activity, or this cast throws ClassCastException.
                         dialog = selectionDialog.IconCompatParcelizer((Activity) context, options, "odCustomQuestions");
                         selectionDialog.RemoteActionCompatParcelizer(0);
-                        selectionDialog.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
+                        selectionDialog.MediaBrowserCompat$CustomActionResultReceiver(new ChoiceSheet.write() {
                             @Override
                             public void RemoteActionCompatParcelizer(PickerWheel selectedView, int selectedPosition, int selectedHiddenPosition, String selectedTitle) {
                                 holderSelect.editText.setText(selectedTitle);

@@ -72,7 +72,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
     public static EditText zipcodeEdit;
     public static EditText nameEdit;
     public static EditText pickupDateEdit;
-    public static setFlipDuration pickerHelper;
+    public static ChoiceSheet pickerHelper;
     public static LinearLayout deliveryContainer;
     public static RelativeLayout deliveryRow2;
     public static RelativeLayout deliveryRow3;
@@ -1127,7 +1127,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             // An empty first entry lets a picker start with no selection. The state list below
             // uses the same convention.
             pickupTimeOptions.add(0, "");
-            pickerHelper = new setFlipDuration();
+            pickerHelper = new ChoiceSheet();
             // The return value of this read is discarded.
             try {
                 ((Integer) ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
@@ -1149,8 +1149,8 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     pickerHelper.IconCompatParcelizer(this, (ArrayList) pickupTimeOptions
                             , "changeDeliveryTimeTime");
             // Both callbacks are registered on the same helper. Which of them fires for a picker
-            // depends on setFlipDuration.
-            pickerHelper.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
+            // depends on ChoiceSheet.
+            pickerHelper.MediaBrowserCompat$CustomActionResultReceiver(new ChoiceSheet.write() {
                 @Override
                 public void RemoteActionCompatParcelizer(PickerWheel pickerType, int day, int month, String value) {
                     pickupTimeEdit.setText(value);
@@ -1161,7 +1161,7 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
                     pickupTimeEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);
                 }
             });
-            pickerHelper.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
+            pickerHelper.MediaBrowserCompat$CustomActionResultReceiver(new ChoiceSheet.write() {
                 @Override
                 public void RemoteActionCompatParcelizer(PickerWheel pickerType, int day, int month, String value) {
                     pickupDateEdit.setText(value);
@@ -1174,11 +1174,11 @@ public class setDetectionInfo extends setMissingFields implements endsWith {
             String[] states = getResources().getStringArray(setBitmap.IconCompatParcelizer.ParcelableVolumeInfo);
             ArrayList<String> listState = new ArrayList<>(Arrays.asList(states));
             listState.add(0, "");
-            setFlipDuration stateFlipPicker = new setFlipDuration();
+            ChoiceSheet stateFlipPicker = new ChoiceSheet();
             stateFlipPicker.write(useLocal);
             stateDialogPicker =
                     stateFlipPicker.IconCompatParcelizer(this, listState, "state");
-            stateFlipPicker.MediaBrowserCompat$CustomActionResultReceiver(new setFlipDuration.write() {
+            stateFlipPicker.MediaBrowserCompat$CustomActionResultReceiver(new ChoiceSheet.write() {
                 @Override
                 public void RemoteActionCompatParcelizer(PickerWheel pickerType, int year, int month, String value) {
                     stateEdit.setBackgroundResource(setBitmap.SearchResultReceiver.setButtonDrawable);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * a wheel with a select button, or, as the date sheet o.DateBottomSheetFragment does, on the platform's
  * plain list, and tells its listener the label chosen. Written from its callers.
  */
-public class setFlipDuration {
+public class ChoiceSheet {
 
     private boolean plainList;
     private write listener;
