@@ -52,7 +52,7 @@ import o.gu;
 import com.jalvivio.client.android.app.util.WorkQueue;
 import o.isInLayout;
 import o.ExternalRefStore;
-import o.setFocusedMonthDateColor;
+import o.OrderingSession;
 import o.sinh;
 
 import org.json.JSONArray;
@@ -1299,7 +1299,7 @@ public class FavoriteStoreActivity extends OrderAheadBaseActivity implements gu,
                     90 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)
                 );
                 Object networkHelper = networkHelperClass.getField("setMenu").get(null);
-                return ((setFocusedMonthDateColor) networkHelper).MediaSessionCompat$Token(FavoriteStoreActivity.this, extRef);
+                return ((OrderingSession) networkHelper).MediaSessionCompat$Token(FavoriteStoreActivity.this, extRef);
             } catch (Exception e) {
                 return e;
             }

@@ -60,7 +60,7 @@ import o.OrderAheadPreferences;
 import com.jalvivio.client.android.app.util.WorkQueue;
 import o.isInLayout;
 import o.ExternalRefStore;
-import o.setFocusedMonthDateColor;
+import o.OrderingSession;
 import o.sinh;
 
 import org.json.JSONException;
@@ -939,7 +939,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
                 // Refresh-token success: the parsed response is stored first, so the account value
                 // read next comes from it.
                 try {
-                    ((setFocusedMonthDateColor) ((Class) sinh.write((android.os.Process.myPid() >> 22) + 4,
+                    ((OrderingSession) ((Class) sinh.write((android.os.Process.myPid() >> 22) + 4,
                             (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), MotionEvent.axisFromString("") + 91))
                             .getField("setMenu").get(null)).RemoteActionCompatParcelizer(new JSONObject(response.toString()));
                 } catch (JSONException e) {
@@ -948,7 +948,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
                 Object target = reflectTarget;
                 int classIndex = 4 - ExpandableListView.getPackedPositionType(0L);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                String accountValue = ((setFocusedMonthDateColor) ((Class) sinh.write(classIndex,
+                String accountValue = ((OrderingSession) ((Class) sinh.write(classIndex,
                         (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                         Color.alpha(0) + 90)).getField("setMenu").get(null))
                         .MediaBrowserCompat$CustomActionResultReceiver().write();
@@ -1048,11 +1048,11 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
                 } else {
                     Object target = reflectTarget;
                     String emailAddress = prefs.write("emailaddress");
-                    String token = ((setFocusedMonthDateColor) ((Class) sinh.write(4 - View.MeasureSpec.getMode(0),
+                    String token = ((OrderingSession) ((Class) sinh.write(4 - View.MeasureSpec.getMode(0),
                             (char) View.resolveSize(0, 0), 90 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                             .getField("setMenu").get(null)).RemoteActionCompatParcelizer();
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    String accountId = ((setFocusedMonthDateColor) ((Class) sinh.write((uptimeMillis < 0L ? -1
+                    String accountId = ((OrderingSession) ((Class) sinh.write((uptimeMillis < 0L ? -1
                             : uptimeMillis == 0L ? 0 : 1) + 3, (char) (TextUtils.indexOf("", '0', 0) + 1),
                             TextUtils.getCapsMode("", 0, 0) + 90)).getField("setMenu").get(null))
                             .MediaBrowserCompat$CustomActionResultReceiver().read();
@@ -1266,7 +1266,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
                 showLoading();
                 currentRequest = "get_restaurants_by_id_tag";
                 Object target = reflectTarget;
-                String accountValue = ((setFocusedMonthDateColor) ((Class) sinh.write(3
+                String accountValue = ((OrderingSession) ((Class) sinh.write(3
                         - ExpandableListView.getPackedPositionChild(0L), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                         90 - Color.argb(0, 0, 0, 0))).getField("setMenu").get(null))
                         .MediaBrowserCompat$CustomActionResultReceiver().write();
@@ -1472,7 +1472,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
                     int classIndex = 4 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    String accountValue = ((setFocusedMonthDateColor) ((Class) sinh.write(classIndex, classKey,
+                    String accountValue = ((OrderingSession) ((Class) sinh.write(classIndex, classKey,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 89)).getField("setMenu")
                             .get(null)).MediaBrowserCompat$CustomActionResultReceiver().write();
                     String emailAddress = prefs.write("emailaddress");
@@ -1680,7 +1680,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
             if (connected) {
                 showLoading();
                 Object target = reflectTarget;
-                String accountValue = ((setFocusedMonthDateColor) ((Class) sinh.write(4 - (ViewConfiguration.getTapTimeout() >> 16),
+                String accountValue = ((OrderingSession) ((Class) sinh.write(4 - (ViewConfiguration.getTapTimeout() >> 16),
                         (char) (KeyEvent.getMaxKeyCode() >> 16), 90 - TextUtils.indexOf("", "", 0, 0)))
                         .getField("setMenu").get(null)).MediaBrowserCompat$CustomActionResultReceiver().write();
                 String emailAddress = prefs.write("emailaddress");
@@ -1875,7 +1875,7 @@ public class RecentOrdersActivity extends OrderAheadBaseActivity implements View
             try {
                 int classIndex = 4 - Color.blue(0);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                return ((setFocusedMonthDateColor) ((Class) sinh.write(classIndex,
+                return ((OrderingSession) ((Class) sinh.write(classIndex,
                         (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                         90 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getField("setMenu").get(null))
                         .MediaSessionCompat$Token(RecentOrdersActivity.this, orderReference);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * (o.sinh): it keeps the ordering account's grant, names the account, and loads a store by
  * its restaurant's external reference. Only the members the screens call.
  */
-public interface setFocusedMonthDateColor {
+public interface OrderingSession {
 
     /** Keeps the ordering account's grant of an answer. */
     void RemoteActionCompatParcelizer(JSONObject answer);
