@@ -7,10 +7,10 @@ public interface setFormattedPosDatetimeLocal {
     /**
      * Callers must handle IntentSender.SendIntentException, which implementations may throw.
      */
-    boolean RemoteActionCompatParcelizer(setFormattedTax formattedtax, int i, Activity activity, int k)
+    boolean RemoteActionCompatParcelizer(AppUpdateInfo formattedtax, int i, Activity activity, int k)
         throws IntentSender.SendIntentException;
 
-    getAccountsList<setFormattedTax> IconCompatParcelizer();
+    getAccountsList<AppUpdateInfo> IconCompatParcelizer();
 
     void MediaBrowserCompat$CustomActionResultReceiver(getChoices getchoices);
 

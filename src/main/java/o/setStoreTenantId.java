@@ -23,7 +23,7 @@ final class setStoreTenantId implements setFormattedPosDatetimeLocal {
   }
 
   @Override
-  public final getAccountsList<setFormattedTax> IconCompatParcelizer() {
+  public final getAccountsList<AppUpdateInfo> IconCompatParcelizer() {
     return this.MediaBrowserCompat$CustomActionResultReceiver.read(
         this.IconCompatParcelizer.getPackageName());
   }
@@ -49,7 +49,7 @@ final class setStoreTenantId implements setFormattedPosDatetimeLocal {
     }
   }
 
-  public final boolean MediaBrowserCompat$CustomActionResultReceiver(setFormattedTax tokenList, setCardSuffix apiCallback,
+  public final boolean MediaBrowserCompat$CustomActionResultReceiver(AppUpdateInfo tokenList, setCardSuffix apiCallback,
                                                           setFormattedTotalDiscounts requestType, int requestCode) throws IntentSender.SendIntentException {
     // Starts a request only when all inputs are present, the list supports the type and it has not
     // already been used.
@@ -66,7 +66,7 @@ final class setStoreTenantId implements setFormattedPosDatetimeLocal {
 
   @Override
   public final boolean RemoteActionCompatParcelizer(
-      setFormattedTax tokenList, int paymentsRequestType, Activity activity,
+      AppUpdateInfo tokenList, int paymentsRequestType, Activity activity,
       int requestCode) throws IntentSender.SendIntentException {
     setFormattedTotalDiscounts requestType =
         setFormattedTotalDiscounts.IconCompatParcelizer(paymentsRequestType);

@@ -2,7 +2,7 @@ package o;
 
 import android.app.PendingIntent;
 
-public class setFormattedTax {
+public class AppUpdateInfo {
 	
 	private final String name;
 	private final int sequence;
@@ -30,7 +30,7 @@ public class setFormattedTax {
 	 * Private: instances come only from read(). Intent parameters arrive kindOne before kindZero,
 	 * opposite to the field order.
 	 */
-	private setFormattedTax(String name, int sequence, int priority, int kind, Integer quantity, int limit,
+	private AppUpdateInfo(String name, int sequence, int priority, int kind, Integer quantity, int limit,
 			long openTime, long closeTime, long startTime, long endTime,
 			PendingIntent kindOneIntent, PendingIntent kindZeroIntent,
 			PendingIntent kindOneFallback, PendingIntent kindZeroFallback) {
@@ -53,12 +53,12 @@ public class setFormattedTax {
 	
 	
 	
-	public static setFormattedTax read(String name, int sequence, int priority, int kind, Integer quantity, int limit,
+	public static AppUpdateInfo read(String name, int sequence, int priority, int kind, Integer quantity, int limit,
 			long openTime, long closeTime, long startTime, long endTime,
 			PendingIntent kindOneIntent, PendingIntent kindZeroIntent,
 			PendingIntent kindOneFallback, PendingIntent kindZeroFallback)
 	{
-		return new setFormattedTax(name, sequence, priority, kind, quantity, limit,
+		return new AppUpdateInfo(name, sequence, priority, kind, quantity, limit,
 				openTime, closeTime, startTime, endTime,
 				kindOneIntent, kindZeroIntent,
 				kindOneFallback, kindZeroFallback);
