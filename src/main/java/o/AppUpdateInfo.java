@@ -68,7 +68,7 @@ public class AppUpdateInfo {
 	 * Checks only the policy flag and that startTime does not exceed endTime; no current time is
 	 * compared.
 	 */
-	private final boolean isInTimeWindow(setFormattedTotalDiscounts policy)
+	private final boolean isInTimeWindow(AppUpdateOptions policy)
 	{
 		return policy.read() && startTime <= endTime;
 	}
@@ -77,7 +77,7 @@ public class AppUpdateInfo {
 	 * Picks the intent for the policy's kind, 0 or 1. The direct intent wins; the fallback is used
 	 * only when isInTimeWindow holds. Any other kind, or no match, gives null.
 	 */
-	final PendingIntent RemoteActionCompatParcelizer(setFormattedTotalDiscounts policy)
+	final PendingIntent RemoteActionCompatParcelizer(AppUpdateOptions policy)
 	{
 		if (policy.IconCompatParcelizer() == 0)
 		{
@@ -116,7 +116,7 @@ public class AppUpdateInfo {
 	/**
 	 * True exactly when RemoteActionCompatParcelizer(policy) finds an intent.
 	 */
-	public boolean IconCompatParcelizer(setFormattedTotalDiscounts policy)
+	public boolean IconCompatParcelizer(AppUpdateOptions policy)
 	{
 		return RemoteActionCompatParcelizer(policy) != null;
 	}

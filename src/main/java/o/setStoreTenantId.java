@@ -50,7 +50,7 @@ final class setStoreTenantId implements setFormattedPosDatetimeLocal {
   }
 
   public final boolean MediaBrowserCompat$CustomActionResultReceiver(AppUpdateInfo tokenList, setCardSuffix apiCallback,
-                                                          setFormattedTotalDiscounts requestType, int requestCode) throws IntentSender.SendIntentException {
+                                                          AppUpdateOptions requestType, int requestCode) throws IntentSender.SendIntentException {
     // Starts a request only when all inputs are present, the list supports the type and it has not
     // already been used.
     if (tokenList != null && apiCallback != null && requestType != null && tokenList.IconCompatParcelizer(requestType)
@@ -68,8 +68,8 @@ final class setStoreTenantId implements setFormattedPosDatetimeLocal {
   public final boolean RemoteActionCompatParcelizer(
       AppUpdateInfo tokenList, int paymentsRequestType, Activity activity,
       int requestCode) throws IntentSender.SendIntentException {
-    setFormattedTotalDiscounts requestType =
-        setFormattedTotalDiscounts.IconCompatParcelizer(paymentsRequestType);
+    AppUpdateOptions requestType =
+        AppUpdateOptions.IconCompatParcelizer(paymentsRequestType);
     // Without an activity nothing is launched and the method returns false.
     if (activity != null) {
       return MediaBrowserCompat$CustomActionResultReceiver(

@@ -1,32 +1,32 @@
 package o;
 
 /**
- * The builder that o.setFormattedTotalDiscounts hands out: it keeps the version and the flag and builds the options
+ * The builder that o.AppUpdateOptions hands out: it keeps the version and the flag and builds the options
  * with them. Not in the first commit; written from its callers (a version, a flag, read()).
  */
-final class setTransactionSummaries extends setFormattedTotalDiscounts.RemoteActionCompatParcelizer {
+final class setTransactionSummaries extends AppUpdateOptions.RemoteActionCompatParcelizer {
     private int version;
     private boolean flag;
 
     setTransactionSummaries() {
     }
 
-    final setFormattedTotalDiscounts.RemoteActionCompatParcelizer IconCompatParcelizer(int version) {
+    final AppUpdateOptions.RemoteActionCompatParcelizer IconCompatParcelizer(int version) {
         this.version = version;
         return this;
     }
 
     @Override
-    public final setFormattedTotalDiscounts.RemoteActionCompatParcelizer IconCompatParcelizer(boolean flag) {
+    public final AppUpdateOptions.RemoteActionCompatParcelizer IconCompatParcelizer(boolean flag) {
         this.flag = flag;
         return this;
     }
 
     @Override
-    public final setFormattedTotalDiscounts read() {
+    public final AppUpdateOptions read() {
         final int builtVersion = version;
         final boolean builtFlag = flag;
-        return new setFormattedTotalDiscounts() {
+        return new AppUpdateOptions() {
             @Override
             public int IconCompatParcelizer() {
                 return builtVersion;

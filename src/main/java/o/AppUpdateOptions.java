@@ -1,6 +1,6 @@
 package o;
 
-public abstract class setFormattedTotalDiscounts {
+public abstract class AppUpdateOptions {
 	public abstract int IconCompatParcelizer();
 	
 	public abstract boolean read();
@@ -8,7 +8,7 @@ public abstract class setFormattedTotalDiscounts {
 	/**
 	 * Shortcut for a builder with this version and the flag left false.
 	 */
-	public static setFormattedTotalDiscounts IconCompatParcelizer(int version)
+	public static AppUpdateOptions IconCompatParcelizer(int version)
 	{
 		return RemoteActionCompatParcelizer(version).read();
 	}
@@ -30,6 +30,6 @@ public abstract class setFormattedTotalDiscounts {
 		
 		public abstract RemoteActionCompatParcelizer IconCompatParcelizer(boolean flag);
 				
-		public abstract setFormattedTotalDiscounts read();
+		public abstract AppUpdateOptions read();
 	}
 }
