@@ -15,7 +15,7 @@ public class PaymentMethodJsonMapper {
      * @return JsonObject
      * @throws JSONException
      */
-    public static JSONObject toJson(setFrequencyCurrentCount paymentMethod) throws JSONException {
+    public static JSONObject toJson(PointsPayment paymentMethod) throws JSONException {
 
         JSONObject json = new JSONObject();
 

@@ -20,8 +20,8 @@ public class RequestJsonMapper {
         // A null request or one of no listed type matches no instanceof, so this empty object is
         // returned. The first matching check wins.
         JSONObject jsonRequest = new JSONObject();
-        if (request instanceof setFrequencyCurrentCount) {
-            jsonRequest = PaymentMethodJsonMapper.toJson((setFrequencyCurrentCount) request);
+        if (request instanceof PointsPayment) {
+            jsonRequest = PaymentMethodJsonMapper.toJson((PointsPayment) request);
         }
         else if (request instanceof setDeliveryHours) {
             jsonRequest = roundFloorCopy.write((setDeliveryHours) request);

@@ -2,10 +2,10 @@ package o;
 
 import java.io.Serializable;
 
-public class setFrequencyCurrentCount extends getFrequencyCount implements Serializable{
+public class PointsPayment extends getFrequencyCount implements Serializable{
 	private static final long serialVersionUID = 8349757620779796320L;
 
-	public setFrequencyCurrentCount() {
+	public PointsPayment() {
 		super();
 		// Every instance has payment method type POINTS.
 		paymentMethodType = "POINTS";
