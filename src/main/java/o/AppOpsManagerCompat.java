@@ -7,7 +7,7 @@ import android.os.Build;
 /**
  * Utility class for calling {@link AppOpsManager} on all API levels.
  */
-public final class setGuidelineEnd {
+public final class AppOpsManagerCompat {
 
     /**
      * Returns null below API 23, where no permission-to-op mapping exists, so callers must handle
