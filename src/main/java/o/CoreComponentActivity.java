@@ -18,7 +18,7 @@ import android.view.View;
  * Activity that keeps its own lifecycle registry and gives the decor view's key handlers first
  * chance at key events.
  */
-public class setGuidelinePercent
+public class CoreComponentActivity
     extends Activity
     implements LifecycleOwner, KeyEventDispatcher.Component {
 
