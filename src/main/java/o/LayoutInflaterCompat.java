@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import java.lang.reflect.Field;
 
-public final class setHasFixedSize
+public final class LayoutInflaterCompat
 {
 
     private static Field factory2Field;
