@@ -1,12 +1,12 @@
 package o;
 
 public interface setChecked {
-   void IconCompatParcelizer(setHasNonEmbeddedTabs tabs);
+   void IconCompatParcelizer(SupportActionMode tabs);
 
    /**
-    * Takes the nested setHasNonEmbeddedTabs.write builder and returns a setHasNonEmbeddedTabs.
+    * Takes the nested SupportActionMode.write builder and returns a SupportActionMode.
     */
-   setHasNonEmbeddedTabs write(setHasNonEmbeddedTabs.write builder);
+   SupportActionMode write(SupportActionMode.write builder);
 
-   void write(setHasNonEmbeddedTabs tabs);
+   void write(SupportActionMode tabs);
 }

@@ -2049,7 +2049,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
         }
     }
 
-    // Decodes an obfuscated string from setHasNonEmbeddedTabs.
+    // Decodes an obfuscated string from SupportActionMode.
     private static String read(short value, byte offset, short length) {
         // The first output byte is 106 - value. Each later byte adds 2 - data[index] to the
         // previous one, reading the table forward from index 19 - offset * 15.

@@ -1593,7 +1593,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
         }
     }
 
-    // Decodes an obfuscated string from setHasNonEmbeddedTabs
+    // Decodes an obfuscated string from SupportActionMode
     private static String buildKeyB(int indexKey, int charKey, byte lengthKey) {
         int index = 29 - indexKey * 25;
         int length = lengthKey * 8 + 18;

@@ -11,9 +11,9 @@ import android.view.View;
  * present a set of actions that are either contextual to the app content currently on screen or
  * apply to a special mode of selection functionality.</p>
  *
- * <p>ActionMode has a lifecycle defined by the <code>setHasNonEmbeddedTabs.write</code> interface.</p>
+ * <p>ActionMode has a lifecycle defined by the <code>SupportActionMode.write</code> interface.</p>
  */
-public abstract class setHasNonEmbeddedTabs {
+public abstract class SupportActionMode {
     /**
      * @return The custom view for this action mode
      */
@@ -162,7 +162,7 @@ public abstract class setHasNonEmbeddedTabs {
          * @return true if the action mode should be created, false if entering this
          * mode should be aborted.
          */
-        boolean IconCompatParcelizer(setHasNonEmbeddedTabs mode, Menu menu);
+        boolean IconCompatParcelizer(SupportActionMode mode, Menu menu);
 
         /**
          * Called to refresh an action mode's action menu whenever it is invalidated.
@@ -171,7 +171,7 @@ public abstract class setHasNonEmbeddedTabs {
          * @param menu Menu used to populate action buttons
          * @return true if the menu or action mode was updated, false otherwise.
          */
-        boolean read(setHasNonEmbeddedTabs mode, Menu menu);
+        boolean read(SupportActionMode mode, Menu menu);
 
         /**
          * Called to report a user click on an action button.
@@ -181,13 +181,13 @@ public abstract class setHasNonEmbeddedTabs {
          * @return true if this callback handled the event, false if the standard MenuItem
          * invocation should continue.
          */
-        boolean read(setHasNonEmbeddedTabs mode, MenuItem item);
+        boolean read(SupportActionMode mode, MenuItem item);
 
         /**
          * Called when an action mode is about to be exited and destroyed.
          *
          * @param mode The current action mode
          */
-        void RemoteActionCompatParcelizer(setHasNonEmbeddedTabs mode);
+        void RemoteActionCompatParcelizer(SupportActionMode mode);
     }
 }
