@@ -13,13 +13,13 @@ public class OrderTypeSelection implements Serializable {
     String apiProvider;
 
     containsHeader restaurant;
-    setHeader serviceChannel;
+    OrderServiceChannel serviceChannel;
     boolean isOrderTypeSelected;
 
     /**
      * isOrderTypeSelected is not a parameter here and starts false.
      */
-    public OrderTypeSelection(int clickPosition, String typeName, String typeIcon, String apiProvider, containsHeader restaurant, setHeader serviceChannel) {
+    public OrderTypeSelection(int clickPosition, String typeName, String typeIcon, String apiProvider, containsHeader restaurant, OrderServiceChannel serviceChannel) {
         this.clickPosition = clickPosition;
         this.typeName = typeName;
         this.typeIcon = typeIcon;
@@ -74,11 +74,11 @@ public class OrderTypeSelection implements Serializable {
         this.restaurant = restaurant;
     }
 
-    public setHeader getServiceChannel() {
+    public OrderServiceChannel getServiceChannel() {
         return serviceChannel;
     }
 
-    public void setServiceChannel(setHeader serviceChannel) {
+    public void setServiceChannel(OrderServiceChannel serviceChannel) {
         this.serviceChannel = serviceChannel;
     }
 

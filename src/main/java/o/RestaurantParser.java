@@ -166,12 +166,12 @@ public class RestaurantParser {
             header.setAvailabilityMessage(jObject.optBoolean("status"));
 
             JSONArray serviceChannelArray = jObject.optJSONArray("serviceChannels");
-            List<setHeader> serviceChannelList = new ArrayList<>();
+            List<OrderServiceChannel> serviceChannelList = new ArrayList<>();
 
             if (serviceChannelArray != null && serviceChannelArray.length() > 0) {
                 for (int i = 0; i < serviceChannelArray.length(); i++) {
                     JSONObject jsonObject = serviceChannelArray.optJSONObject(i);
-                    setHeader storeServiceChannelList = parseServiceChannel(jSource, jsonObject);
+                    OrderServiceChannel storeServiceChannelList = parseServiceChannel(jSource, jsonObject);
                     serviceChannelList.add(storeServiceChannelList);
                 }
             }
@@ -494,17 +494,17 @@ public class RestaurantParser {
      * Builds one service channel for the MM source. A missing distributionTypes array gives an
      * empty list.
      */
-    private static setHeader parseServiceChannel(String source, JSONObject object) {
-        setHeader storeServiceChannel = new setHeader();
+    private static OrderServiceChannel parseServiceChannel(String source, JSONObject object) {
+        OrderServiceChannel storeServiceChannel = new OrderServiceChannel();
         if (source.equalsIgnoreCase("" + ApiProvider.Provider.MM)) {
             storeServiceChannel.setServiceChannelId(object.optString("serviceChannelId"));
             storeServiceChannel.setServiceChannelName(object.optString("serviceChannelName"));
 
             JSONArray distributionTypeArray = object.optJSONArray("distributionTypes");
-            List<setHeader.read> distributionTypes = new ArrayList<>();
+            List<OrderServiceChannel.read> distributionTypes = new ArrayList<>();
             for (int i = 0; distributionTypeArray != null && i < distributionTypeArray.length(); i++) {
                 JSONObject jsonObject = distributionTypeArray.optJSONObject(i);
-                setHeader.read distributionType = parseDistributionType(source, jsonObject);
+                OrderServiceChannel.read distributionType = parseDistributionType(source, jsonObject);
                 distributionTypes.add(distributionType);
             }
             storeServiceChannel.setDistributionTypes(distributionTypes);
@@ -517,17 +517,17 @@ public class RestaurantParser {
      * Reads one distribution type and its order guides. A missing orderGuides array gives an
      * empty list.
      */
-    private static setHeader.read parseDistributionType(String source, JSONObject object) {
-        setHeader.read distributionType = new setHeader.read();
+    private static OrderServiceChannel.read parseDistributionType(String source, JSONObject object) {
+        OrderServiceChannel.read distributionType = new OrderServiceChannel.read();
         if (source.equalsIgnoreCase("" + ApiProvider.Provider.MM)) {
             distributionType.read(object.optString("distributionTypeId"));
             distributionType.RemoteActionCompatParcelizer(object.optString("distributionTypeName"));
             distributionType.write(object.optString("distributionTypeNameAgain"));
             JSONArray orderGuideArray = object.optJSONArray("orderGuides");
-            List<setHeader.IconCompatParcelizer> orderGuides = new ArrayList<>();
+            List<OrderServiceChannel.IconCompatParcelizer> orderGuides = new ArrayList<>();
             for (int i = 0; orderGuideArray != null && i < orderGuideArray.length(); i++) {
                 JSONObject jsonObject = orderGuideArray.optJSONObject(i);
-                setHeader.IconCompatParcelizer orderGuide = parseOrderGuide(source, jsonObject);
+                OrderServiceChannel.IconCompatParcelizer orderGuide = parseOrderGuide(source, jsonObject);
                 orderGuides.add(orderGuide);
             }
             distributionType.MediaBrowserCompat$CustomActionResultReceiver(orderGuides);
@@ -539,8 +539,8 @@ public class RestaurantParser {
     /**
      * Reads the order guide id, name and effectiveDate, all kept as strings.
      */
-    private static setHeader.IconCompatParcelizer parseOrderGuide(String source, JSONObject object) {
-        setHeader.IconCompatParcelizer orderGuide = new setHeader.IconCompatParcelizer();
+    private static OrderServiceChannel.IconCompatParcelizer parseOrderGuide(String source, JSONObject object) {
+        OrderServiceChannel.IconCompatParcelizer orderGuide = new OrderServiceChannel.IconCompatParcelizer();
         if (source.equalsIgnoreCase("" + ApiProvider.Provider.MM)) {
             orderGuide.write(object.optString("orderGuideId"));
             orderGuide.RemoteActionCompatParcelizer(object.optString("orderGuideName"));

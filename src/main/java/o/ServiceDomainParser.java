@@ -43,7 +43,7 @@ public class ServiceDomainParser {
                         String providerTYpe = jsonObject.optString("apiProviderType");
                         containsHeader restaurant= RestaurantParser.MediaBrowserCompat$CustomActionResultReceiver(providerTYpe,jsonRestaurantObject);
                         if(restaurant.getServiceChannelList()!=null&&restaurant.getServiceChannelList().size()>0) {
-                            for (setHeader serviceChannel : restaurant.getServiceChannelList()) {
+                            for (OrderServiceChannel serviceChannel : restaurant.getServiceChannelList()) {
 
                                 if (orderingEnabled) {//if ordering is disabled, we don't really care what services exist
                                     // Channel names are matched case-insensitively. Any other
@@ -80,7 +80,7 @@ public class ServiceDomainParser {
      * Appends to the static list that read(JSONArray) is filling. Calling it alone adds to
      * whatever list the last parse returned.
      */
-    public static void read(String providerType, setHeader serviceChannel, containsHeader restaurant) {
+    public static void read(String providerType, OrderServiceChannel serviceChannel, containsHeader restaurant) {
         currentDomain = new ServiceDomain();
         currentDomain.setApiProvider(providerType);
         currentDomain.setOrderServiceType(serviceChannel.getServiceChannelName());

@@ -53,7 +53,7 @@ public class containsHeader implements Serializable {
      * These lists start null rather than empty; callers must null-check before iterating.
      */
     private List<StoreLabel> labels = null;
-    private List<setHeader> serviceChannelList = null;
+    private List<OrderServiceChannel> serviceChannelList = null;
     private String deliveryarea;
     private long minimumdeliveryorder,minimumTakeoutOrder;
     /**
@@ -151,11 +151,11 @@ public class containsHeader implements Serializable {
         this.tipDefault = tipDefault;
     }
 
-    public List<setHeader> getServiceChannelList() {
+    public List<OrderServiceChannel> getServiceChannelList() {
         return serviceChannelList;
     }
 
-    public void setServiceChannelList(List<setHeader> serviceChannelList) {
+    public void setServiceChannelList(List<OrderServiceChannel> serviceChannelList) {
         this.serviceChannelList = serviceChannelList;
     }
 

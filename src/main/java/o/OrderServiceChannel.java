@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * BEAN CLASS
  */
-public class setHeader implements Serializable {
+public class OrderServiceChannel implements Serializable {
 
     /**
      * These fields are package-private, so code in package o can set them without the setters.
