@@ -312,12 +312,12 @@ public class OrderJsonParser {
             }
             JSONArray combosDetail = jsonObject.optJSONArray("combos");
             if (combosDetail != null && combosDetail.length() > 0) {
-                List<setIndicatorFormatter> combosList = new ArrayList<>();
+                List<OrderComboDetail> combosList = new ArrayList<>();
                 // Each combo entry must be an object. A null element makes the setters below
                 // throw.
                 for (int i = 0; i < combosDetail.length(); i++) {
                     JSONObject comboJsonObject = combosDetail.optJSONObject(i);
-                    setIndicatorFormatter combo = new setIndicatorFormatter();
+                    OrderComboDetail combo = new OrderComboDetail();
                     combo.setId(comboJsonObject.optString("id"));
                     combo.setComboItemId(comboJsonObject.optString("combo_item_id"));
                     combo.setName(comboJsonObject.optString("name"));

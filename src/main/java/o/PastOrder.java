@@ -32,7 +32,7 @@ public class PastOrder implements Serializable {
     boolean isFavoriteOrder;
     List<String> customFields;
     List<startsWith> products;
-    List<setIndicatorFormatter> comboDetail;
+    List<OrderComboDetail> comboDetail;
 
     public String getPxStoreCode() {
         return pxStoreCode;
@@ -44,11 +44,11 @@ public class PastOrder implements Serializable {
 
     String pxStoreCode;
 
-    public List<setIndicatorFormatter> getComboDetail() {
+    public List<OrderComboDetail> getComboDetail() {
         return comboDetail;
     }
 
-    public void setComboDetail(List<setIndicatorFormatter> comboDetail) {
+    public void setComboDetail(List<OrderComboDetail> comboDetail) {
         this.comboDetail = comboDetail;
     }
 

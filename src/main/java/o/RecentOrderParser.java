@@ -182,12 +182,12 @@ public class RecentOrderParser {
                 JSONArray jsonComboDetails = jsonOrder.optJSONArray("combos");
 
                 if (jsonComboDetails != null && jsonComboDetails.length() > 0) {
-                    List<setIndicatorFormatter> comboDetails = new ArrayList<setIndicatorFormatter>();
+                    List<OrderComboDetail> comboDetails = new ArrayList<OrderComboDetail>();
                     for (int i = 0; i < jsonComboDetails.length(); i++) {
                         // optJSONObject returns null for a non-object entry. A null here would
                         // throw on the next line, which the outer catch rethrows.
                         JSONObject comboobj = jsonComboDetails.optJSONObject(i);
-                        setIndicatorFormatter detail = new setIndicatorFormatter();
+                        OrderComboDetail detail = new OrderComboDetail();
                         detail.setId(comboobj.optString("id"));
                         detail.setComboItemId(comboobj.optString("combo_item_id"));
                         detail.setName((comboobj.optString("name")));

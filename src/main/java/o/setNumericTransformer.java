@@ -32,7 +32,7 @@ public class setNumericTransformer implements Serializable {
     String id;
     String name;
     String salesTax;
-    List<setIndicatorFormatter> comboDetail;
+    List<OrderComboDetail> comboDetail;
     String vendorId;
     String currency;
     String total;
@@ -208,11 +208,11 @@ public class setNumericTransformer implements Serializable {
         this.suggestedTipPercentage = suggestedTipPercentage;
     }
 
-    public List<setIndicatorFormatter> getComboDetail() {
+    public List<OrderComboDetail> getComboDetail() {
         return comboDetail;
     }
 
-    public void setComboDetail(List<setIndicatorFormatter> comboDetail) {
+    public void setComboDetail(List<OrderComboDetail> comboDetail) {
         this.comboDetail = comboDetail;
     }
 

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /** A combo of an order of the other version (o.setNumericTransformer), as o.OrderJsonParser reads it. */
-public class setIndicatorFormatter implements Serializable {
+public class OrderComboDetail implements Serializable {
     String id;
     String comboItemId;
     String name;
