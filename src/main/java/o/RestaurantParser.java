@@ -347,7 +347,7 @@ public class RestaurantParser {
 
             JSONObject categoryGroup = jObject.optJSONObject("category_groups");
             if (categoryGroup != null) {
-                setIndicatorPopupEnabled indicatorPopupEnabled = new setIndicatorPopupEnabled();
+                CategoryGroupSettings indicatorPopupEnabled = new CategoryGroupSettings();
                 indicatorPopupEnabled.setAutoExpand(categoryGroup.optBoolean("auto_expand"));
                 indicatorPopupEnabled.setEnabled(categoryGroup.optBoolean("enabled"));
                 header.setCategoryGroup(indicatorPopupEnabled);

@@ -107,7 +107,7 @@ public class containsHeader implements Serializable {
      * Holiday hours and category group start non-null, unlike the other collections, but their
      * setters accept null and can undo that.
      */
-    private setIndicatorPopupEnabled categoryGroup = new setIndicatorPopupEnabled();
+    private CategoryGroupSettings categoryGroup = new CategoryGroupSettings();
     private List<HolidayHours> holidayHoursArrayList = new ArrayList<>();
     private List<HolidayHours> deliveryHolidayHoursArrayList = new ArrayList<>();
     private int lead;
@@ -809,11 +809,11 @@ public class containsHeader implements Serializable {
         this.elvetroOD = elvetroOD;
     }
 
-    public setIndicatorPopupEnabled getCategoryGroup() {
+    public CategoryGroupSettings getCategoryGroup() {
         return categoryGroup;
     }
 
-    public void setCategoryGroup(setIndicatorPopupEnabled categoryGroup) {
+    public void setCategoryGroup(CategoryGroupSettings categoryGroup) {
         this.categoryGroup = categoryGroup;
     }
 

@@ -1,7 +1,7 @@
 package o;
 
 /** A store's menu category groups ("category_groups" of the other version's store): on, and opened at once. */
-public class setIndicatorPopupEnabled {
+public class CategoryGroupSettings {
     private boolean autoExpand;
     private boolean enabled;
 
