@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Maps the answer of a pump activation onto a PumpActivationResult, as setIntParameter maps a PIN sign-in.
+ * Maps the answer of a pump activation onto a PumpActivationResult, as SignInResponseParser maps a PIN sign-in.
  */
 public class PumpActivationResultMapper {
 

@@ -1256,7 +1256,7 @@ public class onDisposed extends OrderingBaseActivity
       Boolean showAlert = true;
       if (!empty) {
         try {
-          session = setIntParameter.RemoteActionCompatParcelizer(new JSONObject(responseString));
+          session = SignInResponseParser.RemoteActionCompatParcelizer(new JSONObject(responseString));
           session.write().RemoteActionCompatParcelizer();
           // Only status 0 is a successful sign-in. The token and session id are saved before the
           // store search starts.

@@ -639,7 +639,7 @@ public class trySet extends OrderingBaseActivity implements View.OnClickListener
             Boolean showFlag = true;
             if (!empty) {
                 try {
-                    parsedResult = setIntParameter.RemoteActionCompatParcelizer(new JSONObject(responseString));
+                    parsedResult = SignInResponseParser.RemoteActionCompatParcelizer(new JSONObject(responseString));
                     // The return value is unused, but the call fails early if the nested object is
                     // missing.
                     parsedResult.IconCompatParcelizer().write();

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Maps a JSON response onto a setParameters object.
  */
-public class setIntParameter {
+public class SignInResponseParser {
 
 
     public static setParameters RemoteActionCompatParcelizer(JSONObject result) {
