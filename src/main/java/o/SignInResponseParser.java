@@ -8,8 +8,8 @@ import org.json.JSONObject;
 public class SignInResponseParser {
 
 
-    public static setParameters RemoteActionCompatParcelizer(JSONObject result) {
-        setParameters intent = new setParameters();
+    public static SignInResponse RemoteActionCompatParcelizer(JSONObject result) {
+        SignInResponse intent = new SignInResponse();
         intent.read(JsonUtils.getString(result, "LoyaltyCardNumber"));
         intent.MediaBrowserCompat$CustomActionResultReceiver(JsonUtils.getString(result, "MerchantID"));
         // longValue() needs a non-null result for "SessionID", or this line throws.

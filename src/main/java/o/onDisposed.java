@@ -99,7 +99,7 @@ public class onDisposed extends OrderingBaseActivity
   SharedPreferenceStore preferences;
   CardView mapHost;
   ImageView actionImage;
-  setParameters session;
+  SignInResponse session;
   private RelativeLayout resultLayout;
   private LocationSettingsRequest.Builder settingsRequestBuilder;
   private RelativeLayout saleLayout;

@@ -50,7 +50,7 @@ public class trySet extends OrderingBaseActivity implements View.OnClickListener
     SharedPreferenceStore session;
     private Typeface titleTypeface;
     private Typeface buttonTypeface;
-    setParameters parsedResult;
+    SignInResponse parsedResult;
     int screenWidth;
     int screenHeight;
     private Object reflectedHandler;

@@ -4,7 +4,7 @@ package o;
  * Each field maps to its external key through getDayParts; accessors use unrelated names, so match
  * them by the field each one touches.
  */
-public class setParameters {
+public class SignInResponse {
     @JsonFieldName(write = "DisplayCard")
     @JsonExpose
     private BarcodeDisplayCard displayCard;
