@@ -8,7 +8,7 @@ public class setReceiverName {
     public static ApiException read(Status status) {
         // The status decides which result subtype comes back; the status is never null-checked.
         if (status.hasResolution()) {
-            return new setIsCustomerVisible(status);
+            return new ResolvableApiException(status);
         }
         return new ApiException(status);
     }

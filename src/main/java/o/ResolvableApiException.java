@@ -11,8 +11,8 @@ import com.google.android.gms.common.api.Status;
 /**
  * Exception that carries a Status whose resolution can be shown to the user.
  */
-public class setIsCustomerVisible extends ApiException {
-    public setIsCustomerVisible(Status status) {
+public class ResolvableApiException extends ApiException {
+    public ResolvableApiException(Status status) {
         super(status);
     }
 
