@@ -22,7 +22,7 @@ public class setRevenueCenterNumber implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         // The runnable is wrapped before being handed to the platform default factory; that
         // factory still supplies group, daemon flag and priority.
-        final Thread thread = defaultFactory.newThread(new setItemizerType(r, 0));
+        final Thread thread = defaultFactory.newThread(new ThreadPriorityRunnable(r, 0));
         // Every thread gets the identical name, so names cannot tell threads from the same factory
         // apart.
         thread.setName(threadName);

@@ -20,7 +20,7 @@ public class setSeatCount implements ThreadFactory {
     public final Thread newThread(final Runnable runnable) {
         final String namespacedName = name;
 
-        final Thread wrappedThread = defaultFactory.newThread(new setItemizerType(runnable, 0));
+        final Thread wrappedThread = defaultFactory.newThread(new ThreadPriorityRunnable(runnable, 0));
 
         // The counter is per factory and starts at 0, so a factory named "io" names its threads
         // "io[0]", "io[1]" and so on.

@@ -6,11 +6,11 @@ import android.os.Process;
  * Runs a task at the given thread priority: the thread factories o.setRevenueCenterNumber and o.setSeatCount wrap each
  * task in it. Not in the first commit; written from those callers.
  */
-final class setItemizerType implements Runnable {
+final class ThreadPriorityRunnable implements Runnable {
     private final Runnable runnable;
     private final int priority;
 
-    setItemizerType(Runnable runnable, int priority) {
+    ThreadPriorityRunnable(Runnable runnable, int priority) {
         this.runnable = runnable;
         this.priority = priority;
     }
