@@ -9,11 +9,11 @@ public class DiscountItemParser {
     /**
      * Returns null for null input.
      */
-    public static setLabels write(JSONObject json) {
+    public static CheckLineItem write(JSONObject json) {
         if (json == null) {
             return null;
         }
-        setLabels labels = new setLabels();
+        CheckLineItem labels = new CheckLineItem();
         // Each setter runs only when the helper returns non-null, so whatever setLabels starts
         // with stays when a key is absent or null; each helper is called twice per present field.
         if (JsonUtils.getOptString(json, "price") != null) {

@@ -20,7 +20,7 @@ public class LineItemDetails implements Serializable {
     private String fullPrice;
     private List<LineItemCategory> categories;
     private List<setSupportsSpecialInstructions> itemModifiers;
-    private List<setLabels> discount;
+    private List<CheckLineItem> discount;
 
     public void setType(String type) {
         this.type = type;
@@ -82,11 +82,11 @@ public class LineItemDetails implements Serializable {
         this.itemModifiers = modifiers;
     }
 
-    public List<setLabels> getDiscount() {
+    public List<CheckLineItem> getDiscount() {
         return discount;
     }
 
-    public void setDiscount(List<setLabels> discount) {
+    public void setDiscount(List<CheckLineItem> discount) {
         this.discount = discount;
     }
 }

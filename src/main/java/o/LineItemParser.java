@@ -92,7 +92,7 @@ public class LineItemParser {
         JSONArray discountsJson = json.optJSONArray(DISCOUNTS_KEY);
 
         if (discountsJson != null) {
-            List<setLabels> discounts = new ArrayList<>();
+            List<CheckLineItem> discounts = new ArrayList<>();
             for (int i = 0; i < discountsJson.length(); i++) {
                 discounts.add(DiscountItemParser.write(discountsJson.optJSONObject(i)));
             }

@@ -214,7 +214,7 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                 // As with modifiers, a null list clears and hides the discount views, while an
                 // empty list leaves them untouched.
                 if (menuItem.getMenuItemParams().getDiscount() != null) {
-                    List<setLabels> discountList = menuItem.getMenuItemParams().getDiscount();
+                    List<CheckLineItem> discountList = menuItem.getMenuItemParams().getDiscount();
 
                     String params = "";
                     CharSequence modifierText = "";

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable bean for one line item; every field starts null except seat, which starts at 0, and
  * no setter checks or converts its input.
  */
-public class setLabels implements Serializable
+public class CheckLineItem implements Serializable
 {
     /**
      * Fixed so instances serialized earlier still deserialize after compatible changes to this
