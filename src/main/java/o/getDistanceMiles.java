@@ -106,7 +106,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      */
     public onDestroy PlaybackStateCompat;
     Integer PlaybackStateCompat$CustomAction;
-    setLead RatingCompat;
+    EGiftPriceResponse RatingCompat;
     private TextView subtotalTitle;
     private TextView subtotalText;
     /**
@@ -610,7 +610,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                             if (s != null) {
                                 Gson form_name = new Gson();
                                 getDistanceMiles.this.RatingCompat = form_name.fromJson(s,
-                                        setLead.class);
+                                        EGiftPriceResponse.class);
                                 if (getDistanceMiles.this.RatingCompat != null
                                         && getDistanceMiles.this.RatingCompat.getResult().equals("success")) {
                                     if (getDistanceMiles.this.RatingCompat.getOrder() != null) {

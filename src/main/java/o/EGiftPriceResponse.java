@@ -6,7 +6,7 @@ import java.util.List;
  * The price calculation's answer of an e-gift order (the other version's model, read by Gson): its
  * result, error message and the order with its sale groups, promotion items and totals.
  */
-public class setLead {
+public class EGiftPriceResponse {
     private String result;
     private String errorMessage;
     private Order order;
