@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public interface setLogAuthTokensInCurlCommands {
+public interface SystemIdInfoDao {
     /**
      * Returns a setCronetEngine for the given string key.
      */
