@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-public final class setLoggingDetails {
+public final class CompatDrawableLoader {
     private static volatile boolean compatLoadingEnabled = true;
 
     public static Drawable IconCompatParcelizer(Context context, Context context2, int i) {
