@@ -22,7 +22,7 @@ public class SignInResponseParser {
         intent.IconCompatParcelizer(PumpApiErrorParser.write(errorObj));
 
         JSONObject displayCardObj = result.optJSONObject("DisplayCard");
-        intent.write(setLongParameter.write(displayCardObj));
+        intent.write(DisplayCardParser.write(displayCardObj));
 
         return intent;
     }

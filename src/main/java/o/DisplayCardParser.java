@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Maps the "DisplayCard" object of a PIN sign-in answer onto a BarcodeDisplayCard; no object gives none.
  */
-public class setLongParameter {
+public class DisplayCardParser {
 
     public static BarcodeDisplayCard write(JSONObject card) {
         if (card == null) {
