@@ -22,7 +22,7 @@ public class CardTransactionResultParser implements Serializable {
         // Without a "transaction" object the result carries only the status and no membership is
         // attached.
         if (transaction != null) {
-            setMemberShips memberShips = new setMemberShips();
+            CardVaultTransaction memberShips = new CardVaultTransaction();
             memberShips.setToken(transaction.optString("token"));
             memberShips.setCreated_at(transaction.optString("created_at"));
             memberShips.setUpdated_at(transaction.optString("updated_at"));

@@ -6,17 +6,17 @@ package o;
  */
 public class CardVaultStoreResponse {
     private int status;
-    private setMemberShips transaction;
+    private CardVaultTransaction transaction;
 
     public void MediaBrowserCompat$CustomActionResultReceiver(int status) {
         this.status = status;
     }
 
-    public void MediaBrowserCompat$CustomActionResultReceiver(setMemberShips transaction) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(CardVaultTransaction transaction) {
         this.transaction = transaction;
     }
 
-    public setMemberShips read() {
+    public CardVaultTransaction read() {
         return transaction;
     }
 }

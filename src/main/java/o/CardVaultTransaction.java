@@ -4,7 +4,7 @@ package o;
  * The other version's card-vault transaction (read by o.CardTransactionResultParser): its token, times, outcome and the payment
  * method it stored. Written with the members that the code calls.
  */
-public class setMemberShips {
+public class CardVaultTransaction {
     private String token;
     private String created_at;
     private String updated_at;
