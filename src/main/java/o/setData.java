@@ -20,7 +20,7 @@ public final class setData {
     private final Context context;
     private final Map<getHeaderInfo.RemoteActionCompatParcelizer<getTokenType>, setFingerprint> fingerprints = new HashMap();
     private final Map<getHeaderInfo.RemoteActionCompatParcelizer<Object>, setFirstSixDigits> items = new HashMap();
-    private final Map<getHeaderInfo.RemoteActionCompatParcelizer<setMerchantId>, setCountryCode> codes = new HashMap();
+    private final Map<getHeaderInfo.RemoteActionCompatParcelizer<GmsLocationCallback>, setCountryCode> codes = new HashMap();
     private final setShippingZip<getZip> zipProvider;
     private boolean enabled = false;
     private ContentProviderClient contentProviderClient = null;
@@ -34,7 +34,7 @@ public final class setData {
      * Reuses the wrapper already stored for the key, so registering the same key twice sends the
      * same binder. The lock gives two concurrent callers the same object.
      */
-    private final setCountryCode countryCodeFor(getHeaderInfo<setMerchantId> getheaderinfo) {
+    private final setCountryCode countryCodeFor(getHeaderInfo<GmsLocationCallback> getheaderinfo) {
         setCountryCode setcountrycode;
         synchronized (this.codes) {
             setcountrycode = this.codes.get(getheaderinfo.write());
@@ -72,7 +72,7 @@ public final class setData {
         }
     }
 
-    public final void read(getHeaderInfo.RemoteActionCompatParcelizer<setMerchantId> remoteActionCompatParcelizer, getTest gettest) throws RemoteException {
+    public final void read(getHeaderInfo.RemoteActionCompatParcelizer<GmsLocationCallback> remoteActionCompatParcelizer, getTest gettest) throws RemoteException {
         this.zipProvider.read();
         // A null key is rejected with this message before any lock is taken.
         Preconditions.checkNotNull(remoteActionCompatParcelizer, "Invalid null listener key");
@@ -87,7 +87,7 @@ public final class setData {
         }
     }
 
-    public final void read(setFullName setfullname, getHeaderInfo<setMerchantId> getheaderinfo, getTest gettest) throws RemoteException {
+    public final void read(setFullName setfullname, getHeaderInfo<GmsLocationCallback> getheaderinfo, getTest gettest) throws RemoteException {
         this.zipProvider.read();
         setTenderItemDetails details = countryCodeFor(getheaderinfo);
         getZip zip = this.zipProvider.MediaBrowserCompat$CustomActionResultReceiver();

@@ -64,7 +64,7 @@ public class setSessionID extends setMissingFields {
     WebView webView;
     private FusedLocationProviderClient priceHelper;
     private SettingsClient subscriptionHelper;
-    private setMerchantId locationCallback;
+    private GmsLocationCallback locationCallback;
     private Location lastLocation;
     View contentView;
     DefaultPreferenceStrings storage;
@@ -641,7 +641,7 @@ public class setSessionID extends setMissingFields {
         this.priceHelper = LocationServices.getFusedLocationProviderClient(this);
         this.subscriptionHelper = LocationServices.getSettingsClient(this);
         // Keeps the latest fix delivered by the location callback in lastLocation.
-        this.locationCallback = new setMerchantId() {
+        this.locationCallback = new GmsLocationCallback() {
             @Override
             public void read(final LocationResult locationResult) {
                 super.read(locationResult);

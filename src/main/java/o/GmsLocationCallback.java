@@ -4,7 +4,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
 /** A callback for location events. */
-public class setMerchantId {
+public class GmsLocationCallback {
 
     /**
      * Receives location results.
