@@ -59,7 +59,7 @@ public class getIdentity extends Activity  {
     int barcodeHeight;
     public boolean IconCompatParcelizer = false;
     private boolean flagA;
-    setMessageCode barcode;
+    BarcodeBitmapEncoder barcode;
     private boolean fromBarcode;
     private boolean showButton;
     private static ToggleButton toggleButtonStatic;
@@ -969,7 +969,7 @@ public class getIdentity extends Activity  {
                     barcodeWidth = barcodeHeight = (minSide * 3 / 4);
                 }
 
-                barcode = new setMessageCode(data, null, BarcodeFormat.QR_CODE.toString(), barcodeWidth, barcodeHeight);
+                barcode = new BarcodeBitmapEncoder(data, null, BarcodeFormat.QR_CODE.toString(), barcodeWidth, barcodeHeight);
                 qrImage.setContentDescription("QR Code");
             } else if (barcodeType.equalsIgnoreCase("barcode")) {
                 if (getResources().getDimension(setVendorEtxRef.MediaDescriptionCompat.RatingCompat) != 0) {
@@ -995,7 +995,7 @@ public class getIdentity extends Activity  {
                     barcodeHeight = scaledHeight;
                     barcodeWidth = minSide - scaledHeight;
                 }
-                barcode = new setMessageCode(data, null, BarcodeFormat.CODE_128.toString(), barcodeWidth, barcodeHeight);
+                barcode = new BarcodeBitmapEncoder(data, null, BarcodeFormat.CODE_128.toString(), barcodeWidth, barcodeHeight);
                 qrImage.setContentDescription("Bar Code");
             }
 

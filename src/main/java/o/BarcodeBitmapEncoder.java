@@ -17,7 +17,7 @@ import java.util.Map;
  *
  */
 
-public final class setMessageCode {
+public final class BarcodeBitmapEncoder {
     /**
      * MIN_VALUE marks a size that was never set. The no-argument constructor leaves it so, and
      * valid stays false.
@@ -30,10 +30,10 @@ public final class setMessageCode {
     private boolean valid = false;
     private BarcodeFormat format = null;
     
-    public setMessageCode() {
+    public BarcodeBitmapEncoder() {
     }
     
-    public setMessageCode(String contents, Bundle bundle, String type, int width, int height) {
+    public BarcodeBitmapEncoder(String contents, Bundle bundle, String type, int width, int height) {
         this.width = width;
         this.height = height;
         valid = init(contents, bundle, type);
