@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Forwards both calls unchanged to the static methods of setContextLinkLabel.
  */
-final class setMessageRead implements DynamiteModule.VersionPolicy.zza {
+final class DefaultDynamiteVersions implements DynamiteModule.VersionPolicy.zza {
 	@Override public final int getLocalVersion(Context context, String str) {
 		return DynamiteModule.getLocalVersion(context, str);
 	}
