@@ -22,12 +22,12 @@ public final class CallbackObservable<T> extends withPeriodType<T, T> {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(setMillis<? super T> observer) {
+    public void RemoteActionCompatParcelizer(RxObserver<? super T> observer) {
         MediaBrowserCompat$CustomActionResultReceiver.read(new CallbackObserver<T>(observer, onNextAction, onErrorAction, onCompleteAction, onAfterTerminate));
     }
 
-    static final class CallbackObserver<T> implements setMillis<T>, setWeekyear {
-        final setMillis<? super T> downstream;
+    static final class CallbackObserver<T> implements RxObserver<T>, setWeekyear {
+        final RxObserver<? super T> downstream;
         final setStartMillis<? super T> onNextAction;
         final setStartMillis<? super Throwable> onErrorAction;
         final setPeriodBeforeEnd onCompleteAction;
@@ -37,7 +37,7 @@ public final class CallbackObservable<T> extends withPeriodType<T, T> {
 
         boolean done;
 
-        CallbackObserver(setMillis<? super T> actual, setStartMillis<? super T> onNextAction, setStartMillis<? super Throwable> onErrorAction,
+        CallbackObserver(RxObserver<? super T> actual, setStartMillis<? super T> onNextAction, setStartMillis<? super Throwable> onErrorAction,
                            setPeriodBeforeEnd onCompleteAction,
                            setPeriodBeforeEnd onAfterTerminate) {
             this.downstream = actual;

@@ -14,14 +14,14 @@ public final class FilterObservable<T> extends withPeriodType<T, T> {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(setMillis<? super T> observer) {
+    public void RemoteActionCompatParcelizer(RxObserver<? super T> observer) {
         MediaBrowserCompat$CustomActionResultReceiver.read(new FilterObserver<T>(observer, predicate));
     }
 
     static final class FilterObserver<T> extends setYears<T, T> {
         final setHours<? super T> MediaBrowserCompat$SearchResultReceiver;
 
-        FilterObserver(setMillis<? super T> actual, setHours<? super T> predicate) {
+        FilterObserver(RxObserver<? super T> actual, setHours<? super T> predicate) {
             super(actual);
             this.MediaBrowserCompat$SearchResultReceiver = predicate;
         }

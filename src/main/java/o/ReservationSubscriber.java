@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Collects emitted items, then on completion chooses one of three reflective calls.
  */
-public class ReservationSubscriber implements setMillis {
+public class ReservationSubscriber implements RxObserver {
     final Activity activity;
     final Date date;
     final containsHeader header;

@@ -8,7 +8,7 @@ public final class ValueCallable<T> extends setMinuteOfHour<T> implements toPeri
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(setMillis<? super T> observer) {
+    public void RemoteActionCompatParcelizer(RxObserver<? super T> observer) {
         time.write sds = new time.write<>(observer, value);
         // onSubscribe runs before run(), so the observer can dispose before the value is
         // delivered.

@@ -18,7 +18,7 @@ public final class addIndexedField<T> extends withPeriodType<T, T> {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(setMillis<? super T> observer) {
+    public void RemoteActionCompatParcelizer(RxObserver<? super T> observer) {
         // onSubscribe is called before the task is scheduled, so the observer can dispose at once.
         CustomActionResultReceiver<T> receiver = new CustomActionResultReceiver<T>(observer);
         observer.onSubscribe(receiver);
@@ -31,14 +31,14 @@ public final class addIndexedField<T> extends withPeriodType<T, T> {
      * This object holds the scheduled-task handle, and field s holds the upstream handle.
      */
     static final class CustomActionResultReceiver<T>
-    extends AtomicReference<setWeekyear> implements setMillis<T>, setWeekyear {
+    extends AtomicReference<setWeekyear> implements RxObserver<T>, setWeekyear {
 
         private static final long serialVersionUID = 8094547886072529208L;
-        final setMillis<? super T> actual;
+        final RxObserver<? super T> actual;
 
         final AtomicReference<setWeekyear> s;
 
-        CustomActionResultReceiver(setMillis<? super T> observer) {
+        CustomActionResultReceiver(RxObserver<? super T> observer) {
             actual = observer;
             s = new AtomicReference<setWeekyear>();
         }

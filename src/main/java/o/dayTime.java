@@ -19,7 +19,7 @@ public final class dayTime<T> extends withPeriodType<T, T> {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(setMillis<? super T> t) {
+    public void RemoteActionCompatParcelizer(RxObserver<? super T> t) {
         // Each subscriber gets its own withMonths wrapper, so the callbacks apply per
         // subscription.
         MediaBrowserCompat$CustomActionResultReceiver.read(new withMonths<T>(t, startMillis, periodBeforeEnd));

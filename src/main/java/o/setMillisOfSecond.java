@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A source that a {@link setMillis} can subscribe to.
+ * A source that a {@link RxObserver} can subscribe to.
  *
  * @param <T> the value type
  */
@@ -9,7 +9,7 @@ public interface setMillisOfSecond<T> {
 
     /**
      * Subscribes the given observer.
-     * @param observer the {@link setMillis} to use for managing the subscription
+     * @param observer the {@link RxObserver} to use for managing the subscription
      */
-    void read(setMillis<? super T> observer);
+    void read(RxObserver<? super T> observer);
 }

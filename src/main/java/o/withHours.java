@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer holding its subscription in the atomic reference; once set to DISPOSED no further
  * callback is delivered.
  */
-public final class withHours<T> extends AtomicReference<setWeekyear> implements setMillis<T>, setWeekyear {
+public final class withHours<T> extends AtomicReference<setWeekyear> implements RxObserver<T>, setWeekyear {
     private static final long serialVersionUID = -7251123623727029452L;
     final setPeriodBeforeEnd onComplete;
     final setStartMillis<? super Throwable> onError;

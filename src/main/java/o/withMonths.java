@@ -6,10 +6,10 @@ package o;
  *
  * @param <T> the value type
  */
-public final class withMonths<T> implements setMillis<T>, setWeekyear {
+public final class withMonths<T> implements RxObserver<T>, setWeekyear {
 
     /** The downstream subscriber. */
-    final setMillis<? super T> downstream;
+    final RxObserver<? super T> downstream;
 
     /** Called when a Disposable is received. */
     final setStartMillis<? super setWeekyear> onSubscribeAction;
@@ -19,7 +19,7 @@ public final class withMonths<T> implements setMillis<T>, setWeekyear {
 
     setWeekyear upstream;
 
-    public withMonths(setMillis<? super T> actual,
+    public withMonths(RxObserver<? super T> actual,
     setStartMillis<? super setWeekyear> onSubscribe,
         setPeriodBeforeEnd onDispose) {
         this.downstream = actual;

@@ -4,7 +4,7 @@ package o;
  * Receives push-based notifications of items, an error or completion.
  *
  */
-public interface setMillis<T> {
+public interface RxObserver<T> {
 
     /**
      * Provides the {@link setWeekyear} that can be used to dispose the subscription.
