@@ -11,7 +11,7 @@ public final class CallbackObservable<T> extends withPeriodType<T, T> {
     final setPeriodBeforeEnd onCompleteAction;
     final setPeriodBeforeEnd onAfterTerminate;
 
-    public CallbackObservable(setMillisOfSecond<T> source, setStartMillis<? super T> onNextAction, setStartMillis<? super Throwable> onErrorAction,
+    public CallbackObservable(RxObservableSource<T> source, setStartMillis<? super T> onNextAction, setStartMillis<? super Throwable> onErrorAction,
                                  setPeriodBeforeEnd onCompleteAction,
                                  setPeriodBeforeEnd onAfterTerminate) {
         super(source);

@@ -8,7 +8,7 @@ package o;
 public final class FilterObservable<T> extends withPeriodType<T, T> {
     final setHours<? super T> predicate;
 
-    public FilterObservable(setMillisOfSecond<T> source, setHours<? super T> predicate) {
+    public FilterObservable(RxObservableSource<T> source, setHours<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }

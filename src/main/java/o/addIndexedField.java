@@ -12,7 +12,7 @@ public final class addIndexedField<T> extends withPeriodType<T, T> {
      */
     final setMillisOfDay write;
 
-    public addIndexedField(setMillisOfSecond<T> source, setMillisOfDay scheduler) {
+    public addIndexedField(RxObservableSource<T> source, setMillisOfDay scheduler) {
         super(source);
         write = scheduler;
     }

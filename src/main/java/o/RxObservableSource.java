@@ -5,7 +5,7 @@ package o;
  *
  * @param <T> the value type
  */
-public interface setMillisOfSecond<T> {
+public interface RxObservableSource<T> {
 
     /**
      * Subscribes the given observer.
