@@ -3,7 +3,7 @@ package o;
 /**
  * Matches items whose day equals the given day, ignoring case.
  */
-public class DayMatcher implements setHours {
+public class DayMatcher implements RxPredicate {
     final String day;
 
     @Override

@@ -6,9 +6,9 @@ package o;
  * @param <T> the value type
  */
 public final class FilterObservable<T> extends withPeriodType<T, T> {
-    final setHours<? super T> predicate;
+    final RxPredicate<? super T> predicate;
 
-    public FilterObservable(RxObservableSource<T> source, setHours<? super T> predicate) {
+    public FilterObservable(RxObservableSource<T> source, RxPredicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -19,9 +19,9 @@ public final class FilterObservable<T> extends withPeriodType<T, T> {
     }
 
     static final class FilterObserver<T> extends setYears<T, T> {
-        final setHours<? super T> MediaBrowserCompat$SearchResultReceiver;
+        final RxPredicate<? super T> MediaBrowserCompat$SearchResultReceiver;
 
-        FilterObserver(RxObserver<? super T> actual, setHours<? super T> predicate) {
+        FilterObserver(RxObserver<? super T> actual, RxPredicate<? super T> predicate) {
             super(actual);
             this.MediaBrowserCompat$SearchResultReceiver = predicate;
         }

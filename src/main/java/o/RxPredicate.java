@@ -3,6 +3,6 @@ package o;
 /**
  * A test on one value, as o.DayMatcher and the filters of o.length implement it.
  */
-public interface setHours<T> {
+public interface RxPredicate<T> {
     boolean MediaBrowserCompat$CustomActionResultReceiver(T t);
 }
