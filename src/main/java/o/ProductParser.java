@@ -285,7 +285,7 @@ public class ProductParser {
     /**
      * Order follows categories then each category's products; a null product list would throw.
      */
-    public static List<MenuProduct> flattenProducts(List<setMin> categories) {
+    public static List<MenuProduct> flattenProducts(List<MenuCategory> categories) {
         List<MenuProduct> products = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
             List<MenuProduct> productList = categories.get(i).getProducts();

@@ -21,7 +21,7 @@ public class addConnectException {
     public static getRequestLine MediaBrowserCompat$CustomActionResultReceiver(JSONObject subtreeObjectMenuLine, String defaultLangString) {
         try {
             getRequestLine menuLine = new getRequestLine();
-            List<setMin> categories;
+            List<MenuCategory> categories;
             // The menu format flags are resolved reflectively.
             try {
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);

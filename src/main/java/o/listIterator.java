@@ -31,11 +31,11 @@ public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompat
     int imageWidth;
     int horizontalMargin;
     private Activity activity;
-    private List<setMin> items;
+    private List<MenuCategory> items;
 
     private String storeId;
 
-    public listIterator(Activity activity, List<setMin> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
+    public listIterator(Activity activity, List<MenuCategory> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
         this.activity = activity;
         this.items = items;
         this.screenHeight = screenHeight;
@@ -65,7 +65,7 @@ public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompat
 
     public void IconCompatParcelizer(final read holder, final int position) {
 
-        final setMin cat = items.get(position);
+        final MenuCategory cat = items.get(position);
 
         if (cat != null) {
             String name = cat.getName();

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Maps one menu-category JSON object into a setMin. Which field layout is read depends on two
+ * Maps one menu-category JSON object into a MenuCategory. Which field layout is read depends on two
  * flags fetched by reflection.
  */
 public class nextBytes$default {
@@ -24,9 +24,9 @@ public class nextBytes$default {
      * category picks the matching image and is passed on to each product. odnum and locIdPrefix
      * are used only in the second layout.
      */
-    public static setMin MediaBrowserCompat$CustomActionResultReceiver(JSONObject json, String category, String odnum, String locIdPrefix) {
+    public static MenuCategory MediaBrowserCompat$CustomActionResultReceiver(JSONObject json, String category, String odnum, String locIdPrefix) {
         try {
-            setMin menuCategory = new setMin();
+            MenuCategory menuCategory = new MenuCategory();
 
             try {
                 // Loads a class through beforeTextChanged.read and invokes its static no-arg

@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable, but serializing throws NotSerializableException if products holds elements that
  * are not serializable.
  */
-public class setMin implements Serializable {
+public class MenuCategory implements Serializable {
     
     /**
      * A primitive that reads 0 until set, unlike the nullable String ids odId and menuId.
