@@ -2803,9 +2803,9 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                }
                // Only a "password" item of type "entry" sets the length limit and complexity
                // rules.
-               if (item.getField().equalsIgnoreCase("password") && item instanceof setMinimumDeliveryOrder
+               if (item.getField().equalsIgnoreCase("password") && item instanceof EnrollmentConfigFieldRules
                      && item.getType().equalsIgnoreCase("entry")) {
-                  setMinimumDeliveryOrder passwordNote = (setMinimumDeliveryOrder) item;
+                  EnrollmentConfigFieldRules passwordNote = (EnrollmentConfigFieldRules) item;
                   onCallback.this.maxLength = passwordNote.getMaxLength().intValue();
                   onCallback.this.passwordKey = passwordNote.getPasswordComplexity();
                   // A max length of 0 or less falls back to 60 characters for both fields.

@@ -5,7 +5,7 @@ package o;
  * characters and, for the password, its rules (o.setUtcoffset); the account settings screen
  * o.onCallback reads both. Written with the members it calls.
  */
-public class setMinimumDeliveryOrder extends setShowCalories {
+public class EnrollmentConfigFieldRules extends setShowCalories {
     private Long maxLength;
     private setUtcoffset passwordComplexity;
 
