@@ -25,13 +25,13 @@ public class EGiftPriceResponse {
 
     /** The priced order. */
     public static class Order {
-        private List<setMinimumdeliveryorderOD> saleGroups;
+        private List<EGiftSaleGroup> saleGroups;
         private List<setPickupHours> eGiftPromotionItems;
         private Integer promotionItemCount;
         private String subtotal;
         private String totalPrice;
 
-        public List<setMinimumdeliveryorderOD> getSaleGroups() {
+        public List<EGiftSaleGroup> getSaleGroups() {
             return saleGroups;
         }
 

@@ -118,7 +118,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
      * Sale groups from the loaded order. They are matched by index against setIcon, so both lists
      * must be in the same order.
      */
-    List<setMinimumdeliveryorderOD> setChecked;
+    List<EGiftSaleGroup> setChecked;
     /**
      * Last value passed to read(). onPaymentDetails reads country and state codes from it, so a
      * payment response before any read() call would dereference null.
@@ -1035,7 +1035,7 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
                 // With billing info present, the click submits the order. Without it, the click
                 // opens the card entry flow instead.
                 if (OnBackPressedDispatcher$LifecycleOnBackPressedCancellable) {
-                    List<setMinimumdeliveryorderOD> groups = this.setChecked;
+                    List<EGiftSaleGroup> groups = this.setChecked;
                     // Submits only when the order has at least one sale group. RatingCompat must
                     // already be loaded at this point.
                     if (groups != null && groups.size() > 0) {

@@ -35,7 +35,7 @@ import o.setVendorEtxRef.SearchResultReceiver;
 public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int containerWidth;
     int extra;
-    List<setMinimumdeliveryorderOD> orders;
+    List<EGiftSaleGroup> orders;
     List<setPickupHours> pickupHours;
     Integer extraCount;
     int itemIndex = 0;
@@ -55,7 +55,7 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public onDestroy(
             Activity activity, int containerWidth, int extra,
-            List<setMinimumdeliveryorderOD> orders,
+            List<EGiftSaleGroup> orders,
             List<setPickupHours> pickupHours,
             Integer extraCount,
             Typeface highlightTypeface,
@@ -135,7 +135,7 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // of range for them.
             return;
         }
-        final setMinimumdeliveryorderOD order = this.orders.get(position);
+        final EGiftSaleGroup order = this.orders.get(position);
         holder.actions.setVisibility(View.VISIBLE);
         if (order.getSaleItems() != null) {
             // Only the first sale item of an order is shown; an empty list throws here, while a

@@ -45,7 +45,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
     public static final int setGroupDividerEnabled;
     public static final byte[] setForceShowIcon;
     public static final int setTitle;
-    List<setMinimumdeliveryorderOD> paymentList;
+    List<EGiftSaleGroup> paymentList;
     List<setPickupHours> promotionList;
     List<SavedPaymentMethod> billingList;
     TextView address2View;
@@ -182,7 +182,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
         // the labels keep their layout text.
         if (getIntent().getExtras() != null) {
             Gson formHelper = new Gson();
-            paymentList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<setMinimumdeliveryorderOD>>() {
+            paymentList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<EGiftSaleGroup>>() {
             }.getType());
             promotionList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<setPickupHours>>() {
             }.getType());
@@ -461,7 +461,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
         }
     }
 
-    private void setupRecycler(List<setMinimumdeliveryorderOD> cartItemList, List<setPickupHours> cartOrderListData, Integer cartCount) {
+    private void setupRecycler(List<EGiftSaleGroup> cartItemList, List<setPickupHours> cartOrderListData, Integer cartCount) {
         // The layout manager is attached before the adapter so the list can lay out its first
         // items.
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
