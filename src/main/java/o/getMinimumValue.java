@@ -20,7 +20,7 @@ public class getMinimumValue
         result.setStrSubscribeDatetime(jsonObject.optString("subscribeDatetime"));
         result.setStrSubscriptionStatus(jsonObject.optString("subscriptionStatus"));
         final setSeletedItemkey subscription = new setSeletedItemkey();
-        final setminimumTakeoutOrder paymentInfo = new setminimumTakeoutOrder();
+        final MembershipPaymentInfo paymentInfo = new MembershipPaymentInfo();
         // A missing subscription or paymentInfo object leaves an empty default instance, never
         // null, on the result.
         if (subscriptionJson != null) {

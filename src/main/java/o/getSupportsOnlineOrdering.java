@@ -19,7 +19,7 @@ public class getSupportsOnlineOrdering implements Serializable {
     String subscribeDatetime;
     String subscriptionStatus;
     setSeletedItemkey subscription;
-    setminimumTakeoutOrder paymentInfo;
+    MembershipPaymentInfo paymentInfo;
 
     /**
      * @return the expirationDate
@@ -80,14 +80,14 @@ public class getSupportsOnlineOrdering implements Serializable {
     /**
      * @return the paymentInfo
      */
-    public setminimumTakeoutOrder getPaymentInfo() {
+    public MembershipPaymentInfo getPaymentInfo() {
         return paymentInfo;
     }
 
     /**
      * @param paymentInfo the paymentInfo to set
      */
-    public void setPaymentInfo(setminimumTakeoutOrder paymentInfo) {
+    public void setPaymentInfo(MembershipPaymentInfo paymentInfo) {
         this.paymentInfo = paymentInfo;
     }
 

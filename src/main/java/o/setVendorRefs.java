@@ -22,7 +22,7 @@ public class setVendorRefs implements Serializable {
     /**
      * Payment details.
      */
-    private setminimumTakeoutOrder paymentInfo;
+    private MembershipPaymentInfo paymentInfo;
 
     /**
      * Expiration date.
@@ -65,11 +65,11 @@ public class setVendorRefs implements Serializable {
     }
 
 
-    public setminimumTakeoutOrder getPaymentInfo() {
+    public MembershipPaymentInfo getPaymentInfo() {
         return paymentInfo;
     }
 
-    public void setPaymentInfo(setminimumTakeoutOrder paymentInfo) {
+    public void setPaymentInfo(MembershipPaymentInfo paymentInfo) {
         this.paymentInfo = paymentInfo;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The other version's payment card of a membership (o.getMinimumValue reads it; o.MembershipParser reads the same card
  * as PaymentInfo). Written with the members that the code calls.
  */
-public class setminimumTakeoutOrder implements Serializable {
+public class MembershipPaymentInfo implements Serializable {
     private int ccExpirationMonth;
     private int ccExpirationYear;
     private String ccLastFour;
