@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class AmountEntryActivity extends setMissingFields implements View.OnClickListener {
+public class AmountEntryActivity extends BaseDrawerActivity implements View.OnClickListener {
 	public static final byte[] PRIMARY_TABLE = {25, -55, -117, 53, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,
 			39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
 	public static final int PRIMARY_TABLE_MARK;
@@ -149,7 +149,7 @@ public class AmountEntryActivity extends setMissingFields implements View.OnClic
 		setImageResource.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				setMissingFields.setMenuPrepared = -1;
+				BaseDrawerActivity.setMenuPrepared = -1;
 				callHelper("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
 						new Class<?>[]{Activity.class}, AmountEntryActivity.this);
 			}

@@ -47,7 +47,7 @@ import java.util.Locale;
  * rewards screen, goes home, or fetches subscription info and routes on its status and expiry
  * date.
  */
-public class CameraUnavailableException extends setMissingFields implements View.OnClickListener {
+public class CameraUnavailableException extends BaseDrawerActivity implements View.OnClickListener {
     public static final byte[] MediaSessionCompat$QueueItem = {28, 73, 2, 65, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16,
             13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int MediaSessionCompat$ResultReceiverWrapper;

@@ -38,7 +38,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PXResponse$EnforcementType extends setMissingFields implements SurveyAnswerListener {
+public class PXResponse$EnforcementType extends BaseDrawerActivity implements SurveyAnswerListener {
     /**
      * Byte table read only by this class's decodePrimary. Element 5 supplies the seeds for every
      * checker lookup here.
@@ -422,7 +422,7 @@ public class PXResponse$EnforcementType extends setMissingFields implements Surv
                 try {
                     // Resets the shared static state before the reflective handler runs with this
                     // activity.
-                    setMissingFields.setMenuPrepared = -1;
+                    BaseDrawerActivity.setMenuPrepared = -1;
                     PXResponse$EnforcementType activity = PXResponse$EnforcementType.this;
                     try {
                         Object[] args = {activity};

@@ -68,7 +68,7 @@ import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
 import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 import com.jalvivio.client.android.json.CitySearchDataParser;
 
-public class StoreLocatorActivity extends setMissingFields implements SwipeGestureFilter.SwipeListener {
+public class StoreLocatorActivity extends BaseDrawerActivity implements SwipeGestureFilter.SwipeListener {
 	// Parity counters; some branches below depend on their current values.
 	private static int splitCounter = 0;
 	static List<StoreInfo> allStores;

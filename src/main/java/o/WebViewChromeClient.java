@@ -74,8 +74,8 @@ public class WebViewChromeClient extends WebChromeClient implements MediaPlayer.
     public WebViewChromeClient(Context context, Activity activity, Boolean geolocationEnabled) {
         this.context = context;
         this.geolocationEnabled = geolocationEnabled;
-        setMissingFields.read(activity);
-        this.activity = setMissingFields.ActivityResultRegistry$1();
+        BaseDrawerActivity.read(activity);
+        this.activity = BaseDrawerActivity.ActivityResultRegistry$1();
     }
     public WebViewChromeClient(View contentView, ViewGroup fullscreenContainer, View loadingView, WebView webView, Activity activity, boolean geolocationEnabled) {
         this.contentView = contentView;

@@ -52,7 +52,7 @@ import java.util.TimerTask;
  * geofencing. Each toggle's state is kept in a stored key-value preference and mirrored in the
  * checkbox and its row background.
  */
-public class getClosingTime extends setMissingFields implements View.OnClickListener {
+public class getClosingTime extends BaseDrawerActivity implements View.OnClickListener {
     public static final byte[] ENCODED_KEY = {54, 81, -123, 115, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int SEED_A;
     public static final byte[] ENCODED_NAME;
@@ -538,7 +538,7 @@ public class getClosingTime extends setMissingFields implements View.OnClickList
                 public void onClick(View view) {
                     try {
                         // This inherited static value is reset before the back action runs.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         getClosingTime activity = getClosingTime.this;
                         try {
                             Object[] os = {activity};

@@ -48,7 +48,7 @@ import java.util.List;
  * shows billing info, and places the order. It also receives callbacks from its list adapter
  * (write) and from the billing picker (read).
  */
-public class getDistanceMiles extends setMissingFields implements View.OnClickListener, CardVaultResponseListener,
+public class getDistanceMiles extends BaseDrawerActivity implements View.OnClickListener, CardVaultResponseListener,
         onDestroy.Callback {
     /**
      * Key XOR-ed with each byte in decodeResourceString. It is set once from the static
@@ -466,13 +466,13 @@ public class getDistanceMiles extends setMissingFields implements View.OnClickLi
             setOverlayMode.setVisibility(View.GONE);
             setPrompt.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setImageResource.setVisibility(View.VISIBLE);
-            // The toolbar icon resets setMissingFields.setMenuPrepared to -1 before the reflective
+            // The toolbar icon resets BaseDrawerActivity.setMenuPrepared to -1 before the reflective
             // navigation call.
             setImageResource.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         getDistanceMiles miles = getDistanceMiles.this;
                         try {
                             Object[] os = {miles};

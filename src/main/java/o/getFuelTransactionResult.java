@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class getFuelTransactionResult extends setMissingFields {
+public class getFuelTransactionResult extends BaseDrawerActivity {
     private getCrossStreet presenter;
     private getCanDeliverNow scannerView;
     private getShowCalories laserView;

@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Screen where a code is typed in or received from another screen, sent through the shared helper,
  * and answered with a dialog or a move to the next screen.
  */
-public class getInsideStoreTransactionResult extends setMissingFields implements View.OnClickListener {
+public class getInsideStoreTransactionResult extends BaseDrawerActivity implements View.OnClickListener {
     /**
      * Byte table read only by decodeExpanded; each entry is a step added to a running value.
      */
@@ -426,7 +426,7 @@ public class getInsideStoreTransactionResult extends setMissingFields implements
                     try {
                         // -1 is written before the reflected back action, which gets this
                         // activity.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         try {
                             Object[] args = {getInsideStoreTransactionResult.this};
                             ((Class) beforeTextChanged.read((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 126,

@@ -16,7 +16,7 @@ class getMerchantName$18 implements View.OnClickListener {
      */
     public void onClick(final View view) {
         try {
-            setMissingFields.setMenuPrepared = -1;
+            BaseDrawerActivity.setMenuPrepared = -1;
             try {
                 final Object[] array = { this.outer };
                 ((Class)beforeTextChanged.read(126, (char)6423, 16)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Activity.class).invoke(null, array);

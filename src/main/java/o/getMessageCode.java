@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getMessageCode extends setMissingFields implements View.OnClickListener {
+public class getMessageCode extends BaseDrawerActivity implements View.OnClickListener {
     public static final byte[] setContentView = {117, -111, 42, -114, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int PlaybackStateCompat;
     public static final byte[] MediaSessionCompat$ResultReceiverWrapper;

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class getReadState extends setMissingFields {
+public class getReadState extends BaseDrawerActivity {
     public static final byte[] MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = {43,
             -25, -101, -13, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11,
             9, 59, -35, -36, 8, 1, 17, -6};
@@ -545,7 +545,7 @@ public class getReadState extends setMissingFields {
                     try {
                         // Resets the shared static setMenuPrepared to -1 before handing this
                         // activity to the reflected (Activity) method.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         getReadState state = getReadState.this;
                         try {
                             Object[] os = {state};

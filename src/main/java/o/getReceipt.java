@@ -37,7 +37,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class getReceipt extends setMissingFields {
+public class getReceipt extends BaseDrawerActivity {
     public static final byte[] keyBytes = {33, -91, 127, -40, -7, -1, 7, 4, -13, 9, 3, -51, 23,
             16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int KEY_SEED = 75;

@@ -36,7 +36,7 @@ import java.util.List;
  * host Activity must implement sameEdgesAs, setUseCardIOLogo or requestFusion for clicks to reach
  * it.
  */
-public class isFull extends setMissingFields implements View.OnClickListener {
+public class isFull extends BaseDrawerActivity implements View.OnClickListener {
     public static final byte[] MediaSessionCompat$ResultReceiverWrapper = {
             109, 60, 30, 87, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11,
             -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6

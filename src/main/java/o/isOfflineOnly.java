@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
+public class isOfflineOnly extends BaseDrawerActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     public static final byte[] ENCODED_TABLE_A;
     public static final int MARKER_A;
@@ -320,7 +320,7 @@ public class isOfflineOnly extends setMissingFields implements SwipeRefreshLayou
                 public void onClick(View view) {
                     // Clicking home resets the static menu state to -1, just as onBackPressed
                     // does.
-                    setMissingFields.setMenuPrepared = -1;
+                    BaseDrawerActivity.setMenuPrepared = -1;
                     Intent homeIntent = new Intent(isOfflineOnly.this.getPackageName() + ".HomeActivity");
                     homeIntent.putExtra("IsNeedToClearAdapterObject", true);
                     isOfflineOnly.this.startActivity(homeIntent);

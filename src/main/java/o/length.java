@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
-public class length extends setMissingFields implements View.OnClickListener {
+public class length extends BaseDrawerActivity implements View.OnClickListener {
 
     public static ArrayList<String> MediaBrowserCompat$MediaItem;
     public static final byte[] OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = new byte[]{100, -85, -11, -78, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};

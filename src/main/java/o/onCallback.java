@@ -73,7 +73,7 @@ import javax.crypto.Cipher;
  * Screen for setting a new password and turning fingerprint sign-in on or off. It implements the
  * click listener for its own rows and the callback of the FingerprintAuthenticationDialogFragment fingerprint dialog.
  */
-public class onCallback extends setMissingFields implements View.OnClickListener, FingerprintAuthenticationDialogFragment.FingerPrintSuccess {
+public class onCallback extends BaseDrawerActivity implements View.OnClickListener, FingerprintAuthenticationDialogFragment.FingerPrintSuccess {
    public static CheckBox MediaBrowserCompat$MediaItem;
    private static byte xorKey;
    /**
@@ -1146,7 +1146,7 @@ public class onCallback extends setMissingFields implements View.OnClickListener
                try {
                   // Resets the shared menu selection to -1 before leaving through the back
                   // control.
-                  setMissingFields.setMenuPrepared = -1;
+                  BaseDrawerActivity.setMenuPrepared = -1;
                   try {
                      int classId = 126 - View.resolveSize(0, 0);
                      long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);

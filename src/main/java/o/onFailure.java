@@ -68,7 +68,7 @@ import com.jalvivio.client.android.app.activity.URLValidation;
 import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
 import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 
-public class onFailure extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
+public class onFailure extends BaseDrawerActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     SaleConfig setExpandedFormat;
     private LinkedFifoQueue<AsyncTask<Void, Void, Object>> setSplitBackground;

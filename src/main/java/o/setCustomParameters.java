@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public class setCustomParameters extends setMissingFields 
+public class setCustomParameters extends BaseDrawerActivity 
 {
 	public static final int setIcon = 139;
 	public static final byte[] setItemInvoker = { 56, 119, -50, 77, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6 };
@@ -501,7 +501,7 @@ public class setCustomParameters extends setMissingFields
 			{
 				try
 				{
-					setMissingFields.setMenuPrepared = -1;
+					BaseDrawerActivity.setMenuPrepared = -1;
 					try
 					{
 						Object[] args = { setCustomParameters.this };
@@ -790,7 +790,7 @@ public class setCustomParameters extends setMissingFields
 								intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 								intent.putExtra("from_enroll", true);
 								intent.putExtra(setMultiProcessSupport.MediaBrowserCompat$MediaItem, membership);
-								setMissingFields.setMenuPrepared = -1;
+								BaseDrawerActivity.setMenuPrepared = -1;
 								
 								startActivity(intent);
 							}
@@ -846,7 +846,7 @@ public class setCustomParameters extends setMissingFields
 								Intent intent = new Intent(setCustomParameters.this, setSelectedDate.class);
 								intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 								intent.putExtra(setMaxRetryCount.MediaBrowserCompat$MediaItem, subscriptionBundle);
-								setMissingFields.setMenuPrepared = -1;
+								BaseDrawerActivity.setMenuPrepared = -1;
 								
 								startActivity(intent);
 							}
@@ -1156,7 +1156,7 @@ public class setCustomParameters extends setMissingFields
 		{
 			super.onBackPressed();
 			// This is reset after super.onBackPressed has already begun finishing the activity.
-			setMissingFields.setMenuPrepared = -1;
+			BaseDrawerActivity.setMenuPrepared = -1;
 			boolean fromRegistration;
 			try
 			{
@@ -1380,7 +1380,7 @@ public class setCustomParameters extends setMissingFields
 				{
 					if (result.optString("result").equals("success"))
 					{
-						setMissingFields.setMenuPrepared = -1;
+						BaseDrawerActivity.setMenuPrepared = -1;
 						try
 						{
 							Object[] args = { setCustomParameters.this };

@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * Activity for the pick-up or delivery details form. Many views are held in static fields, so they
  * always point at the views of the most recently created instance.
  */
-public class setDetectionInfo extends setMissingFields implements endsWith {
+public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
 
     private static final String BASKET_ID = "BasketID";
     private static final String PICKUP = "Pick Up";

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Activity that shows a check's items and totals and lets the user request an email receipt for
  * it.
  */
-public class setDeviceId extends setMissingFields implements View.OnClickListener {
+public class setDeviceId extends BaseDrawerActivity implements View.OnClickListener {
     public static final byte[] setContentView = {94, 59, -69, 14, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int ParcelableVolumeInfo;
     public static final byte[] ComponentActivity$3;

@@ -79,7 +79,7 @@ import com.jalvivio.client.android.api.RewardItemConfig;
  * From this screen the user can search rewards, confirm a redemption and, for rewards not of type
  * ON_CARD_REWARD, fill in a shipping address first.
  */
-public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout.OnRefreshListener {
+public class setExpiresIn extends BaseDrawerActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static final byte[] setHasNonEmbeddedTabs = {26, -62, -22, 4, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
             42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int setLogo;
@@ -901,7 +901,7 @@ public class setExpiresIn extends setMissingFields implements SwipeRefreshLayout
                 try {
                     // This is reset to -1 before the reflective handler runs, matching what
                     // onResume does.
-                    setMissingFields.setMenuPrepared = -1;
+                    BaseDrawerActivity.setMenuPrepared = -1;
                     setExpiresIn activity = setExpiresIn.this;
                     try {
                         Object[] args = {activity};

@@ -29,7 +29,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class setIsCutoutFullScreen extends setMissingFields implements View.OnClickListener {
+public class setIsCutoutFullScreen extends BaseDrawerActivity implements View.OnClickListener {
 
     private TextView subtitleView, titleView, phoneButton;
     private ImageView imageView;

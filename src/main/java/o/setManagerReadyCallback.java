@@ -56,7 +56,7 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import org.json.JSONArray;
 
-public class setManagerReadyCallback extends setMissingFields implements SavedCardSelectionListener, CardType {
+public class setManagerReadyCallback extends BaseDrawerActivity implements SavedCardSelectionListener, CardType {
     int setContentView;
     Dialog ComponentActivity$5;
     private RelativeLayout setNavigationContentDescription;
@@ -207,7 +207,7 @@ public class setManagerReadyCallback extends setMissingFields implements SavedCa
                     try {
                         // The shared setMenuPrepared value is set to -1 before the reflective
                         // call, so the target sees it already changed.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         try {
                             Object[] args = {setManagerReadyCallback.this};
                             long threadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();

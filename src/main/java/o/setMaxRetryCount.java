@@ -32,7 +32,7 @@ import java.util.List;
  * Activity that shows the subscriptions passed in its launching intent as a horizontal list and
  * forwards them to the next screen when the action button is tapped.
  */
-public class setMaxRetryCount extends setMissingFields
+public class setMaxRetryCount extends BaseDrawerActivity
 		implements View.OnClickListener {
 
 	/**
@@ -205,9 +205,9 @@ public class setMaxRetryCount extends setMissingFields
 	        setImageResource.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View v) {
 	                try {
-                    // Reset to -1 before leaving, so the shared setMissingFields state does not
+                    // Reset to -1 before leaving, so the shared BaseDrawerActivity state does not
                     // carry this screen's selection.
-                    setMissingFields.setMenuPrepared=-1;
+                    BaseDrawerActivity.setMenuPrepared=-1;
 						double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
 						float complexToFloat = TypedValue.complexToFloat(0);
 						invokeHelper((convertQuartSecToDecDegrees > 0.0 ? 1

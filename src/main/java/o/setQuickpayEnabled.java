@@ -39,7 +39,7 @@ import java.util.List;
  * launching intent. onCreate runs a series of consistency checks before the layout is inflated,
  * and any mismatch stops the activity.
  */
-public class setQuickpayEnabled extends setMissingFields implements View.OnClickListener {
+public class setQuickpayEnabled extends BaseDrawerActivity implements View.OnClickListener {
     public static final byte[] setPopupCallback = {107, 1, -69, 107, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39,
             -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int setGroupDividerEnabled;
@@ -792,7 +792,7 @@ public class setQuickpayEnabled extends setMissingFields implements View.OnClick
                     try {
                         // Resets setMenuPrepared before the reflective call, matching
                         // onBackPressed.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         try {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             long threadTime2 = SystemClock.currentThreadTimeMillis();

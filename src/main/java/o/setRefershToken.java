@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class setRefershToken extends setMissingFields implements View.OnClickListener {
+public class setRefershToken extends BaseDrawerActivity implements View.OnClickListener {
     /** Lookup table for {@link #decodeFromDividerTable(short, int, short)}. */
     public static final byte[] setGroupDividerEnabled = {29, 82, 28, -10, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int setShortcut;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class setSelectedDate extends setMissingFields {
+public class setSelectedDate extends BaseDrawerActivity {
 
     public static String MediaBrowserCompat$MediaItem = "is_unsubscribe";
     public static final byte[] setForceShowIcon = {95, -101, 56, 63, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
@@ -333,7 +333,7 @@ public class setSelectedDate extends setMissingFields {
             public void onClick(View v) {
                 // The static setMenuPrepared is reset to -1 before the helper runs. The success
                 // path in onPostExecute does the same before the same call.
-                setMissingFields.setMenuPrepared = -1;
+                BaseDrawerActivity.setMenuPrepared = -1;
 
                 try {
                     invokeHelper("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
@@ -1009,7 +1009,7 @@ public class setSelectedDate extends setMissingFields {
                 if (jObj != null) {
                     if (jObj.optString("result").equals("success")) {
 
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
 
                         invokeHelper("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                                 new Class<?>[]{Activity.class}, owner);

@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * card details, then either runs the account update or posts the user and opens the returned
  * verifyUrl in the WebView.
  */
-public class setSessionID extends setMissingFields {
+public class setSessionID extends BaseDrawerActivity {
     getDisallowFrontEnd pendingUser;
     WebView webView;
     private FusedLocationProviderClient priceHelper;
@@ -404,7 +404,7 @@ public class setSessionID extends setMissingFields {
                     try {
                         // Reset to -1 before the reflective handler runs, matching the dialog
                         // button paths below.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         setSessionID activity = setSessionID.this;
                         try {
                             Object[] args = {activity};
@@ -953,7 +953,7 @@ public class setSessionID extends setMissingFields {
                 try {
                     if (which == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
                         dialog.dismiss();
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         setSessionID target = activity;
                         try {
                             Object[] args = {target};
@@ -1009,7 +1009,7 @@ public class setSessionID extends setMissingFields {
                 try {
                     if (which == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
                         dialog.dismiss();
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         setSessionID target = setSessionID.this;
                         try {
                             Object[] args = {target};

@@ -38,7 +38,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class setSingleSSOToken extends setMissingFields
+public class setSingleSSOToken extends BaseDrawerActivity
 {
     private TextView titleView;
     private TextView subtitleView;
@@ -625,7 +625,7 @@ public class setSingleSSOToken extends setMissingFields
                     {
                         // -1 is stored before the reflected call, so the call already sees the new
                         // value.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         try
                         {
                             Object[] args = {setSingleSSOToken.this};

@@ -43,7 +43,7 @@ import org.json.JSONObject;
 /**
  * Rewards Select Screen
  */
-public class setThirdPartySSOToken extends setMissingFields {
+public class setThirdPartySSOToken extends BaseDrawerActivity {
     public static final byte[] MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = {108,
             -107, -116, 112, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13,
             11, -9, -59, 35, 36, -8, -1, -17, 6};
@@ -597,7 +597,7 @@ public class setThirdPartySSOToken extends setMissingFields {
                     try {
                         // The base-class static field is reset to -1 before the reflective call on
                         // this activity.
-                        setMissingFields.setMenuPrepared = -1;
+                        BaseDrawerActivity.setMenuPrepared = -1;
                         try {
                             Object[] args = {setThirdPartySSOToken.this};
                             ((Class) beforeTextChanged.read(

@@ -36,7 +36,7 @@ import java.util.Objects;
  * Survey prompt screen. Before the layout is built, onCreate and attachBaseContext run a series of
  * cached checks, and a failed check ends startup with an exception.
  */
-public class setTimeoutInterval extends setMissingFields {
+public class setTimeoutInterval extends BaseDrawerActivity {
     /**
      * This byte table is read only by decodeFromActionTable. Its entries and the index arithmetic
      * that uses them must change together.
@@ -609,7 +609,7 @@ public class setTimeoutInterval extends setMissingFields {
                 try {
                     // The shared static is reset to -1 before the reflected call that receives
                     // this activity.
-                    setMissingFields.setMenuPrepared = -1;
+                    BaseDrawerActivity.setMenuPrepared = -1;
                     try {
                         Object[] args = {setTimeoutInterval.this};
                         long elapsed = SystemClock.elapsedRealtime();

@@ -29,7 +29,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class setTimerValue extends setMissingFields {
+public class setTimerValue extends BaseDrawerActivity {
 
     private TextView title;
     private TextView detailView;
@@ -349,7 +349,7 @@ public class setTimerValue extends setMissingFields {
                 try {
                     // This shared static field is reset before the helper call, so the value is
                     // already cleared even if the call throws.
-                    setMissingFields.setMenuPrepared = -1;
+                    BaseDrawerActivity.setMenuPrepared = -1;
                     setTimerValue activity = setTimerValue.this;
                     try {
                         Object[] args = {activity};

@@ -52,7 +52,7 @@ import java.util.Objects;
  * quantity, a delivery date, recipient names, an email and a note. Submit writes the entry back
  * into the stored "EGiftCardSelectedItems" list and finishes.
  */
-public class setTransactionReceipt extends setMissingFields implements View.OnClickListener {
+public class setTransactionReceipt extends BaseDrawerActivity implements View.OnClickListener {
 
     /**
      * Byte table read only by buildKeyA. Its values and order must stay exactly as they are, or
@@ -407,7 +407,7 @@ public class setTransactionReceipt extends setMissingFields implements View.OnCl
                 public void onClick(View v) {
                     // Resets a shared static in the base class before the helper handles the back
                     // action.
-                    setMissingFields.setMenuPrepared = -1;
+                    BaseDrawerActivity.setMenuPrepared = -1;
                     invokeUtility("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                             new Class<?>[]{Activity.class}, setTransactionReceipt.this);
                 }

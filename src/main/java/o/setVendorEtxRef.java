@@ -241,7 +241,7 @@ public final class setVendorEtxRef {
         public static final int upperCaseFirstLetter = com.jalvivio.client.android.app.R.id.sv_upperCaseFirstLetter;
         public static final int hasResponseBody = com.jalvivio.client.android.app.R.id.sv_hasResponseBody;
         public static final int separateCamelCase = com.jalvivio.client.android.app.R.id.sv_separateCamelCase;
-        /** The back icon of the setMissingFields screens' title bar. */
+        /** The back icon of the BaseDrawerActivity screens' title bar. */
         public static final int ExecutorDelivery$ResponseDeliveryRunnable = com.jalvivio.client.android.app.R.id.smf_back;
         public static final int R = com.jalvivio.client.android.app.R.id.sv_R;
         public static final int SearchView = com.jalvivio.client.android.app.R.id.sv_SearchView;

@@ -43,7 +43,7 @@ import java.util.TimerTask;
  * and "gcm_checkbox_mode". Those preferences are read and written through static methods on a
  * class that beforeTextChanged.read resolves at run time.
  */
-public class withSessionID extends setMissingFields {
+public class withSessionID extends BaseDrawerActivity {
     private static final String TAG;
     private Timer locationTimer;
     private String gcmMode;
