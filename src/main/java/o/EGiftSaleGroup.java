@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class EGiftSaleGroup {
     private Integer groupNumber;
-    private List<setMobileUrl> saleItems;
+    private List<EGiftPricedSaleItem> saleItems;
 
     public Integer getGroupNumber() {
         return groupNumber;
     }
 
-    public List<setMobileUrl> getSaleItems() {
+    public List<EGiftPricedSaleItem> getSaleItems() {
         return saleItems;
     }
 }

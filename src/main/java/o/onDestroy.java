@@ -140,7 +140,7 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (order.getSaleItems() != null) {
             // Only the first sale item of an order is shown; an empty list throws here, while a
             // null first item leaves the row as the recycled holder had it.
-            final setMobileUrl item = order.getSaleItems().get(0);
+            final EGiftPricedSaleItem item = order.getSaleItems().get(0);
             if (item != null) {
                 // title
                 int quantity = Math.round(Float.parseFloat(item.getQuantity()));

@@ -5,7 +5,7 @@ package o;
  * its recipient and delivery date, its images and discount. Read by Gson from the order's JSON; the
  * review screen fills in the recipient, date, price and image of the card the user chose.
  */
-public class setMobileUrl {
+public class EGiftPricedSaleItem {
     private String label;
     private String quantity;
     private String price;
