@@ -413,7 +413,7 @@ public class setCustomParameters extends BaseDrawerActivity
 			fromOther = getIntent().getBooleanExtra(setSelectedDate.MediaBrowserCompat$MediaItem, false);
 			if (fromEnroll)
 			{
-				membership = (setMembershipId) getIntent().getSerializableExtra(setMultiProcessSupport.MediaBrowserCompat$MediaItem);
+				membership = (setMembershipId) getIntent().getSerializableExtra(MembershipEnrollScreen.MediaBrowserCompat$MediaItem);
 
 				// membership must be present in the intent when from_enroll is true; it is
 				// dereferenced without a null check.
@@ -789,7 +789,7 @@ public class setCustomParameters extends BaseDrawerActivity
 								// activity forward instead of stacking a new one.
 								intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 								intent.putExtra("from_enroll", true);
-								intent.putExtra(setMultiProcessSupport.MediaBrowserCompat$MediaItem, membership);
+								intent.putExtra(MembershipEnrollScreen.MediaBrowserCompat$MediaItem, membership);
 								BaseDrawerActivity.setMenuPrepared = -1;
 								
 								startActivity(intent);

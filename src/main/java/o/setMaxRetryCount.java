@@ -311,7 +311,7 @@ public class setMaxRetryCount extends BaseDrawerActivity
 	public void onClick(View view) {
 		switch (view.getId()){
 			case setVendorEtxRef.MediaMetadataCompat.zzag :
-				Intent intent = new Intent(this, setMultiProcessSupport.class);
+				Intent intent = new Intent(this, MembershipEnrollScreen.class);
 				// Forwards the same serializable object that was received, not a rebuilt copy.
 				intent.putExtra(MediaBrowserCompat$MediaItem, subscriptionData);
 				startActivity(intent);

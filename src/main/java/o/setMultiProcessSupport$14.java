@@ -10,10 +10,10 @@ import android.view.View;
  * outer activity returns true, otherwise a message built from a resource string is shown instead.
  */
 class setMultiProcessSupport$14 implements View.OnClickListener {
-    final /* synthetic */ setMultiProcessSupport this$0;
+    final /* synthetic */ MembershipEnrollScreen this$0;
     final /* synthetic */ View val$anchorview;
     
-    setMultiProcessSupport$14(final setMultiProcessSupport this$0, final View val$anchorview) {
+    setMultiProcessSupport$14(final MembershipEnrollScreen this$0, final View val$anchorview) {
         this.this$0 = this$0;
         this.val$anchorview = val$anchorview;
     }
@@ -25,15 +25,15 @@ class setMultiProcessSupport$14 implements View.OnClickListener {
         final boolean booleanValue = (Boolean) invokeResolved("ParcelableVolumeInfo", new Class[]{Context.class}, this.this$0);
 
         if (booleanValue) {
-            final setMultiProcessSupport this$0 = this.this$0;
+            final MembershipEnrollScreen this$0 = this.this$0;
             // Nothing happens when write rejects the anchor view; the task starts or the alert
             // appears only after it succeeds.
             if (this$0.write(this.val$anchorview)) {
-                if (setMultiProcessSupport.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.this$0).isChecked()) {
+                if (MembershipEnrollScreen.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.this$0).isChecked()) {
                     this.this$0.new ItemReceiver().execute(new Void[0]);
                 }
                 else {
-                    final setMultiProcessSupport this$2 = this.this$0;
+                    final MembershipEnrollScreen this$2 = this.this$0;
                     final String string = this$2.getResources().getString(setVendorEtxRef.QueueItem.BasicAsyncNetwork$Builder);
                     yearOfCentury.IconCompatParcelizer(this$2, string, "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERT, (AlertDialogButtonListener)new AlertDialogButtonListener() {
                         @Override
@@ -49,7 +49,7 @@ class setMultiProcessSupport$14 implements View.OnClickListener {
             }
         }
         else {
-            final setMultiProcessSupport this$3 = this.this$0;
+            final MembershipEnrollScreen this$3 = this.this$0;
             invokeResolved("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Activity.class, String.class, boolean.class},
                     this$3, this$3.getResources().getString(setVendorEtxRef.QueueItem.Header), true);
         }

@@ -17,12 +17,12 @@ import java.util.List;
  */
 class setMultiProcessSupport$19 extends ArrayAdapter<String> {
 
-    final /* synthetic */ setMultiProcessSupport this$0;
+    final /* synthetic */ MembershipEnrollScreen this$0;
     final /* synthetic */ TextView val$inputbox;
     final /* synthetic */ List val$states;
     final /* synthetic */ String val$temp;
 
-    setMultiProcessSupport$19(final setMultiProcessSupport this$0, final Context context, final int n, final List list, final List val$states, final String val$temp, final TextView val$inputbox) {
+    setMultiProcessSupport$19(final MembershipEnrollScreen this$0, final Context context, final int n, final List list, final List val$states, final String val$temp, final TextView val$inputbox) {
         super(context, n, (List)list);
         this.this$0 = this$0;
         this.val$states = val$states;
@@ -46,7 +46,7 @@ class setMultiProcessSupport$19 extends ArrayAdapter<String> {
                 // match becomes the selected index.
                 for (int i = 0; i < this.val$states.size(); ++i) {
                     if (this.val$inputbox.getText().toString().equals(this.val$states.get(i))) {
-                        final setMultiProcessSupport this$0 = this.this$0;
+                        final MembershipEnrollScreen this$0 = this.this$0;
                         this$0.setHasDecor = i;
                         // Only the matching row is styled here; rows that don't match get neither
                         // the "Double-tap to select" text nor the unselected colours in this
@@ -87,7 +87,7 @@ class setMultiProcessSupport$19 extends ArrayAdapter<String> {
                     final String string3 = sb3.toString();
                     invokeResolved(textView4, string3);
                 }
-                final setMultiProcessSupport this$2 = this.this$0;
+                final MembershipEnrollScreen this$2 = this.this$0;
                 // When this flag is set, it overrides the colours chosen above with a white
                 // background (-1 is opaque white ARGB) and the unselected text colour, though the
                 // "is selected" text is kept.
@@ -103,7 +103,7 @@ class setMultiProcessSupport$19 extends ArrayAdapter<String> {
             if (!this.val$inputbox.getText().toString().equals("")) {
                 for (int j = 0; j < this.val$states.size(); ++j) {
                     if (this.val$inputbox.getText().toString().equals(this.val$states.get(j))) {
-                        final setMultiProcessSupport this$3 = this.this$0;
+                        final MembershipEnrollScreen this$3 = this.this$0;
                         this$3.setHasDecor = j;
                         if (n == this$3.setHasDecor) {
                             final TextView textView5 = textView;
@@ -139,7 +139,7 @@ class setMultiProcessSupport$19 extends ArrayAdapter<String> {
                     final String string6 = sb6.toString();
                     invokeResolved(textView7, string6);
                 }
-                final setMultiProcessSupport this$4 = this.this$0;
+                final MembershipEnrollScreen this$4 = this.this$0;
                 if (this$4.setSplitBackground) {
                     view2.setBackgroundColor(-1);
                     textView.setTextColor(this$4.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.Keep));
@@ -152,7 +152,7 @@ class setMultiProcessSupport$19 extends ArrayAdapter<String> {
             if (!this.val$inputbox.getText().toString().equals("")) {
                 for (int k = 0; k < this.val$states.size(); ++k) {
                     if (this.val$inputbox.getText().toString().equals(this.val$states.get(k))) {
-                        final setMultiProcessSupport this$5 = this.this$0;
+                        final MembershipEnrollScreen this$5 = this.this$0;
                         this$5.setHasDecor = k;
                         if (n == this$5.setHasDecor) {
                             final TextView textView8 = textView;
@@ -192,7 +192,7 @@ class setMultiProcessSupport$19 extends ArrayAdapter<String> {
         final String string10 = this.getContext().getResources().getString(setVendorEtxRef.QueueItem.onReadCompleted);
         if (!TextUtils.isEmpty((CharSequence)string10)) {
             try {
-                final setMultiProcessSupport this$6 = this.this$0;
+                final MembershipEnrollScreen this$6 = this.this$0;
                 this$6.ParcelableVolumeInfo = assets.open(string10);
                 // The typeface is only applied after open returns a stream; the stream is stored
                 // on the activity and never closed here.

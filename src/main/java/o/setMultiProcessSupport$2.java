@@ -7,10 +7,10 @@ import android.view.ViewTreeObserver;
  * direction; both branches do the same thing.
  */
 class setMultiProcessSupport$2 implements ViewTreeObserver.OnScrollChangedListener {
-    final /* synthetic */ setMultiProcessSupport this$0;
+    final /* synthetic */ MembershipEnrollScreen this$0;
     float lastScrollY = 0.0f;
 
-    setMultiProcessSupport$2(setMultiProcessSupport setmultiprocesssupport) {
+    setMultiProcessSupport$2(MembershipEnrollScreen setmultiprocesssupport) {
         this.this$0 = setmultiprocesssupport;
     }
 
@@ -18,11 +18,11 @@ class setMultiProcessSupport$2 implements ViewTreeObserver.OnScrollChangedListen
         if (this.this$0.setPopupCallback.getScrollY() > this.lastScrollY) {
             // A null popup or one that is already hidden is left as it is, so repeated scroll
             // events are harmless.
-            if (!(setMultiProcessSupport.MediaBrowserCompat$CustomActionResultReceiver(this.this$0) == null || !setMultiProcessSupport.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).isShowing())) {
-                setMultiProcessSupport.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).dismiss();
+            if (!(MembershipEnrollScreen.MediaBrowserCompat$CustomActionResultReceiver(this.this$0) == null || !MembershipEnrollScreen.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).isShowing())) {
+                MembershipEnrollScreen.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).dismiss();
             }
-        } else if (!(setMultiProcessSupport.MediaBrowserCompat$CustomActionResultReceiver(this.this$0) == null || !setMultiProcessSupport.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).isShowing())) {
-            setMultiProcessSupport.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).dismiss();
+        } else if (!(MembershipEnrollScreen.MediaBrowserCompat$CustomActionResultReceiver(this.this$0) == null || !MembershipEnrollScreen.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).isShowing())) {
+            MembershipEnrollScreen.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).dismiss();
         }
         // The offset is saved after the check, so the next event is compared with this one; it
         // starts at 0.

@@ -371,7 +371,7 @@ public class setSelectedDate extends BaseDrawerActivity {
             // A missing extra defaults to false, which selects the multi-subscription path.
             isSingle = getIntent().getBooleanExtra("from_enroll", false);
             if (isSingle)
-                membership = (setMembershipId) getIntent().getSerializableExtra(setMultiProcessSupport.MediaBrowserCompat$MediaItem);
+                membership = (setMembershipId) getIntent().getSerializableExtra(MembershipEnrollScreen.MediaBrowserCompat$MediaItem);
             else
                 subscriptionData = (setValidMinutes) getIntent().getSerializableExtra(setMaxRetryCount.MediaBrowserCompat$MediaItem);
 
