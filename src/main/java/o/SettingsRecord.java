@@ -77,8 +77,8 @@ public class SettingsRecord extends dividedBy {
     }
 
     @Override
-    public setNameProvider.read IconCompatParcelizer() {
-        return setNameProvider.read.BAKE;
+    public SdkResponseHandler.read IconCompatParcelizer() {
+        return SdkResponseHandler.read.BAKE;
     }
 
     public void save(isFixed uiConfiguration) {

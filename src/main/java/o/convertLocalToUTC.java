@@ -12,7 +12,7 @@ abstract interface convertLocalToUTC
   
   public abstract void IconCompatParcelizer(IOException exception, getDefaultNameProvider provider);
   
-  public abstract void MediaBrowserCompat$CustomActionResultReceiver(setNameProvider[] providers);
+  public abstract void MediaBrowserCompat$CustomActionResultReceiver(SdkResponseHandler[] providers);
   
   public abstract void write(IOException exception, getDefaultNameProvider provider);
 }

@@ -1,9 +1,9 @@
 package o;
 
 public class getPeriodType {
-    private setNameProvider[] delegates;
+    private SdkResponseHandler[] delegates;
 
-    public getPeriodType(setNameProvider[] delegates){
+    public getPeriodType(SdkResponseHandler[] delegates){
         this.delegates =  delegates;
     }
 

@@ -131,8 +131,8 @@ public class nextTransition extends dividedBy {
     }
 
     @Override
-    public setNameProvider.read IconCompatParcelizer() {
-        return setNameProvider.read.CHALLENGE;
+    public SdkResponseHandler.read IconCompatParcelizer() {
+        return SdkResponseHandler.read.CHALLENGE;
     }
 
     @Override

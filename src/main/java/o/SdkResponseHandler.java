@@ -5,7 +5,7 @@ package o;
  * o.getPeriodType and o.convertLocalToUTC name it: the kind it handles and the call that runs it. The
  * kinds are those its implementers return.
  */
-public interface setNameProvider {
+public interface SdkResponseHandler {
     read IconCompatParcelizer();
 
     void MediaBrowserCompat$CustomActionResultReceiver();
