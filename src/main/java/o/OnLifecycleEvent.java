@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface setNonBlockingScheduledExecutor {
+public @interface OnLifecycleEvent {
   androidx.lifecycle.Lifecycle.Event MediaBrowserCompat$CustomActionResultReceiver();
 }
