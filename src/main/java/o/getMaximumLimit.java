@@ -133,7 +133,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String getDefaultCardNumber(Context context);
 
-    setNotHaveCapacity getEnrollmentConfig(Context context, String str) throws setMaxQuanity;
+    AccountEnrollmentConfig getEnrollmentConfig(Context context, String str) throws setMaxQuanity;
 
     List<StoreInfo> getFavStores(Context context, String str) throws setMaxQuanity;
 

@@ -12,12 +12,12 @@ public class minusMillis {
      * Returns null for null input and also when "fields" is missing or empty. In that case the
      * reverse-enroll flag is never read.
      */
-    public static setNotHaveCapacity read(JSONObject json) throws JSONException {
-        setNotHaveCapacity fields = null;
+    public static AccountEnrollmentConfig read(JSONObject json) throws JSONException {
+        AccountEnrollmentConfig fields = null;
         if (json == null){
             return fields;
         }
-        fields = new setNotHaveCapacity();
+        fields = new AccountEnrollmentConfig();
 
         JSONArray jsonFields = json.optJSONArray("fields");
         if (jsonFields == null || jsonFields.length() == 0) {

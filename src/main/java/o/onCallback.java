@@ -137,7 +137,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
    /**
     * Enrollment config from the read task. It stays null until that task finishes successfully.
     */
-   private setNotHaveCapacity loadedConfig = null;
+   private AccountEnrollmentConfig loadedConfig = null;
    /**
     * Password rules taken from the config. The watcher validates nothing while this is null.
     */
@@ -2790,8 +2790,8 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                return;
             }
 
-            if (result != null && result instanceof setNotHaveCapacity) {
-               onCallback.this.loadedConfig = (setNotHaveCapacity) result;
+            if (result != null && result instanceof AccountEnrollmentConfig) {
+               onCallback.this.loadedConfig = (AccountEnrollmentConfig) result;
             } else {
                onCallback.this.loadedConfig = null;
                return;

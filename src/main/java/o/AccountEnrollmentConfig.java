@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable, so renaming or retyping fields breaks previously stored forms despite the fixed
  * version id.
  */
-public class setNotHaveCapacity implements Serializable {
+public class AccountEnrollmentConfig implements Serializable {
   private static final long serialVersionUID = 1L;
 
   /**
@@ -16,7 +16,7 @@ public class setNotHaveCapacity implements Serializable {
 
   public boolean isReverseEnrollEnabled;
 
-  public setNotHaveCapacity() {
+  public AccountEnrollmentConfig() {
   }
 
   public boolean isReverseEnrollEnabled() {
