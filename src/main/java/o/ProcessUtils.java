@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 /**
  * The name of the current process.
  */
-public class setNumber {
+public class ProcessUtils {
   /**
    * Null means not yet resolved or the lookup failed, so a failed read is retried on later calls.
    */
