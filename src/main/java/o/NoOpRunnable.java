@@ -3,9 +3,9 @@ package o;
 /**
  * Shared no-op task; read always returns the same instance.
  */
-final class setNumberOfStars implements Runnable {
-  private static final setNumberOfStars INSTANCE = new setNumberOfStars();
-  private setNumberOfStars() {}
+final class NoOpRunnable implements Runnable {
+  private static final NoOpRunnable INSTANCE = new NoOpRunnable();
+  private NoOpRunnable() {}
 
   @Override public void run() {}
 
