@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-/** A combo of an order of the other version (o.setNumericTransformer), as o.OrderJsonParser reads it. */
+/** A combo of an order of the other version (o.OnlineOrder), as o.OrderJsonParser reads it. */
 public class OrderComboDetail implements Serializable {
     String id;
     String comboItemId;

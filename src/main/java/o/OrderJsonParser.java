@@ -22,9 +22,9 @@ public class OrderJsonParser {
      * @param jsonObject JSON object containing the order.
      * @return the parsed order.
      */
-    public static setNumericTransformer MediaBrowserCompat$CustomActionResultReceiver(JSONObject jsonObject) {
+    public static OnlineOrder MediaBrowserCompat$CustomActionResultReceiver(JSONObject jsonObject) {
 
-        setNumericTransformer order = new setNumericTransformer();
+        OnlineOrder order = new OnlineOrder();
         // Each branch reads its own key names for the same fields, so a field missing from the
         // payload falls back to the org.json opt default: an empty string, 0 or false.
         if (currentSource() == ApiProvider.Provider.MM) {

@@ -18,7 +18,7 @@ public class ReservationSubscriber implements RxObserver {
     final Date date;
     final containsHeader header;
     final ArrayList items;
-    final setNumericTransformer transformer;
+    final OnlineOrder transformer;
 
     /**
      * Errors are ignored, and onComplete is not triggered by them here.
@@ -31,7 +31,7 @@ public class ReservationSubscriber implements RxObserver {
     public void onSubscribe(setWeekyear setWeekyear) {
     }
 
-    public ReservationSubscriber(ArrayList items, Activity activity, Date date, containsHeader header, setNumericTransformer setNumericTransformer) {
+    public ReservationSubscriber(ArrayList items, Activity activity, Date date, containsHeader header, OnlineOrder setNumericTransformer) {
         this.items = items;
         this.activity = activity;
         this.date = date;
@@ -52,7 +52,7 @@ public class ReservationSubscriber implements RxObserver {
                 Activity targetActivity = this.activity;
                 containsHeader targetHeader = this.header;
                 Date targetDate = this.date;
-                setNumericTransformer targetTransformer = this.transformer;
+                OnlineOrder targetTransformer = this.transformer;
                 try {
                     Object[] args = new Object[4];
                     args[3] = targetTransformer;
@@ -62,7 +62,7 @@ public class ReservationSubscriber implements RxObserver {
                     ((Class) beforeTextChanged.read(110 - View.MeasureSpec.getMode(0),
                             (char) (TextUtils.lastIndexOf("", '0') + 1), (android.os.Process.myPid() >> 22) + 16))
                             .getMethod("IconCompatParcelizer", Activity.class, containsHeader.class, Date.class,
-                            setNumericTransformer.class).invoke(null, args);
+                            OnlineOrder.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -110,7 +110,7 @@ public class ReservationSubscriber implements RxObserver {
             }
             // Remaining case: the first item's open and close are not distinct by this comparison.
             Activity targetActivity = this.activity;
-            setNumericTransformer targetTransformer = this.transformer;
+            OnlineOrder targetTransformer = this.transformer;
             containsHeader targetHeader = this.header;
             try {
                 Object[] args = new Object[3];
@@ -123,7 +123,7 @@ public class ReservationSubscriber implements RxObserver {
                 ((Class) beforeTextChanged.read(offset, key,
                         17 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                         .getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class,
-                        setNumericTransformer.class, containsHeader.class).invoke(null, args);
+                        OnlineOrder.class, containsHeader.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -138,7 +138,7 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
     private boolean useLocal;
     Object formHelper;
     SparseBooleanArray checkedPositions;
-    setNumericTransformer numericTransformer;
+    OnlineOrder numericTransformer;
     public boolean hideOnContentScroll = false;
     String[] locationPermissions = {"android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"};
@@ -488,7 +488,7 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
             // getIntent is checked, but the intent local is what gets read. storeId is replaced
             // later if a matching service domain is found.
             if (getIntent() != null) {
-                numericTransformer = new setNumericTransformer();
+                numericTransformer = new OnlineOrder();
                 store = (StoreInfo) intent.getSerializableExtra("store");
                 navigateFromMenu =
                         intent.getBooleanExtra("navigate_from_menu_screen", false);
@@ -2043,7 +2043,7 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
             if (!hasError) {
                 if (!TextUtils.isEmpty(jsonResponse)) {
                     try {
-                        setNumericTransformer
+                        OnlineOrder
                                 addToCartResponse = OrderJsonParser.MediaBrowserCompat$CustomActionResultReceiver(
                                 new JSONObject(jsonResponse)
                         );
@@ -2074,7 +2074,7 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
                             try {
                                 ((Class<?>) beforeTextChanged.read(110, (char) 0, 16))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
-                                                setNumericTransformer.class)
+                                                OnlineOrder.class)
                                         .invoke(null, this, addToCartResponse);
                             } catch (Throwable throwable) {
                                 Throwable throwable1 = throwable.getCause();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A line of an order of the other version (o.setNumericTransformer): the product, its options and
+ * A line of an order of the other version (o.OnlineOrder): the product, its options and
  * prices, as o.OrderLineParser reads it for each ordering backend. Written from its callers.
  */
 public class startsWith implements Serializable {

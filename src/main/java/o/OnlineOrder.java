@@ -12,7 +12,7 @@ import java.util.List;
  * object's state. Because it is Serializable, every field type held here must also be Serializable
  * at run time, or writing an instance fails.
  */
-public class setNumericTransformer implements Serializable {
+public class OnlineOrder implements Serializable {
     String deliveryExpDisplay;
     /**
      * Capitalised field name, unlike its neighbours; the accessors are getAcceptsPayment and
