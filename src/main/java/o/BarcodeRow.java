@@ -1,10 +1,10 @@
 package o;
 
-final class setOloId {
+final class BarcodeRow {
     private final byte[] data;
     private int position;
 
-    setOloId(int n) {
+    BarcodeRow(int n) {
         this.data = new byte[n];
         this.position = 0;
     }
