@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.view.ViewGroup;
 
-public final class setOnScrollListener {
+public final class MarginLayoutParamsCompat {
     public static int read(ViewGroup.MarginLayoutParams marginLayoutParams) {
         // API 17 added start and end margins. Older releases only have left and right, so those
         // are used whatever the layout direction.
