@@ -7,7 +7,7 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class setOnSuggestionListener {
+public class ViewUtils {
     private static Method computeFitSystemWindowsMethod;
 
     // true when the view's layout direction is right-to-left
