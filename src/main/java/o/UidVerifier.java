@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class setOpenTime {
+public final class UidVerifier {
     private static final String GMS_PACKAGE = "com.google.android.gms";
 
     public static boolean MediaBrowserCompat$CustomActionResultReceiver(Context context, int id) {
