@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-public final class setOperatorId implements Parcelable.Creator {
+public final class LatLngBoundsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the parcel position where this object's data ends.
         int end = SafeParcelReader.validateObjectHeader(parcel);
