@@ -22,7 +22,7 @@ class CrashlyticsFileMarker {
         try {
             markerCreated = markerFile().createNewFile();
         } catch (IOException e) {
-            setOptCredit.read().MediaBrowserCompat$CustomActionResultReceiver("Error creating marker: " + markerName, e);
+            CrashlyticsLogger.read().MediaBrowserCompat$CustomActionResultReceiver("Error creating marker: " + markerName, e);
             markerCreated = false;
         }
         return markerCreated;

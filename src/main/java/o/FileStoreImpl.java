@@ -38,10 +38,10 @@ public class FileStoreImpl implements FileStore {
             if (file.exists() || file.mkdirs()) {
                 return file;
             }
-            setOptCredit.read().RemoteActionCompatParcelizer("Couldn't create file");
+            CrashlyticsLogger.read().RemoteActionCompatParcelizer("Couldn't create file");
             return null;
         }
-        setOptCredit.read().MediaBrowserCompat$CustomActionResultReceiver("Null File");
+        CrashlyticsLogger.read().MediaBrowserCompat$CustomActionResultReceiver("Null File");
         return null;
     }
 }

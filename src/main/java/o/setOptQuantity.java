@@ -22,7 +22,7 @@ public class setOptQuantity {
         // If this check fails, an error is logged and null is returned before the executor exists,
         // so callers must handle null.
         if (!groupTag.write()) {
-            setOptCredit.read().IconCompatParcelizer("Unable to start Crashlytics.");
+            CrashlyticsLogger.read().IconCompatParcelizer("Unable to start Crashlytics.");
             return null;
         }
         final ExecutorService executor = setChildPosition.read("com.google.firebase.crashlytics.startup");

@@ -1,20 +1,20 @@
 package o;
 
-public class setOptCredit {
+public class CrashlyticsLogger {
     /**
      * Shared instance tagged FirebaseCrashlytics, returned by read().
      */
-    static final setOptCredit write = new setOptCredit("FirebaseCrashlytics");
+    static final CrashlyticsLogger write = new CrashlyticsLogger("FirebaseCrashlytics");
     private final String tag;
     private int level;
 
-    public setOptCredit(String tag) {
+    public CrashlyticsLogger(String tag) {
         this.tag = tag;
         // The default threshold 4 equals Log.INFO.
         this.level = 4;
     }
 
-    public static setOptCredit read() {
+    public static CrashlyticsLogger read() {
         return write;
     }
 
