@@ -6,7 +6,7 @@ import java.io.File;
  * Every name yields the same shared EMPTY instance whose file accessors all return null, so
  * callers must handle null files.
  */
-public final class setComboProduct implements setOptGroup {
+public final class setComboProduct implements CrashlyticsNativeComponent {
   private static final setOptionLevelDefaultPos EMPTY = new NullFile();
 
   @Override public setOptionLevelDefaultPos MediaBrowserCompat$CustomActionResultReceiver(String name) {

@@ -8,12 +8,12 @@ import java.util.concurrent.ExecutorService;
 public class setOptQuantity {
     private final setMultiSelect controller;
 
-    public static setOptQuantity IconCompatParcelizer(com.google.firebase.FirebaseApp firebaseApp, setApp_id appId, setOptGroup optGroup, setMenuId menuId) {
+    public static setOptQuantity IconCompatParcelizer(com.google.firebase.FirebaseApp firebaseApp, setApp_id appId, CrashlyticsNativeComponent optGroup, setMenuId menuId) {
         Context context = firebaseApp.RemoteActionCompatParcelizer();
         String packageName = context.getPackageName();
         isSideSelected sideSelected = new isSideSelected(context, packageName, appId);
         getSlotPosition slotPosition = new getSlotPosition(firebaseApp);
-        // When no setOptGroup is supplied, a new setComboProduct is used.
+        // When no CrashlyticsNativeComponent is supplied, a new setComboProduct is used.
         if (optGroup == null) {
             optGroup = new setComboProduct();
         }

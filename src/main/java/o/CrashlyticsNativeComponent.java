@@ -3,7 +3,7 @@ package o;
 /**
  * Lookups by string key: two yes/no checks and one that returns a setOptionLevelDefaultPos.
  */
-public interface setOptGroup {
+public interface CrashlyticsNativeComponent {
     boolean IconCompatParcelizer(String key);
 
     setOptionLevelDefaultPos MediaBrowserCompat$CustomActionResultReceiver(String key);
