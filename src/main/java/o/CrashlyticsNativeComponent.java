@@ -6,7 +6,7 @@ package o;
 public interface CrashlyticsNativeComponent {
     boolean IconCompatParcelizer(String key);
 
-    setOptionLevelDefaultPos MediaBrowserCompat$CustomActionResultReceiver(String key);
+    NativeSessionFileProvider MediaBrowserCompat$CustomActionResultReceiver(String key);
 
     boolean RemoteActionCompatParcelizer(String key);
 }

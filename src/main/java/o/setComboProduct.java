@@ -7,9 +7,9 @@ import java.io.File;
  * callers must handle null files.
  */
 public final class setComboProduct implements CrashlyticsNativeComponent {
-  private static final setOptionLevelDefaultPos EMPTY = new NullFile();
+  private static final NativeSessionFileProvider EMPTY = new NullFile();
 
-  @Override public setOptionLevelDefaultPos MediaBrowserCompat$CustomActionResultReceiver(String name) {
+  @Override public NativeSessionFileProvider MediaBrowserCompat$CustomActionResultReceiver(String name) {
     return EMPTY;
   }
 
@@ -24,7 +24,7 @@ public final class setComboProduct implements CrashlyticsNativeComponent {
   /**
    * Every accessor returns null. The private constructor lets only the enclosing class create it.
    */
-  static final class NullFile implements setOptionLevelDefaultPos {
+  static final class NullFile implements NativeSessionFileProvider {
 
     private NullFile() {}
 

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Seven File locations, each exposed through its own method.
  */
-public interface setOptionLevelDefaultPos {
+public interface NativeSessionFileProvider {
     File IconCompatParcelizer();
 
     File MediaBrowserCompat$CustomActionResultReceiver();
