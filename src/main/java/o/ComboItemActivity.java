@@ -656,7 +656,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
                             Iterator pathIterator = item.getComboProduct().getArrayList().iterator();
 
                             while (pathIterator.hasNext()) {
-                                setPath path = (setPath) pathIterator.next();
+                                ProductChoice path = (ProductChoice) pathIterator.next();
                                 if (path.getPrice() > 0.0D) {
                                     itemCost = path.getPrice();
                                 }

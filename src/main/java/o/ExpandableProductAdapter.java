@@ -364,8 +364,8 @@ public class ExpandableProductAdapter extends BaseExpandableListAdapter {
                         viewHolder.descriptionView.setText(((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getName());
                     }
                     if ((((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList() != null) && (((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().size() > 0)) {
-                        if (((setPath) ((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName() != null && !((setPath) ((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName().isEmpty()) {
-                            viewHolder.sizeView.setText("+ Size: " + ((setPath) ((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName());
+                        if (((ProductChoice) ((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName() != null && !((ProductChoice) ((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName().isEmpty()) {
+                            viewHolder.sizeView.setText("+ Size: " + ((ProductChoice) ((segment) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName());
                         } else {
                             viewHolder.sizeView.setVisibility(View.GONE);
                         }

@@ -27,7 +27,7 @@ public class MenuProduct implements Serializable{
     /**
      * Declared as the concrete ArrayList, so the setter accepts no other List type.
      */
-    ArrayList<setPath> arrayList;
+    ArrayList<ProductChoice> arrayList;
     List<setOnProgressChangeListener> optiongroup;
     List<ComboItemSlot> itemSlot;
     private String pizzasizes;
@@ -95,11 +95,11 @@ public class MenuProduct implements Serializable{
         this.itemSlot = itemSlot;
     }
 
-    public ArrayList<setPath> getArrayList() {
+    public ArrayList<ProductChoice> getArrayList() {
         return arrayList;
     }
 
-    public void setArrayList(ArrayList<setPath> arrayList) {
+    public void setArrayList(ArrayList<ProductChoice> arrayList) {
         this.arrayList = arrayList;
     }
 

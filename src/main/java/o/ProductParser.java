@@ -125,7 +125,7 @@ public class ProductParser {
                         }
                     }
                 } else {
-                    ArrayList<setPath> list = new ArrayList<>();
+                    ArrayList<ProductChoice> list = new ArrayList<>();
                     for (int i = 0; i < prices_json.length(); i++) {
                         JSONObject jsonObject1 = prices_json.optJSONObject(i);
                         if (jsonObject1.optDouble("price") > 0) {
@@ -133,7 +133,7 @@ public class ProductParser {
                             // parses back; e.g. 3.456 becomes "3.46" then 3.46.
                             String price = String.format(Locale.US, "%.2f", jsonObject1.optDouble("price"));
                             double roundoff_price = Double.parseDouble(price);
-                            list.add(new setPath(jsonObject1.optString("name"), roundoff_price));
+                            list.add(new ProductChoice(jsonObject1.optString("name"), roundoff_price));
                             // Only the first positive-priced entry sets the item price.
                             if (list.size() == 1) {
                                 product.setItemPrice(roundoff_price);

@@ -259,7 +259,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                 // The name check ignores case. The row reads the first size entry with get(0),
                 // which throws if the product has no sizes.
                 if (selected.getComboProduct().getName().equalsIgnoreCase("Fries")) {
-                    String friesText = selected.getComboProduct().getName() + "is" + selected.getComboProduct().getPrice() + "Dollars," + ((setPath) selected.getComboProduct().getArrayList().get(0)).getName() + "size is" + ((setPath) selected.getComboProduct().getArrayList().get(0)).getPrice() + "dollar";
+                    String friesText = selected.getComboProduct().getName() + "is" + selected.getComboProduct().getPrice() + "Dollars," + ((ProductChoice) selected.getComboProduct().getArrayList().get(0)).getName() + "size is" + ((ProductChoice) selected.getComboProduct().getArrayList().get(0)).getPrice() + "dollar";
                     try {
                         Object[] args = new Object[2];
                         args[1] = friesText;
@@ -283,7 +283,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                 // If the item names sizes, this list keeps only the product sizes whose names
                 // match them. Otherwise it takes every product size. It stays empty when the
                 // product or its size list is null.
-                ArrayList<setPath> selectedItems = new ArrayList();
+                ArrayList<ProductChoice> selectedItems = new ArrayList();
                 if (!(selected.getSize() == null || selected.getSize().isEmpty() || selected.getComboProduct() == null || selected.getComboProduct().getArrayList() == null)) {
                     selectedItems.addAll(filterSelected(selected.getComboProduct().getArrayList(), selected.getSize()));
                 } else if (!(selected.getComboProduct() == null || selected.getComboProduct().getArrayList() == null)) {
@@ -294,7 +294,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                 if (selectedItems.size() == 1) {
 
                     String desc = (String) selectedItems.get(0).getName();
-                    double cprice = ((setPath) selectedItems.get(0)).getPrice();
+                    double cprice = ((ProductChoice) selectedItems.get(0)).getPrice();
 
                     String descp = (desc + " ($" + cprice + ")");
                     // A zero price is left out of the label. Other prices are appended, for
@@ -323,7 +323,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                 // Both arrows get a description built from the first size, and only when the
                 // product has at least one size.
                 if (!(selected.getComboProduct() == null || selected.getComboProduct().getArrayList() == null || selected.getComboProduct().getArrayList().isEmpty())) {
-                    String previousDescription = "Toggle to" + ((setPath) selected.getComboProduct().getArrayList().get(0)).getName();
+                    String previousDescription = "Toggle to" + ((ProductChoice) selected.getComboProduct().getArrayList().get(0)).getName();
                     try {
                         Object[] args = new Object[2];
                         args[1] = previousDescription;
@@ -340,7 +340,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                         }
                         throw e;
                     }
-                    String nextDescription = "Toggle to" + ((setPath) selected.getComboProduct().getArrayList().get(0)).getName();
+                    String nextDescription = "Toggle to" + ((ProductChoice) selected.getComboProduct().getArrayList().get(0)).getName();
                     try {
                         Object[] args = new Object[2];
                         args[1] = nextDescription;
@@ -371,22 +371,22 @@ public class equals_impl extends BaseExpandableListAdapter {
                     // recording it. The next branch records the name only, and the price map is
                     // never filled there.
                     if (R$drawable.MediaSessionCompat$Token == null || R$drawable.MediaSessionCompat$QueueItem == null || R$drawable.MediaSessionCompat$Token.isEmpty() || R$drawable.MediaSessionCompat$QueueItem.isEmpty()) {
-                        productName1.setText(((setPath) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
+                        productName1.setText(((ProductChoice) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("($ ");
-                        productName2.setText(String.valueOf(stringBuilder.append(((setPath) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice()).append(")")));
+                        productName2.setText(String.valueOf(stringBuilder.append(((ProductChoice) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice()).append(")")));
                     } else if (R$drawable.MediaSessionCompat$Token.get(Integer.valueOf(groupPosition)) == null || R$drawable.MediaSessionCompat$QueueItem.get(Integer.valueOf(groupPosition)) == null) {
-                        R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setPath) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
-                        productName1.setText(((setPath) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
+                        R$drawable.MediaSessionCompat$Token.put(groupPosition, ((ProductChoice) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
+                        productName1.setText(((ProductChoice) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
                         StringBuilder stringBuilder2 = new StringBuilder();
                         stringBuilder2.append("($ ");
-                        productName2.setText(String.valueOf(stringBuilder2.append(((setPath) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice()).append(")")));
+                        productName2.setText(String.valueOf(stringBuilder2.append(((ProductChoice) selectedItems.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice()).append(")")));
                     } else {
                         productName1.setText(R$drawable.MediaSessionCompat$Token.get(Integer.valueOf(groupPosition)));
                         productName2.setText(R$drawable.MediaSessionCompat$QueueItem.get(Integer.valueOf(groupPosition)));
                     }
                 }
-                final ArrayList<setPath> arrayList = selectedItems;
+                final ArrayList<ProductChoice> arrayList = selectedItems;
                 // Steps back one size. Nothing happens at position 0, so the position never goes
                 // below 0. The new name and price are stored under this group.
                 previousControl.setOnClickListener(new View.OnClickListener() {
@@ -396,10 +396,10 @@ public class equals_impl extends BaseExpandableListAdapter {
                         int prev = selected.getOptionLevelDefaultPos() - 1;
                         if (prev > -1) {
                             selected.setOptionLevelDefaultPos(prev);
-                            productName1.setText(((setPath) arrayList.get(prev)).getName());
-                            R$drawable.MediaSessionCompat$Token.put(this.position, ((setPath) arrayList.get(prev)).getName());
-                            String price = String.valueOf("($ " + ((setPath) arrayList.get(prev)).getPrice() + ")");
-                            R$drawable.MediaSessionCompat$QueueItem.put(this.position, String.valueOf("($ " + ((setPath) arrayList.get(prev)).getPrice() + ")"));
+                            productName1.setText(((ProductChoice) arrayList.get(prev)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(this.position, ((ProductChoice) arrayList.get(prev)).getName());
+                            String price = String.valueOf("($ " + ((ProductChoice) arrayList.get(prev)).getPrice() + ")");
+                            R$drawable.MediaSessionCompat$QueueItem.put(this.position, String.valueOf("($ " + ((ProductChoice) arrayList.get(prev)).getPrice() + ")"));
                             productName2.setText(price);
                         }
                     }
@@ -412,10 +412,10 @@ public class equals_impl extends BaseExpandableListAdapter {
                         int next = selected.getOptionLevelDefaultPos() + 1;
                         if (next < count) {
                             selected.setOptionLevelDefaultPos(next);
-                            productName1.setText(((setPath) arrayList.get(next)).getName());
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setPath) arrayList.get(next)).getName());
-                            String price = String.valueOf("($ " + ((setPath) arrayList.get(next)).getPrice() + ")");
-                            R$drawable.MediaSessionCompat$QueueItem.put(groupPosition, String.valueOf("($ " + ((setPath) arrayList.get(next)).getPrice() + ")"));
+                            productName1.setText(((ProductChoice) arrayList.get(next)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((ProductChoice) arrayList.get(next)).getName());
+                            String price = String.valueOf("($ " + ((ProductChoice) arrayList.get(next)).getPrice() + ")");
+                            R$drawable.MediaSessionCompat$QueueItem.put(groupPosition, String.valueOf("($ " + ((ProductChoice) arrayList.get(next)).getPrice() + ")"));
                             productName2.setText(price);
                         }
                     }
@@ -520,7 +520,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                         if (arrayList.get(0).getName().equals("")) {
                             R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList3.get(0)).getName());
                         } else {
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setPath) selectedItems.get(0)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((ProductChoice) selectedItems.get(0)).getName());
                         }
                     } else if (R$drawable.ComponentActivity$3.get("arrowPosition").equals("right")) {
                         int size = arrayList3.size();
@@ -709,7 +709,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                final ArrayList<setPath> arrayList7 = selectedItems;
+                final ArrayList<ProductChoice> arrayList7 = selectedItems;
                 // Selecting a child records it for the group and advances the size position by
                 // one, which stops at the last size. Then the list is redrawn.
                 radioButton.setOnClickListener(new View.OnClickListener() {
@@ -719,7 +719,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                         int n = selected.getOptionLevelDefaultPos() + 1;
                         if (n < count) {
                             selected.setOptionLevelDefaultPos(n);
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setPath) arrayList7.get(n)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((ProductChoice) arrayList7.get(n)).getName());
                         }
                         // notifyDataSetChanged rebinds every row, so the other children's radio
                         // buttons clear.
@@ -950,8 +950,8 @@ public class equals_impl extends BaseExpandableListAdapter {
      * Keeps the options whose name appears in the size list, in the options' own order, with
      * duplicates kept. It returns an empty list when either input is null or empty.
      */
-    private ArrayList<setPath> filterSelected(ArrayList<setPath> comboOption, List<String> size) {
-        ArrayList<setPath> filterList = new ArrayList<>();
+    private ArrayList<ProductChoice> filterSelected(ArrayList<ProductChoice> comboOption, List<String> size) {
+        ArrayList<ProductChoice> filterList = new ArrayList<>();
         if (!(comboOption == null || comboOption.size() <= 0 || size == null || size.size() <= 0)) {
             for (int i = 0; i < comboOption.size(); i++) {
                 if (size.contains(comboOption.get(i).getName())) {

@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * A choice offered with a product: its name and its price.
  */
-public class setPath implements Serializable {
+public class ProductChoice implements Serializable {
     private final String name;
     private final double price;
 
-    public setPath(String name, double price) {
+    public ProductChoice(String name, double price) {
         this.name = name;
         this.price = price;
     }
