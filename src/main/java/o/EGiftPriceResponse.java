@@ -26,7 +26,7 @@ public class EGiftPriceResponse {
     /** The priced order. */
     public static class Order {
         private List<EGiftSaleGroup> saleGroups;
-        private List<setPickupHours> eGiftPromotionItems;
+        private List<EGiftPromotionItem> eGiftPromotionItems;
         private Integer promotionItemCount;
         private String subtotal;
         private String totalPrice;
@@ -35,7 +35,7 @@ public class EGiftPriceResponse {
             return saleGroups;
         }
 
-        public List<setPickupHours> geteGiftPromotionItems() {
+        public List<EGiftPromotionItem> geteGiftPromotionItems() {
             return eGiftPromotionItems;
         }
 

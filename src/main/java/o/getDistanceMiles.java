@@ -99,7 +99,7 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
      * Promotion items from the loaded order. They are serialized into the confirmation intent
      * after a successful order.
      */
-    List<setPickupHours> ParcelableVolumeInfo;
+    List<EGiftPromotionItem> ParcelableVolumeInfo;
     /**
      * Adapter for itemsList. It is rebuilt each time an order response arrives whose group count
      * matches setIcon.

@@ -36,7 +36,7 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int containerWidth;
     int extra;
     List<EGiftSaleGroup> orders;
-    List<setPickupHours> pickupHours;
+    List<EGiftPromotionItem> pickupHours;
     Integer extraCount;
     int itemIndex = 0;
     Activity activity;
@@ -56,7 +56,7 @@ public class onDestroy extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public onDestroy(
             Activity activity, int containerWidth, int extra,
             List<EGiftSaleGroup> orders,
-            List<setPickupHours> pickupHours,
+            List<EGiftPromotionItem> pickupHours,
             Integer extraCount,
             Typeface highlightTypeface,
             Typeface regularTypeface,

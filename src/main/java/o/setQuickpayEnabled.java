@@ -46,7 +46,7 @@ public class setQuickpayEnabled extends BaseDrawerActivity implements View.OnCli
     public static final byte[] setForceShowIcon;
     public static final int setTitle;
     List<EGiftSaleGroup> paymentList;
-    List<setPickupHours> promotionList;
+    List<EGiftPromotionItem> promotionList;
     List<SavedPaymentMethod> billingList;
     TextView address2View;
     LinearLayout addressContainer;
@@ -184,7 +184,7 @@ public class setQuickpayEnabled extends BaseDrawerActivity implements View.OnCli
             Gson formHelper = new Gson();
             paymentList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<EGiftSaleGroup>>() {
             }.getType());
-            promotionList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<setPickupHours>>() {
+            promotionList = (List) formHelper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<EGiftPromotionItem>>() {
             }.getType());
             billingList = (List) formHelper.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<SavedPaymentMethod>>() {
             }.getType());
@@ -461,7 +461,7 @@ public class setQuickpayEnabled extends BaseDrawerActivity implements View.OnCli
         }
     }
 
-    private void setupRecycler(List<EGiftSaleGroup> cartItemList, List<setPickupHours> cartOrderListData, Integer cartCount) {
+    private void setupRecycler(List<EGiftSaleGroup> cartItemList, List<EGiftPromotionItem> cartOrderListData, Integer cartCount) {
         // The layout manager is attached before the adapter so the list can lay out its first
         // items.
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);

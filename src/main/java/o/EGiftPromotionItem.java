@@ -3,24 +3,24 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class setPickupHours implements Parcelable {
-    public static final Parcelable.Creator<setPickupHours> CREATOR = new Parcelable.Creator<setPickupHours>() {
+public class EGiftPromotionItem implements Parcelable {
+    public static final Parcelable.Creator<EGiftPromotionItem> CREATOR = new Parcelable.Creator<EGiftPromotionItem>() {
 
         // Both paths call the Parcel constructor, so reading always follows the order of
         // writeToParcel.
-        public setPickupHours createFromParcelInternal(Parcel parcel) {
-            return new setPickupHours(parcel);
+        public EGiftPromotionItem createFromParcelInternal(Parcel parcel) {
+            return new EGiftPromotionItem(parcel);
         }
 
-        public setPickupHours[] newArrayInternal(int i) {
-            return new setPickupHours[i];
+        public EGiftPromotionItem[] newArrayInternal(int i) {
+            return new EGiftPromotionItem[i];
         }
 
-        public setPickupHours createFromParcel(Parcel parcel) {
+        public EGiftPromotionItem createFromParcel(Parcel parcel) {
             return createFromParcelInternal(parcel);
         }
 
-        public setPickupHours[] newArray(int i) {
+        public EGiftPromotionItem[] newArray(int i) {
             return newArrayInternal(i);
         }
     };
@@ -48,7 +48,7 @@ public class setPickupHours implements Parcelable {
      * itemLabel, price, promotionLabel, quantity. Reordering either side shifts every later value
      * into the wrong field.
      */
-    protected setPickupHours(Parcel parcel) {
+    protected EGiftPromotionItem(Parcel parcel) {
         // readValue pairs with writeValue, which records a type tag, so null fields come back as
         // null rather than failing.
         this.imageUrl = (String) parcel.readValue(String.class.getClassLoader());
@@ -62,7 +62,7 @@ public class setPickupHours implements Parcelable {
     /**
      * Leaves every field null until set by other means.
      */
-    public setPickupHours() {}
+    public EGiftPromotionItem() {}
 
     public String IconCompatParcelizer() {
         return this.imageUrl;
