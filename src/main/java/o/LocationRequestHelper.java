@@ -238,7 +238,7 @@ public class LocationRequestHelper implements GoogleApiClient.ConnectionCallback
             if(locationEnabled){
                 // Reporting needs fine location specifically, even if coarse is granted.
                 if(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
-                    setPortion locationHelper = new setPortion(activity);
+                    LastKnownLocationProvider locationHelper = new LastKnownLocationProvider(activity);
                     if(locationHelper.RemoteActionCompatParcelizer()){
                         // When the helper has no fix, nothing is reported and no error is raised.
                         if (locationHelper.IconCompatParcelizer() == null)

@@ -587,7 +587,7 @@ public class P97PaymentFlow
      */
     public void MediaBrowserCompat$CustomActionResultReceiver() {
         try {
-            setPortion locator = new setPortion(activity);
+            LastKnownLocationProvider locator = new LastKnownLocationProvider(activity);
             if (locator.RemoteActionCompatParcelizer()) {
                 Location location = locator.IconCompatParcelizer();
                 hideLoading();

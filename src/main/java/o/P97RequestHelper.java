@@ -142,7 +142,7 @@ public class P97RequestHelper {
      */
     public static void read(Activity activity, Location networkLocation) {
         Location gpsLocation = null;
-        setPortion provider1 = new setPortion(activity);
+        LastKnownLocationProvider provider1 = new LastKnownLocationProvider(activity);
         if (provider1.RemoteActionCompatParcelizer()) {
             gpsLocation = provider1.IconCompatParcelizer();
         }

@@ -10,11 +10,11 @@ import android.location.LocationManager;
  * The device's position for the P97 calls: whether a location provider is on and allowed, and
  * the last fix it holds (GPS first, then network).
  */
-public class setPortion {
+public class LastKnownLocationProvider {
     private final Context context;
     private final LocationManager manager;
 
-    public setPortion(Context context) {
+    public LastKnownLocationProvider(Context context) {
         this.context = context;
         this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
