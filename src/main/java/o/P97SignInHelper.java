@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Signs the user in with P97 and checks the funding wallets, showing a loading dialog meanwhile.
  */
-public class setPortionType {
+public class P97SignInHelper {
 
     private Activity activity;
     private ProgressDialog progressDialog;
@@ -45,7 +45,7 @@ public class setPortionType {
     private static int counterA = 1;
     private static int counterB;
 
-    public setPortionType(Activity activity){
+    public P97SignInHelper(Activity activity){
         this.activity = activity;
         String vendorLabel = activity.getResources().getString(setVendorEtxRef.QueueItem.getPostBody);
         // Only resource strings that start with the three-character marker are decoded. The marker
@@ -88,7 +88,7 @@ public class setPortionType {
         counterB = next % 128;
         // counterA always stays odd, so this branch never runs
         if (next % 2 != 0) {
-            ((setPortionType) null).superHashCode();
+            ((P97SignInHelper) null).superHashCode();
         }
     }
 
