@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 final class setRecipient extends BroadcastReceiver {
-    final setProductId IconCompatParcelizer;
+    final BroadcastHandler IconCompatParcelizer;
 
     /**
      * The slot argument is accepted but not stored.
      */
-    setRecipient(setProductId owner, setSlot_index slot) {
+    setRecipient(BroadcastHandler owner, setSlot_index slot) {
         this.IconCompatParcelizer = owner;
     }
 

@@ -7,6 +7,6 @@ import android.content.Intent;
  * The other version's owner of the receiver o.setRecipient, which hands it each broadcast (not in
  * the first commit; written from that caller, with the member it calls).
  */
-interface setProductId {
+interface BroadcastHandler {
     void RemoteActionCompatParcelizer(Context context, Intent intent);
 }
