@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The type of the second argument of o.setRecipient's constructor, which it does not keep (not in
+ * The type of the second argument of o.ForwardingBroadcastReceiver's constructor, which it does not keep (not in
  * the first commit; nothing calls a member of it).
  */
 interface setSlot_index {

@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-final class setRecipient extends BroadcastReceiver {
+final class ForwardingBroadcastReceiver extends BroadcastReceiver {
     final BroadcastHandler IconCompatParcelizer;
 
     /**
      * The slot argument is accepted but not stored.
      */
-    setRecipient(BroadcastHandler owner, setSlot_index slot) {
+    ForwardingBroadcastReceiver(BroadcastHandler owner, setSlot_index slot) {
         this.IconCompatParcelizer = owner;
     }
 
