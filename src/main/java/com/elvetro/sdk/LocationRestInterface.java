@@ -1,7 +1,7 @@
 package com.elvetro.sdk;
 
 import o.FabTransformationBehavior;
-import o.setProgressColor;
+import o.TripRefreshResponse;
 import o.setRoundedEdges;
 
 import retrofit.Callback;
@@ -20,7 +20,7 @@ public interface LocationRestInterface {
   void tell(@Body FabTransformationBehavior body, Callback<Response> cb);
 
   @POST("/ad/2017-05-31/refresh")
-  void refresh(@Body FabTransformationBehavior body, @Query("site_csin") String site_csin, Callback<setProgressColor> cb);
+  void refresh(@Body FabTransformationBehavior body, @Query("site_csin") String site_csin, Callback<TripRefreshResponse> cb);
 
   @POST("/ad/2017-05-31/notify")
   void notify(@Header("CS-Priority") int csPriority, @Body FabTransformationBehavior body, Callback<setRoundedEdges> cb);

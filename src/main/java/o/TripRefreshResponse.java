@@ -8,7 +8,7 @@ import java.util.List;
  * The location service's answer to a refresh (a model of the Elvetro SDK): the site asked for and its trips with
  * their states.
  */
-public class setProgressColor {
+public class TripRefreshResponse {
     @SerializedName("site")
     public String site;
     @SerializedName("trips")
