@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class getOptIn extends setRechargeMinAmount implements setPattern {
+public abstract class getOptIn extends BaseBinderStub implements setPattern {
    
 	 public getOptIn() {
 		 // Interface descriptor passed to the base class; it must match the name the remote side

@@ -2,13 +2,13 @@ package o;
 
 import android.os.Parcel;
 
-public abstract class setPasswordHintAnswer extends setRechargeMinAmount implements setSalutation {
+public abstract class setPasswordHintAnswer extends BaseBinderStub implements setSalutation {
     public setPasswordHintAnswer() {
         // Binder stubs answer only calls carrying this interface descriptor.
         super("com.google.android.gms.common.internal.ICertData");
     }
 
-    @Override // o.setRechargeMinAmount
+    @Override // o.BaseBinderStub
     public final boolean read(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Code 1 writes the read() result, code 2 the int; any other code returns false so the
         // base class can handle it.

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class setRechargeMinAmount extends Binder implements IInterface {
+public class BaseBinderStub extends Binder implements IInterface {
     /**
      * The default handles no codes and returns false. Subclasses override it.
      */
@@ -18,7 +18,7 @@ public class setRechargeMinAmount extends Binder implements IInterface {
         return this;
     }
 
-    public setRechargeMinAmount(String str) {
+    public BaseBinderStub(String str) {
         attachInterface(this, str);
     }
 
