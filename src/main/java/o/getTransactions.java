@@ -31,7 +31,7 @@ public abstract class getTransactions extends applyRewardsToCheck implements set
             if (local instanceof setTaxTotal) {
                 delegate = (setTaxTotal) local;
             } else {
-                delegate = new setRedeemed(binder);
+                delegate = new StreetViewPanoramaDelegateProxy(binder);
             }
         }
         IconCompatParcelizer(delegate);
