@@ -573,7 +573,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
         protected Object doInBackground(Object[] arg0) {
             JSONObject response = null;
             try {
-                setReference request = new setReference();
+                PaymentInfoUpdateRequest request = new PaymentInfoUpdateRequest();
                 // The card is looked up again by the holder's current position rather than taken
                 // from savedCard. If the list changed after the click, the request and the usage
                 // check can refer to different cards.

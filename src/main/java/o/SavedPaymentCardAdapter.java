@@ -347,7 +347,7 @@ public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         protected JSONObject doInBackground(Void... voids) {
             JSONObject jsonObject = null;
             try {
-                setReference reference = new setReference();
+                PaymentInfoUpdateRequest reference = new PaymentInfoUpdateRequest();
                 reference.RemoteActionCompatParcelizer(card.getSavedCardCode());
                 reference.read(card.getTokenLastFour());
                 ArrayList<String> dataReference = new ArrayList<String>();

@@ -204,7 +204,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     int getUnreadMessageCount(Context context);
 
-    JSONObject getUpdatePaymentInfo(Context context, setReference setreference) throws IOException, setMaxQuanity, getDistributionTypes;
+    JSONObject getUpdatePaymentInfo(Context context, PaymentInfoUpdateRequest setreference) throws IOException, setMaxQuanity, getDistributionTypes;
 
     getDisallowFrontEnd getUserInformation(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -247,7 +247,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     getQuantityApplied postBearerToken(Context context);
 
-    JSONObject postDeleteAddCard(Context context, setReference setreference) throws IOException, setMaxQuanity, getDistributionTypes;
+    JSONObject postDeleteAddCard(Context context, PaymentInfoUpdateRequest setreference) throws IOException, setMaxQuanity, getDistributionTypes;
 
     JSONObject postDeleteAddCardRecharge(Context context, getExternalReference getexternalreference);
 

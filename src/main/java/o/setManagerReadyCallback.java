@@ -2408,7 +2408,7 @@ public class setManagerReadyCallback extends BaseDrawerActivity implements Saved
             try {
                 JSONObject getCardDetailsResponse = null;
                 try {
-                    setReference setReference = new setReference();
+                    PaymentInfoUpdateRequest setReference = new PaymentInfoUpdateRequest();
                     // In this mode the first card is always used and setInflatedId is cleared.
                     // IconCompatParcelizer must be non-empty, or get(0) throws.
                     if (this.MediaBrowserCompat$CustomActionResultReceiver.setCustomView) {
@@ -2763,7 +2763,7 @@ public class setManagerReadyCallback extends BaseDrawerActivity implements Saved
             try {
                 JSONObject cardObject = null;
                 try {
-                    setReference cardRequest = new setReference();
+                    PaymentInfoUpdateRequest cardRequest = new PaymentInfoUpdateRequest();
                     // With a null request the card fields stay unset and only the empty list is
                     // sent.
                     if (request != null) {

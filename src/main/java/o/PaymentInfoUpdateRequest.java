@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A plain holder with no validation; every field may be null.
  */
-public class setReference {
+public class PaymentInfoUpdateRequest {
     private List<String> permissions;
     private String description;
     private String label;
