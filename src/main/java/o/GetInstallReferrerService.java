@@ -11,23 +11,23 @@ import android.os.RemoteException;
  * Binder interface for asking a remote service for a Bundle; the descriptor string must match the
  * service side exactly or enforceInterface rejects the call.
  */
-public interface setRegistered extends IInterface {
+public interface GetInstallReferrerService extends IInterface {
 
     public static abstract class IconCompatParcelizer extends Binder
-        implements setRegistered
+        implements GetInstallReferrerService
     {
 
         /**
          * Returns null for a null binder, the local object when caller and service share a
          * process, otherwise a Proxy that marshals calls over the binder.
          */
-        public static setRegistered write(IBinder ibinder)
+        public static GetInstallReferrerService write(IBinder ibinder)
         {
             if(ibinder == null)
                 return null;
             IInterface iinterface = ibinder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-            if(iinterface != null && (iinterface instanceof setRegistered))
-                return (setRegistered)iinterface;
+            if(iinterface != null && (iinterface instanceof GetInstallReferrerService))
+                return (GetInstallReferrerService)iinterface;
             else
                 return new Proxy(ibinder);
         }
@@ -76,7 +76,7 @@ public interface setRegistered extends IInterface {
         }
 
         static class Proxy
-            implements setRegistered
+            implements GetInstallReferrerService
         {
 
             @Override
