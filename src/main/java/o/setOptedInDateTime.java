@@ -24,6 +24,6 @@ final class setOptedInDateTime extends getYear {
             callback.write(true);
             return;
         }
-        callback.read(setReceiverName.read(status));
+        callback.read(StatusExceptionFactory.read(status));
     }
 }
