@@ -17,12 +17,12 @@ import java.util.Map;
  * resultHandler. Every failure goes to errorHandler instead.
  */
 public class P97AuthRefreshApi {
-  private setModifierGroups client;
+  private P97ApiInvoker client;
 
   private String basePath = null;
 
   public P97AuthRefreshApi() {
-    this.client = setModifierGroups.RemoteActionCompatParcelizer();
+    this.client = P97ApiInvoker.RemoteActionCompatParcelizer();
   }
 
   public void RemoteActionCompatParcelizer(Activity context, P97AuthRefreshRequest request, 
@@ -70,8 +70,8 @@ public class P97AuthRefreshApi {
     Map<String, String> formParams = new HashMap<String, String>();
 
     // Tenant id and api key go out as headers, each passed through setModifierGroups.write first.
-    headerParams.put("x-p97-tenantid", setModifierGroups.write(xP97Tenantid));
-    headerParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));
+    headerParams.put("x-p97-tenantid", P97ApiInvoker.write(xP97Tenantid));
+    headerParams.put("x-p97-apikey", P97ApiInvoker.write(xP97Apikey));
 
     final String[] contentTypes = {
       "application/json", "text/json", "application/x-www-form-urlencoded"
@@ -97,7 +97,7 @@ public class P97AuthRefreshApi {
            try {
              // The raw string is converted to P97AuthResponse. A P97ApiException thrown here is wrapped
              // in a VolleyError, so callers see one error type.
-             P97AuthResponse resultResponse = (P97AuthResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", P97AuthResponse.class);
+             P97AuthResponse resultResponse = (P97AuthResponse) P97ApiInvoker.MediaBrowserCompat$CustomActionResultReceiver(response, "", P97AuthResponse.class);
              resultHandler.onResponse(resultResponse);
            } 
            catch (P97ApiException e) {

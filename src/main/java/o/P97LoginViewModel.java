@@ -22,7 +22,7 @@ public class P97LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     private static int counterBase = 1;
     private static byte xorKey = (byte) -119;
     private String deviceId = null;
-    private setModifierGroups requestSender = setModifierGroups.RemoteActionCompatParcelizer();
+    private P97ApiInvoker requestSender = P97ApiInvoker.RemoteActionCompatParcelizer();
     private androidx.lifecycle.MutableLiveData<P97CallResult<com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse>> resultData = new androidx.lifecycle.MutableLiveData<>();
     private androidx.lifecycle.MutableLiveData<Boolean> validResult = new androidx.lifecycle.MutableLiveData<>();
 
@@ -94,8 +94,8 @@ public class P97LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         String localVarContentType = "application/json";
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         // Both header values go through setModifierGroups.write before they are sent.
-        localVarHeaderParams.put("x-p97-tenantid", setModifierGroups.write(value));
-        localVarHeaderParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));
+        localVarHeaderParams.put("x-p97-tenantid", P97ApiInvoker.write(value));
+        localVarHeaderParams.put("x-p97-apikey", P97ApiInvoker.write(xP97Apikey));
 
         Object localVarPostBody = body;
         // form params
@@ -124,7 +124,7 @@ public class P97LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                             try {
                                 // A body that fails to parse throws P97ApiException, which is reported
                                 // as a VolleyError instead of a response.
-                                P97AuthResponse response = ((P97AuthResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(
+                                P97AuthResponse response = ((P97AuthResponse) P97ApiInvoker.MediaBrowserCompat$CustomActionResultReceiver(
                                         strResponse, "", P97AuthResponse.class
                                 ));
                                 resultData.postValue(new P97CallResult<P97AuthResponse>(

@@ -17,7 +17,7 @@ import java.util.Map;
  * to the caller's listeners.
  */
 public class P97PreferredWalletApi {
-  private final setModifierGroups client = setModifierGroups.RemoteActionCompatParcelizer();
+  private final P97ApiInvoker client = P97ApiInvoker.RemoteActionCompatParcelizer();
 
   public void RemoteActionCompatParcelizer(Activity context, String xP97Tenantid, String xP97Apikey, String authorization,
       Response.Listener<GetPreference> resultHandler, Response.ErrorListener errorHandler) {
@@ -37,9 +37,9 @@ public class P97PreferredWalletApi {
       return;
     }
     Map<String, String> headerParams = new HashMap<String, String>();
-    headerParams.put("x-p97-tenantid", setModifierGroups.write(xP97Tenantid));
-    headerParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));
-    headerParams.put("Authorization", setModifierGroups.write(authorization));
+    headerParams.put("x-p97-tenantid", P97ApiInvoker.write(xP97Tenantid));
+    headerParams.put("x-p97-apikey", P97ApiInvoker.write(xP97Apikey));
+    headerParams.put("Authorization", P97ApiInvoker.write(authorization));
     try {
       client.read(context, xP97Tenantid, xP97Apikey, null, "v5/wallet/preferred", method, new ArrayList<QueryParam>(),
           body, headerParams, new HashMap<String, String>(), "application/json", new String[] {},
@@ -47,7 +47,7 @@ public class P97PreferredWalletApi {
             @Override
             public void onResponse(String response) {
               try {
-                resultHandler.onResponse((GetPreference) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", GetPreference.class));
+                resultHandler.onResponse((GetPreference) P97ApiInvoker.MediaBrowserCompat$CustomActionResultReceiver(response, "", GetPreference.class));
               } catch (P97ApiException e) {
                 errorHandler.onErrorResponse(new VolleyError(e));
               }

@@ -21,7 +21,7 @@ import java.util.UUID;
  * VolleyError to the caller's listeners.
  */
 public class P97TransactionStatusViewModel extends AndroidViewModel {
-  private final setModifierGroups client = setModifierGroups.RemoteActionCompatParcelizer();
+  private final P97ApiInvoker client = P97ApiInvoker.RemoteActionCompatParcelizer();
 
   public P97TransactionStatusViewModel(Application application) {
     super(application);
@@ -36,9 +36,9 @@ public class P97TransactionStatusViewModel extends AndroidViewModel {
     List<QueryParam> queryParams = new ArrayList<QueryParam>();
     queryParams.add(new QueryParam("transactionId", transactionId.toString()));
     Map<String, String> headerParams = new HashMap<String, String>();
-    headerParams.put("x-p97-tenantid", setModifierGroups.write(xP97Tenantid));
-    headerParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));
-    headerParams.put("Authorization", setModifierGroups.write(authorization));
+    headerParams.put("x-p97-tenantid", P97ApiInvoker.write(xP97Tenantid));
+    headerParams.put("x-p97-apikey", P97ApiInvoker.write(xP97Apikey));
+    headerParams.put("Authorization", P97ApiInvoker.write(authorization));
     try {
       client.read(context, xP97Tenantid, xP97Apikey, null, "v5/transactions/statusPoll", "GET", queryParams, null,
           headerParams, new HashMap<String, String>(), "application/json", new String[] {},
@@ -46,7 +46,7 @@ public class P97TransactionStatusViewModel extends AndroidViewModel {
             @Override
             public void onResponse(String response) {
               try {
-                resultHandler.onResponse((StatusPollResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", StatusPollResponse.class));
+                resultHandler.onResponse((StatusPollResponse) P97ApiInvoker.MediaBrowserCompat$CustomActionResultReceiver(response, "", StatusPollResponse.class));
               } catch (P97ApiException e) {
                 errorHandler.onErrorResponse(new VolleyError(e));
               }

@@ -16,12 +16,12 @@ import java.util.Map;
  * UserInputVerificationstatusResponse or an error through the callbacks.
  */
 public class P97VerificationStatusApi {
-  private setModifierGroups client;
+  private P97ApiInvoker client;
 
   private String basePath = null;
 
   public P97VerificationStatusApi() {
-    this.client = setModifierGroups.RemoteActionCompatParcelizer();
+    this.client = P97ApiInvoker.RemoteActionCompatParcelizer();
   }
 
   public void RemoteActionCompatParcelizer(Activity context, 
@@ -63,9 +63,9 @@ public class P97VerificationStatusApi {
 
     // Tenant id, api key and the Authorization value are all sent as headers, each passed through
     // setModifierGroups.write.
-    headerParams.put("x-p97-tenantid", setModifierGroups.write(xP97Tenantid));
-    headerParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));
-    headerParams.put("Authorization", setModifierGroups.write(authorization));
+    headerParams.put("x-p97-tenantid", P97ApiInvoker.write(xP97Tenantid));
+    headerParams.put("x-p97-apikey", P97ApiInvoker.write(xP97Apikey));
+    headerParams.put("Authorization", P97ApiInvoker.write(authorization));
 
     final String[] contentTypes = {
       "application/json", "text/json", "application/x-www-form-urlencoded"
@@ -90,7 +90,7 @@ public class P97VerificationStatusApi {
            try {
              // A parse failure here is routed to errorHandler as a VolleyError rather than thrown
              // to the caller.
-             UserInputVerificationstatusResponse resultResponse = (UserInputVerificationstatusResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", UserInputVerificationstatusResponse.class);
+             UserInputVerificationstatusResponse resultResponse = (UserInputVerificationstatusResponse) P97ApiInvoker.MediaBrowserCompat$CustomActionResultReceiver(response, "", UserInputVerificationstatusResponse.class);
              resultHandler.onResponse(resultResponse);
            } 
            catch (P97ApiException e) {

@@ -16,10 +16,10 @@ import java.util.Map;
 public class StoreListRequester {
 
     private String token = null;
-    private setModifierGroups apiClient;
+    private P97ApiInvoker apiClient;
 
     public StoreListRequester() {
-        this.apiClient = setModifierGroups.RemoteActionCompatParcelizer();
+        this.apiClient = P97ApiInvoker.RemoteActionCompatParcelizer();
     }
 
     /**
@@ -62,8 +62,8 @@ public class StoreListRequester {
 
                 // Both header values pass through setModifierGroups.write before being sent,
                 // including when they are null.
-                headerParams.put("x-p97-tenantid", setModifierGroups.write(xP97Tenantid));
-                headerParams.put("x-p97-apikey", setModifierGroups.write(xP97Apikey));
+                headerParams.put("x-p97-tenantid", P97ApiInvoker.write(xP97Tenantid));
+                headerParams.put("x-p97-apikey", P97ApiInvoker.write(xP97Apikey));
 
             // Empty array: no named auth scheme is applied to this call.
             String[] authNames = new String[] {  };
@@ -78,7 +78,7 @@ public class StoreListRequester {
                                 try {
                                     // A parse failure while converting the body is routed to the
                                     // error listener rather than thrown on the response thread.
-                                    listener.onResponse((com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(responseBody, "", com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse.class));
+                                    listener.onResponse((com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse) P97ApiInvoker.MediaBrowserCompat$CustomActionResultReceiver(responseBody, "", com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse.class));
                                 } catch (P97ApiException e) {
                                     errorListener.onErrorResponse(new VolleyError(e));
                                 }

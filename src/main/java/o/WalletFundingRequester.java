@@ -23,11 +23,11 @@ import java.util.Map;
 public class WalletFundingRequester {
 	private String baseUrl = null;
 
-	private setModifierGroups requestHelper = null;
+	private P97ApiInvoker requestHelper = null;
 	
 	public WalletFundingRequester() {
 
-		requestHelper = setModifierGroups.RemoteActionCompatParcelizer();
+		requestHelper = P97ApiInvoker.RemoteActionCompatParcelizer();
 	}
 
 	/**
@@ -118,9 +118,9 @@ public class WalletFundingRequester {
 		
 		// Each header value goes through setModifierGroups.write before being sent, not the raw
 		// argument.
-		headerParams.put("x-p97-tenantid", setModifierGroups.write(tenantId));
-		headerParams.put("x-p97-apikey", setModifierGroups.write(apiKey));
-		headerParams.put("Authorization", setModifierGroups.write(authorization));		
+		headerParams.put("x-p97-tenantid", P97ApiInvoker.write(tenantId));
+		headerParams.put("x-p97-apikey", P97ApiInvoker.write(apiKey));
+		headerParams.put("Authorization", P97ApiInvoker.write(authorization));		
 
 		try {
 
@@ -137,7 +137,7 @@ public class WalletFundingRequester {
 							try {
 								// A body that fails to parse as FundingResponse goes to the error
 								// listener, not the response listener.
-								responseListener.onResponse((FundingResponse) setModifierGroups.MediaBrowserCompat$CustomActionResultReceiver(response, "", FundingResponse.class));
+								responseListener.onResponse((FundingResponse) P97ApiInvoker.MediaBrowserCompat$CustomActionResultReceiver(response, "", FundingResponse.class));
 							} catch (P97ApiException e) {
 								errorListener.onErrorResponse(new VolleyError(e));
 							}

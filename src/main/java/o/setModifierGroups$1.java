@@ -11,7 +11,7 @@ import java.util.Map;
  */
 class setModifierGroups$1 implements com.android.volley.Response.ErrorListener {
 
-    final setModifierGroups MediaBrowserCompat$CustomActionResultReceiver;
+    final P97ApiInvoker MediaBrowserCompat$CustomActionResultReceiver;
 
     final Activity val$write;
 
@@ -41,7 +41,7 @@ class setModifierGroups$1 implements com.android.volley.Response.ErrorListener {
 
     final String MediaSessionCompat$Token;
 
-    setModifierGroups$1(setModifierGroups client, String path, Activity activity, String apiKey, String scopeName, Map headers, String baseUrl, String method, List queryParams, Object body, Map formParams, String contentType, String[] authNames, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
+    setModifierGroups$1(P97ApiInvoker client, String path, Activity activity, String apiKey, String scopeName, Map headers, String baseUrl, String method, List queryParams, Object body, Map formParams, String contentType, String[] authNames, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
         this.MediaBrowserCompat$CustomActionResultReceiver = client;
         this.MediaSessionCompat$Token = path;
         this.val$write = activity;

@@ -43,10 +43,10 @@ import java.util.concurrent.TimeUnit;
  * Process-wide Volley client kept as a single lazily built instance. It builds request URLs,
  * headers and bodies, then queues the requests.
  */
-public class setModifierGroups {
+public class P97ApiInvoker {
   public static final SimpleDateFormat read;
   public static final SimpleDateFormat IconCompatParcelizer;
-  private static setModifierGroups instance;
+  private static P97ApiInvoker instance;
   private static byte xorKey;
   private static int counter = 0, sequence = 1;
 
@@ -70,7 +70,7 @@ public class setModifierGroups {
    * A null cache becomes NoCache and a null network becomes a BasicNetwork over HurlStack. A null
    * delivery selects the RequestQueue constructor without a thread count or delivery.
    */
-  private setModifierGroups(Cache cache, Network network, int maxParallelRequests,
+  private P97ApiInvoker(Cache cache, Network network, int maxParallelRequests,
                     ResponseDelivery responseDelivery, int timeoutSeconds) {
     if (cache == null) {
       cache = new NoCache();
@@ -129,7 +129,7 @@ public class setModifierGroups {
 
   public static void MediaBrowserCompat$CustomActionResultReceiver(Cache cache, Network network, int maxParallelRequests,
                           ResponseDelivery responseDelivery, int timeoutSeconds) {
-    instance = new setModifierGroups(cache, network, maxParallelRequests, responseDelivery, timeoutSeconds);
+    instance = new P97ApiInvoker(cache, network, maxParallelRequests, responseDelivery, timeoutSeconds);
     instance.authenticators = new HashMap<String, P97Authentication>();
     // The map is empty and unmodifiable, so checkAuthentication throws for any auth name it is
     // given.
@@ -140,7 +140,7 @@ public class setModifierGroups {
    * Builds the default instance on first use. There is no locking, so two threads arriving first
    * may each create one.
    */
-  public static setModifierGroups RemoteActionCompatParcelizer() {
+  public static P97ApiInvoker RemoteActionCompatParcelizer() {
     if (instance == null) {
       read();
     }
