@@ -257,7 +257,7 @@ public class P97ApiInvoker {
       }
     }
 
-      // Successes go straight to the caller. Errors go to setModifierGroups$1, which can
+      // Successes go straight to the caller. Errors go to P97UnauthorizedErrorListener, which can
       // re-authenticate on a 401 before giving up.
       write(baseUrl, path, method, queryParams, body, headers,
               formParams, contentType, authNames, new Response.Listener() {
@@ -270,7 +270,7 @@ public class P97ApiInvoker {
                 public void deliverResponse(String response) {
                   successListener.onResponse(response);
                 }
-              }, new setModifierGroups$1(this, path, activity, apiKey, scopeName, headers, baseUrl, method,
+              }, new P97UnauthorizedErrorListener(this, path, activity, apiKey, scopeName, headers, baseUrl, method,
                       queryParams, body, formParams, contentType, authNames, successListener, errorListener));
   }
 

@@ -5,9 +5,9 @@ package o;
  */
 class setModifierGroups$1$1 implements com.android.volley.Response.ErrorListener {
 
-    final setModifierGroups$1 outer;
+    final P97UnauthorizedErrorListener outer;
 
-    setModifierGroups$1$1(setModifierGroups$1 outer) {
+    setModifierGroups$1$1(P97UnauthorizedErrorListener outer) {
         this.outer = outer;
     }
 

@@ -9,9 +9,9 @@ import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
  */
 class setModifierGroups$1$2 implements com.android.volley.Response.Listener<P97AuthResponse> {
 
-    final setModifierGroups$1 this$0;
+    final P97UnauthorizedErrorListener this$0;
 
-    setModifierGroups$1$2(setModifierGroups$1 outer) {
+    setModifierGroups$1$2(P97UnauthorizedErrorListener outer) {
         this.this$0 = outer;
     }
 

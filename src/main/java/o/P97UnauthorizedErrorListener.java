@@ -9,7 +9,7 @@ import java.util.Map;
  * Error listener for one request. It keeps every request argument so a 401 can be handled by
  * re-authentication instead of being reported directly.
  */
-class setModifierGroups$1 implements com.android.volley.Response.ErrorListener {
+class P97UnauthorizedErrorListener implements com.android.volley.Response.ErrorListener {
 
     final P97ApiInvoker MediaBrowserCompat$CustomActionResultReceiver;
 
@@ -41,7 +41,7 @@ class setModifierGroups$1 implements com.android.volley.Response.ErrorListener {
 
     final String MediaSessionCompat$Token;
 
-    setModifierGroups$1(P97ApiInvoker client, String path, Activity activity, String apiKey, String scopeName, Map headers, String baseUrl, String method, List queryParams, Object body, Map formParams, String contentType, String[] authNames, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
+    P97UnauthorizedErrorListener(P97ApiInvoker client, String path, Activity activity, String apiKey, String scopeName, Map headers, String baseUrl, String method, List queryParams, Object body, Map formParams, String contentType, String[] authNames, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
         this.MediaBrowserCompat$CustomActionResultReceiver = client;
         this.MediaSessionCompat$Token = path;
         this.val$write = activity;
