@@ -3,11 +3,11 @@ package o;
 /**
  * Forwards a re-authentication failure to the original request's error listener.
  */
-class setModifierGroups$1$1 implements com.android.volley.Response.ErrorListener {
+class P97ReauthErrorForwarder implements com.android.volley.Response.ErrorListener {
 
     final P97UnauthorizedErrorListener outer;
 
-    setModifierGroups$1$1(P97UnauthorizedErrorListener outer) {
+    P97ReauthErrorForwarder(P97UnauthorizedErrorListener outer) {
         this.outer = outer;
     }
 
