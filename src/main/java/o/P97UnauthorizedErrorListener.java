@@ -69,7 +69,7 @@ class P97UnauthorizedErrorListener implements com.android.volley.Response.ErrorL
                     if (P97RequestHelper.MediaBrowserCompat$CustomActionResultReceiver(errorBody)) {
                         // The flag is whether the path contains the lowercase text
                         // "v5/transactions/statuspoll". contains is case-sensitive.
-                        P97RequestHelper.read(this.MediaSessionCompat$Token.contains("v5/transactions/statuspoll"), this.val$write, this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, this.val$RatingCompat, new setModifierGroups$1$2(this), new P97ReauthErrorForwarder(this));
+                        P97RequestHelper.read(this.MediaSessionCompat$Token.contains("v5/transactions/statuspoll"), this.val$write, this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, this.val$RatingCompat, new P97TokenRefreshListener(this), new P97ReauthErrorForwarder(this));
                     } else {
                         this.val$MediaMetadataCompat.onErrorResponse(volleyError);
                     }

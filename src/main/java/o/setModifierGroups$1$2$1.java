@@ -5,9 +5,9 @@ package o;
  */
 class setModifierGroups$1$2$1 implements com.android.volley.Response.Listener {
 
-    final setModifierGroups$1$2 outer;
+    final P97TokenRefreshListener outer;
 
-    setModifierGroups$1$2$1(setModifierGroups$1$2 outer) {
+    setModifierGroups$1$2$1(P97TokenRefreshListener outer) {
         this.outer = outer;
     }
 

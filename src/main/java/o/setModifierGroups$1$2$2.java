@@ -10,9 +10,9 @@ import android.widget.ExpandableListView;
  */
 class setModifierGroups$1$2$2 implements years {
 
-    final setModifierGroups$1$2 outer;
+    final P97TokenRefreshListener outer;
 
-    setModifierGroups$1$2$2(setModifierGroups$1$2 outer) {
+    setModifierGroups$1$2$2(P97TokenRefreshListener outer) {
         this.outer = outer;
     }
 

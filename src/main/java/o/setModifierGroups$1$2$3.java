@@ -10,9 +10,9 @@ import android.view.KeyEvent;
  */
 class setModifierGroups$1$2$3 implements years {
 
-    final setModifierGroups$1$2 outer;
+    final P97TokenRefreshListener outer;
 
-    setModifierGroups$1$2$3(setModifierGroups$1$2 outer) {
+    setModifierGroups$1$2$3(P97TokenRefreshListener outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ package o;
  */
 class setModifierGroups$1$2$5 implements com.android.volley.Response.ErrorListener {
 
-    final setModifierGroups$1$2 outer;
+    final P97TokenRefreshListener outer;
 
-    setModifierGroups$1$2$5(setModifierGroups$1$2 outer) {
+    setModifierGroups$1$2$5(P97TokenRefreshListener outer) {
         this.outer = outer;
     }
 

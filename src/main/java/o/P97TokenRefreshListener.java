@@ -7,11 +7,11 @@ import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
  * Answer of the token refresh that a 401 started: with a new access token the original request
  * is sent again under it, else the caller's error listener hears of the failure.
  */
-class setModifierGroups$1$2 implements com.android.volley.Response.Listener<P97AuthResponse> {
+class P97TokenRefreshListener implements com.android.volley.Response.Listener<P97AuthResponse> {
 
     final P97UnauthorizedErrorListener this$0;
 
-    setModifierGroups$1$2(P97UnauthorizedErrorListener outer) {
+    P97TokenRefreshListener(P97UnauthorizedErrorListener outer) {
         this.this$0 = outer;
     }
 
