@@ -29,7 +29,7 @@ class P97TokenRefreshListener implements com.android.volley.Response.Listener<P9
                     this$0.MediaSessionCompat$Token, this$0.MediaBrowserCompat$SearchResultReceiver,
                     this$0.MediaSessionCompat$QueueItem, this$0.val$RemoteActionCompatParcelizer,
                     this$0.MediaBrowserCompat$MediaItem, this$0.val$MediaDescriptionCompat, this$0.val$IconCompatParcelizer,
-                    this$0.val$read, new setModifierGroups$1$2$1(this), new setModifierGroups$1$2$5(this));
+                    this$0.val$read, new P97RetriedResponseListener(this), new setModifierGroups$1$2$5(this));
         } catch (P97ApiException e) {
             new setModifierGroups$1$2$5(this).onErrorResponse(new VolleyError(e));
         }

@@ -3,11 +3,11 @@ package o;
 /**
  * Delivers a response received after re-authentication to the original request's success listener.
  */
-class setModifierGroups$1$2$1 implements com.android.volley.Response.Listener {
+class P97RetriedResponseListener implements com.android.volley.Response.Listener {
 
     final P97TokenRefreshListener outer;
 
-    setModifierGroups$1$2$1(P97TokenRefreshListener outer) {
+    P97RetriedResponseListener(P97TokenRefreshListener outer) {
         this.outer = outer;
     }
 
