@@ -19,7 +19,7 @@ class P97TokenRefreshListener implements com.android.volley.Response.Listener<P9
     public void onResponse(P97AuthResponse response) {
         if (response == null || response.getSuccess() == null || !response.getSuccess()
                 || response.getResponse() == null || response.getResponse().getAccessToken() == null) {
-            new setModifierGroups$1$2$5(this).onErrorResponse(new VolleyError(
+            new P97RetryErrorForwarder(this).onErrorResponse(new VolleyError(
                     response != null && response.getError() != null ? response.getError().getPartnerApiMessage() : null));
             return;
         }
@@ -29,9 +29,9 @@ class P97TokenRefreshListener implements com.android.volley.Response.Listener<P9
                     this$0.MediaSessionCompat$Token, this$0.MediaBrowserCompat$SearchResultReceiver,
                     this$0.MediaSessionCompat$QueueItem, this$0.val$RemoteActionCompatParcelizer,
                     this$0.MediaBrowserCompat$MediaItem, this$0.val$MediaDescriptionCompat, this$0.val$IconCompatParcelizer,
-                    this$0.val$read, new P97RetriedResponseListener(this), new setModifierGroups$1$2$5(this));
+                    this$0.val$read, new P97RetriedResponseListener(this), new P97RetryErrorForwarder(this));
         } catch (P97ApiException e) {
-            new setModifierGroups$1$2$5(this).onErrorResponse(new VolleyError(e));
+            new P97RetryErrorForwarder(this).onErrorResponse(new VolleyError(e));
         }
     }
 }

@@ -3,11 +3,11 @@ package o;
 /**
  * Forwards a later failure to the original request's error listener.
  */
-class setModifierGroups$1$2$5 implements com.android.volley.Response.ErrorListener {
+class P97RetryErrorForwarder implements com.android.volley.Response.ErrorListener {
 
     final P97TokenRefreshListener outer;
 
-    setModifierGroups$1$2$5(P97TokenRefreshListener outer) {
+    P97RetryErrorForwarder(P97TokenRefreshListener outer) {
         this.outer = outer;
     }
 
