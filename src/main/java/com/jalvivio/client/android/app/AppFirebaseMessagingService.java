@@ -31,7 +31,7 @@ import o.isInLayout;
 import o.PushMessagingService;
 import o.op;
 import o.pd;
-import o.setId;
+import o.NotificationCompatHelper;
 import o.sinh;
 import o.willNotDraw;
 import o.zk;
@@ -111,11 +111,11 @@ public class AppFirebaseMessagingService extends PushMessagingService {
             // Tapping the notification starts the splash screen in a fresh task.
             splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
-            setId.write builder = new setId.write(context, "my_channel_02");
+            NotificationCompatHelper.write builder = new NotificationCompatHelper.write(context, "my_channel_02");
             builder.IconCompatParcelizer(BitmapFactory.decodeResource(context.getResources(), animateTransform.ItemReceiver.setShowingForActionMode));
             builder.MediaBrowserCompat$CustomActionResultReceiver(animateTransform.ItemReceiver.setMenuCallbacks);
             builder.RemoteActionCompatParcelizer(context.getResources().getColor(animateTransform.read.ImmLeaksCleaner));
-            setId.write notificationBuilder = builder.IconCompatParcelizer((CharSequence) message);
+            NotificationCompatHelper.write notificationBuilder = builder.IconCompatParcelizer((CharSequence) message);
             String contentTitle = context.getString(animateTransform.QueueItem.setSwitchPadding);
             // A title with this four-character prefix is stored encoded. The prefix is stripped
             // before decoding.
@@ -123,7 +123,7 @@ public class AppFirebaseMessagingService extends PushMessagingService {
                 flagCounter = (notificationCounter + 109) % 128;
                 contentTitle = decode(contentTitle.substring(4)).intern();
             }
-            notificationBuilder.RemoteActionCompatParcelizer(contentTitle).write(1).write(when).read(true).MediaBrowserCompat$CustomActionResultReceiver(contentIntent).RemoteActionCompatParcelizer(new setId.CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(message));
+            notificationBuilder.RemoteActionCompatParcelizer(contentTitle).write(1).write(when).read(true).MediaBrowserCompat$CustomActionResultReceiver(contentIntent).RemoteActionCompatParcelizer(new NotificationCompatHelper.CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(message));
             try {
                 Class<?> cls = (Class<?>) sinh.write(5 + TextUtils.indexOf("", '0'), (char) (20 + android.os.Process.getThreadPriority(0) >> 6), 90 - (ViewConfiguration.getScrollBarSize() >> 8));
                 Object[] objArr = new Object[3];

@@ -11,9 +11,9 @@ import androidx.core.app.NotificationCompat;
  * Notification building: write wraps NotificationCompat.Builder and CustomActionResultReceiver
  * wraps NotificationCompat.BigTextStyle.
  */
-public final class setId {
+public final class NotificationCompatHelper {
 
-    private setId() {
+    private NotificationCompatHelper() {
     }
 
     public static class write {
