@@ -97,7 +97,7 @@ public class setInsideStoreTransactionResult extends JobIntentService {
                 e.printStackTrace();
             } catch (setMaxQuanity setmaxquanity) {
                 setmaxquanity.printStackTrace();
-            } catch (setMaxSelections setmaxselections) {
+            } catch (UncheckedApiException setmaxselections) {
                 setmaxselections.printStackTrace();
             } catch (getDistributionTypes getdistributiontypes) {
                 getdistributiontypes.printStackTrace();

@@ -5,5 +5,5 @@ package o;
  * declared ones (the API's regionEvent does not declare it, so it is unchecked); not in the first commit, written with
  * what that caller uses.
  */
-public class setMaxSelections extends RuntimeException {
+public class UncheckedApiException extends RuntimeException {
 }
