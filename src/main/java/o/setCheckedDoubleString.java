@@ -54,7 +54,7 @@ public final class setCheckedDoubleString {
         try {
             this.corrector.write(codewords, ecCount / divisor);
         }
-        catch (setFromGiftCard e) {
+        catch (ReedSolomonException e) {
             throw getMaxQuantity.getChecksumInstance();
         }
         // Only data codewords are written back; check codewords keep their received values.
