@@ -28,7 +28,7 @@ public class MenuProduct implements Serializable{
      * Declared as the concrete ArrayList, so the setter accepts no other List type.
      */
     ArrayList<ProductChoice> arrayList;
-    List<setOnProgressChangeListener> optiongroup;
+    List<ComboOptionGroup> optiongroup;
     List<ComboItemSlot> itemSlot;
     private String pizzasizes;
     private boolean canOrder;
@@ -79,11 +79,11 @@ public class MenuProduct implements Serializable{
     /**
      * The getters return the stored lists themselves, so a caller's changes reach this object.
      */
-    public List<setOnProgressChangeListener> getOptiongroup() {
+    public List<ComboOptionGroup> getOptiongroup() {
         return optiongroup;
     }
 
-    public void setOptiongroup(List<setOnProgressChangeListener> optiongroup) {
+    public void setOptiongroup(List<ComboOptionGroup> optiongroup) {
         this.optiongroup = optiongroup;
     }
 

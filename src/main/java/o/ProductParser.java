@@ -76,7 +76,7 @@ public class ProductParser {
             if (productObject.has("option_groups")) {
                 JSONArray option_groupsJson = productObject.optJSONArray("option_groups");
                 if (option_groupsJson != null && option_groupsJson.length() > 0) {
-                    List<setOnProgressChangeListener> optionGrpList = new ArrayList<>();
+                    List<ComboOptionGroup> optionGrpList = new ArrayList<>();
                     for (int j = 0; j < option_groupsJson.length(); j++) {
                         // A malformed option group is logged and skipped; the remaining groups are
                         // still added.

@@ -424,13 +424,13 @@ public class equals_impl extends BaseExpandableListAdapter {
                 // Options come only from the product's first option group. An empty option-group
                 // list gives no options.
                 final ArrayList<setThumbColor> arrayList3 = new ArrayList();
-                if (!(selected.getComboProduct() == null || selected.getComboProduct().getOptiongroup() == null || selected.getComboProduct().getOptiongroup().isEmpty() || ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
+                if (!(selected.getComboProduct() == null || selected.getComboProduct().getOptiongroup() == null || selected.getComboProduct().getOptiongroup().isEmpty() || ((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
                     arrayList3.clear();
-                    arrayList3.addAll(((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption());
+                    arrayList3.addAll(((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption());
                     if (!arrayList3.isEmpty()) {
                         int optLevelDefaultPos = -1;
-                        if (((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().indexOf(defaultIndex) > -1) {
-                            optLevelDefaultPos = ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().indexOf(defaultIndex);
+                        if (((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().indexOf(defaultIndex) > -1) {
+                            optLevelDefaultPos = ((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().indexOf(defaultIndex);
                         } else {
                             selected.setOptionLevelDefaultPos(-1);
                         }
@@ -473,8 +473,8 @@ public class equals_impl extends BaseExpandableListAdapter {
                 // has at least one option.
                 if (selected.getComboProduct() == null || selected.getComboProduct().getOptiongroup() == null ||
                         selected.getComboProduct().getOptiongroup().isEmpty() ||
-                        ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null ||
-                        ((setOnProgressChangeListener) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0) {
+                        ((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null ||
+                        ((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0) {
                     optionMenuRow.setVisibility(View.GONE);
                 } else {
                     optionMenuRow.setVisibility(View.VISIBLE);

@@ -12,8 +12,8 @@ public class nextLong {
 	 * Builds an option group. A missing or empty "options" array leaves the combo options unset
 	 * rather than empty.
 	 */
-	public static setOnProgressChangeListener read(JSONObject jsonObject) {
-		setOnProgressChangeListener group = new setOnProgressChangeListener();
+	public static ComboOptionGroup read(JSONObject jsonObject) {
+		ComboOptionGroup group = new ComboOptionGroup();
 		group.setName(jsonObject.optString("name"));
 		group.setCanOrder(jsonObject.optBoolean("can_order"));
 		group.setCategory(jsonObject.optString("category"));
