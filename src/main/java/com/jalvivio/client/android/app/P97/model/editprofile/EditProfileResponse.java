@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import o.JsonFieldName;
 import o.JsonExpose;
-import o.setOrder_date;
+import o.EditProfileResult;
 
 /**
  * Success flag, payload and error share one envelope; callers should read success before trusting
@@ -24,7 +24,7 @@ public class EditProfileResponse implements Serializable
     private Boolean success;
     @JsonExpose
     @JsonFieldName(write = "response")
-    private setOrder_date response;
+    private EditProfileResult response;
 
     /**
      * Unlike the other two fields this one carries no second annotation.
@@ -42,12 +42,12 @@ public class EditProfileResponse implements Serializable
         this.success = success;
     }
 
-    public setOrder_date getResponse()
+    public EditProfileResult getResponse()
     {
         return response;
     }
 
-    public void setResponse(setOrder_date response)
+    public void setResponse(EditProfileResult response)
     {
         this.response = response;
     }
