@@ -487,8 +487,8 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
             // doInBackground only ever returns a JSONObject or null. The exception branches here
             // only matter if that changes. The NumberFormatException branch returns while the
             // loading dialog is still showing.
-            if (result instanceof setMinSelections) {
-                ((setMinSelections) result).printStackTrace();
+            if (result instanceof AccountCallException) {
+                ((AccountCallException) result).printStackTrace();
             } else if (result instanceof setMaxQuanity) {
                 String errorCode = ((setMaxQuanity) result).getMessage();
                 if (keepEnabled && isEnabled) {

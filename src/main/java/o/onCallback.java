@@ -2519,8 +2519,8 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                   throw e;
                }
             }
-            if (result instanceof setMinSelections) {
-               String msg = ((setMinSelections) result).getMessage();
+            if (result instanceof AccountCallException) {
+               String msg = ((AccountCallException) result).getMessage();
                try {
                   int classId = 126 - Color.green(0);
                   double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
