@@ -118,7 +118,7 @@ public class onDisposed extends OrderingBaseActivity
   private FrameLayout confirmPanel;
   private TextView storeAddressText;
   private RelativeLayout bottomLayout;
-  setParameter transactionResult;
+  TransactionStatusResponse transactionResult;
   private String email;
   List<StoreListItem> storeList;
   private LocationRequest locationRequest;
@@ -1700,7 +1700,7 @@ public class onDisposed extends OrderingBaseActivity
           return;
         }
         transactionResult = new Gson()
-            .fromJson(transactionJson.toString(), setParameter.class);
+            .fromJson(transactionJson.toString(), TransactionStatusResponse.class);
         long transactionStatus = transactionResult.getTransactionStatus();
         // Status 2 shows the result and ends the session; status 1 queries again
         if (error != null && error.optInt("ID") == 0 && 2L == transactionStatus) {

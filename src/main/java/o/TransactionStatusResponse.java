@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public class setParameter implements Serializable {
+public class TransactionStatusResponse implements Serializable {
 
     /**
      * Keep this value fixed, or streams written by earlier builds of this class will fail to
@@ -56,7 +56,7 @@ public class setParameter implements Serializable {
         this.fuelTransactionResult = fuelTransactionResult;
     }
 
-    public setParameter withFuelTransactionResult(FuelTransactionResultData fuelTransactionResult) {
+    public TransactionStatusResponse withFuelTransactionResult(FuelTransactionResultData fuelTransactionResult) {
         this.fuelTransactionResult = fuelTransactionResult;
         return this;
     }
@@ -69,7 +69,7 @@ public class setParameter implements Serializable {
         this.insideStoreTransactionResult = insideStoreTransactionResult;
     }
 
-    public setParameter withInsideStoreTransactionResult(Object insideStoreTransactionResult) {
+    public TransactionStatusResponse withInsideStoreTransactionResult(Object insideStoreTransactionResult) {
         this.insideStoreTransactionResult = insideStoreTransactionResult;
         return this;
     }
@@ -82,7 +82,7 @@ public class setParameter implements Serializable {
         this.sessionID = sessionID;
     }
 
-    public setParameter withSessionID(long sessionID) {
+    public TransactionStatusResponse withSessionID(long sessionID) {
         this.sessionID = sessionID;
         return this;
     }
@@ -95,7 +95,7 @@ public class setParameter implements Serializable {
         this.token = token;
     }
 
-    public setParameter withToken(String token) {
+    public TransactionStatusResponse withToken(String token) {
         this.token = token;
         return this;
     }
@@ -108,7 +108,7 @@ public class setParameter implements Serializable {
         this.transactionStatus = transactionStatus;
     }
 
-    public setParameter withTransactionStatus(long transactionStatus) {
+    public TransactionStatusResponse withTransactionStatus(long transactionStatus) {
         this.transactionStatus = transactionStatus;
         return this;
     }
