@@ -7,12 +7,12 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Thread factory that gives every thread it creates the same fixed name, set once at construction.
  */
-public class setRevenueCenterNumber implements ThreadFactory {
+public class FixedNameThreadFactory implements ThreadFactory {
 
     private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
     private final String threadName;
 
-    public setRevenueCenterNumber(String name) {
+    public FixedNameThreadFactory(String name) {
         Preconditions.checkNotNull(name, "Name must not be null");
         this.threadName = name;
     }
