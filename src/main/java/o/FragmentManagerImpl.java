@@ -1,0 +1,4 @@
+package o;
+
+class FragmentManagerImpl extends androidx.fragment.app.FragmentManager {
+}

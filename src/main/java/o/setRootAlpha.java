@@ -1,4 +1,0 @@
-package o;
-
-class setRootAlpha extends androidx.fragment.app.FragmentManager {
-}
