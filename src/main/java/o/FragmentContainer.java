@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-public abstract class setRotation {
+public abstract class FragmentContainer {
 
     public abstract View MediaBrowserCompat$CustomActionResultReceiver(int i);
 
