@@ -2,7 +2,7 @@ package com.elvetro.sdk;
 
 import o.FabTransformationBehavior;
 import o.TripRefreshResponse;
-import o.setRoundedEdges;
+import o.LocationNotifyResponse;
 
 import retrofit.Callback;
 import retrofit.client.Response;
@@ -23,6 +23,6 @@ public interface LocationRestInterface {
   void refresh(@Body FabTransformationBehavior body, @Query("site_csin") String site_csin, Callback<TripRefreshResponse> cb);
 
   @POST("/ad/2017-05-31/notify")
-  void notify(@Header("CS-Priority") int csPriority, @Body FabTransformationBehavior body, Callback<setRoundedEdges> cb);
+  void notify(@Header("CS-Priority") int csPriority, @Body FabTransformationBehavior body, Callback<LocationNotifyResponse> cb);
 
 }
