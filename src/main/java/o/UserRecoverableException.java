@@ -5,10 +5,10 @@ import android.content.Intent;
 /**
  * Exception carrying an Intent; the getter returns a copy so callers cannot change the stored one.
  */
-public class setSavedCard extends Exception {
+public class UserRecoverableException extends Exception {
     private final Intent intent;
 
-    public setSavedCard(String detailMessage, Intent intent) {
+    public UserRecoverableException(String detailMessage, Intent intent) {
         super(detailMessage);
         this.intent = intent;
     }
