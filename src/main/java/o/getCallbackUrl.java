@@ -1,14 +1,14 @@
 package o;
 
 public final class getCallbackUrl {
-    private static final setSavedCardCode defaultInstance = new getCountryCode();
+    private static final ExecutorServiceFactory defaultInstance = new getCountryCode();
     /**
      * Volatile so every thread sees the latest published instance; it starts as the default, never
      * null.
      */
-    private static volatile setSavedCardCode instance = defaultInstance;
+    private static volatile ExecutorServiceFactory instance = defaultInstance;
 
-    public static setSavedCardCode read() {
+    public static ExecutorServiceFactory read() {
         return instance;
     }
 }
