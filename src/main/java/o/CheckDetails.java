@@ -14,7 +14,7 @@ public class CheckDetails implements Serializable {
     private static final long serialVersionUID = 4971380977141905966L;
     private setSupportsDispatch header;
     private List<setSupportsGroupOrders> items;
-    private setRewardItems total;
+    private CheckTotals total;
 
     public void setHeaderInfo(setSupportsDispatch headerInfo) {
         this.header = headerInfo;
@@ -27,7 +27,7 @@ public class CheckDetails implements Serializable {
         this.items = items;
     }
 
-    public void setTotals(setRewardItems totals) {
+    public void setTotals(CheckTotals totals) {
         this.total = totals;
     }
 
@@ -39,7 +39,7 @@ public class CheckDetails implements Serializable {
         return items;
     }
 
-    public setRewardItems getTotals() {
+    public CheckTotals getTotals() {
         return total;
     }
 }

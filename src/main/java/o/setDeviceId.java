@@ -60,7 +60,7 @@ public class setDeviceId extends BaseDrawerActivity implements View.OnClickListe
     private RecyclerView itemList;
 
     CheckInfo checkInfo;
-    setRewardItems totals;
+    CheckTotals totals;
     setSupportsDispatch headerInfo;
     String dateString;
     /**

@@ -1,11 +1,11 @@
 package com.jalvivio.client.android.api;
 
-import o.setRewardItems;
+import o.CheckTotals;
 
 /**
  * Totals of a check (check, sub, tax, tender and tip totals), each kept as text. All members come
- * from o.setRewardItems.
+ * from o.CheckTotals.
  */
-public class TotalAmount extends setRewardItems {
+public class TotalAmount extends CheckTotals {
     private static final long serialVersionUID = 1L;
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Serializable check totals, each kept as a string exactly as set, with no parsing or validation.
  */
-public class setRewardItems implements Serializable {
+public class CheckTotals implements Serializable {
 
     private static final long serialVersionUID = -6078654390803072844L;
     private String checkTotal;
