@@ -27,7 +27,7 @@ import java.io.InputStream;
  * layout, whose frame the screens add their content to, binds the title bar, loads the fonts and the
  * loading dialog, and keeps the screen size. Written from what its subclasses use.
  */
-public abstract class BaseDrawerActivity extends setScaleX {
+public abstract class BaseDrawerActivity extends LegacyFragmentActivity {
 
     /** The drawer entry last chosen; screens reset it to -1 when they leave through the back icon. */
     public static int setMenuPrepared = -1;

@@ -284,7 +284,7 @@ public class DateBottomSheetFragment extends BottomSheetFragment {
         super.onAttach(context);
     }
 
-    public void RemoteActionCompatParcelizer(setScaleX fm) {
+    public void RemoteActionCompatParcelizer(LegacyFragmentActivity fm) {
         show(fm.MediaSessionCompat$ResultReceiverWrapper(), "DateBottomSheet");
     }
 

@@ -202,7 +202,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
 
         // Styles are applied through a helper class that is resolved at runtime
         try {
-            setScaleX textsContext = MediaSessionCompat$Token();
+            LegacyFragmentActivity textsContext = MediaSessionCompat$Token();
             Object textsStyle = ((Class<?>) beforeTextChanged.read(109 - android.os.Process.getGidForName(""),
                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), TextUtils.indexOf("", '0', 0, 0) + 17))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -218,7 +218,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
                 throw e.getCause() != null ? e.getCause() : e;
             }
 
-            setScaleX footerContext = MediaSessionCompat$Token();
+            LegacyFragmentActivity footerContext = MediaSessionCompat$Token();
             float scrollFriction = ViewConfiguration.getScrollFriction();
             Object footerStyle = ((Class<?>) beforeTextChanged.read((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 109,
                     (char) (ViewConfiguration.getTapTimeout() >> 16), 15 - TextUtils.indexOf("", '0', 0)))
@@ -232,7 +232,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
                 throw e.getCause() != null ? e.getCause() : e;
             }
 
-            setScaleX buttonContext = MediaSessionCompat$Token();
+            LegacyFragmentActivity buttonContext = MediaSessionCompat$Token();
             Object buttonStyle = ((Class<?>) beforeTextChanged.read((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 110,
                     (char) (-1 - TextUtils.indexOf("", '0')), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 16))
                     .getField("read").get(null);
@@ -275,7 +275,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
             // category, then non-empty feedback text. Only when all three pass is the feedback
             // handed to the activity.
             try {
-                setScaleX checkContext = MediaSessionCompat$Token();
+                LegacyFragmentActivity checkContext = MediaSessionCompat$Token();
                 boolean canSubmit;
                 try {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -303,7 +303,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
                         if (!TextUtils.isEmpty(Description)) {
                             ((getRootCause) MediaSessionCompat$Token()).IconCompatParcelizer(0, Query, Description);
                         } else {
-                            setScaleX messageContext = MediaSessionCompat$Token();
+                            LegacyFragmentActivity messageContext = MediaSessionCompat$Token();
                             try {
                                 ((Class<?>) beforeTextChanged.read((ViewConfiguration.getDoubleTapTimeout() >> 16) + 110,
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -316,7 +316,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
                         }
 
                     } else {
-                        setScaleX messageContext = MediaSessionCompat$Token();
+                        LegacyFragmentActivity messageContext = MediaSessionCompat$Token();
                         try {
                             ((Class<?>) beforeTextChanged.read(110 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) (TextUtils.indexOf("", '0') + 1),
@@ -330,7 +330,7 @@ public class FeedbackFragment extends setScaleY implements View.OnClickListener 
 
 
                 } else {
-                    setScaleX promptContext = MediaSessionCompat$Token();
+                    LegacyFragmentActivity promptContext = MediaSessionCompat$Token();
                     try {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         ((Class<?>) beforeTextChanged.read(Color.argb(0, 0, 0, 0) + 110,

@@ -201,7 +201,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
 
         // The styling helper class and its style constants are resolved reflectively
         try {
-            setScaleX activity = MediaSessionCompat$Token();
+            LegacyFragmentActivity activity = MediaSessionCompat$Token();
             int classIndex = TextUtils.indexOf("", '0') + 111;
             float scrollFriction = ViewConfiguration.getScrollFriction();
             Object bodyStyle = ((Class<?>) beforeTextChanged.read(classIndex,
@@ -228,7 +228,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
                 throw e;
             }
 
-            setScaleX titleActivity = MediaSessionCompat$Token();
+            LegacyFragmentActivity titleActivity = MediaSessionCompat$Token();
             Object titleStyle = ((Class<?>) beforeTextChanged.read((ViewConfiguration.getJumpTapTimeout() >> 16) + 110,
                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8), (KeyEvent.getMaxKeyCode() >> 16) + 16))
                     .getField("write").get(null);
@@ -250,7 +250,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
                 throw e;
             }
 
-            setScaleX buttonActivity = MediaSessionCompat$Token();
+            LegacyFragmentActivity buttonActivity = MediaSessionCompat$Token();
             Object buttonStyle = ((Class<?>) beforeTextChanged.read(110 - TextUtils.getTrimmedLength(""),
                     (char) (ViewConfiguration.getTapTimeout() >> 16), 15 - TextUtils.lastIndexOf("", '0', 0, 0)))
                     .getField("read").get(null);
@@ -293,7 +293,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
             } else if (id == setBitmap.MediaDescriptionCompat.RequestTask) {
                 // Submitting first checks a reflectively called boolean helper. Only if it returns
                 // true are the inputs validated.
-                setScaleX activity = MediaSessionCompat$Token();
+                LegacyFragmentActivity activity = MediaSessionCompat$Token();
                 boolean connected;
                 try {
                     Object[] args = {activity};
@@ -319,7 +319,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
                         if (!TextUtils.isEmpty(feedbackText)) {
                             ((getRootCause) MediaSessionCompat$Token()).IconCompatParcelizer(1, selectedCategory, feedbackText);
                         } else {
-                            setScaleX messageActivity = MediaSessionCompat$Token();
+                            LegacyFragmentActivity messageActivity = MediaSessionCompat$Token();
                             try {
                                 Object[] args = {messageActivity, " Please enter your feedback "};
                                 ((Class<?>) beforeTextChanged.read(110 - TextUtils.getOffsetAfter("", 0),
@@ -336,7 +336,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
                             }
                         }
                     } else {
-                        setScaleX messageActivity = MediaSessionCompat$Token();
+                        LegacyFragmentActivity messageActivity = MediaSessionCompat$Token();
                         try {
                             Object[] args = {messageActivity, " Please select any one category "};
                             ((Class<?>) beforeTextChanged.read(TextUtils.indexOf("", '0', 0) + 111,
@@ -354,7 +354,7 @@ public class FeedbackHappyFragment extends setScaleY implements View.OnClickList
                 } else {
                     // When the check returns false, a single-argument helper is called instead,
                     // and nothing is submitted.
-                    setScaleX messageActivity = MediaSessionCompat$Token();
+                    LegacyFragmentActivity messageActivity = MediaSessionCompat$Token();
                     try {
                         Object[] args = {messageActivity};
                         ((Class<?>) beforeTextChanged.read((ViewConfiguration.getEdgeSlop() >> 16) + 110,

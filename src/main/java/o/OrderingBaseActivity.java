@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class OrderingBaseActivity
-  extends setScaleX
+  extends LegacyFragmentActivity
 {
   public static final byte[] setChildInsets = { 47, -2, 19, 108, -16, 7, -17, 0, 3, 2, 51, -67, 6, -18, 67, -42, -32, 6, 12, -20, -4, 11 };
   public static final int setDrawerElevation_2 = 6;

@@ -614,7 +614,7 @@ public class P97PaymentFlow
             showMessage(text(setVendorEtxRef.QueueItem.Header));
             return;
         }
-        new androidx.lifecycle.ViewModelProvider((setScaleX) activity)
+        new androidx.lifecycle.ViewModelProvider((LegacyFragmentActivity) activity)
                 .get(P97TransactionStatusViewModel.class)
                 .write(activity, UUID.fromString(txnId), postBody, body, P97RequestHelper.write(activity),
                 new Response.Listener() {

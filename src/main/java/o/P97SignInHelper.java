@@ -124,10 +124,10 @@ public class P97SignInHelper {
             // The version sent with the request comes from resources, not from code.
             request.setVersion(activity.getResources().getString(setVendorEtxRef.QueueItem.compareTo));
 
-            new ViewModelProvider((setScaleX) activity)
+            new ViewModelProvider((LegacyFragmentActivity) activity)
                     .get(P97LoginViewModel.class)
                     .write(activity, request)
-                    .observe((setScaleX) activity, new Observer<P97CallResult<P97AuthResponse>>() {
+                    .observe((LegacyFragmentActivity) activity, new Observer<P97CallResult<P97AuthResponse>>() {
                         @Override
                         public void onChanged(P97CallResult<P97AuthResponse> result) {
                             hideLoading();

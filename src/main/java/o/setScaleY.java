@@ -178,8 +178,8 @@ public abstract class setScaleY extends Fragment {
     }
 
     /** The screen this fragment is in. */
-    public final setScaleX MediaSessionCompat$Token() {
-        return (setScaleX) getActivity();
+    public final LegacyFragmentActivity MediaSessionCompat$Token() {
+        return (LegacyFragmentActivity) getActivity();
     }
 
     public final Context ComponentActivity$3() {
