@@ -25,7 +25,7 @@ import java.util.List;
  * Base sizes are static, so every instance shares the values passed to the most recent newInstance
  * call.
  */
-public class DataEntryActivity extends setScaleY {
+public class DataEntryActivity extends LegacyBaseFragment {
     private static int baseHeight;
     private static int baseWidth;
     int questionCount;

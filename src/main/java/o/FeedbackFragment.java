@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class FeedbackFragment extends setScaleY implements View.OnClickListener {
+public class FeedbackFragment extends LegacyBaseFragment implements View.OnClickListener {
 
     public static final String TAG = "FeedbackSadFragment";
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Submit area and button both route to onClick; click listeners are cleared again in both
  * lifecycle overrides below.
  */
-public class FeedbackHappyFragment extends setScaleY implements View.OnClickListener{
+public class FeedbackHappyFragment extends LegacyBaseFragment implements View.OnClickListener{
     public static final String TAG = "FeedbackHappyFragment";
     private List<String> categories;
     private ListView categoryList;

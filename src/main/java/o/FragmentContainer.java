@@ -11,7 +11,7 @@ public abstract class FragmentContainer {
     public abstract boolean RemoteActionCompatParcelizer();
 
     @Deprecated
-    public setScaleY write(Context context, String name, Bundle arguments) {
-        return (setScaleY) setScaleY.instantiate(context, name, arguments);
+    public LegacyBaseFragment write(Context context, String name, Bundle arguments) {
+        return (LegacyBaseFragment) LegacyBaseFragment.instantiate(context, name, arguments);
     }
 }

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MultiSelectSurveyFragment extends setScaleY {
+public class MultiSelectSurveyFragment extends LegacyBaseFragment {
 
     public interface Callback {
         void onAnswerChanged(boolean enabled);

@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OpenResponseQuestionFragment extends setScaleY {
+public class OpenResponseQuestionFragment extends LegacyBaseFragment {
     private static int screenHeight = 0;
     private static int screenWidth = 0;
     private static final String surveyDetailsKey = "surveyDetails";

@@ -566,14 +566,14 @@ public class PXResponse$EnforcementType extends BaseDrawerActivity implements Su
      */
     private void submitAnswers() {
         ArrayList arrayList = new ArrayList();
-        Iterator<setScaleY> it = this.adapter.RemoteActionCompatParcelizer().iterator();
+        Iterator<LegacyBaseFragment> it = this.adapter.RemoteActionCompatParcelizer().iterator();
         while (true) {
             boolean hasNext = it.hasNext();
             int i = 0;
             if (!hasNext) {
                 break;
             }
-            setScaleY next = it.next();
+            LegacyBaseFragment next = it.next();
             getProvider provider = new getProvider();
             if (next instanceof SurveyFragment) {
                 List<SurveySelectedItem> selected = new ArrayList<>();
@@ -699,7 +699,7 @@ public class PXResponse$EnforcementType extends BaseDrawerActivity implements Su
         }
     }
 
-    public setScaleY MediaMetadataCompat() {
+    public LegacyBaseFragment MediaMetadataCompat() {
         // Returns the page object at the pager's current position.
         return this.adapter.getItem(this.viewPager.getCurrentItem());
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * button may be enabled. Only the question is read back from the arguments in
  * restoreSurveyQuestion; the details and message are read in bindViews.
  */
-public class SurveyFragment extends setScaleY  {
+public class SurveyFragment extends LegacyBaseFragment  {
 
   private Questions surveyQuestion;
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class SurveyQuestionPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     LayoutInflater inflater;
     Context context;
-    private ArrayList<setScaleY> items = new ArrayList<>();
+    private ArrayList<LegacyBaseFragment> items = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
     public SurveyQuestionPagerAdapter(androidx.fragment.app.FragmentManager fm, Context c) {
@@ -22,13 +22,13 @@ public class SurveyQuestionPagerAdapter extends androidx.fragment.app.FragmentSt
      * Items and titles are appended together so the same index always selects a page and its
      * title.
      */
-    public void IconCompatParcelizer(setScaleY f, String title) {
+    public void IconCompatParcelizer(LegacyBaseFragment f, String title) {
         items.add(f);
         titles.add(title);
     }
 
     @Override
-    public setScaleY getItem(int i) {
+    public LegacyBaseFragment getItem(int i) {
         return items.get(i);
     }
 
@@ -55,7 +55,7 @@ public class SurveyQuestionPagerAdapter extends androidx.fragment.app.FragmentSt
     /**
      * Returns the live list, so changes made by the caller show up in this adapter.
      */
-    public List<setScaleY> RemoteActionCompatParcelizer() {
+    public List<LegacyBaseFragment> RemoteActionCompatParcelizer() {
         return items;
     }
 }

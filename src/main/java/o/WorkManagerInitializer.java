@@ -20,7 +20,7 @@ import android.widget.TextView;
  * Shows a ListView with a progress container and an empty view. Views are looked up lazily and
  * dropped in MediaDescriptionCompat, while the stored adapter survives.
  */
-public class WorkManagerInitializer extends setScaleY {
+public class WorkManagerInitializer extends LegacyBaseFragment {
 
     ListAdapter setTabContainer;
     TextView setMenuPrepared;

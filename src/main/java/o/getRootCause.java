@@ -56,7 +56,7 @@ public class getRootCause extends OrderingBaseActivity implements endsWith, View
      * Puts the fragment into the main container under the given tag and commits. The back-stack
      * entry is recorded under the same tag only when addToBackStack is true.
      */
-    public void RemoteActionCompatParcelizer(setScaleY fragment, String tag, boolean addToBackStack) {
+    public void RemoteActionCompatParcelizer(LegacyBaseFragment fragment, String tag, boolean addToBackStack) {
         FragmentTransaction transaction = MediaSessionCompat$ResultReceiverWrapper().beginTransaction();
         transaction.replace(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask, fragment, tag);
         if (addToBackStack) {
@@ -68,14 +68,14 @@ public class getRootCause extends OrderingBaseActivity implements endsWith, View
     /**
      * Same replacement as above, but never adds a back-stack entry.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(setScaleY fragment, String tag) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(LegacyBaseFragment fragment, String tag) {
         FragmentTransaction transaction = MediaSessionCompat$ResultReceiverWrapper().beginTransaction();
         transaction.replace(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask, fragment, tag);
         transaction.commit();
     }
 
-    public setScaleY MediaDescriptionCompat() {
-        return (setScaleY) MediaSessionCompat$ResultReceiverWrapper().findFragmentById(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask);
+    public LegacyBaseFragment MediaDescriptionCompat() {
+        return (LegacyBaseFragment) MediaSessionCompat$ResultReceiverWrapper().findFragmentById(setBitmap.MediaDescriptionCompat.AsyncRequestQueue$CacheTask);
     }
 
     /**

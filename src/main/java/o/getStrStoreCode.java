@@ -15,9 +15,9 @@ final class getStrStoreCode extends getContextLinkLabel<setTransactionsList> {
     private Activity activity;
     protected OnDelegateCreatedListener<setTransactionsList> callback;
     private final List<setMasked> pending = new ArrayList<>();
-    private final setScaleY owner;
+    private final LegacyBaseFragment owner;
 
-    getStrStoreCode(setScaleY owner) {
+    getStrStoreCode(LegacyBaseFragment owner) {
         this.owner = owner;
     }
 

@@ -14,9 +14,9 @@ final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
     private Activity activity;
     protected OnDelegateCreatedListener<getStrTokenValue> callback;
     private final List<OnStreetViewPanoramaReadyCallback> pending = new ArrayList<>();
-    private final setScaleY owner;
+    private final LegacyBaseFragment owner;
 
-    getStrTokenType(setScaleY owner) {
+    getStrTokenType(LegacyBaseFragment owner) {
         this.owner = owner;
     }
 

@@ -15,9 +15,9 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
  */
 final class getStrTokenValue implements isSucceeded {
     private final getCreated_at createdAt;
-    private final setScaleY owner;
+    private final LegacyBaseFragment owner;
 
-    public getStrTokenValue(setScaleY owner, getCreated_at createdAt) {
+    public getStrTokenValue(LegacyBaseFragment owner, getCreated_at createdAt) {
         // Both arguments are passed through isRequired before being stored.
         this.createdAt = Preconditions.checkNotNull(createdAt);
         this.owner = Preconditions.checkNotNull(owner);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class set extends setScaleY {
+public class set extends LegacyBaseFragment {
     public static final String setTabContainer = "FeedbackFragment";
 
     private IconAdapter adapter;

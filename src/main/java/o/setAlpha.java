@@ -4,5 +4,5 @@ package o;
  * Callback taking a FragmentManager and a setScaleY.
  */
 public interface setAlpha {
-    void IconCompatParcelizer(androidx.fragment.app.FragmentManager getalpha, setScaleY setscaley);
+    void IconCompatParcelizer(androidx.fragment.app.FragmentManager getalpha, LegacyBaseFragment setscaley);
 }

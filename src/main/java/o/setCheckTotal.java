@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Forwards each lifecycle callback to getStrTokenType. In each method the delegate runs either
  * before or after super, and that order is part of the contract.
  */
-public class setCheckTotal extends setScaleY {
+public class setCheckTotal extends LegacyBaseFragment {
     private final getStrTokenType delegate;
     
     public setCheckTotal() {

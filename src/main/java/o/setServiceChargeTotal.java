@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * A map fragment that forwards each lifecycle callback to a shared delegate, keeping the order in
  * which the delegate expects them.
  */
-public class setServiceChargeTotal extends setScaleY {
+public class setServiceChargeTotal extends LegacyBaseFragment {
 
     private final getStrStoreCode delegate = new getStrStoreCode(this);
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  * to the method under the name its subclasses override, and the getters they call are given under
  * theirs. Written from what its subclasses call and override.
  */
-public abstract class setScaleY extends Fragment {
+public abstract class LegacyBaseFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
