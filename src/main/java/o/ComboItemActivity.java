@@ -638,7 +638,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
                     @Override
                     public void onClick(View view) {
                         // Each save builds a new selection and never edits the stored one.
-                        setScrubberColor selection = new setScrubberColor();
+                        ComboItemSelection selection = new ComboItemSelection();
                         selection.setGroupPosition(ComboItemActivity.this.groupPosition);
                         selection.setChildPosition(ComboItemActivity.this.childPosition);
                         selection.setSlotPosition(setUseCardIOLogo.MediaSessionCompat$QueueItem);
@@ -671,7 +671,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
                         // Only the first entry with the same group position is removed, which
                         // keeps one selection per group when the list already holds at most one.
                         while (selectionIterator.hasNext()) {
-                            setScrubberColor existing = (setScrubberColor) selectionIterator.next();
+                            ComboItemSelection existing = (ComboItemSelection) selectionIterator.next();
                             if (existing.getGroupPosition() == ComboItemActivity.this.groupPosition) {
                                 setUseCardIOLogo.MediaBrowserCompat$MediaItem.remove(existing);
                                 break;
@@ -725,7 +725,7 @@ public class ComboItemActivity extends OrderingBaseActivity implements View.OnCl
                     String savedInstructions = "";
 
                     while (selectionIterator.hasNext()) {
-                        setScrubberColor saved = (setScrubberColor) selectionIterator.next();
+                        ComboItemSelection saved = (ComboItemSelection) selectionIterator.next();
                         if (saved.getGroupPosition() == this.groupPosition && saved.getChildPosition() == childIndex) {
                             savedInstructions = saved.getSpecialInstructions();
                             found = true;

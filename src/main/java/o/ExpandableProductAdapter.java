@@ -120,14 +120,14 @@ public class ExpandableProductAdapter extends BaseExpandableListAdapter {
             for (int i = 0; i < setUseCardIOLogo.MediaBrowserCompat$MediaItem.size(); i++) {
                 if (setUseCardIOLogo.MediaBrowserCompat$MediaItem.get(i).getGroupPosition() == groupPosition) {
                     showSize = true;
-                    setScrubberColor selectedItem = setUseCardIOLogo.MediaBrowserCompat$MediaItem.get(i);
-                    List<setScrubberColor.write> selectedOptions = selectedItem.getSelectedOptions();
+                    ComboItemSelection selectedItem = setUseCardIOLogo.MediaBrowserCompat$MediaItem.get(i);
+                    List<ComboItemSelection.write> selectedOptions = selectedItem.getSelectedOptions();
                     sizeDesc = setUseCardIOLogo.MediaBrowserCompat$MediaItem.get(i).getItemName();
                     // The size line is added only when the size is non-empty, e.g. "Margherita\n+
                     // Size: Large".
                     sizeDesc += TextUtils.isEmpty(setUseCardIOLogo.MediaBrowserCompat$MediaItem.get(i).getSize()) ? "" : "\n+ Size: " + setUseCardIOLogo.MediaBrowserCompat$MediaItem.get(i).getSize();
                     if (selectedOptions != null && !selectedOptions.isEmpty()) {
-                        for (setScrubberColor.write option : selectedOptions) {
+                        for (ComboItemSelection.write option : selectedOptions) {
                             String optKey = option.getOptionKey();
                             // Extra toppings always carry the " - Whole" suffix, giving "Extra
                             // Toppings - Whole".

@@ -11,7 +11,7 @@ import java.util.List;
 public class setUseCardIOLogo extends OrderingBaseActivity {
 
     public static long MediaSessionCompat$QueueItem;
-    public static List<setScrubberColor> MediaBrowserCompat$MediaItem = new ArrayList<>();
+    public static List<ComboItemSelection> MediaBrowserCompat$MediaItem = new ArrayList<>();
     public static boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     /** Set by the quick-add dialog o.length when it hands back a quantity. */
     public static boolean ComponentActivity$3;

@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable item model, so any list passed to setSelectedOptions and its write elements must be
  * serializable for the item to serialize.
  */
-public class setScrubberColor implements Serializable {
+public class ComboItemSelection implements Serializable {
 
     /**
      * Fields left unset stay at 0 or null; nothing here checks or defaults them.
