@@ -3,7 +3,7 @@ package o;
 import android.os.Process;
 
 /**
- * Runs a task at the given thread priority: the thread factories o.FixedNameThreadFactory and o.setSeatCount wrap each
+ * Runs a task at the given thread priority: the thread factories o.FixedNameThreadFactory and o.NumberedThreadFactory wrap each
  * task in it. Not in the first commit; written from those callers.
  */
 final class ThreadPriorityRunnable implements Runnable {

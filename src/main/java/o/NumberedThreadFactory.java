@@ -5,12 +5,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class setSeatCount implements ThreadFactory {
+public class NumberedThreadFactory implements ThreadFactory {
     private final AtomicInteger threadCount = new AtomicInteger();
     private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
     private final String name;
 
-    public setSeatCount(String name) {
+    public NumberedThreadFactory(String name) {
         // A null name is rejected at construction, not when the first thread is made.
         Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
