@@ -3,7 +3,7 @@ package o;
 /**
  * Callback for one result: onSuccess gets a value of type T, onError a Throwable.
  */
-public interface setSecondOfDay<T> {
+public interface SingleObserver<T> {
     void onSubscribe(setWeekyear d);
 
     void onSuccess(T t);
