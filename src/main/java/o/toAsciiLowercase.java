@@ -17,7 +17,7 @@ public class toAsciiLowercase implements Parcelable
     private String label;
     @JsonFieldName(write = "ranges")
     @JsonExpose
-    private List<setSecure> ranges = null;
+    private List<WeekdayTimeRange> ranges = null;
     @JsonFieldName(write = "type")
     @JsonExpose
     private String type;
@@ -45,7 +45,7 @@ public class toAsciiLowercase implements Parcelable
         this.label = ((String) in.readValue((String.class.getClassLoader())));
         // readList appends into an existing list, so the list is created first.
         this.ranges = new ArrayList<>();
-        in.readList(this.ranges,setSecure.class.getClassLoader());
+        in.readList(this.ranges,WeekdayTimeRange.class.getClassLoader());
         this.type = ((String) in.readValue((String.class.getClassLoader())));
     }
 
@@ -53,7 +53,7 @@ public class toAsciiLowercase implements Parcelable
         return 0;
     }
 
-    public List<setSecure> MediaBrowserCompat$CustomActionResultReceiver() {
+    public List<WeekdayTimeRange> MediaBrowserCompat$CustomActionResultReceiver() {
         return ranges;
     }
 

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 /**
  * Parcelable time range with a start, an end and a weekday.
  */
-public class setSecure implements Parcelable {
+public class WeekdayTimeRange implements Parcelable {
 
     /**
      * Leaves start, end and weekday null.
      */
-    public setSecure() {
+    public WeekdayTimeRange() {
     }
 
     @JsonFieldName(write = "start")
@@ -31,7 +31,7 @@ public class setSecure implements Parcelable {
      * alone swaps the values. Null strings survive the round trip through writeValue and
      * readValue.
      */
-    protected setSecure(Parcel in) {
+    protected WeekdayTimeRange(Parcel in) {
         this.end = (String) in.readValue(String.class.getClassLoader());
         this.start = (String) in.readValue(String.class.getClassLoader());
         this.weekday = (String) in.readValue(String.class.getClassLoader());
@@ -62,15 +62,15 @@ public class setSecure implements Parcelable {
         return 0;
     }
 
-    public static final Creator<setSecure> CREATOR = new Creator<setSecure>() {
+    public static final Creator<WeekdayTimeRange> CREATOR = new Creator<WeekdayTimeRange>() {
         @Override
-        public setSecure createFromParcel(Parcel source) {
-            return new setSecure(source);
+        public WeekdayTimeRange createFromParcel(Parcel source) {
+            return new WeekdayTimeRange(source);
         }
 
         @Override
-        public setSecure[] newArray(int size) {
-            return new setSecure[size];
+        public WeekdayTimeRange[] newArray(int size) {
+            return new WeekdayTimeRange[size];
         }
     };
 }
