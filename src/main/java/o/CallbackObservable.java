@@ -26,14 +26,14 @@ public final class CallbackObservable<T> extends withPeriodType<T, T> {
         MediaBrowserCompat$CustomActionResultReceiver.read(new CallbackObserver<T>(observer, onNextAction, onErrorAction, onCompleteAction, onAfterTerminate));
     }
 
-    static final class CallbackObserver<T> implements RxObserver<T>, setWeekyear {
+    static final class CallbackObserver<T> implements RxObserver<T>, RxDisposable {
         final RxObserver<? super T> downstream;
         final setStartMillis<? super T> onNextAction;
         final setStartMillis<? super Throwable> onErrorAction;
         final setPeriodBeforeEnd onCompleteAction;
         final setPeriodBeforeEnd onAfterTerminate;
 
-        setWeekyear upstream;
+        RxDisposable upstream;
 
         boolean done;
 
@@ -48,7 +48,7 @@ public final class CallbackObservable<T> extends withPeriodType<T, T> {
         }
 
         @Override
-        public void onSubscribe(final setWeekyear s) {
+        public void onSubscribe(final RxDisposable s) {
             // Only when getWeeks.validate accepts s is it stored and the downstream subscribed.
             if (getWeeks.validate(this.upstream, s)) {
                 this.upstream = s;

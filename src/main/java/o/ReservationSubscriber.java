@@ -28,7 +28,7 @@ public class ReservationSubscriber implements RxObserver {
     }
 
     @Override
-    public void onSubscribe(setWeekyear setWeekyear) {
+    public void onSubscribe(RxDisposable setWeekyear) {
     }
 
     public ReservationSubscriber(ArrayList items, Activity activity, Date date, containsHeader header, OnlineOrder setNumericTransformer) {

@@ -7,10 +7,10 @@ package o;
 public interface RxObserver<T> {
 
     /**
-     * Provides the {@link setWeekyear} that can be used to dispose the subscription.
+     * Provides the {@link RxDisposable} that can be used to dispose the subscription.
      * @param s the subscription
      */
-    void onSubscribe(setWeekyear s);
+    void onSubscribe(RxDisposable s);
 
     /**
      * Provides the next item.

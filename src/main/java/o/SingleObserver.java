@@ -4,7 +4,7 @@ package o;
  * Callback for one result: onSuccess gets a value of type T, onError a Throwable.
  */
 public interface SingleObserver<T> {
-    void onSubscribe(setWeekyear d);
+    void onSubscribe(RxDisposable d);
 
     void onSuccess(T t);
 

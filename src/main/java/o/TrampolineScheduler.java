@@ -27,7 +27,7 @@ public final class TrampolineScheduler extends setMillisOfDay {
     }
 
     @Override
-    public setWeekyear write(Runnable run) {
+    public RxDisposable write(Runnable run) {
         // Runs at once on the calling thread. The returned handle cannot cancel anything, since
         // the task has already finished.
         run.run();
@@ -35,7 +35,7 @@ public final class TrampolineScheduler extends setMillisOfDay {
     }
 
     @Override
-    public setWeekyear RemoteActionCompatParcelizer(Runnable run, long delay, TimeUnit unit) {
+    public RxDisposable RemoteActionCompatParcelizer(Runnable run, long delay, TimeUnit unit) {
         // Blocks the caller for the whole delay. On interrupt the flag is restored, the exception
         // goes to secondsIn.read, and run is skipped.
         try {
@@ -101,19 +101,19 @@ public final class TrampolineScheduler extends setMillisOfDay {
         }
 
         @Override
-        public setWeekyear write(Runnable run) {
+        public RxDisposable write(Runnable run) {
             return enqueue(run, IconCompatParcelizer(TimeUnit.MILLISECONDS));
         }
 
         @Override
-        public setWeekyear read(Runnable run, long delay, TimeUnit unit) {
+        public RxDisposable read(Runnable run, long delay, TimeUnit unit) {
             // Absolute time in ms: now 1000 with a 2 s delay gives 3000.
             long execTime = IconCompatParcelizer(TimeUnit.MILLISECONDS) + unit.toMillis(delay);
 
             return enqueue(new SleepingRunnable(run, this, execTime), execTime);
         }
 
-        setWeekyear enqueue(Runnable run, long execTime) {
+        RxDisposable enqueue(Runnable run, long execTime) {
             if (disposed) {
                 return setDays.INSTANCE;
             }

@@ -31,20 +31,20 @@ public final class addIndexedField<T> extends withPeriodType<T, T> {
      * This object holds the scheduled-task handle, and field s holds the upstream handle.
      */
     static final class CustomActionResultReceiver<T>
-    extends AtomicReference<setWeekyear> implements RxObserver<T>, setWeekyear {
+    extends AtomicReference<RxDisposable> implements RxObserver<T>, RxDisposable {
 
         private static final long serialVersionUID = 8094547886072529208L;
         final RxObserver<? super T> actual;
 
-        final AtomicReference<setWeekyear> s;
+        final AtomicReference<RxDisposable> s;
 
         CustomActionResultReceiver(RxObserver<? super T> observer) {
             actual = observer;
-            s = new AtomicReference<setWeekyear>();
+            s = new AtomicReference<RxDisposable>();
         }
 
         @Override
-        public void onSubscribe(setWeekyear disposable) {
+        public void onSubscribe(RxDisposable disposable) {
             // setOnce accepts only the first upstream handle.
             getWeeks.setOnce(s, disposable);
         }
@@ -76,7 +76,7 @@ public final class addIndexedField<T> extends withPeriodType<T, T> {
             return getWeeks.isDisposed(get());
         }
 
-        void setDisposable(setWeekyear disposable) {
+        void setDisposable(RxDisposable disposable) {
             getWeeks.setOnce(this, disposable);
         }
     }

@@ -23,9 +23,9 @@ public abstract class setMillisOfDay {
     /**
      * Schedules a Runnable for execution without any time delay.
      * @param run Runnable to schedule
-     * @return {@link setWeekyear} to be able to unsubscribe the action (cancel it if not executed)
+     * @return {@link RxDisposable} to be able to unsubscribe the action (cancel it if not executed)
      */
-    public setWeekyear write(Runnable run) {
+    public RxDisposable write(Runnable run) {
         // Zero delay, but it still goes through a new worker that is disposed after the task runs.
         return RemoteActionCompatParcelizer(run, 0L, TimeUnit.NANOSECONDS);
     }
@@ -37,9 +37,9 @@ public abstract class setMillisOfDay {
      * @param run Runnable to schedule.
      * @param delay Time-delay interpreted against the current time of a scheduler's worker.
      * @param unit Time unit
-     * @return {@link setWeekyear} to be able to unsubscribe the action (cancel it if not executed)
+     * @return {@link RxDisposable} to be able to unsubscribe the action (cancel it if not executed)
      */
-    public setWeekyear RemoteActionCompatParcelizer(Runnable run, long delay, TimeUnit unit) {
+    public RxDisposable RemoteActionCompatParcelizer(Runnable run, long delay, TimeUnit unit) {
         // A fresh worker for every call. The returned handle owns it.
         final IconCompatParcelizer w = read();
         final Runnable decoratedRun = secondsIn.read(run);
@@ -63,7 +63,7 @@ public abstract class setMillisOfDay {
     /**
      * Runs a task and disposes its worker afterwards.
      */
-    static final class write implements Runnable, setWeekyear {
+    static final class write implements Runnable, RxDisposable {
         final Runnable delegate;
         final IconCompatParcelizer scheduler;
         
@@ -106,14 +106,14 @@ public abstract class setMillisOfDay {
     /**
      * Represents a worker of a {@link setMillisOfDay} that executes submitted tasks.
      */
-    public abstract static class IconCompatParcelizer implements setWeekyear {
+    public abstract static class IconCompatParcelizer implements RxDisposable {
         
         /**
          * Schedules a Runnable for execution without any time delay.
          * @param run Runnable to schedule
-         * @return {@link setWeekyear} to be able to unsubscribe the action
+         * @return {@link RxDisposable} to be able to unsubscribe the action
          */
-        public setWeekyear write(Runnable run) {
+        public RxDisposable write(Runnable run) {
             // Zero delay in nanoseconds, meaning run as soon as the worker allows.
             return read(run, 0L, TimeUnit.NANOSECONDS);
         }
@@ -125,9 +125,9 @@ public abstract class setMillisOfDay {
          * @param run Runnable to schedule
          * @param delay Time-delay interpreted against the current time of a scheduler's worker.
          * @param unit Time unit
-         * @return {@link setWeekyear} to be able to unsubscribe the action
+         * @return {@link RxDisposable} to be able to unsubscribe the action
          */
-        public abstract setWeekyear read(Runnable run, long delay, TimeUnit unit);
+        public abstract RxDisposable read(Runnable run, long delay, TimeUnit unit);
         
         /**
          * Returns the current wall-clock time converted to the given unit.

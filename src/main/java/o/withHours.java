@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer holding its subscription in the atomic reference; once set to DISPOSED no further
  * callback is delivered.
  */
-public final class withHours<T> extends AtomicReference<setWeekyear> implements RxObserver<T>, setWeekyear {
+public final class withHours<T> extends AtomicReference<RxDisposable> implements RxObserver<T>, RxDisposable {
     private static final long serialVersionUID = -7251123623727029452L;
     final setPeriodBeforeEnd onComplete;
     final setStartMillis<? super Throwable> onError;
-    final setStartMillis<? super setWeekyear> onSubscribe;
+    final setStartMillis<? super RxDisposable> onSubscribe;
     final setStartMillis<? super T> onNext;
 
-    public withHours(final setStartMillis<? super T> onNext, final setStartMillis<? super Throwable> onError, final setPeriodBeforeEnd onComplete, final setStartMillis<? super setWeekyear> onSubscribe) {
+    public withHours(final setStartMillis<? super T> onNext, final setStartMillis<? super Throwable> onError, final setPeriodBeforeEnd onComplete, final setStartMillis<? super RxDisposable> onSubscribe) {
         this.onNext = onNext;
         this.onError = onError;
         this.onComplete = onComplete;
@@ -21,7 +21,7 @@ public final class withHours<T> extends AtomicReference<setWeekyear> implements 
     }
 
     @Override
-    public void onSubscribe(final setWeekyear setWeekyear) {
+    public void onSubscribe(final RxDisposable setWeekyear) {
         // setOnce accepts only the first subscription; if the subscribe callback throws, the
         // upstream is disposed and the error is routed to onError.
         if (getWeeks.setOnce(this, setWeekyear)) {

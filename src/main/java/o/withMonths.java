@@ -6,21 +6,21 @@ package o;
  *
  * @param <T> the value type
  */
-public final class withMonths<T> implements RxObserver<T>, setWeekyear {
+public final class withMonths<T> implements RxObserver<T>, RxDisposable {
 
     /** The downstream subscriber. */
     final RxObserver<? super T> downstream;
 
     /** Called when a Disposable is received. */
-    final setStartMillis<? super setWeekyear> onSubscribeAction;
+    final setStartMillis<? super RxDisposable> onSubscribeAction;
 
     /** Called when an unsubscription happens. */
     final setPeriodBeforeEnd onDisposeAction;
 
-    setWeekyear upstream;
+    RxDisposable upstream;
 
     public withMonths(RxObserver<? super T> actual,
-    setStartMillis<? super setWeekyear> onSubscribe,
+    setStartMillis<? super RxDisposable> onSubscribe,
         setPeriodBeforeEnd onDispose) {
         this.downstream = actual;
         this.onSubscribeAction = onSubscribe;
@@ -28,7 +28,7 @@ public final class withMonths<T> implements RxObserver<T>, setWeekyear {
     }
 
     @Override
-    public void onSubscribe(setWeekyear d) {
+    public void onSubscribe(RxDisposable d) {
         // A failing subscribe action disposes the new upstream, marks this wrapper disposed and
         // sends the error downstream.
         try {
@@ -74,7 +74,7 @@ public final class withMonths<T> implements RxObserver<T>, setWeekyear {
 
     @Override
     public void dispose() {
-        setWeekyear d = upstream;
+        RxDisposable d = upstream;
         if (d != getWeeks.DISPOSED) {
             upstream = getWeeks.DISPOSED;
             // A failing dispose action is reported but does not stop the upstream from being disposed.

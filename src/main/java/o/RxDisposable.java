@@ -3,7 +3,7 @@ package o;
 /**
  * A subscription that can be cancelled; observers receive it in onSubscribe.
  */
-public interface setWeekyear {
+public interface RxDisposable {
     void dispose();
 
     boolean isDisposed();
