@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Parcelable model with label, ranges and type, written and read in that exact order.
  */
-public class toAsciiLowercase implements Parcelable
+public class HoursCalendar implements Parcelable
 {
 
     @JsonFieldName(write = "label")
@@ -21,27 +21,27 @@ public class toAsciiLowercase implements Parcelable
     @JsonFieldName(write = "type")
     @JsonExpose
     private String type;
-    public final static Creator<toAsciiLowercase> CREATOR = new Creator<toAsciiLowercase>() {
+    public final static Creator<HoursCalendar> CREATOR = new Creator<HoursCalendar>() {
 
-        public toAsciiLowercase createFromParcel(Parcel in) {
-            return new toAsciiLowercase(in);
+        public HoursCalendar createFromParcel(Parcel in) {
+            return new HoursCalendar(in);
         }
 
-        public toAsciiLowercase[] newArray(int size) {
-            return (new toAsciiLowercase[size]);
+        public HoursCalendar[] newArray(int size) {
+            return (new HoursCalendar[size]);
         }
 
     }
             ;
 
-    public toAsciiLowercase() {
+    public HoursCalendar() {
     }
 
     /**
      * The reads must follow the order in writeToParcel; reordering either side corrupts every
      * later field.
      */
-    protected toAsciiLowercase(Parcel in) {
+    protected HoursCalendar(Parcel in) {
         this.label = ((String) in.readValue((String.class.getClassLoader())));
         // readList appends into an existing list, so the list is created first.
         this.ranges = new ArrayList<>();
