@@ -12,7 +12,7 @@ public class AccountEnrollmentConfig implements Serializable {
   /**
    * May be null until set; the getter hands back the array itself.
    */
-  private setShowCalories[] config;
+  private LegacyEnrollmentConfigField[] config;
 
   public boolean isReverseEnrollEnabled;
 
@@ -27,11 +27,11 @@ public class AccountEnrollmentConfig implements Serializable {
     isReverseEnrollEnabled = reverseEnrollEnabled;
   }
 
-  public setShowCalories[] getConfig() {
+  public LegacyEnrollmentConfigField[] getConfig() {
     return config;
   }
 
-  public void setConfig(setShowCalories[] config) {
+  public void setConfig(LegacyEnrollmentConfigField[] config) {
     this.config = config;
   }
 }

@@ -1,11 +1,11 @@
 package o;
 
 /**
- * An entry field of the other version's enrolment configuration (o.setShowCalories) with its most
+ * An entry field of the other version's enrolment configuration (o.LegacyEnrollmentConfigField) with its most
  * characters and, for the password, its rules (o.setUtcoffset); the account settings screen
  * o.onCallback reads both. Written with the members it calls.
  */
-public class EnrollmentConfigFieldRules extends setShowCalories {
+public class EnrollmentConfigFieldRules extends LegacyEnrollmentConfigField {
     private Long maxLength;
     private setUtcoffset passwordComplexity;
 

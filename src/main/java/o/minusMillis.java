@@ -23,14 +23,14 @@ public class minusMillis {
         if (jsonFields == null || jsonFields.length() == 0) {
             fields = null;
         }else{
-            ArrayList<setShowCalories> fieldList = null;
-            fieldList = new ArrayList<setShowCalories>();
+            ArrayList<LegacyEnrollmentConfigField> fieldList = null;
+            fieldList = new ArrayList<LegacyEnrollmentConfigField>();
             for(int i = 0; i < jsonFields.length(); i++) {
                 // Throws JSONException if an entry is not an object.
-                setShowCalories fieldItem = setCopy.RemoteActionCompatParcelizer(jsonFields.getJSONObject(i));
+                LegacyEnrollmentConfigField fieldItem = setCopy.RemoteActionCompatParcelizer(jsonFields.getJSONObject(i));
                 fieldList.add(fieldItem);
             }
-            fields.setConfig(fieldList.toArray(new setShowCalories[fieldList.size()]));
+            fields.setConfig(fieldList.toArray(new LegacyEnrollmentConfigField[fieldList.size()]));
             fields.setReverseEnrollEnabled(JsonUtils.getOptBoolean(json, "isReverseEnrollEnabled"));
 
         }

@@ -2797,7 +2797,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                return;
             }
 
-            for (setShowCalories item : onCallback.this.loadedConfig.getConfig()) {
+            for (LegacyEnrollmentConfigField item : onCallback.this.loadedConfig.getConfig()) {
                if (item.getField().equalsIgnoreCase("perks") && item instanceof setServiceChannelList) {
                   item.getType();
                }

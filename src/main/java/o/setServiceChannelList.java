@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A selection field of the other version's enrolment configuration (o.setShowCalories), such as the
+ * A selection field of the other version's enrolment configuration (o.LegacyEnrollmentConfigField), such as the
  * perks the account settings screen o.onCallback looks for.
  */
-public class setServiceChannelList extends setShowCalories {
+public class setServiceChannelList extends LegacyEnrollmentConfigField {
 }
