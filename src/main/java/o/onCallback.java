@@ -2798,7 +2798,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
             }
 
             for (LegacyEnrollmentConfigField item : onCallback.this.loadedConfig.getConfig()) {
-               if (item.getField().equalsIgnoreCase("perks") && item instanceof setServiceChannelList) {
+               if (item.getField().equalsIgnoreCase("perks") && item instanceof LegacyEnrollmentSelectionField) {
                   item.getType();
                }
                // Only a "password" item of type "entry" sets the length limit and complexity

@@ -4,5 +4,5 @@ package o;
  * A selection field of the other version's enrolment configuration (o.LegacyEnrollmentConfigField), such as the
  * perks the account settings screen o.onCallback looks for.
  */
-public class setServiceChannelList extends LegacyEnrollmentConfigField {
+public class LegacyEnrollmentSelectionField extends LegacyEnrollmentConfigField {
 }
