@@ -223,7 +223,7 @@ public class SaleRequestHelper {
      * Same flow as the vendor-aware task above, with the vendor name resolved in onPreExecute
      * before the background call.
      */
-    public void write(setSlug attemptStudentLogin, write attemptStudentLoginResult) {
+    public void write(SaleRequest attemptStudentLogin, write attemptStudentLoginResult) {
         ExecuteSaleTask drAttemptStudentLogin = new ExecuteSaleTask(attemptStudentLogin, attemptStudentLoginResult);
         drAttemptStudentLogin.execute(new Void[0]);
     }
@@ -231,10 +231,10 @@ public class SaleRequestHelper {
     class ExecuteSaleTask extends AsyncTask<Void, Void, Object> {
         String response = null;
         write callback;
-        setSlug slug;
+        SaleRequest slug;
         private String vendorName;
 
-        public ExecuteSaleTask(setSlug attemptStudentLogin, write attemptStudentLoginResult) {
+        public ExecuteSaleTask(SaleRequest attemptStudentLogin, write attemptStudentLoginResult) {
             this.slug = attemptStudentLogin;
             this.callback = attemptStudentLoginResult;
         }

@@ -84,7 +84,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     void editExternalAccounts(Context context, String str, String str2, List<setSpecialInstructionsMaxLength> list) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    String executeSale(Context context, setSlug setslug, String str);
+    String executeSale(Context context, SaleRequest setslug, String str);
 
     /**
      * Three long values and several objects are passed in a fixed order; swapping the longs

@@ -191,7 +191,7 @@ public class setVendorNmae extends AndroidViewModel {
         List list2 = (List) getform_name.fromJson(selectedItems, new TypeToken<List<setSupportsGuestOrdering>>() {
         }.getType());
         ArrayList arrayList = new ArrayList();
-        setSlug setslug = new setSlug();
+        SaleRequest setslug = new SaleRequest();
         setslug.IconCompatParcelizer("EGIFT");
         setslug.RemoteActionCompatParcelizer(false);
         EGiftBuyer setacceptsonlineorderingenabled = new EGiftBuyer();

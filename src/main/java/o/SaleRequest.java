@@ -7,7 +7,7 @@ import java.util.List;
  * address, the payment, the total, a number, two flags whose meaning the source does not show, and
  * the lines. Written with the members that the code in the build calls.
  */
-public class setSlug {
+public class SaleRequest {
     private String orderType;
     private boolean firstFlag;
     private boolean secondFlag;
