@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Chooses between a local and a remote version of a named item.
  */
-final class setSourceType implements DynamiteModule.VersionPolicy {
+final class PreferHighestOrRemoteVersionPolicy implements DynamiteModule.VersionPolicy {
 
     /**
      * Reads the local and the remote version for {@code name} and decides which one to use:
