@@ -1,6 +1,6 @@
 package o;
 
-public final class setSpecial_instructions {
+public final class MathUtils {
     public static float RemoteActionCompatParcelizer(float x1, float y1, float x2, float y2) {
         float dx = x1 - x2;
         float dy = y1 - y2;
