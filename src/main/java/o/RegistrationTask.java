@@ -51,7 +51,7 @@ public class RegistrationTask extends AsyncTask<Void, Void, String> {
             helperClass().getField("setLogo").get(null);
             registrationId = "Device registered, registration id="
                     + (String) helperClass().getField("setLogo").get(null);
-            setSpecialInstructionsMaxLength dataObj = new setSpecialInstructionsMaxLength();
+            ExternalAccountDetails dataObj = new ExternalAccountDetails();
 
             StringBuilder detailsBuilder = new StringBuilder();
             String integration = context.getString(setVendorEtxRef.QueueItem.setStatusBarBackground);
@@ -96,7 +96,7 @@ public class RegistrationTask extends AsyncTask<Void, Void, String> {
             dataObj.setintegrationDetail(detailsBuilder.toString());
 
             // The account update takes a list, so this single entry is wrapped in one.
-            List<setSpecialInstructionsMaxLength> dataList = new ArrayList<>();
+            List<ExternalAccountDetails> dataList = new ArrayList<>();
             dataList.add(dataObj);
 
             helperClass().getField("MediaDescriptionCompat").get(null);

@@ -82,7 +82,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String editAccount(Context context, getDisallowBackEnd getdisallowbackend, getSupportsSplitPayments getsupportssplitpayments, List<String> list) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    void editExternalAccounts(Context context, String str, String str2, List<setSpecialInstructionsMaxLength> list) throws IOException, setMaxQuanity, getDistributionTypes;
+    void editExternalAccounts(Context context, String str, String str2, List<ExternalAccountDetails> list) throws IOException, setMaxQuanity, getDistributionTypes;
 
     String executeSale(Context context, SaleRequest setslug, String str);
 

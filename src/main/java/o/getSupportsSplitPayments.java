@@ -19,7 +19,7 @@ public class getSupportsSplitPayments implements Serializable {
      * Elements of both lists must be Serializable for a populated object to serialize.
      */
     private List<AccountPerk> perks;
-    private List<setSpecialInstructionsMaxLength> externalAccounts;
+    private List<ExternalAccountDetails> externalAccounts;
 
     /**
      * @return the favoriteStore
@@ -66,14 +66,14 @@ public class getSupportsSplitPayments implements Serializable {
     /**
      * @return the externalAccounts
      */
-    public List<setSpecialInstructionsMaxLength> getExternalAccounts() {
+    public List<ExternalAccountDetails> getExternalAccounts() {
         return externalAccounts;
     }
 
     /**
      * @param externalAccounts the externalAccounts to set
      */
-    public void setExternalAccounts(List<setSpecialInstructionsMaxLength> externalAccounts) {
+    public void setExternalAccounts(List<ExternalAccountDetails> externalAccounts) {
         this.externalAccounts = externalAccounts;
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A class for managing an integration configuration details
  *
  */
-public class setSpecialInstructionsMaxLength implements Serializable {
+public class ExternalAccountDetails implements Serializable {
     /**
      * Changing this value stops previously serialized instances from deserializing into this
      * class.
