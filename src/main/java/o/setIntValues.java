@@ -9,9 +9,9 @@ public class setIntValues {
      * Wraps block in a sequence that is lazy and can be iterated again. Each call to
      * RemoteActionCompatParcelizer() starts a new iterator.
      */
-    public static final <T> setSpeedFactor<T> MediaBrowserCompat$CustomActionResultReceiver(estimatePrintedLength<? super startDecoderThread<? super T>, ? super calculateFirstDayOfYearMillis<? super getStart>, ? extends Object> block) {
+    public static final <T> Sequence<T> MediaBrowserCompat$CustomActionResultReceiver(estimatePrintedLength<? super startDecoderThread<? super T>, ? super calculateFirstDayOfYearMillis<? super getStart>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        return new setSpeedFactor<T>() {
+        return new Sequence<T>() {
             @Override
             public Iterator<T> RemoteActionCompatParcelizer() {
                 return stopDecoderThread.IconCompatParcelizer(block);

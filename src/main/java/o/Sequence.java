@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
 * An object that creates iterators on demand.
 */
-public interface setSpeedFactor<T> {
+public interface Sequence<T> {
     /**
      * Returns an iterator for the data elements of this object.
      */
