@@ -3,7 +3,7 @@ package o;
 /**
  * The fields hold the result of the last calculation and are overwritten by each call.
  */
-class setSplitBackground {
+class TwilightCalculator {
 
    // 0 while the sun is up, 1 otherwise
    public int IconCompatParcelizer;
@@ -12,14 +12,14 @@ class setSplitBackground {
    // sunrise time in millis, -1 when there is none
    public long MediaBrowserCompat$CustomActionResultReceiver;
    
-   private static setSplitBackground instance;
+   private static TwilightCalculator instance;
 
    /**
     * Lazily created shared instance. Every caller sees the same result fields.
     */
-   static setSplitBackground RemoteActionCompatParcelizer() {
+   static TwilightCalculator RemoteActionCompatParcelizer() {
         if (instance == null) {
-            instance = new setSplitBackground();
+            instance = new TwilightCalculator();
         }
             return instance;
    }
