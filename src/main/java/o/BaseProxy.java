@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class setSpreedlyProcessorType implements IInterface {
+public class BaseProxy implements IInterface {
 
     private final String descriptor;
     private final IBinder remote;
@@ -38,7 +38,7 @@ public class setSpreedlyProcessorType implements IInterface {
         }
     }
 
-    public setSpreedlyProcessorType(IBinder remote, String interfaceDescriptor) {
+    public BaseProxy(IBinder remote, String interfaceDescriptor) {
         this.remote = remote;
         this.descriptor = interfaceDescriptor;
     }
