@@ -18,7 +18,7 @@ implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         Bundle bundle = null;
-        setStac stac = null;
+        ShippingAddressRequirements stac = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         boolean thirdFlag = false;
@@ -64,7 +64,7 @@ implements Parcelable.Creator {
                     continue;
                 }
                 case 5: {
-                    stac = SafeParcelReader.createParcelable(parcel, header, setStac.CREATOR);
+                    stac = SafeParcelReader.createParcelable(parcel, header, ShippingAddressRequirements.CREATOR);
                     continue;
                 }
                 case 4: {

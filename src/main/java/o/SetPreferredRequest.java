@@ -8,12 +8,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
 /**
- * The CREATOR of o.setStac: reads back the string list its writeToParcel writes (field 1). Not in the first commit;
+ * The CREATOR of o.ShippingAddressRequirements: reads back the string list its writeToParcel writes (field 1). Not in the first commit;
  * written from that class.
  */
-public final class SetPreferredRequest implements Parcelable.Creator<setStac> {
+public final class SetPreferredRequest implements Parcelable.Creator<ShippingAddressRequirements> {
     @Override
-    public final setStac createFromParcel(Parcel parcel) {
+    public final ShippingAddressRequirements createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> list = null;
         while (parcel.dataPosition() < end) {
@@ -25,11 +25,11 @@ public final class SetPreferredRequest implements Parcelable.Creator<setStac> {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new setStac(list);
+        return new ShippingAddressRequirements(list);
     }
 
     @Override
-    public final setStac[] newArray(int size) {
-        return new setStac[size];
+    public final ShippingAddressRequirements[] newArray(int size) {
+        return new ShippingAddressRequirements[size];
     }
 }

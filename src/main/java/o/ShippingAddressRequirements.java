@@ -7,11 +7,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class setStac extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<setStac> CREATOR = new SetPreferredRequest();
+public final class ShippingAddressRequirements extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ShippingAddressRequirements> CREATOR = new SetPreferredRequest();
     ArrayList MediaBrowserCompat$CustomActionResultReceiver;
 
-    private setStac() {
+    private ShippingAddressRequirements() {
     }
 
     @Override // o.AbstractSafeParcelable
@@ -23,7 +23,7 @@ public final class setStac extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    setStac(ArrayList arrayList) {
+    ShippingAddressRequirements(ArrayList arrayList) {
         this.MediaBrowserCompat$CustomActionResultReceiver = arrayList;
     }
 }
