@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public interface setStoreId {
+public interface MeasurementEventListener {
   /**
    * Receives one event with its origin, name, payload and time.
    */
