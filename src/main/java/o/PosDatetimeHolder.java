@@ -12,7 +12,7 @@ public final class PosDatetimeHolder {
   /**
    * Order matters: each component is built from ones created before it, ending with taxAmount.
    */
-  PosDatetimeHolder(setStoreTenantName tenantName, setStoreAddress storeAddress) {
+  PosDatetimeHolder(ContextHolder tenantName, setStoreAddress storeAddress) {
 
     this.totalDiscount = new setTotalDiscount(tenantName);
     // Every component except totalDiscount goes through the same wrapping call.

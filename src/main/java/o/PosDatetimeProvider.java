@@ -17,7 +17,7 @@ public final class PosDatetimeProvider {
       if (instance == null) {
         getStoreAddress bCreator;
         bCreator = new getStoreAddress(null);
-        bCreator.MediaBrowserCompat$CustomActionResultReceiver(new setStoreTenantName(getOrder_type.MediaBrowserCompat$CustomActionResultReceiver(c)));
+        bCreator.MediaBrowserCompat$CustomActionResultReceiver(new ContextHolder(getOrder_type.MediaBrowserCompat$CustomActionResultReceiver(c)));
         instance = bCreator.RemoteActionCompatParcelizer();
       }
 

@@ -2,11 +2,11 @@ package o;
 
 import android.content.Context;
 
-final class setStoreTenantName {
+final class ContextHolder {
 
   private final Context write;
 
-  setStoreTenantName(Context context) {
+  ContextHolder(Context context) {
     write = context;
   }
 
