@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.funding.delete_wallet;
 import com.jalvivio.client.android.app.P97.model.CommonError;
 
 import o.JsonFieldName;
-import o.setSubmit_now;
+import o.DeleteWalletResponseBody;
 
 /**
  * Envelope for a delete-wallet call: success flag, payload and error.
@@ -17,7 +17,7 @@ public class DeleteWalletResponse {
     private boolean success;
 
     @JsonFieldName(write = "response")
-    private setSubmit_now response;
+    private DeleteWalletResponseBody response;
 
     /**
      * Only meaningful when success is false; nothing here enforces that.
@@ -34,11 +34,11 @@ public class DeleteWalletResponse {
         return success;
     }
 
-    public void setResponse(setSubmit_now response){
+    public void setResponse(DeleteWalletResponseBody response){
         this.response = response;
     }
 
-    public setSubmit_now getResponse(){
+    public DeleteWalletResponseBody getResponse(){
         return response;
     }
 

@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * Body of a successful P97 wallet deletion answer. The code reads none of its fields, so it holds none.
  */
-public class setSubmit_now implements Serializable {
+public class DeleteWalletResponseBody implements Serializable {
 }
