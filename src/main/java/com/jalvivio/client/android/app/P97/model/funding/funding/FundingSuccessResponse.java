@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.P97.model.funding.funding;
 import java.util.List;
 
 import o.JsonFieldName;
-import o.setSubmit_time;
+import o.FundingTenantExtensions;
 
 /**
  * Payload of a successful funding call: wallet groups plus tenant extensions.
@@ -11,7 +11,7 @@ import o.setSubmit_time;
 public class FundingSuccessResponse{
 
 	@JsonFieldName(write = "tenantExtensions")
-	private setSubmit_time tenantExtensions;
+	private FundingTenantExtensions tenantExtensions;
 
 	/**
 	 * May be null if the key is absent; callers should check before iterating.
@@ -26,11 +26,11 @@ public class FundingSuccessResponse{
 	@JsonFieldName(write = "walletGrouping")
 	private List<Object> walletGrouping;
 
-	public void setTenantExtensions(setSubmit_time tenantExtensions){
+	public void setTenantExtensions(FundingTenantExtensions tenantExtensions){
 		this.tenantExtensions = tenantExtensions;
 	}
 
-	public setSubmit_time getTenantExtensions(){
+	public FundingTenantExtensions getTenantExtensions(){
 		return tenantExtensions;
 	}
 
