@@ -144,7 +144,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     toYearMonthDay getFingerprintAutheticate(Context context);
 
-    setSupportedCardTypes getGPMUserInformation(Context context, String str, String str2);
+    GpmUserInformation getGPMUserInformation(Context context, String str, String str2);
 
     String getLastRegCardnumber();
 

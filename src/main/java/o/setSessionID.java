@@ -534,7 +534,7 @@ public class setSessionID extends BaseDrawerActivity {
      * Continues the flow once card data is loaded. Depending on the result it either runs InitTask
      * (account update) or posts the user to get a verification URL.
      */
-    private void handleCardResult(final setSupportedCardTypes cardTypes, final setSupportsCoupons coupons) {
+    private void handleCardResult(final GpmUserInformation cardTypes, final setSupportsCoupons coupons) {
         try {
             // The shared static holder field is filled lazily on first use. Later reads of the
             // same field assume it is non-null.
@@ -1700,7 +1700,7 @@ public class setSessionID extends BaseDrawerActivity {
         @Override
         protected Object doInBackground(final Object[] array) {
             try {
-                setSupportedCardTypes cardTypes = null;
+                GpmUserInformation cardTypes = null;
                 try {
                     int classSeed = View.MeasureSpec.getSize(0) + 126;
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -1792,7 +1792,7 @@ public class setSessionID extends BaseDrawerActivity {
         protected void onPostExecute(final Object o) {
             super.onPostExecute(o);
             // Runs on the UI thread, so handleCardResult may start further tasks and touch views.
-            setSessionID.this.handleCardResult((setSupportedCardTypes)o, this.coupons);
+            setSessionID.this.handleCardResult((GpmUserInformation)o, this.coupons);
         }
 
         private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -4,7 +4,7 @@ package o;
  * The other version's model of the GPM user information (getGPMUserInformation). Written with the members that the code in the build calls:
  * the verification screen (o.setSessionID) asks for its status and opens the verification page for the card when the status is set.
  */
-public class setSupportedCardTypes {
+public class GpmUserInformation {
     private Status status;
 
     public Status RemoteActionCompatParcelizer() {
