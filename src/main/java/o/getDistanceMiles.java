@@ -2000,8 +2000,8 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
             public void onOrderPlaced(String s) {
                 try {
                     if (s != null) {
-                        setSupportedTimeModes modes = new Gson()
-                                .fromJson(s, setSupportedTimeModes.class);
+                        EGiftSaleResponse modes = new Gson()
+                                .fromJson(s, EGiftSaleResponse.class);
                         boolean fromDrawer = true;
                         // Success also requires a non-null order number. Without one, nothing
                         // happens and the stored data is kept.

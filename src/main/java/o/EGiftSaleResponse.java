@@ -4,7 +4,7 @@ package o;
  * The sale's answer of an e-gift order (the other version's model, read by Gson): its result, the
  * placed order and the error message.
  */
-public class setSupportedTimeModes {
+public class EGiftSaleResponse {
     private String result;
     private Order order;
     private String errorMessage;
