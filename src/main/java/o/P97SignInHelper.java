@@ -98,7 +98,7 @@ public class P97SignInHelper {
      * and a refresh token arrive non-empty and have been handed to withEra. Every other outcome
      * reports false, either directly or after a dialog is dismissed.
      */
-    public void read(setSupportsBasketTransfers credentials,
+    public void read(LegacyGuestAuthenticationFields credentials,
                      final boolean displayMessages,
                      final P97SignInListener listener){
         boolean hasInternet;

@@ -97,7 +97,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
     /**
      * Suffixed name with a Serializable return; callers must cast to the concrete type.
      */
-    Serializable generateAccessToken$1e080221(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers, String str2, String str3, String str4);
+    Serializable generateAccessToken$1e080221(Context context, String str, LegacyGuestAuthenticationFields setsupportsbaskettransfers, String str2, String str3, String str4);
 
     getSupportsSpecialInstructions getAccountInformation(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
@@ -283,14 +283,14 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     void setMessageAsRead(Context context, String str);
 
-    getSupportsSpecialInstructions signIn(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers) throws IOException, setMaxQuanity, getDistributionTypes;
+    getSupportsSpecialInstructions signIn(Context context, String str, LegacyGuestAuthenticationFields setsupportsbaskettransfers) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    JSONObject signIn(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers, boolean z) throws IOException, setMaxQuanity, getDistributionTypes;
+    JSONObject signIn(Context context, String str, LegacyGuestAuthenticationFields setsupportsbaskettransfers, boolean z) throws IOException, setMaxQuanity, getDistributionTypes;
 
     /**
      * Same argument shape as generateAccessToken$1e080221 but for sign-in.
      */
-    Serializable signInSSO$1e080221(Context context, String str, setSupportsBasketTransfers setsupportsbaskettransfers, String str2, String str3, String str4);
+    Serializable signInSSO$1e080221(Context context, String str, LegacyGuestAuthenticationFields setsupportsbaskettransfers, String str2, String str3, String str4);
 
     getSupportsSpecialInstructions signInWithExistingCard(Context context, String str) throws IOException, setMaxQuanity, getDistributionTypes;
 

@@ -73,7 +73,7 @@ public class getTorchRect
     private boolean canShowDialog = true;
     ProgressDialog tokenDialog;
     getSupportsSpecialInstructions userInfo;
-    setSupportsBasketTransfers cardRequest;
+    LegacyGuestAuthenticationFields cardRequest;
     WebView webView;
     Bundle webViewState;
     String androidId;
@@ -428,7 +428,7 @@ public class getTorchRect
                 // If the result is null (offline inside doInBackground), this line casts fine but
                 // getUsername throws.
                 userInfo = (getSupportsSpecialInstructions) result;
-                cardRequest = new setSupportsBasketTransfers();
+                cardRequest = new LegacyGuestAuthenticationFields();
                 cardRequest.setUsername(userInfo.getUsername());//setting the username
                 cardRequest.setPrintedCardNumber(cardNumber);
                 Serializable tokenInfo = sharedLimit().getTokenInfo$4544fe86();
@@ -893,10 +893,10 @@ context.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
          */
         class SignInTask extends AsyncTask<Void, Void, Void> {
 
-            private setSupportsBasketTransfers request;
+            private LegacyGuestAuthenticationFields request;
             private String serverUrl;
 
-            public SignInTask(setSupportsBasketTransfers request) {
+            public SignInTask(LegacyGuestAuthenticationFields request) {
                 this.request = request;
             }
 
@@ -945,7 +945,7 @@ context.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
 
                     Activity activitySignIn = activity;
                     String serverUrlSignIn = serverUrl;
-                    setSupportsBasketTransfers request1 = request;
+                    LegacyGuestAuthenticationFields request1 = request;
                     // Both values are decoded with the same prefix rule as the server key default.
                     String defaultValue = activity.getString(setVendorEtxRef.QueueItem.BaseHttpStack);
                     String BaseHttpStack = defaultValue.startsWith("\"&*")?decode(defaultValue.substring(3)).intern():defaultValue ;

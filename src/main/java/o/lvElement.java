@@ -1829,7 +1829,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
                 // Anything other than an Exception is treated as the account object. A null result
                 // passes this cast and reaches the account null check below.
                 final getSupportsSpecialInstructions account = (getSupportsSpecialInstructions) param0;
-                final setSupportsBasketTransfers supportsBasket = new setSupportsBasketTransfers();
+                final LegacyGuestAuthenticationFields supportsBasket = new LegacyGuestAuthenticationFields();
                 supportsBasket.setUsername(account.getUsername());
                 supportsBasket.setPrintedCardNumber(this.cardNumber);
                 // Reloads cards so the label reflects the account that just signed in.
@@ -2257,9 +2257,9 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
         private static int stateA = 1;
         private static byte xorKey = -119;
         private String serverValue;
-        public setSupportsBasketTransfers transfers;
+        public LegacyGuestAuthenticationFields transfers;
 
-        public SignInTask(setSupportsBasketTransfers param1) {
+        public SignInTask(LegacyGuestAuthenticationFields param1) {
             this.transfers = param1;
         }
 

@@ -97,7 +97,7 @@ class onManagerReady$7 implements TimeModule {
                     outer.ready.setTabContainer = mMeResponse.optString("birthday");
                     outer.ready.setHasNonEmbeddedTabs = mMeResponse.optString("hometown");
                     outer.ready.setTitleOptional = mMeResponse.optString("address");
-                    final setSupportsBasketTransfers tag = outer.ready.setShortcut();
+                    final LegacyGuestAuthenticationFields tag = outer.ready.setShortcut();
                     final onManagerReady activity = outer.ready;
                     try {
                         ((Class<?>) beforeTextChanged.read(126, (char) 6423, 16))
