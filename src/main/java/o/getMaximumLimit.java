@@ -253,7 +253,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject postSubscribeAccount(Context context, setRewardId setrewardid);
 
-    JSONObject postVerifyAgeGPM(Context context, setSupportsCoupons setsupportscoupons, String str);
+    JSONObject postVerifyAgeGPM(Context context, AgeVerificationDetails setsupportscoupons, String str);
 
     JSONObject recharge(Context context, Double d, getFrequencyCount getfrequencycount, getTelephone gettelephone, boolean z);
 

@@ -375,7 +375,7 @@ public class setSessionID extends BaseDrawerActivity {
             // first. Otherwise a token is requested for the saved user straight away.
             final String savedUser = this.storage.read("gpmUserModel");
             if (!"".equals(savedUser)) {
-                final setSupportsCoupons coupons = new Gson().fromJson(savedUser, setSupportsCoupons.class);
+                final AgeVerificationDetails coupons = new Gson().fromJson(savedUser, AgeVerificationDetails.class);
                 new setSessionID.IconCompatParcelizer(coupons).execute(new Void[0]);
             }
             else {
@@ -534,7 +534,7 @@ public class setSessionID extends BaseDrawerActivity {
      * Continues the flow once card data is loaded. Depending on the result it either runs InitTask
      * (account update) or posts the user to get a verification URL.
      */
-    private void handleCardResult(final GpmUserInformation cardTypes, final setSupportsCoupons coupons) {
+    private void handleCardResult(final GpmUserInformation cardTypes, final AgeVerificationDetails coupons) {
         try {
             // The shared static holder field is filled lazily on first use. Later reads of the
             // same field assume it is non-null.
@@ -739,7 +739,7 @@ public class setSessionID extends BaseDrawerActivity {
      * Posts the coupons object using the stored bearer token. Null coupons, or an IOException from
      * the call, yield null, which the caller treats as "nothing to show".
      */
-    private JSONObject postUser(final setSupportsCoupons coupons) {
+    private JSONObject postUser(final AgeVerificationDetails coupons) {
         try {
             JSONObject postVerifyAgeGPM = null;
             if (coupons != null) {
@@ -766,11 +766,11 @@ public class setSessionID extends BaseDrawerActivity {
      * Converts a fetched user into coupons and saves its JSON under "gpmUserModel". A null user
      * clears the saved model and returns null, so the next onCreate fetches the user again.
      */
-    public static setSupportsCoupons write(final getDisallowFrontEnd user, final Context context) {
+    public static AgeVerificationDetails write(final getDisallowFrontEnd user, final Context context) {
         try {
             final DefaultPreferenceStrings storage = new DefaultPreferenceStrings(context);
             if (user != null) {
-                final setSupportsCoupons coupons = new setSupportsCoupons();
+                final AgeVerificationDetails coupons = new AgeVerificationDetails();
                 coupons.read(user.getFields().getFirstName());
                 coupons.RemoteActionCompatParcelizer(user.getFields().getLastName());
                 // Creates the shared holder on first use, the same way handleCardResult does.
@@ -1363,9 +1363,9 @@ public class setSessionID extends BaseDrawerActivity {
      */
     public class IconCompatParcelizer extends AsyncTask
     {
-        setSupportsCoupons coupons;
+        AgeVerificationDetails coupons;
         
-        public IconCompatParcelizer(final setSupportsCoupons coupons) {
+        public IconCompatParcelizer(final AgeVerificationDetails coupons) {
             this.coupons = coupons;
         }
         
@@ -1547,7 +1547,7 @@ public class setSessionID extends BaseDrawerActivity {
                 // A fetched user is saved and the token request is chained. Error handling below
                 // then runs on the returned object.
                 if (setSessionID.this.pendingUser != null) {
-                    final setSupportsCoupons coupons = setSessionID.write(setSessionID.this.pendingUser, setSessionID.this.getApplicationContext());
+                    final AgeVerificationDetails coupons = setSessionID.write(setSessionID.this.pendingUser, setSessionID.this.getApplicationContext());
                     new setSessionID.IconCompatParcelizer(coupons).execute(new Void[0]);
                 }
                 // Each error branch shows a Toast when setSupportImageTintMode is set, otherwise
@@ -1625,9 +1625,9 @@ public class setSessionID extends BaseDrawerActivity {
      */
     public class RemoteActionCompatParcelizer extends AsyncTask
     {
-        setSupportsCoupons coupons;
+        AgeVerificationDetails coupons;
         
-        public RemoteActionCompatParcelizer(final setSupportsCoupons coupons) {
+        public RemoteActionCompatParcelizer(final AgeVerificationDetails coupons) {
             this.coupons = coupons;
         }
         
@@ -1683,10 +1683,10 @@ public class setSessionID extends BaseDrawerActivity {
      */
     public class CustomActionResultReceiver extends AsyncTask
     {
-        setSupportsCoupons coupons;
+        AgeVerificationDetails coupons;
         String token;
         
-        public CustomActionResultReceiver(final String token, final setSupportsCoupons coupons) {
+        public CustomActionResultReceiver(final String token, final AgeVerificationDetails coupons) {
             this.coupons = coupons;
             this.token = token;
         }

@@ -4,7 +4,7 @@ package o;
  * The other version's model of the coupons of an age check (postVerifyAgeGPM). Written with the members that the code in the build calls:
  * the verification screen (o.setSessionID) fills it from the signed-in user and keeps it as JSON.
  */
-public class setSupportsCoupons {
+public class AgeVerificationDetails {
     private String firstName;
     private String lastName;
     private String cardNumber;
