@@ -12,11 +12,11 @@ public class CheckDetails implements Serializable {
      * Changing this breaks reading previously serialized instances.
      */
     private static final long serialVersionUID = 4971380977141905966L;
-    private setSupportsDispatch header;
+    private CheckHeader header;
     private List<setSupportsGroupOrders> items;
     private CheckTotals total;
 
-    public void setHeaderInfo(setSupportsDispatch headerInfo) {
+    public void setHeaderInfo(CheckHeader headerInfo) {
         this.header = headerInfo;
     }
 
@@ -31,7 +31,7 @@ public class CheckDetails implements Serializable {
         this.total = totals;
     }
 
-    public setSupportsDispatch getHeaderInfo() {
+    public CheckHeader getHeaderInfo() {
         return header;
     }
 

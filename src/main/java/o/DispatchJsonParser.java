@@ -13,13 +13,13 @@ public class DispatchJsonParser {
      * @param object the JSON to read, may be null
      * @return Dispatch, or null when object is null
      */
-    public static setSupportsDispatch parse(JSONObject object) {
+    public static CheckHeader parse(JSONObject object) {
         // A null object gives null rather than an empty dispatch, so callers must check.
         if (object == null) {
             return null;
         }
 
-        setSupportsDispatch dispatch = new setSupportsDispatch();
+        CheckHeader dispatch = new CheckHeader();
         // isReturn is read with read, revenueCenterNumber and seatCount with
         // MediaDescriptionCompat, and all other keys with MediaBrowserCompat$MediaItem; a setter's
         // type must match its helper.

@@ -61,7 +61,7 @@ public class setDeviceId extends BaseDrawerActivity implements View.OnClickListe
 
     CheckInfo checkInfo;
     CheckTotals totals;
-    setSupportsDispatch headerInfo;
+    CheckHeader headerInfo;
     String dateString;
     /**
      * Read from the "mobilePaymentCode" extra in readExtras and sent with the receipt request;

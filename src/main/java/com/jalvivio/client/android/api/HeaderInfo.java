@@ -1,11 +1,11 @@
 package com.jalvivio.client.android.api;
 
-import o.setSupportsDispatch;
+import o.CheckHeader;
 
 /**
  * Header of a check (check number, table, times, cashier). All members come from
- * o.setSupportsDispatch.
+ * o.CheckHeader.
  */
-public class HeaderInfo extends setSupportsDispatch {
+public class HeaderInfo extends CheckHeader {
     private static final long serialVersionUID = 1L;
 }

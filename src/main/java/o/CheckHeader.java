@@ -7,7 +7,7 @@ import java.util.Map;
  * Plain Serializable holder for a check's header data. Every field starts null or zero until its
  * setter runs, and no method reads another field.
  */
-public class setSupportsDispatch implements Serializable{
+public class CheckHeader implements Serializable{
 
     /**
      * Fixed serial version so that serialized forms stay readable while the field layout changes
