@@ -21,7 +21,7 @@ public class GeoRegionsParser {
         JSONArray array = object.optJSONArray("geoRegions");
         // Without a geoRegions array the list stays unset; an empty array gives an empty list.
         if (array != null) {
-            List<setSupportsDriveThru> items = new ArrayList<>();
+            List<GeoRegion> items = new ArrayList<>();
             getQuantityRedeemed.setGeoRegions(items);
             for (int i = 0; i < array.length(); i++) {
                 // optJSONObject gives null for entries that are not objects, and that null is

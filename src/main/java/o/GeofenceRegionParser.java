@@ -14,8 +14,8 @@ public final class GeofenceRegionParser {
     private GeofenceRegionParser() {
     }
 
-    public static setSupportsDriveThru read(JSONObject json) {
-        setSupportsDriveThru region = new setSupportsDriveThru();
+    public static GeoRegion read(JSONObject json) {
+        GeoRegion region = new GeoRegion();
         region.setRegionType(JSONUtil.optString(json, "regionType"));
         region.setStoreCode(JSONUtil.optString(json, "storeCode"));
         JSONObject coordinatesJson = json.optJSONObject("coordinates");

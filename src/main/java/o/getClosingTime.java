@@ -1812,7 +1812,7 @@ public class getClosingTime extends BaseDrawerActivity implements View.OnClickLi
                 this.progressDialog.dismiss();
             }
             if (obj != null) {
-                List<setSupportsDriveThru> geoRegions = ((getQuantityRedeemed) obj).getGeoRegions();
+                List<GeoRegion> geoRegions = ((getQuantityRedeemed) obj).getGeoRegions();
                 // An empty or missing region list hides both the label and the row.
                 if (geoRegions == null || geoRegions.size() <= 0) {
                     getClosingTime.this.geofenceLabel.setVisibility(View.GONE);

@@ -8,17 +8,17 @@ import java.util.List;
  */
 public class getQuantityRedeemed implements Serializable {
     private static final long serialVersionUID = -3589411375675206992L;
-    private List<setSupportsDriveThru> geoRegions;
+    private List<GeoRegion> geoRegions;
     private String regionEventAccessToken;
 
-    public List<setSupportsDriveThru> getGeoRegions() {
+    public List<GeoRegion> getGeoRegions() {
         return this.geoRegions;
     }
 
     /**
      * Keeps the caller's list itself, so later changes to it show here.
      */
-    public void setGeoRegions(List<setSupportsDriveThru> list) {
+    public void setGeoRegions(List<GeoRegion> list) {
         this.geoRegions = list;
     }
 

@@ -51,7 +51,7 @@ public class withFuelTransactionResult implements LocationListener {
     ArrayList<Geofence> geofenceList;
     private String accessToken;
     private String printedCardNumber;
-    private List<setSupportsDriveThru> geofences;
+    private List<GeoRegion> geofences;
     double latitude;
     double longitude;
     Location lastLocation = null;
@@ -265,7 +265,7 @@ public class withFuelTransactionResult implements LocationListener {
 
     public void RemoteActionCompatParcelizer() {
         try {
-            for (final setSupportsDriveThru setSupportsDriveThru : this.geofences) {
+            for (final GeoRegion setSupportsDriveThru : this.geofences) {
                 final RegionEventCoordinates coordinates = setSupportsDriveThru.getCoordinates();
                 // The radius is truncated to whole units by longValue before use; a null radius
                 // throws and ends the whole loop through the catch.

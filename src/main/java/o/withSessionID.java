@@ -959,7 +959,7 @@ public class withSessionID extends BaseDrawerActivity {
             super.onPostExecute(redeem);
             // A null result leaves both region views at their current visibility.
             if(redeem!= null){
-               List<setSupportsDriveThru> geoRegions = ((getQuantityRedeemed) redeem).getGeoRegions();
+               List<GeoRegion> geoRegions = ((getQuantityRedeemed) redeem).getGeoRegions();
                 // Both the wrapper and the inner view are shown only when at least one region
                 // exists. An empty or null list hides both.
                 if ( geoRegions != null && geoRegions.size() > 0 ) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable region description. The coordinates field is a nested object, so serializing this
  * class needs setCategoryGroup to be serializable too.
  */
-public class setSupportsDriveThru implements Serializable {
+public class GeoRegion implements Serializable {
     private static final long serialVersionUID = 209910563047483489L;
 
     private String regionType;
