@@ -53,7 +53,7 @@ public class DataEntryActivity extends LegacyBaseFragment {
     private TextView questionText;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private String[] itemValues;
-    private setSupportsFeedback surveyMessage;
+    private InboxMessage surveyMessage;
     private plusDays headerView;
     private ViewGroup rootView;
     private SurveyAnswerListener listener;
@@ -80,7 +80,7 @@ public class DataEntryActivity extends LegacyBaseFragment {
      * static fields, not the bundle, so they are not restored with the arguments.
      */
     public static DataEntryActivity newInstance(SurveyDetailsModel mSurveyDetails,
-                                                setSupportsFeedback mSurvey,
+                                                InboxMessage mSurvey,
                                                 Questions mQuestion,
                                                 int baseHeightParam, int baseWidthParam) {
         DataEntryActivity fragment = new DataEntryActivity();
@@ -312,7 +312,7 @@ public class DataEntryActivity extends LegacyBaseFragment {
         // Defaults are used when there are no arguments, so questionCount below never sees null.
         // If the arguments lack the keys, the casts yield null and the size call throws.
         surveyDetails = new SurveyDetailsModel();
-        surveyMessage = new setSupportsFeedback();
+        surveyMessage = new InboxMessage();
         itemList = new ArrayList<>();
         selectedStates = new SparseBooleanArray();
 
@@ -328,7 +328,7 @@ public class DataEntryActivity extends LegacyBaseFragment {
 
         if (PlaybackStateCompat() != null) {
             surveyDetails = (SurveyDetailsModel) PlaybackStateCompat().getSerializable("surveyDetails");
-            surveyMessage = (setSupportsFeedback) PlaybackStateCompat().getSerializable("surveyMessage");
+            surveyMessage = (InboxMessage) PlaybackStateCompat().getSerializable("surveyMessage");
         }
         questionCount = surveyDetails.getQuestions().size();
 

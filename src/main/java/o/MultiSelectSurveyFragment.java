@@ -50,7 +50,7 @@ public class MultiSelectSurveyFragment extends LegacyBaseFragment {
     int index = 0, menuId = -1, lastSelected = 0, questionCount, lastEntry = 0;
     private plusDays surveyView;
     private ViewGroup container;
-    private setSupportsFeedback message;
+    private InboxMessage message;
     private Questions question;
     private SurveyAnswerListener listener;
     private boolean hasBoldFont;
@@ -64,7 +64,7 @@ public class MultiSelectSurveyFragment extends LegacyBaseFragment {
      * The argument keys here must match those read back in readQuestion and bindViews.
      */
     public static MultiSelectSurveyFragment newInstance(SurveyDetailsModel survey,
-                                          setSupportsFeedback headerMessage,
+                                          InboxMessage headerMessage,
                                           Questions question,
                                           int width, int height) {
         MultiSelectSurveyFragment fragment = new MultiSelectSurveyFragment();
@@ -144,14 +144,14 @@ public class MultiSelectSurveyFragment extends LegacyBaseFragment {
 
         // Defaults are created first so they stand when there are no arguments.
         survey = new SurveyDetailsModel();
-        message = new setSupportsFeedback();
+        message = new InboxMessage();
         answer = new ArrayList<>();
         selectedPositions = new SparseBooleanArray();
 
         if (PlaybackStateCompat() != null) {
             survey = (SurveyDetailsModel) PlaybackStateCompat()
                     .getSerializable("surveyDetails");
-            message = (setSupportsFeedback) PlaybackStateCompat()
+            message = (InboxMessage) PlaybackStateCompat()
                     .getSerializable("surveyMessage");
         }
 

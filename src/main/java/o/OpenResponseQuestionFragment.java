@@ -52,7 +52,7 @@ public class OpenResponseQuestionFragment extends LegacyBaseFragment {
     private Typeface lightTypeface;
     private boolean useLightFont;
     private Typeface regularTypeface;
-    private setSupportsFeedback feedback;
+    private InboxMessage feedback;
     int lastIndex;
     SparseBooleanArray selectedItems;
     int scrollCount;
@@ -61,7 +61,7 @@ public class OpenResponseQuestionFragment extends LegacyBaseFragment {
      * Screen size is stored in static fields, so every instance shares the dimensions from the
      * most recent call.
      */
-    public static OpenResponseQuestionFragment write(SurveyDetailsModel surveyDetails, setSupportsFeedback feedback, Questions surveyQuestion, int screenWidth, int screenHeight) {
+    public static OpenResponseQuestionFragment write(SurveyDetailsModel surveyDetails, InboxMessage feedback, Questions surveyQuestion, int screenWidth, int screenHeight) {
         OpenResponseQuestionFragment surveyFragment = new OpenResponseQuestionFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(OpenResponseQuestionFragment.surveyDetailsKey, surveyDetails);
@@ -141,14 +141,14 @@ public class OpenResponseQuestionFragment extends LegacyBaseFragment {
         this.footerView = (plusDays) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.access$502);
         this.containerView = (ViewGroup) inflate.findViewById(setVendorEtxRef.MediaMetadataCompat.putBitmap);
         this.setOverlayMode = new SurveyDetailsModel();
-        this.feedback = new setSupportsFeedback();
+        this.feedback = new InboxMessage();
         this.setMenuPrepared = new ArrayList<>();
         this.selectedItems = new SparseBooleanArray();
         if (PlaybackStateCompat() != null) {
             // Arguments replace the defaults created above; if either key is absent the field
             // becomes null and the questions count below throws.
             this.setOverlayMode = (SurveyDetailsModel) PlaybackStateCompat().getSerializable("surveyDetails");
-            this.feedback = (setSupportsFeedback) PlaybackStateCompat().getSerializable("surveyMessage");
+            this.feedback = (InboxMessage) PlaybackStateCompat().getSerializable("surveyMessage");
         }
         this.questionCount = this.setOverlayMode.getQuestions().size();
         Questions surveyQuestion = question;

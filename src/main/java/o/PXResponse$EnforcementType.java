@@ -66,7 +66,7 @@ public class PXResponse$EnforcementType extends BaseDrawerActivity implements Su
     private com.google.android.material.tabs.TabLayout tabLayout;
     private SurveyQuestionPagerAdapter adapter;
     private Button submitButton;
-    private setSupportsFeedback surveyMessage;
+    private InboxMessage surveyMessage;
     private Typeface checkableTypeface;
     private Typeface checkedTypeface;
     private Typeface keepTypeface;
@@ -391,7 +391,7 @@ public class PXResponse$EnforcementType extends BaseDrawerActivity implements Su
     private void readIntentExtras() {
         if (getIntent() != null) {
             this.PlaybackStateCompat = (SurveyDetailsModel) getIntent().getSerializableExtra("surveyDetails");
-            this.surveyMessage = (setSupportsFeedback) getIntent().getSerializableExtra("surveyMessage");
+            this.surveyMessage = (InboxMessage) getIntent().getSerializableExtra("surveyMessage");
             this.screenName = getIntent().getStringExtra("screen");
         }
     }
@@ -447,7 +447,7 @@ public class PXResponse$EnforcementType extends BaseDrawerActivity implements Su
         // Defaults are created first so the fields are non-null when the intent lacks extras.
         // readIntentExtras may still replace them with null.
         this.PlaybackStateCompat = new SurveyDetailsModel();
-        this.surveyMessage = new setSupportsFeedback();
+        this.surveyMessage = new InboxMessage();
         this.answeredItems = new SparseBooleanArray();
         readIntentExtras();
         populateQuestions();

@@ -43,7 +43,7 @@ public class SurveyFragment extends LegacyBaseFragment  {
   SurveySingleChoiceAdapter answersAdapter;
   private TextView headerText;
   public SurveyDetailsModel surveyDetails;
-  private setSupportsFeedback surveyMessage;
+  private InboxMessage surveyMessage;
   private boolean showRegularFont;
   List<String> selectedItems = new ArrayList();
   int questionCount;
@@ -97,7 +97,7 @@ public class SurveyFragment extends LegacyBaseFragment  {
    * Screen dimensions go to static fields, not the argument bundle, so they are lost if the
    * process is recreated and come back as 0, which gives zero margins.
    */
-  public static SurveyFragment newInstance(SurveyDetailsModel details, setSupportsFeedback message, Questions question,int screenWidth,int screenHeight)
+  public static SurveyFragment newInstance(SurveyDetailsModel details, InboxMessage message, Questions question,int screenWidth,int screenHeight)
   {
     SurveyFragment fragment = new SurveyFragment();
     Bundle args = new Bundle();
@@ -160,7 +160,7 @@ public class SurveyFragment extends LegacyBaseFragment  {
     // These defaults hold when there are no arguments, so getQuestions() below can be called;
     // serializable lookups may still return null and make that call throw.
     this.surveyDetails = new SurveyDetailsModel();
-    this.surveyMessage = new setSupportsFeedback();
+    this.surveyMessage = new InboxMessage();
 
     this.surveyOptions = new ArrayList();
     this.selectedAnswers = new SparseBooleanArray();
@@ -186,7 +186,7 @@ public class SurveyFragment extends LegacyBaseFragment  {
     if (PlaybackStateCompat() != null)
     {
       this.surveyDetails = ((SurveyDetailsModel)PlaybackStateCompat().getSerializable("surveyDetails"));
-      this.surveyMessage = ((setSupportsFeedback)PlaybackStateCompat().getSerializable("surveyMessage"));
+      this.surveyMessage = ((InboxMessage)PlaybackStateCompat().getSerializable("surveyMessage"));
     }
 
     this.questionCount = this.surveyDetails.getQuestions().size();

@@ -87,7 +87,7 @@ public class enforcement extends Activity implements
             scaleLabelText, scaleValueText,
             questionTotalText, multiSelectHint;
     boolean loaderSupported, loaderEnabled;
-    private setSupportsFeedback surveyMessage;
+    private InboxMessage surveyMessage;
     private SurveyDetailsModel surveyDetails;
     private ListView multiSelectList;
     private String[] scaleValues;
@@ -399,7 +399,7 @@ public class enforcement extends Activity implements
 
             surveyDetails = new SurveyDetailsModel();
             answers = new ArrayList<>();
-            surveyMessage = new setSupportsFeedback();
+            surveyMessage = new InboxMessage();
 
             this.questionNumberText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.zzbi);
             this.questionTitleText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setPasswordVisibilityToggleDrawable);
@@ -427,7 +427,7 @@ public class enforcement extends Activity implements
             // be present in the launching intent.
             this.surveyDetails = (SurveyDetailsModel) getIntent().getExtras().get(
                     "surveyDetails");
-            this.surveyMessage = (setSupportsFeedback) getIntent().getExtras().get(
+            this.surveyMessage = (InboxMessage) getIntent().getExtras().get(
                     "surveyMessage");
             this.scaleValueText = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.honorsDebugCertificates);
             // A thicker arc is used on API levels above 22.

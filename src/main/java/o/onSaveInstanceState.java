@@ -44,13 +44,13 @@ import org.json.JSONObject;
 public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
 	private Context context;
-	private List<setSupportsFeedback> messages;
+	private List<InboxMessage> messages;
 	private Activity activity;
 	private Typeface headerTypeface, bodyTypeface, titleTypeface;
 	private int screenWidth, screenHeight;
 	private boolean isSelectionMode;
 	private int selectedPosition = -1;
-	private setSupportsFeedback selectedMessage;
+	private InboxMessage selectedMessage;
 	private boolean hasPendingClick = false;
 	private ProgressDialog progressDialog;
     private SurveyDetailsModel survey;
@@ -66,7 +66,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 		void MediaBrowserCompat$CustomActionResultReceiver(Long code);
 	}
 
-	public onSaveInstanceState(Context context, List<setSupportsFeedback> posters, RemoteActionCompatParcelizer listener, Activity
+	public onSaveInstanceState(Context context, List<InboxMessage> posters, RemoteActionCompatParcelizer listener, Activity
 			activity) {
 
 		this.context = context;
@@ -176,7 +176,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 
 	public void MediaBrowserCompat$CustomActionResultReceiver(CustomActionResultReceiver holder, final int position) {
 
-		final setSupportsFeedback message = messages.get(position);
+		final InboxMessage message = messages.get(position);
         int contentPadding;
 
 		if (holder instanceof IconCompatParcelizer) {
@@ -491,7 +491,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 	private void setExpandedByCode(String code, boolean isExpand) {
 
 		if (!TextUtils.isEmpty(code)) {
-			for (setSupportsFeedback cal : messages) {
+			for (InboxMessage cal : messages) {
 				if (isExpand && String.valueOf(cal.getCode()).equals(code)) {
                     boolean expand;
                     // check if already expand
@@ -519,7 +519,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 
 		int viewType = 1;
 
-		setSupportsFeedback cal = messages.get(position);
+		InboxMessage cal = messages.get(position);
 
 		if (cal.getCode() == -1) {
 			viewType = 2;
@@ -582,7 +582,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 		protected Object doInBackground(Void... params) {
 
 			try {
-				List<setSupportsFeedback> list = new ArrayList<>();
+				List<InboxMessage> list = new ArrayList<>();
 
 				try {
 
@@ -615,7 +615,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 							JSONArray messagesArray = jsonObject.getJSONArray("messages");
 
 							for (int i = 0; i < messagesArray.length(); i++) {
-								setSupportsFeedback msg = withEarlierOffsetAtOverlap.write(messagesArray.getJSONObject(i));
+								InboxMessage msg = withEarlierOffsetAtOverlap.write(messagesArray.getJSONObject(i));
 								list.add(msg);
 							}
 						}
@@ -660,14 +660,14 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 				loadTask = null;
 			} else {
 
-				List<setSupportsFeedback> msgList = new ArrayList<>();
+				List<InboxMessage> msgList = new ArrayList<>();
 				// The loaded list is only scanned for a survey here. It is not added to messages,
 				// and the adapter is not notified.
-				msgList = (List<setSupportsFeedback>) object;
+				msgList = (List<InboxMessage>) object;
 
 				if (msgList.size() > 0) {
 
-					selectedMessage = new setSupportsFeedback();
+					selectedMessage = new InboxMessage();
 
 					// Only the first message whose context type is "SURVEY_CODE" is considered,
 					// because of the break below. When the cached "surveyMessageCode" equals that
@@ -733,9 +733,9 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 
 		String surveyCode;
 		boolean optedIn;
-        setSupportsFeedback message =new setSupportsFeedback();
+        InboxMessage message =new InboxMessage();
 
-		private SurveyTask(String surveyCode, setSupportsFeedback message, boolean optedIn) {
+		private SurveyTask(String surveyCode, InboxMessage message, boolean optedIn) {
 
 			this.surveyCode = surveyCode;
 			this.message = message;

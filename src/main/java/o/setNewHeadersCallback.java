@@ -42,7 +42,7 @@ public class setNewHeadersCallback extends Activity {
     private TextView descriptionView;
     Button firstButton;
     Button secondButton;
-    private setSupportsFeedback surveyMessage;
+    private InboxMessage surveyMessage;
     private SurveyDetailsModel surveyDetails;
     private TextView titleView;
     private boolean showRateDialog = false;
@@ -280,7 +280,7 @@ public class setNewHeadersCallback extends Activity {
                 checkRateDialog();
             }
             surveyDetails = new SurveyDetailsModel();
-            surveyMessage = new setSupportsFeedback();
+            surveyMessage = new InboxMessage();
             firstButton = (Button) findViewById(setVendorEtxRef.MediaMetadataCompat.setInputType);
             titleView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setPasswordVisibilityToggleEnabled);
             descriptionView = (TextView) findViewById(setVendorEtxRef.MediaMetadataCompat.setPasswordVisibilityToggleContentDescription);
@@ -288,7 +288,7 @@ public class setNewHeadersCallback extends Activity {
             // These assignments replace the objects created above with the ones passed in the
             // intent, so both extras must be present.
             surveyDetails = (SurveyDetailsModel) getIntent().getExtras().get("surveyDetails");
-            surveyMessage = (setSupportsFeedback) getIntent().getExtras().get("surveyMessage");
+            surveyMessage = (InboxMessage) getIntent().getExtras().get("surveyMessage");
             titleView.setText(surveyDetails.getTitle());
             descriptionView.setText(surveyDetails.getDescription());
             descriptionView.setMovementMethod(new ScrollingMovementMethod());

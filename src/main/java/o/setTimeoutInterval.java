@@ -57,7 +57,7 @@ public class setTimeoutInterval extends BaseDrawerActivity {
     private TextView descriptionView;
     private TextView closeView;
     Button actionButton;
-    private setSupportsFeedback surveyMessage;
+    private InboxMessage surveyMessage;
 
     private SurveyDetailsModel surveyDetails;
     String screen;
@@ -394,7 +394,7 @@ public class setTimeoutInterval extends BaseDrawerActivity {
 
             // These placeholders are replaced from the intent extras further down.
             surveyDetails = new SurveyDetailsModel();
-            surveyMessage = new setSupportsFeedback();
+            surveyMessage = new InboxMessage();
             actionButton = contentView.findViewById(setVendorEtxRef.MediaMetadataCompat.setInputType);
             titleView = contentView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzet);
             descriptionView = contentView.findViewById(setVendorEtxRef.MediaMetadataCompat.zzek);
@@ -422,7 +422,7 @@ public class setTimeoutInterval extends BaseDrawerActivity {
             // requireNonNull throws if the intent has no extras bundle. A missing key still
             // produces null in these fields.
             surveyDetails = (SurveyDetailsModel) Objects.requireNonNull(getIntent().getExtras()).get("surveyDetails");
-            surveyMessage = (setSupportsFeedback) Objects.requireNonNull(getIntent().getExtras()).get("surveyMessage");
+            surveyMessage = (InboxMessage) Objects.requireNonNull(getIntent().getExtras()).get("surveyMessage");
             screen = getIntent().getStringExtra("screen");
 
             int displayWidth;

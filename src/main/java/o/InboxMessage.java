@@ -7,7 +7,7 @@ import java.sql.Date;
  * Serializable message entry with UI state flags (select, read, expand) kept next to the content
  * fields.
  */
-public class setSupportsFeedback implements Serializable {
+public class InboxMessage implements Serializable {
     private static final long serialVersionUID = -9042019385331761781L;
 
     /**
