@@ -109,7 +109,7 @@ public class AmountEntryActivity extends BaseDrawerActivity implements View.OnCl
 	SnapHelper snapHelper;
 	androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager;
 
-	setSupportsGuestOrdering selectedOption = new setSupportsGuestOrdering();
+	EGiftItemConfig selectedOption = new EGiftItemConfig();
 	EGiftCardStyle selectedItem;
 	boolean hasAccess, flagEnabled, refreshRequested;
 	EGiftCatalogResponse response = null;
@@ -548,7 +548,7 @@ public class AmountEntryActivity extends BaseDrawerActivity implements View.OnCl
 	private void populateOptions() {
 		items = new ArrayList<>();
 		if (response != null && response.write() != null && response.write().IconCompatParcelizer() != null) {
-			for (setSupportsGuestOrdering option : response.write().IconCompatParcelizer()) {
+			for (EGiftItemConfig option : response.write().IconCompatParcelizer()) {
 				List<EGiftCardStyle> newItems = option.getStyles();
 				for (EGiftCardStyle p : newItems) {
 					p.setItemConfigCode(option.getCode());
@@ -605,7 +605,7 @@ public class AmountEntryActivity extends BaseDrawerActivity implements View.OnCl
 	}
 
 	private void selectOption(final EGiftCardStyle vendor) {
-		for (setSupportsGuestOrdering options : response.write().IconCompatParcelizer()) {
+		for (EGiftItemConfig options : response.write().IconCompatParcelizer()) {
 			if (vendor.getItemConfigCode().equals(options.getCode())) {
 				selectedOption = options;
 				// An option with a fixed price hides the amount picker. It clears any custom

@@ -25,9 +25,9 @@ public class EGiftCatalogResponse {
 
     /** The catalogue: its cards, each with its styles and amounts. */
     public static class Catalog {
-        private List<setSupportsGuestOrdering> items;
+        private List<EGiftItemConfig> items;
 
-        public List<setSupportsGuestOrdering> IconCompatParcelizer() {
+        public List<EGiftItemConfig> IconCompatParcelizer() {
             return items;
         }
     }

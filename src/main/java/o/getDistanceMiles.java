@@ -149,7 +149,7 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
      * Selected gift cards restored from the "EGiftCardSelectedItems" entry. The list is replaced,
      * not appended to, on every MediaMetadataCompat call.
      */
-    List<setSupportsGuestOrdering> setIcon = new ArrayList<>();
+    List<EGiftItemConfig> setIcon = new ArrayList<>();
     /**
      * Becomes true once showBillingInfo receives a non-empty billing list. It decides whether the
      * place-order button submits the order or opens the card entry flow.
@@ -584,8 +584,8 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
                     }
                     throw e;
                 }
-                setSupportsGuestOrdering[] orderings = form_name.fromJson(json,
-                        setSupportsGuestOrdering[].class);
+                EGiftItemConfig[] orderings = form_name.fromJson(json,
+                        EGiftItemConfig[].class);
                 // Adds every restored entry. A JSON array of zero elements leaves setIcon empty
                 // rather than null.
                 setIcon.addAll(Arrays.asList(orderings));
@@ -951,8 +951,8 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
                     }
                     throw e;
                 }
-                setSupportsGuestOrdering[] orderings = form_name.fromJson(json,
-                        setSupportsGuestOrdering[].class);
+                EGiftItemConfig[] orderings = form_name.fromJson(json,
+                        EGiftItemConfig[].class);
                 setIcon.addAll(Arrays.asList(orderings));
             } else {
                 MediaDescriptionCompat();
@@ -1552,13 +1552,13 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
                                     throw e1;
                                 }
                                 list.addAll(Arrays.asList(form_name.fromJson(json,
-                                        setSupportsGuestOrdering[].class)));
+                                        EGiftItemConfig[].class)));
                                 int position = 0;
                                 while (true) {
                                     if (position < list.size()) {
                                         // Compares with != on the unboxed int value. Only the
                                         // first matching entry is removed.
-                                        if (((setSupportsGuestOrdering) list.get(position)).getPosition()
+                                        if (((EGiftItemConfig) list.get(position)).getPosition()
                                                 != groupNumber.intValue()) {
                                             position++;
                                             continue;
@@ -1568,7 +1568,7 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
                                     // Renumber the remaining items from 1.
                                     int number = 0;
                                     while (number < list.size()) {
-                                        setSupportsGuestOrdering ordering = (setSupportsGuestOrdering) list.get(number);
+                                        EGiftItemConfig ordering = (EGiftItemConfig) list.get(number);
                                         number++;
                                         ordering.setPosition(number);
                                     }

@@ -56,8 +56,8 @@ public class getReadState extends BaseDrawerActivity {
     private TextView titleText;
     private EditText secondInput;
     private TextView noteText;
-    setSupportsGuestOrdering MediaBrowserCompat$MediaItem = new setSupportsGuestOrdering();
-    List<setSupportsGuestOrdering> MediaSessionCompat$Token = new ArrayList<>();
+    EGiftItemConfig MediaBrowserCompat$MediaItem = new EGiftItemConfig();
+    List<EGiftItemConfig> MediaSessionCompat$Token = new ArrayList<>();
     /**
      * Runs on every edit of the first, second and email fields, so the submit button state and the
      * field labels follow each keystroke.
@@ -655,15 +655,15 @@ public class getReadState extends BaseDrawerActivity {
                     }
                     throw e;
                 }
-                setSupportsGuestOrdering[] orderings = form_name.fromJson(s,
-                        setSupportsGuestOrdering[].class);
+                EGiftItemConfig[] orderings = form_name.fromJson(s,
+                        EGiftItemConfig[].class);
                 MediaSessionCompat$Token.addAll(Arrays.asList(orderings));
             }
             // The card is taken from the "EGiftCard" parcelable extra only when the intent carries
             // any extras. If the extras lack that key, the field becomes null and showCard will
             // then fail.
             if (getIntent().getExtras() != null) {
-                MediaBrowserCompat$MediaItem = (setSupportsGuestOrdering) getIntent().getParcelableExtra("EGiftCard");
+                MediaBrowserCompat$MediaItem = (EGiftItemConfig) getIntent().getParcelableExtra("EGiftCard");
                 showCard();
             }
         } catch (Throwable undeclared$) {

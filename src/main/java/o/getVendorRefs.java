@@ -16,7 +16,7 @@ public class getVendorRefs implements Parcelable
     private List<String> deliveryMethods;
     @JsonFieldName(write = "itemConfigs")
     @JsonExpose
-    private List<setSupportsGuestOrdering> itemConfigs;
+    private List<EGiftItemConfig> itemConfigs;
     @JsonFieldName(write = "label")
     @JsonExpose
     private String label;
@@ -33,11 +33,11 @@ public class getVendorRefs implements Parcelable
     protected getVendorRefs(final Parcel parcel) {
         this.cardTypes = new ArrayList<setAdvancedOrderingEnabled>();
         this.deliveryMethods = new ArrayList<String>();
-        this.itemConfigs = new ArrayList<setSupportsGuestOrdering>();
+        this.itemConfigs = new ArrayList<EGiftItemConfig>();
         this.paymentMethodTypes = new ArrayList<setCategoryList>();
         parcel.readList(this.cardTypes, setAdvancedOrderingEnabled.class.getClassLoader());
         parcel.readList(this.deliveryMethods, String.class.getClassLoader());
-        parcel.readList(this.itemConfigs, setSupportsGuestOrdering.class.getClassLoader());
+        parcel.readList(this.itemConfigs, EGiftItemConfig.class.getClassLoader());
         // readValue is used for the strings so a null label or programType survives the round
         // trip.
         this.label = (String)parcel.readValue(String.class.getClassLoader());
@@ -51,7 +51,7 @@ public class getVendorRefs implements Parcelable
     public getVendorRefs() {
         this.cardTypes = new ArrayList<setAdvancedOrderingEnabled>();
         this.deliveryMethods = new ArrayList<String>();
-        this.itemConfigs = new ArrayList<setSupportsGuestOrdering>();
+        this.itemConfigs = new ArrayList<EGiftItemConfig>();
         this.paymentMethodTypes = new ArrayList<setCategoryList>();
     }
 
@@ -59,7 +59,7 @@ public class getVendorRefs implements Parcelable
         return 0;
     }
 
-    public List<setSupportsGuestOrdering> IconCompatParcelizer() {
+    public List<EGiftItemConfig> IconCompatParcelizer() {
         return this.itemConfigs;
     }
 

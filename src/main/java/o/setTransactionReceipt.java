@@ -74,7 +74,7 @@ public class setTransactionReceipt extends BaseDrawerActivity implements View.On
     int quantity;
     Dialog selectionDialog = null;
     Dialog datePickerDialog = null;
-    setSupportsGuestOrdering guest = new setSupportsGuestOrdering();
+    EGiftItemConfig guest = new EGiftItemConfig();
     private EditText firstInput;
     private EditText secondInput;
     private EditText thirdInput;
@@ -424,7 +424,7 @@ public class setTransactionReceipt extends BaseDrawerActivity implements View.On
             // Without extras the default empty guest stays in place and no item details are
             // loaded. applyButtonStyles still runs.
             if (getIntent().getExtras() != null) {
-                guest = (setSupportsGuestOrdering) getIntent().getParcelableExtra("EGiftCard");
+                guest = (EGiftItemConfig) getIntent().getParcelableExtra("EGiftCard");
                 loadItemDetails();
             }
             applyButtonStyles();
@@ -795,7 +795,7 @@ public class setTransactionReceipt extends BaseDrawerActivity implements View.On
             guest.setTitle(firstInput.getText().toString());
             guest.setDetail(fourthInput.getText().toString());
 
-            List<setSupportsGuestOrdering> guestList = new ArrayList<>();
+            List<EGiftItemConfig> guestList = new ArrayList<>();
             Object storedItems = invokeUtility("MediaBrowserCompat$CustomActionResultReceiver",
                     new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
 
@@ -805,7 +805,7 @@ public class setTransactionReceipt extends BaseDrawerActivity implements View.On
                 Gson converter = new Gson();
                 String stored = (String) invokeUtility("MediaBrowserCompat$CustomActionResultReceiver",
                         new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
-                guestList.addAll(Arrays.asList(converter.fromJson(stored, setSupportsGuestOrdering[].class)));
+                guestList.addAll(Arrays.asList(converter.fromJson(stored, EGiftItemConfig[].class)));
 
                 for (int index = 0; index < guestList.size(); index++) {
                     if (guestList.get(index).getPosition() == guest.getPosition()) {

@@ -108,7 +108,7 @@ public class setVendorNmae extends AndroidViewModel {
      * Builds an EGIFT request from the list, with i as the count. An empty list still sends a
      * request with no lines.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(List<setSupportsGuestOrdering> list, int i) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(List<EGiftItemConfig> list, int i) {
         PriceCalculationOrder setadvanceorderdays = new PriceCalculationOrder();
         setadvanceorderdays.MediaBrowserCompat$CustomActionResultReceiver("EGIFT");
         setadvanceorderdays.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(i));
@@ -188,7 +188,7 @@ public class setVendorNmae extends AndroidViewModel {
         }
         // Parses the stored selection as a list of setSupportsGuestOrdering. Each stored item
         // becomes one numbered line below.
-        List list2 = (List) getform_name.fromJson(selectedItems, new TypeToken<List<setSupportsGuestOrdering>>() {
+        List list2 = (List) getform_name.fromJson(selectedItems, new TypeToken<List<EGiftItemConfig>>() {
         }.getType());
         ArrayList arrayList = new ArrayList();
         SaleRequest setslug = new SaleRequest();
@@ -225,32 +225,32 @@ public class setVendorNmae extends AndroidViewModel {
             // The date is set only when it differs from today's date in yyyy-MM-dd form in the
             // default locale. For example, a stored "2024-05-01" is omitted when the request is
             // built that same day.
-            if (!new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(((setSupportsGuestOrdering) list2.get(i)).getFooter())) {
-                settipdefault.MediaBrowserCompat$CustomActionResultReceiver(((setSupportsGuestOrdering) list2.get(i)).getFooter());
+            if (!new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equals(((EGiftItemConfig) list2.get(i)).getFooter())) {
+                settipdefault.MediaBrowserCompat$CustomActionResultReceiver(((EGiftItemConfig) list2.get(i)).getFooter());
             }
             // Unlike the EGIFT builder above, these two EGiftRecipient fields are left unset here.
             EGiftRecipient getfineprint = new EGiftRecipient();
-            getfineprint.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getSummary());
-            getfineprint.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getSubtitle());
+            getfineprint.IconCompatParcelizer(((EGiftItemConfig) list2.get(i)).getSummary());
+            getfineprint.RemoteActionCompatParcelizer(((EGiftItemConfig) list2.get(i)).getSubtitle());
             settipdefault.RemoteActionCompatParcelizer(getfineprint);
-            settipdefault.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getTitle());
-            settipdefault.write(((setSupportsGuestOrdering) list2.get(i)).getSubtitle());
-            settipdefault.RemoteActionCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getDetail());
+            settipdefault.IconCompatParcelizer(((EGiftItemConfig) list2.get(i)).getTitle());
+            settipdefault.write(((EGiftItemConfig) list2.get(i)).getSubtitle());
+            settipdefault.RemoteActionCompatParcelizer(((EGiftItemConfig) list2.get(i)).getDetail());
             ArrayList arrayList2 = new ArrayList();
             setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
-            setsupportsonlineordering.write(((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0).getItemConfigCode());
-            setsupportsonlineordering.IconCompatParcelizer(((setSupportsGuestOrdering) list2.get(i)).getStyles().get(0).getCode());
-            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getQuantity()));
+            setsupportsonlineordering.write(((EGiftItemConfig) list2.get(i)).getStyles().get(0).getItemConfigCode());
+            setsupportsonlineordering.IconCompatParcelizer(((EGiftItemConfig) list2.get(i)).getStyles().get(0).getCode());
+            setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(((EGiftItemConfig) list2.get(i)).getQuantity()));
             // Same amount fallback order as in the EGIFT builder.
-            if (((setSupportsGuestOrdering) list2.get(i)).getPrice() != null) {
-                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getPrice()));
-            } else if (((setSupportsGuestOrdering) list2.get(i)).getAmount() != null) {
-                setsupportsonlineordering.read(((setSupportsGuestOrdering) list2.get(i)).getAmount());
-            } else if (((setSupportsGuestOrdering) list2.get(i)).getCustomAction() != null) {
-                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(((setSupportsGuestOrdering) list2.get(i)).getCustomAction().intValue())));
+            if (((EGiftItemConfig) list2.get(i)).getPrice() != null) {
+                setsupportsonlineordering.read(Double.valueOf(((EGiftItemConfig) list2.get(i)).getPrice()));
+            } else if (((EGiftItemConfig) list2.get(i)).getAmount() != null) {
+                setsupportsonlineordering.read(((EGiftItemConfig) list2.get(i)).getAmount());
+            } else if (((EGiftItemConfig) list2.get(i)).getCustomAction() != null) {
+                setsupportsonlineordering.read(Double.valueOf(((EGiftItemConfig) list2.get(i)).getPriceList().get(((EGiftItemConfig) list2.get(i)).getCustomAction().intValue())));
             } else {
-                setsupportsonlineordering.read(Double.valueOf(((setSupportsGuestOrdering) list2.get(i)).getPriceList().get(0)));
+                setsupportsonlineordering.read(Double.valueOf(((EGiftItemConfig) list2.get(i)).getPriceList().get(0)));
             }
             arrayList2.add(setsupportsonlineordering);
             settipdefault.RemoteActionCompatParcelizer(arrayList2);

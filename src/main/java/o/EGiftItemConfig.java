@@ -10,7 +10,7 @@ import java.util.List;
  * Parcelable item model. The fields with annotations are mapped by name, and the rest hold display
  * and cart state.
  */
-public class setSupportsGuestOrdering implements Parcelable {
+public class EGiftItemConfig implements Parcelable {
 
     @JsonFieldName(write = "code")
     @JsonExpose
@@ -71,27 +71,27 @@ public class setSupportsGuestOrdering implements Parcelable {
      * Android creates instances from a parcel through this creator. newArray only allocates an
      * array of null entries.
      */
-    public final static Parcelable.Creator<setSupportsGuestOrdering> CREATOR = new Creator<setSupportsGuestOrdering>() {
+    public final static Parcelable.Creator<EGiftItemConfig> CREATOR = new Creator<EGiftItemConfig>() {
 
 
-        public setSupportsGuestOrdering createFromParcel(Parcel in) {
-            return new setSupportsGuestOrdering(in);
+        public EGiftItemConfig createFromParcel(Parcel in) {
+            return new EGiftItemConfig(in);
         }
 
-        public setSupportsGuestOrdering[] newArray(int size) {
-            return (new setSupportsGuestOrdering[size]);
+        public EGiftItemConfig[] newArray(int size) {
+            return (new EGiftItemConfig[size]);
         }
 
     };
 
-    public setSupportsGuestOrdering() {
+    public EGiftItemConfig() {
     }
 
     /**
      * The read order must match writeToParcel field for field. If one side is reordered or a field
      * is added to only one side, every later value shifts and the casts fail.
      */
-    protected setSupportsGuestOrdering(Parcel in) {
+    protected EGiftItemConfig(Parcel in) {
         this.code = ((String) in.readValue((String.class.getClassLoader())));
         this.customerPriceEnabled = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
         this.initialPrice = ((String) in.readValue((String.class.getClassLoader())));
