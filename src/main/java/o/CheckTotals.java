@@ -20,7 +20,7 @@ public class CheckTotals implements Serializable {
      * The list is stored and returned by reference, so changes made by the caller are visible
      * here.
      */
-    private List<setSupportsLoyalty> itemizedTotals;
+    private List<ItemizedTotal> itemizedTotals;
 
     /**
      * Sets the check total
@@ -97,7 +97,7 @@ public class CheckTotals implements Serializable {
      *
      * @param itemizedTotals - itemized totals to be set
      */
-    public void setItemizedTotals(List<setSupportsLoyalty> itemizedTotals)
+    public void setItemizedTotals(List<ItemizedTotal> itemizedTotals)
     {
         this.itemizedTotals = itemizedTotals;
     }
@@ -169,7 +169,7 @@ public class CheckTotals implements Serializable {
      * Gets the itemized totals
      * @return  itemized totals
      */
-    public List<setSupportsLoyalty> getItemizedTotals()
+    public List<ItemizedTotal> getItemizedTotals()
     {
         return itemizedTotals;
     }

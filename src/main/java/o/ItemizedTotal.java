@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable holder for an itemizer entry. total is kept as a String, so no number parsing or
  * rounding happens here.
  */
-public class setSupportsLoyalty implements Serializable{
+public class ItemizedTotal implements Serializable{
     private static final long serialVersionUID = 7568984390585913124L;
 
     private String id;
