@@ -19,7 +19,7 @@ public class ComboItemDetails implements Serializable{
 	private	LineItemDetails	 comboItemParams;
 	
 
-	private List<setSupportsManualFire> comboMenuItem;
+	private List<OrderMenuItem> comboMenuItem;
 	
 
 	
@@ -33,7 +33,7 @@ public class ComboItemDetails implements Serializable{
 
 
 
-	public void setComboMenuItem(List<setSupportsManualFire> comboMenuItem) {
+	public void setComboMenuItem(List<OrderMenuItem> comboMenuItem) {
 		this.comboMenuItem = comboMenuItem;
 	}
 	
@@ -42,7 +42,7 @@ public LineItemDetails getComboItemParams() {
 		return comboItemParams;
 	}
 
-public List<setSupportsManualFire> getComboMenuItem() {
+public List<OrderMenuItem> getComboMenuItem() {
 	return comboMenuItem;
 }
 	

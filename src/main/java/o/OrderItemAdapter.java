@@ -89,7 +89,7 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
             // charge. A line is drawn as the first kind that is non-null, and if none match the
             // views are left as they were.
             if (items.get(position).getMenuItem() != null) {
-                setSupportsManualFire menuItem = items.get(position).getMenuItem();
+                OrderMenuItem menuItem = items.get(position).getMenuItem();
                 // Double.parseDouble throws NumberFormatException on a null or non-numeric price.
                 // Nothing here catches it, so binding that row throws.
                 if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0) {
@@ -297,9 +297,9 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                 }
 
                 if (comboItem.getComboMenuItem() != null) {
-                    List<setSupportsManualFire> comboMenuItems = comboItem.getComboMenuItem();
+                    List<OrderMenuItem> comboMenuItems = comboItem.getComboMenuItem();
                     for (int i = 0; i < comboMenuItems.size(); i++) {
-                        setSupportsManualFire menuItem = comboMenuItems.get(i);
+                        OrderMenuItem menuItem = comboMenuItems.get(i);
                         // For a non-negative price only the price text is replaced, so the name
                         // stays the combo name. For a negative price the name is replaced too.
                         // Either way, the last menu item in the list decides what is finally

@@ -20,7 +20,7 @@ public class roundHalfEvenCopy {
         // list.
         JSONArray items = json.optJSONArray("items");
         if (items != null) {
-            List<setSupportsManualFire> itemList = new ArrayList<>();
+            List<OrderMenuItem> itemList = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
                 // A null element, such as a non-object entry, is passed to withDate as null.
                 itemList.add(withDate.IconCompatParcelizer(items.optJSONObject(i)));

@@ -12,13 +12,13 @@ public class setSupportsGroupOrders implements Serializable {
     /**
      * The field names end in "params", but the accessors are named setMenuItem and getMenuItem.
      */
-    private setSupportsManualFire menuItemparams;
+    private OrderMenuItem menuItemparams;
     private ComboItemDetails comboItemParams;
     private setHolidayHoursArrayList discountItem;
     private isApplied serviceChargeItem;
     private getRewardItems tenderItem;
 
-    public void setMenuItem(setSupportsManualFire menuItemparams){
+    public void setMenuItem(OrderMenuItem menuItemparams){
         this.menuItemparams = menuItemparams;
     }
 
@@ -30,7 +30,7 @@ public class setSupportsGroupOrders implements Serializable {
         return comboItemParams;
     }
 
-    public setSupportsManualFire getMenuItem(){
+    public OrderMenuItem getMenuItem(){
         return menuItemparams;
     }
 
