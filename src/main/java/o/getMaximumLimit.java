@@ -162,7 +162,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String str, String str2) throws IOException, setMaxQuanity;
 
-    List<setSupportsNationalMenu> getOrderItems(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
+    List<OrderableCategory> getOrderItems(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
     setSupportsTip getPaymentConfig(Context context, String str) throws setMaxQuanity;
 

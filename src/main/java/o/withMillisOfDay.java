@@ -12,12 +12,12 @@ public class withMillisOfDay {
     /**
      * Builds a setSupportsNationalMenu with its name and items; a null object gives null.
      */
-    public static setSupportsNationalMenu IconCompatParcelizer(JSONObject menuObject) throws JSONException {
+    public static OrderableCategory IconCompatParcelizer(JSONObject menuObject) throws JSONException {
         if (menuObject == null) {
             return null;
         }
 
-        setSupportsNationalMenu pickupMenu = new setSupportsNationalMenu();
+        OrderableCategory pickupMenu = new OrderableCategory();
         // The category id is read from the "code" key.
         pickupMenu.setCategoryId(JsonUtils.getOptString(menuObject, "code"));
         pickupMenu.getCategoryId();

@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable category with its orderable items. The setter stores the caller's list as given and
  * the getter returns that same list, so changes show up on both sides.
  */
-public class setSupportsNationalMenu implements Serializable {
+public class OrderableCategory implements Serializable {
 
     private static final long serialVersionUID = -8469211385147811239L;
     private String categoryId;
