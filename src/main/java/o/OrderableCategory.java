@@ -16,7 +16,7 @@ public class OrderableCategory implements Serializable {
     /**
      * Left null until setPosOrableItems runs, so callers must check for null before iterating.
      */
-    private List<setTelephone> posOrableItems;
+    private List<OrderableItem> posOrableItems;
 
     public String getCategoryId() {
         return categoryId;
@@ -36,10 +36,10 @@ public class OrderableCategory implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
-    public List<setTelephone> getPosOrableItems() {
+    public List<OrderableItem> getPosOrableItems() {
         return posOrableItems;
     }
-    public void setPosOrableItems(List<setTelephone> posOrableItems) {
+    public void setPosOrableItems(List<OrderableItem> posOrableItems) {
         this.posOrableItems = posOrableItems;
     }
 }

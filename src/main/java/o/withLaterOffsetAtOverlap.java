@@ -7,12 +7,12 @@ public class withLaterOffsetAtOverlap {
     /**
      * Builds a setTelephone from "code" and "name"; returns null for a null object.
      */
-    public static setTelephone RemoteActionCompatParcelizer(JSONObject itemObject) {
+    public static OrderableItem RemoteActionCompatParcelizer(JSONObject itemObject) {
         if (itemObject == null) {
             return null;
         }
 
-        setTelephone menuItem = new setTelephone();
+        OrderableItem menuItem = new OrderableItem();
         menuItem.setItemId(JsonUtils.getOptString(itemObject, "code"));
         menuItem.setName(JsonUtils.getOptString(itemObject, "name"));
         // These getter calls discard their results and have no effect on the returned value.

@@ -29,7 +29,7 @@ public class withMillisOfDay {
         JSONArray itemsArray = menuObject.optJSONArray("items");
         // Without an "items" array the orderable items are never set.
         if(itemsArray != null) {
-            List<setTelephone> menuItems = new ArrayList<>();
+            List<OrderableItem> menuItems = new ArrayList<>();
             for (int index = 0; index < itemsArray.length(); ++index) {
                 // getJSONObject throws JSONException when an element is not an object.
                 menuItems.add(withLaterOffsetAtOverlap.RemoteActionCompatParcelizer(itemsArray.getJSONObject(index)));

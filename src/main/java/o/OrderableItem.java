@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * An item of a store's menu that the point of sale can order: its code and name.
  */
-public class setTelephone implements Serializable {
+public class OrderableItem implements Serializable {
     private String itemId;
     private String name;
 
