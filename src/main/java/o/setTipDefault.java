@@ -13,7 +13,7 @@ public class setTipDefault {
     private String firstName;
     private String lastName;
     private String message;
-    private List<setSupportsOnlineOrdering> saleItems;
+    private List<EGiftSaleItem> saleItems;
 
     public void write(Integer groupNumber) {
         this.groupNumber = groupNumber;
@@ -39,7 +39,7 @@ public class setTipDefault {
         this.message = message;
     }
 
-    public void RemoteActionCompatParcelizer(List<setSupportsOnlineOrdering> saleItems) {
+    public void RemoteActionCompatParcelizer(List<EGiftSaleItem> saleItems) {
         this.saleItems = saleItems;
     }
 }

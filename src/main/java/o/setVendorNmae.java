@@ -129,7 +129,7 @@ public class setVendorNmae extends AndroidViewModel {
             settipdefault.write(list.get(i2).getSubtitle());
             settipdefault.RemoteActionCompatParcelizer(list.get(i2).getDetail());
             ArrayList arrayList2 = new ArrayList();
-            setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
+            EGiftSaleItem setsupportsonlineordering = new EGiftSaleItem();
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
             // Only the first element of getStyles() is used; an empty list throws
             // IndexOutOfBoundsException.
@@ -237,7 +237,7 @@ public class setVendorNmae extends AndroidViewModel {
             settipdefault.write(((EGiftItemConfig) list2.get(i)).getSubtitle());
             settipdefault.RemoteActionCompatParcelizer(((EGiftItemConfig) list2.get(i)).getDetail());
             ArrayList arrayList2 = new ArrayList();
-            setSupportsOnlineOrdering setsupportsonlineordering = new setSupportsOnlineOrdering();
+            EGiftSaleItem setsupportsonlineordering = new EGiftSaleItem();
             setsupportsonlineordering.MediaBrowserCompat$CustomActionResultReceiver((Integer) 1);
             setsupportsonlineordering.write(((EGiftItemConfig) list2.get(i)).getStyles().get(0).getItemConfigCode());
             setsupportsonlineordering.IconCompatParcelizer(((EGiftItemConfig) list2.get(i)).getStyles().get(0).getCode());

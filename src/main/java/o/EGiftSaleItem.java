@@ -4,7 +4,7 @@ package o;
  * A sale item of an e-gift order line (the other version's model): its item number, the style's
  * item config code and code, the quantity and the amount of one card.
  */
-public class setSupportsOnlineOrdering {
+public class EGiftSaleItem {
     private Integer itemNumber;
     private String itemConfigCode;
     private String code;
