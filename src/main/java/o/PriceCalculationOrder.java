@@ -9,7 +9,7 @@ import java.util.List;
 public class PriceCalculationOrder {
     private String orderType;
     private Integer count;
-    private List<setTipDefault> lines;
+    private List<EGiftOrderLine> lines;
 
     public void MediaBrowserCompat$CustomActionResultReceiver(String orderType) {
         this.orderType = orderType;
@@ -19,7 +19,7 @@ public class PriceCalculationOrder {
         this.count = count;
     }
 
-    public void write(List<setTipDefault> lines) {
+    public void write(List<EGiftOrderLine> lines) {
         this.lines = lines;
     }
 }

@@ -16,7 +16,7 @@ public class SaleRequest {
     private EGiftSalePayment payment;
     private Double total;
     private Integer number;
-    private List<setTipDefault> lines;
+    private List<EGiftOrderLine> lines;
 
     public void IconCompatParcelizer(String orderType) {
         this.orderType = orderType;
@@ -50,7 +50,7 @@ public class SaleRequest {
         this.number = number;
     }
 
-    public void write(List<setTipDefault> lines) {
+    public void write(List<EGiftOrderLine> lines) {
         this.lines = lines;
     }
 }

@@ -114,7 +114,7 @@ public class setVendorNmae extends AndroidViewModel {
         setadvanceorderdays.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(i));
         ArrayList arrayList = new ArrayList();
         for (int i2 = 0; i2 < list.size(); i2++) {
-            setTipDefault settipdefault = new setTipDefault();
+            EGiftOrderLine settipdefault = new EGiftOrderLine();
             // Line numbers are 1-based: the first element gets 1, the second 2.
             settipdefault.write(Integer.valueOf(i2 + 1));
             settipdefault.MediaBrowserCompat$CustomActionResultReceiver(list.get(i2).getFooter());
@@ -220,7 +220,7 @@ public class setVendorNmae extends AndroidViewModel {
         setslug.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(str2));
         setslug.read(num);
         for (int i = 0; i < list2.size(); i++) {
-            setTipDefault settipdefault = new setTipDefault();
+            EGiftOrderLine settipdefault = new EGiftOrderLine();
             settipdefault.write(Integer.valueOf(i + 1));
             // The date is set only when it differs from today's date in yyyy-MM-dd form in the
             // default locale. For example, a stored "2024-05-01" is omitted when the request is

@@ -6,7 +6,7 @@ import java.util.List;
  * A line of an e-gift order request (the other version's model): its group number, delivery date,
  * recipient, names and message, and its sale items.
  */
-public class setTipDefault {
+public class EGiftOrderLine {
     private Integer groupNumber;
     private String deliveryDate;
     private EGiftRecipient recipient;
