@@ -19,7 +19,7 @@ public class LineItemDetails implements Serializable {
     private String price;
     private String fullPrice;
     private List<LineItemCategory> categories;
-    private List<setSupportsSpecialInstructions> itemModifiers;
+    private List<LineItemModifier> itemModifiers;
     private List<CheckLineItem> discount;
 
     public void setType(String type) {
@@ -74,11 +74,11 @@ public class LineItemDetails implements Serializable {
         this.categories = categories;
     }
 
-    public List<setSupportsSpecialInstructions> getItemModifiers() {
+    public List<LineItemModifier> getItemModifiers() {
         return itemModifiers;
     }
 
-    public void setModifiers(List<setSupportsSpecialInstructions> modifiers) {
+    public void setModifiers(List<LineItemModifier> modifiers) {
         this.itemModifiers = modifiers;
     }
 

@@ -82,7 +82,7 @@ public class LineItemParser {
         JSONArray modifiersJson = json.optJSONArray(MODIFIERS_KEY);
 
         if (modifiersJson != null) {
-            List<setSupportsSpecialInstructions> modifiers = new ArrayList<>();
+            List<LineItemModifier> modifiers = new ArrayList<>();
             for (int i = 0; i < modifiersJson.length(); i++) {
                 modifiers.add(SpecialInstructionsParser.parse(modifiersJson.optJSONObject(i)));
             }

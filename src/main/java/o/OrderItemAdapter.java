@@ -124,7 +124,7 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                 // Only a null list takes the else branch. An empty list runs no iterations, so the
                 // modifier views keep whatever state they already had.
                 if (menuItem.getMenuItemParams().getItemModifiers() != null) {
-                    List<setSupportsSpecialInstructions> itemModifiers = menuItem.getMenuItemParams().getItemModifiers();
+                    List<LineItemModifier> itemModifiers = menuItem.getMenuItemParams().getItemModifiers();
 
                     String params = "";
                     String modifierText = "";
@@ -317,7 +317,7 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                         // item restarts the accumulated text, so only the last menu item's
                         // modifiers remain visible.
                         if (menuItem.getMenuItemParams().getItemModifiers() != null) {
-                            List<setSupportsSpecialInstructions> itemModifiers = menuItem.getMenuItemParams().getItemModifiers();
+                            List<LineItemModifier> itemModifiers = menuItem.getMenuItemParams().getItemModifiers();
 
                             String params = "";
                             String modifierText = "";

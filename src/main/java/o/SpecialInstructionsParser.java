@@ -8,13 +8,13 @@ import org.json.JSONObject;
 
 public class SpecialInstructionsParser
 {
-    public static setSupportsSpecialInstructions parse(final JSONObject jsonObject)
+    public static LineItemModifier parse(final JSONObject jsonObject)
     {
         if (jsonObject == null)
         {
             return null;
         }
-        final setSupportsSpecialInstructions specialInstructions = new setSupportsSpecialInstructions();
+        final LineItemModifier specialInstructions = new LineItemModifier();
         specialInstructions.setItemId(JsonUtils.getOptString(jsonObject, "itemId"));
         specialInstructions.setName(JsonUtils.getOptString(jsonObject, "name"));
         specialInstructions.setSeat(JsonUtils.getOptLong(jsonObject, "seat"));
