@@ -164,7 +164,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     List<OrderableCategory> getOrderItems(Context context, String str, String str2, String str3) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    setSupportsTip getPaymentConfig(Context context, String str) throws setMaxQuanity;
+    LegacyPaymentConfig getPaymentConfig(Context context, String str) throws setMaxQuanity;
 
     getQuantityRedeemed getRegionDefinitions(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 
