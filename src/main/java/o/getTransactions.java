@@ -19,7 +19,7 @@ public abstract class getTransactions extends applyRewardsToCheck implements set
         if (i != 1) {
             return false;
         }
-        setTaxTotal delegate;
+        StreetViewPanoramaDelegate delegate;
         IBinder binder = parcel.readStrongBinder();
         // A null binder is passed on to the callback as a null delegate.
         if (binder == null) {
@@ -28,8 +28,8 @@ public abstract class getTransactions extends applyRewardsToCheck implements set
             // If the binder is in the same process, its local object is used directly. Otherwise a
             // setRedeemed proxy wraps it.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
-            if (local instanceof setTaxTotal) {
-                delegate = (setTaxTotal) local;
+            if (local instanceof StreetViewPanoramaDelegate) {
+                delegate = (StreetViewPanoramaDelegate) local;
             } else {
                 delegate = new StreetViewPanoramaDelegateProxy(binder);
             }
