@@ -50,7 +50,7 @@ public abstract class RetryDelay {
                     }
 
                     // Returns on the first matching field, and any later fields are not read.
-                    return new setTextInputAccessibilityDelegate(
+                    return new FixedRetryDelay(
                             nextRequestWaitMillis);
                 }
                 // Unknown fields, including nested objects, are skipped whole.

@@ -4,10 +4,10 @@ package o;
  * The answer of the transport back end that o.RetryDelay reads: how long to wait before the next
  * request. Written from its one caller.
  */
-final class setTextInputAccessibilityDelegate extends RetryDelay {
+final class FixedRetryDelay extends RetryDelay {
     private final long delayMillis;
 
-    setTextInputAccessibilityDelegate(long delayMillis) {
+    FixedRetryDelay(long delayMillis) {
         this.delayMillis = delayMillis;
     }
 
