@@ -7,8 +7,8 @@ public class OptionVariantParser {
     /**
      * Maps one variant object. Absent flags default to false and absent text to an empty string.
      */
-    public static setThumbColor write(JSONObject variantObject) {
-        setThumbColor thumbVariant = new setThumbColor();
+    public static MenuOptionVariant write(JSONObject variantObject) {
+        MenuOptionVariant thumbVariant = new MenuOptionVariant();
 
         thumbVariant.setName(variantObject.optString("name"));
         thumbVariant.setDefault(variantObject.optBoolean("is_default"));

@@ -423,7 +423,7 @@ public class equals_impl extends BaseExpandableListAdapter {
 
                 // Options come only from the product's first option group. An empty option-group
                 // list gives no options.
-                final ArrayList<setThumbColor> arrayList3 = new ArrayList();
+                final ArrayList<MenuOptionVariant> arrayList3 = new ArrayList();
                 if (!(selected.getComboProduct() == null || selected.getComboProduct().getOptiongroup() == null || selected.getComboProduct().getOptiongroup().isEmpty() || ((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
                     arrayList3.clear();
                     arrayList3.addAll(((ComboOptionGroup) selected.getComboProduct().getOptiongroup().get(0)).getComboOption());
@@ -439,12 +439,12 @@ public class equals_impl extends BaseExpandableListAdapter {
                         // group.
                         if (R$drawable.MediaSessionCompat$Token == null || R$drawable.MediaSessionCompat$Token.isEmpty()) {
 
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
                             if (optLevelDefaultPos == -1) {
                                 selected.setOptionLevelDefaultPos(0);
                             }
-                            String description = ((setThumbColor) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName();
-                            String p = ((setThumbColor) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice();
+                            String description = ((MenuOptionVariant) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName();
+                            String p = ((MenuOptionVariant) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice();
                             // A null, empty or "0" price is left out, so only the name is shown.
                             if (!(p == null || TextUtils.isEmpty(p) || p.equals("0"))) {
                                 optionMenu.setText(description + "($ " + p + ")");
@@ -453,19 +453,19 @@ public class equals_impl extends BaseExpandableListAdapter {
                             }
                         } else if (R$drawable.MediaSessionCompat$Token.get(Integer.valueOf(groupPosition)) == null) {
 
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName());
                             if (optLevelDefaultPos == -1) {
                                 selected.setOptionLevelDefaultPos(0);
                             }
-                            String description2 = ((setThumbColor) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName();
-                            String p2 = ((setThumbColor) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice();
+                            String description2 = ((MenuOptionVariant) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getName();
+                            String p2 = ((MenuOptionVariant) arrayList3.get(optLevelDefaultPos > -1 ? optLevelDefaultPos : 0)).getPrice();
                             if (!(p2 == null || TextUtils.isEmpty(p2) || p2.equals("0"))) {
                                 optionMenu.setText(description2 + "($ " + p2 + ")");
                             } else {
                                 optionMenu.setText(description2);
                             }
                         } else {
-                            optionMenu.setText(((setThumbColor) arrayList3.get(0)).getName());
+                            optionMenu.setText(((MenuOptionVariant) arrayList3.get(0)).getName());
                         }
                     }
                 }
@@ -489,12 +489,12 @@ public class equals_impl extends BaseExpandableListAdapter {
                         // A price of null, "0" or "" shows the name alone. Any other price must
                         // parse as a double, or Double.parseDouble throws NumberFormatException.
                         if (arrayList3.get(0).getPrice() == null || arrayList3.get(0).getPrice().equals("0") || arrayList3.get(0).getPrice().equals("")) {
-                            optionMenu.setText(((setThumbColor) arrayList3.get(0)).getName());
+                            optionMenu.setText(((MenuOptionVariant) arrayList3.get(0)).getName());
                         } else {
                             StringBuilder stringBuilder = new StringBuilder();
-                            stringBuilder.append(((setThumbColor) arrayList3.get(0)).getName());
+                            stringBuilder.append(((MenuOptionVariant) arrayList3.get(0)).getName());
                             stringBuilder.append("(");
-                            Double optionPrice = Double.parseDouble(((setThumbColor) arrayList3.get(0)).getPrice());
+                            Double optionPrice = Double.parseDouble(((MenuOptionVariant) arrayList3.get(0)).getPrice());
                             String formattedPrice;
                             try {
                                 Object[] args = {optionPrice};
@@ -518,7 +518,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                         // arrayList is the size list here. get(0) throws if it is empty, and an
                         // empty first size name records the option name instead.
                         if (arrayList.get(0).getName().equals("")) {
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList3.get(0)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList3.get(0)).getName());
                         } else {
                             R$drawable.MediaSessionCompat$Token.put(groupPosition, ((ProductChoice) selectedItems.get(0)).getName());
                         }
@@ -529,12 +529,12 @@ public class equals_impl extends BaseExpandableListAdapter {
                         if (pt < size) {
                             selected.setOptionLevelDefaultPos(pt);
                             if (arrayList3.get(pt).getPrice() == null || arrayList3.get(pt).getPrice().equals("0") || arrayList3.get(pt).getPrice().equals("")) {
-                                optionMenu.setText(((setThumbColor) arrayList3.get(pt)).getName());
+                                optionMenu.setText(((MenuOptionVariant) arrayList3.get(pt)).getName());
                             } else {
                                 StringBuilder stringBuilder2 = new StringBuilder();
-                                stringBuilder2.append(((setThumbColor) arrayList3.get(pt)).getName());
+                                stringBuilder2.append(((MenuOptionVariant) arrayList3.get(pt)).getName());
                                 stringBuilder2.append("(");
-                                Double optionPrice = Double.parseDouble(((setThumbColor) arrayList3.get(pt)).getPrice());
+                                Double optionPrice = Double.parseDouble(((MenuOptionVariant) arrayList3.get(pt)).getPrice());
                                 String formattedPrice;
                                 try {
                                     Object[] args = {optionPrice};
@@ -556,7 +556,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                                 stringBuilder2.append(")");
                                 optionMenu.setText(stringBuilder2.toString());
                             }
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList3.get(pt)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList3.get(pt)).getName());
                         }
                     } else if (R$drawable.ComponentActivity$3.get("arrowPosition").equals("left")) {
 
@@ -566,12 +566,12 @@ public class equals_impl extends BaseExpandableListAdapter {
                         if (pt2 > -1) {
                             selected.setOptionLevelDefaultPos(pt2);
                             if (arrayList3.get(pt2).getPrice() == null || arrayList3.get(pt2).getPrice().equals("0") || arrayList3.get(pt2).getPrice().equals("")) {
-                                optionMenu.setText(((setThumbColor) arrayList3.get(pt2)).getName());
+                                optionMenu.setText(((MenuOptionVariant) arrayList3.get(pt2)).getName());
                             } else {
                                 StringBuilder stringBuilder3 = new StringBuilder();
-                                stringBuilder3.append(((setThumbColor) arrayList3.get(pt2)).getName());
+                                stringBuilder3.append(((MenuOptionVariant) arrayList3.get(pt2)).getName());
                                 stringBuilder3.append("(");
-                                Double optionPrice = Double.parseDouble(((setThumbColor) arrayList3.get(pt2)).getPrice());
+                                Double optionPrice = Double.parseDouble(((MenuOptionVariant) arrayList3.get(pt2)).getPrice());
                                 String formattedPrice;
                                 try {
                                     Object[] args = {optionPrice};
@@ -590,12 +590,12 @@ public class equals_impl extends BaseExpandableListAdapter {
                                 stringBuilder3.append(")");
                                 optionMenu.setText(stringBuilder3.toString());
                             }
-                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList3.get(pt2)).getName());
+                            R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList3.get(pt2)).getName());
                         }
                     }
                 }
 
-                final ArrayList<setThumbColor> arrayList4 = arrayList3;
+                final ArrayList<MenuOptionVariant> arrayList4 = arrayList3;
                 final TextView optionTextView = optionMenu;
 
                 // Moves to the previous option and does nothing at 0. It records the direction,
@@ -608,12 +608,12 @@ public class equals_impl extends BaseExpandableListAdapter {
                             if (prev > -1) {
                                 selected.setOptionLevelDefaultPos(prev);
                                 if (arrayList4.get(prev).getPrice() == null || arrayList4.get(prev).getPrice().equals("0") || arrayList4.get(prev).getPrice().equals("")) {
-                                    optionTextView.setText(((setThumbColor) arrayList4.get(prev)).getName());
+                                    optionTextView.setText(((MenuOptionVariant) arrayList4.get(prev)).getName());
                                 } else {
                                     StringBuilder stringBuilder = new StringBuilder();
-                                    stringBuilder.append(((setThumbColor) arrayList4.get(prev)).getName());
+                                    stringBuilder.append(((MenuOptionVariant) arrayList4.get(prev)).getName());
                                     stringBuilder.append("(");
-                                    Double optionPrice = Double.parseDouble(((setThumbColor) arrayList4.get(prev)).getPrice());
+                                    Double optionPrice = Double.parseDouble(((MenuOptionVariant) arrayList4.get(prev)).getPrice());
                                     String formattedPrice;
                                     try {
                                         Object[] args = {optionPrice};
@@ -636,7 +636,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                                 }
                                 R$drawable.ComponentActivity$3.put("arrowPosition", "left");
                                 R$drawable.ParcelableVolumeInfo.put("clickPosition", Integer.valueOf(prev));
-                                R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList4.get(prev)).getName());
+                                R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList4.get(prev)).getName());
                                 // Tapping an option arrow also selects this child for the group,
                                 // which checks its radio button after the refresh.
                                 R$drawable.MediaBrowserCompat$MediaItem.put(groupPosition, Integer.valueOf(childPosition));
@@ -658,13 +658,13 @@ public class equals_impl extends BaseExpandableListAdapter {
                             int n = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition")).intValue() + 1;
                             if (n < count) {
                                 selected.setOptionLevelDefaultPos(n);
-                                if (((setThumbColor) arrayList4.get(n)).getPrice() == null || ((setThumbColor) arrayList4.get(n)).getPrice().equals("0") || ((setThumbColor) arrayList4.get(n)).getPrice().equals("")) {
-                                    optionTextView.setText(((setThumbColor) arrayList4.get(n)).getName());
+                                if (((MenuOptionVariant) arrayList4.get(n)).getPrice() == null || ((MenuOptionVariant) arrayList4.get(n)).getPrice().equals("0") || ((MenuOptionVariant) arrayList4.get(n)).getPrice().equals("")) {
+                                    optionTextView.setText(((MenuOptionVariant) arrayList4.get(n)).getName());
                                 } else {
                                     StringBuilder stringBuilder = new StringBuilder();
-                                    stringBuilder.append(((setThumbColor) arrayList4.get(n)).getName());
+                                    stringBuilder.append(((MenuOptionVariant) arrayList4.get(n)).getName());
                                     stringBuilder.append("(");
-                                    Double optionPrice = Double.parseDouble(((setThumbColor) arrayList4.get(n)).getPrice());
+                                    Double optionPrice = Double.parseDouble(((MenuOptionVariant) arrayList4.get(n)).getPrice());
                                     String formattedPrice;
                                     try {
                                         Object[] args = {optionPrice};
@@ -687,7 +687,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                                 }
                                 R$drawable.ComponentActivity$3.put("arrowPosition", "right");
                                 R$drawable.ParcelableVolumeInfo.put("clickPosition", Integer.valueOf(n));
-                                R$drawable.MediaSessionCompat$Token.put(groupPosition, ((setThumbColor) arrayList4.get(n)).getName());
+                                R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList4.get(n)).getName());
                                 R$drawable.MediaBrowserCompat$MediaItem.put(groupPosition, Integer.valueOf(childPosition));
                                 notifyDataSetChanged();
                             }

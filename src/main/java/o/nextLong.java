@@ -22,12 +22,12 @@ public class nextLong {
 		JSONArray optionArray = jsonObject.optJSONArray("options");
 
 		if (optionArray != null  && optionArray.length() > 0) {
-			List<setThumbColor> choices = new ArrayList<setThumbColor>();
+			List<MenuOptionVariant> choices = new ArrayList<MenuOptionVariant>();
 			for (int i = 0; i < optionArray.length(); i++) {
 				try {
 					// getJSONObject throws on a non-object entry. That entry is logged and
 					// skipped, and the loop continues.
-					setThumbColor choice = OptionVariantParser.write(optionArray.getJSONObject(i));
+					MenuOptionVariant choice = OptionVariantParser.write(optionArray.getJSONObject(i));
 					// Filter out disabled options
 					if (!choice.isDisabled()) {
 						choices.add(choice);

@@ -4,7 +4,7 @@ package o;
  * A variant of a menu option (name, price, size), as o.OptionVariantParser reads it from JSON and the option
  * adapters show it; written with only the members they call.
  */
-public class setThumbColor {
+public class MenuOptionVariant {
     private String name;
     private boolean isDefault;
     private boolean disabled;
