@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 public class DiscountParser {
 
-    public static setTrackColor parse(JSONObject jsonObject) {
+    public static OrderCoupon parse(JSONObject jsonObject) {
 
-        setTrackColor discount = new setTrackColor();
+        OrderCoupon discount = new OrderCoupon();
         discount.setCode(jsonObject.optString("code"));
         discount.setName(jsonObject.optString("name"));
         discount.setRestaurant(jsonObject.optString("restaurant"));

@@ -38,7 +38,7 @@ public class OnlineOrder implements Serializable {
     String total;
     String subTotal;
     String orderingFor;
-    List<setTrackColor> coupons;
+    List<OrderCoupon> coupons;
     int tax;
     String discount;
     List<String> discounts;
@@ -224,11 +224,11 @@ public class OnlineOrder implements Serializable {
         this.orderingFor = orderingFor;
     }
 
-    public List<setTrackColor> getCoupons() {
+    public List<OrderCoupon> getCoupons() {
         return coupons;
     }
 
-    public void setCoupons(List<setTrackColor> coupons) {
+    public void setCoupons(List<OrderCoupon> coupons) {
         this.coupons = coupons;
     }
 

@@ -70,7 +70,7 @@ public class OrderInfo implements Serializable {
      * o, bypassing the setters.
      */
     String deliveryId;
-    List<setTrackColor> coupons;
+    List<OrderCoupon> coupons;
     private double delivery_fee;
     List<setPorts> appliedRewards;
     private String timeMode;
@@ -128,11 +128,11 @@ public class OrderInfo implements Serializable {
      * Getters for lists return the stored reference itself, so changes made by the caller show up
      * in this order.
      */
-    public List<setTrackColor> getCoupons() {
+    public List<OrderCoupon> getCoupons() {
         return coupons;
     }
 
-    public void setCoupons(List<setTrackColor> coupons) {
+    public void setCoupons(List<OrderCoupon> coupons) {
         this.coupons = coupons;
     }
 

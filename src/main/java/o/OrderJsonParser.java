@@ -154,7 +154,7 @@ public class OrderJsonParser {
             order.setSubTotal(String.valueOf(jsonObject.optDouble("subtotal")));
 
             JSONArray couponArray = jsonObject.optJSONArray("active_coupons");
-            List<setTrackColor> listCoupons = new ArrayList<>();
+            List<OrderCoupon> listCoupons = new ArrayList<>();
             // Coupons are set only when the array is non-empty, so a previous or default coupon
             // list is left untouched otherwise.
             if (couponArray != null && couponArray.length() > 0) {

@@ -148,7 +148,7 @@ public class OrderParser {
             // Coupons are likewise set only when the array is non-empty.
             if(jsonObject.has("active_coupons")) {
                 JSONArray arrCoupons = jsonObject.optJSONArray("active_coupons");
-                List<setTrackColor> couponList = new ArrayList<>();
+                List<OrderCoupon> couponList = new ArrayList<>();
                 if (arrCoupons != null && arrCoupons.length() > 0) {
                     for (int idx = 0; idx < arrCoupons.length(); ++idx) {
                         JSONObject obj = arrCoupons.optJSONObject(idx);

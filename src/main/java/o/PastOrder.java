@@ -19,7 +19,7 @@ public class PastOrder implements Serializable {
      * this object too.
      */
     List<RewardItem> appliedRewards;
-    List<setTrackColor> coupons;
+    List<OrderCoupon> coupons;
 
     public boolean isFavoriteOrder() {
         return isFavoriteOrder;
@@ -204,11 +204,11 @@ public class PastOrder implements Serializable {
         this.appliedRewards = appliedRewards;
     }
 
-    public List<setTrackColor> getCoupons() {
+    public List<OrderCoupon> getCoupons() {
         return coupons;
     }
 
-    public void setCoupons(List<setTrackColor> coupons) {
+    public void setCoupons(List<OrderCoupon> coupons) {
         this.coupons = coupons;
     }
 

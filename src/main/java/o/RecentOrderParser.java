@@ -146,7 +146,7 @@ public class RecentOrderParser {
                 // non-array still skips the loop because optJSONArray returns null.
                 if (jsonOrder.has("active_coupons")) {
                     JSONArray jArrayCoupons = jsonOrder.optJSONArray("active_coupons");
-                    List<setTrackColor> coupons = new ArrayList<setTrackColor>();
+                    List<OrderCoupon> coupons = new ArrayList<OrderCoupon>();
                     if (jArrayCoupons != null && jArrayCoupons.length() > 0) {
                         for (int i = 0; i < jArrayCoupons.length(); i++) {
                             coupons.add(DiscountParser.parse(jArrayCoupons.optJSONObject(i)));

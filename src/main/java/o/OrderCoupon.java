@@ -6,7 +6,7 @@ import java.util.List;
  * A discount or coupon of an order, as o.DiscountParser reads it from JSON; written with only the
  * members that parser sets (orders hold a list of them).
  */
-public class setTrackColor {
+public class OrderCoupon {
     private String code;
     private String name;
     private String restaurant;
