@@ -141,7 +141,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
    /**
     * Password rules taken from the config. The watcher validates nothing while this is null.
     */
-   setUtcoffset passwordKey = null;
+   PasswordComplexity passwordKey = null;
    FingerprintAuthenticationDialogFragment fingerprintDialog = null;
    /**
     * Last validation result for the new-password field. It is updated only when that field
@@ -191,7 +191,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                         pwStateMap = ((Class) beforeTextChanged.read(126 - View.resolveSize(0, 0),
                               (char) (6422 - TextUtils.lastIndexOf("", '0', 0, 0)),
                               (ViewConfiguration.getWindowTouchSlop() >> 8) + 16))
-                              .getMethod("IconCompatParcelizer", String.class, setUtcoffset.class)
+                              .getMethod("IconCompatParcelizer", String.class, PasswordComplexity.class)
                               .invoke(null, s.toString(), onCallback.this.passwordKey);
                      } catch (Throwable e) {
                         // Reflection wraps a failure in InvocationTargetException. Rethrowing the
@@ -208,7 +208,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                               (char) (View.MeasureSpec.getMode(0) + 6423),
                               16 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                               .getMethod("read", Activity.class, int.class, int.class, View.class, HashMap.class,
-                                    String.class, setUtcoffset.class)
+                                    String.class, PasswordComplexity.class)
                               .invoke(null, onCallback.this, onCallback.this.setVerticalGravity,
                                     onCallback.this.setSupportAllCaps, onCallback.this.footerRow, pwStateMap,
                                     s.toString(), onCallback.this.passwordKey);
@@ -228,7 +228,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                         pwStateMap = ((Class) beforeTextChanged.read(126 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                               (char) (6423 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                               TextUtils.indexOf("", "", 0) + 16))
-                              .getMethod("IconCompatParcelizer", String.class, setUtcoffset.class)
+                              .getMethod("IconCompatParcelizer", String.class, PasswordComplexity.class)
                               .invoke(null, s.toString(), onCallback.this.passwordKey);
                      } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -245,7 +245,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                         valid = (Boolean) ((Class) beforeTextChanged.read(classId, key,
                               16 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                               .getMethod("read", Activity.class, int.class, int.class, View.class, HashMap.class,
-                                    String.class, setUtcoffset.class)
+                                    String.class, PasswordComplexity.class)
                               .invoke(null, onCallback.this, onCallback.this.setVerticalGravity,
                                     onCallback.this.setSupportAllCaps, onCallback.this.confirmPasswordRow, pwStateMap,
                                     s.toString(), onCallback.this.passwordKey);

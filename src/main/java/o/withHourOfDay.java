@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 public class withHourOfDay
 {
-    public static setUtcoffset IconCompatParcelizer( final JSONObject jsonObject, final Long n ) {
-        final setUtcoffset setUtcoffset = new setUtcoffset();
+    public static PasswordComplexity IconCompatParcelizer( final JSONObject jsonObject, final Long n ) {
+        final PasswordComplexity setUtcoffset = new PasswordComplexity();
         if ( jsonObject != null ) {
             setUtcoffset.read(JsonUtils.getOptString(jsonObject, "type"));
             if ( JsonUtils.getOptInteger( jsonObject, "minimumLowercase" ) != null ) {

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * characters. o.withHourOfDay reads it from JSON; the account settings screen o.onCallback hands it to
  * its password check. Written with the members they call.
  */
-public class setUtcoffset implements Serializable {
+public class PasswordComplexity implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String type;
