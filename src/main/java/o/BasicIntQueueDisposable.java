@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BasicIntQueueDisposable<T> extends AtomicInteger implements setWeeks<T> {
+public abstract class BasicIntQueueDisposable<T> extends AtomicInteger implements SimpleQueue<T> {
     private static final long serialVersionUID = -1001730202384742097L;
 
     /**

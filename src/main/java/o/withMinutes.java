@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Base for setWeeks types that refuse offer.
+ * Base for SimpleQueue types that refuse offer.
  */
-public abstract class withMinutes<T> implements setWeeks<T> {
+public abstract class withMinutes<T> implements SimpleQueue<T> {
 
     @Override
     public final boolean offer(T value) {
