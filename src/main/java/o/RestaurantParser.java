@@ -340,7 +340,7 @@ public class RestaurantParser {
                 if (false) {
                     throw (JSONException) null;
                 }
-                header.setElvetroOD(splitToSequence$default.write(jObject.optJSONObject("elvetro")));
+                header.setElvetroOD(ElvetroSettingsParser.write(jObject.optJSONObject("elvetro")));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -3,8 +3,8 @@ package o;
 import org.json.JSONObject;
 
 /** Reads a store's curbside (Elvetro) settings ("elvetro") of the other version's store. */
-public final class splitToSequence$default {
-    private splitToSequence$default() {
+public final class ElvetroSettingsParser {
+    private ElvetroSettingsParser() {
     }
 
     public static CurbsideSettings write(JSONObject json) {
