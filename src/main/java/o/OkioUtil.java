@@ -2,7 +2,7 @@ package o;
 
 import java.nio.charset.Charset;
 
-final class startIntentSenderForResult {
+final class OkioUtil {
     public static final Charset RemoteActionCompatParcelizer = Charset.forName("UTF-8");
 
     public static void MediaBrowserCompat$CustomActionResultReceiver(long size, long offset, long byteCount) {
