@@ -4,15 +4,15 @@ import java.net.URI;
 
 import org.apache.http.client.methods.HttpRequestBase;
 
-public class startLockTask extends HttpRequestBase {
-    public startLockTask() {
+public class HttpHead extends HttpRequestBase {
+    public HttpHead() {
     }
 
-    public startLockTask(URI uri) {
+    public HttpHead(URI uri) {
         setURI(uri);
     }
 
-    public startLockTask(String uri) {
+    public HttpHead(String uri) {
         // Invalid URI strings throw IllegalArgumentException.
         setURI(URI.create(uri));
     }
