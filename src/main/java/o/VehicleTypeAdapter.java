@@ -23,14 +23,14 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     boolean pending = false;
     private Activity activity;
-    private substringTrimmed listener;
+    private VehicleTypeSelectionListener listener;
     private List<IconCompatParcelizer> items;
 
     public VehicleTypeAdapter(List<IconCompatParcelizer> items, Activity activity){
         this.items = items;
         this.activity = activity;
-        if(activity instanceof substringTrimmed){
-            this.listener = (substringTrimmed) activity;
+        if(activity instanceof VehicleTypeSelectionListener){
+            this.listener = (VehicleTypeSelectionListener) activity;
         }
 
         pending = false;

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class isTerminated extends OrderingBaseActivity implements View.OnClickListener, ColorSwatchClickListener, substringTrimmed {
+public class isTerminated extends OrderingBaseActivity implements View.OnClickListener, ColorSwatchClickListener, VehicleTypeSelectionListener {
     // Encoded tables read by decodeA and decodeB
     public static final byte[] setContentView = {122, 11, 62, -110, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42,
             13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
