@@ -6,7 +6,7 @@ import android.os.Trace;
  * Thin wrapper over android.os.Trace; each begin call must be matched by an end call on the same
  * thread.
  */
-final class toAllHeaderList {
+final class TraceSections {
 
     public static void MediaBrowserCompat$CustomActionResultReceiver(String label) {
         Trace.beginSection(label);
