@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The level choice of an option group in the other version (not in the first commit; written from
- * its callers): the option group getCommentURL holds it, the option list o.toArray shows its levels.
+ * its callers): the option group getCommentURL holds it, the option list o.QuickAddOptionListAdapter shows its levels.
  */
 public class OptionLevelChoice implements Serializable {
 

@@ -90,7 +90,7 @@ public class length extends BaseDrawerActivity implements View.OnClickListener {
             BottomSheetBehavior MediaSessionCompat$Token;
     ArrayList<getCommentURL> MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     Activity MediaSessionCompat$QueueItem;
-    toArray MediaSessionCompat$ResultReceiverWrapper;
+    QuickAddOptionListAdapter MediaSessionCompat$ResultReceiverWrapper;
     SharedPreferenceStore PlaybackStateCompat;
     private TextView descriptionText;
     private RelativeLayout headerContentLayout;
@@ -102,7 +102,7 @@ public class length extends BaseDrawerActivity implements View.OnClickListener {
     private TextView messageLabel;
     private RelativeLayout rootLayout;
     private Handler handler;
-    private toArray.IconCompatParcelizer selectionListener = new toArray.IconCompatParcelizer() {
+    private QuickAddOptionListAdapter.IconCompatParcelizer selectionListener = new QuickAddOptionListAdapter.IconCompatParcelizer() {
 
         @Override
         public void read() {
@@ -605,7 +605,7 @@ public class length extends BaseDrawerActivity implements View.OnClickListener {
 
             // The adapter wraps optionGroups by reference. Later changes to that list show up once
             // the adapter is notified.
-            MediaSessionCompat$ResultReceiverWrapper = new toArray(MediaSessionCompat$QueueItem, optionGroups, markModelSelected, modifierAdded, multipleSelectionEnabled, setTextFuture, setAttachListener);
+            MediaSessionCompat$ResultReceiverWrapper = new QuickAddOptionListAdapter(MediaSessionCompat$QueueItem, optionGroups, markModelSelected, modifierAdded, multipleSelectionEnabled, setTextFuture, setAttachListener);
 
             optionList.setAdapter(MediaSessionCompat$ResultReceiverWrapper);
             // Header and footer views must be added before the list is first laid out, and after

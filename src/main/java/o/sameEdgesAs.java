@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The other version's item screen (not in the first commit; written from the calls of the upsell sheet
- * o.isFull, which is shown over it, of its option list o.toArray and of the quick-add dialog o.length):
+ * o.isFull, which is shown over it, of its option list o.QuickAddOptionListAdapter and of the quick-add dialog o.length):
  * the sheet hands it the suggestion tapped and tells it when it closes; the option list reads and keeps
  * the quantity, item and instructions before it opens the modifier screen, and reads the store. The
  * first commit holds nothing that tells what the screen does with the rest, and nothing starts it.

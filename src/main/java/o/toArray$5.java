@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
  * Click handler for one child row; it captures the row state when the listener is made.
  */
 class toArray$5 implements View.OnClickListener {
-    final toArray outer;
+    final QuickAddOptionListAdapter outer;
     final getCommentURL option;
     final View itemView;
     final CheckBox checkBox;
@@ -19,7 +19,7 @@ class toArray$5 implements View.OnClickListener {
     final MenuOptionItem child;
     final RelativeLayout layout;
 
-    toArray$5(toArray outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, MenuOptionItem child, RelativeLayout layout) {
+    toArray$5(QuickAddOptionListAdapter outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, MenuOptionItem child, RelativeLayout layout) {
         this.outer = outer;
         this.option = option;
         this.itemView = itemView;
@@ -51,8 +51,8 @@ class toArray$5 implements View.OnClickListener {
                     outer.RemoteActionCompatParcelizer(groupPosition, option.getOptions(), option);
                 }
 
-                toArray.access$2400(outer, groupPosition, child.getName(), checkBox.isChecked(), option.getDescription());
-                if (toArray.MediaBrowserCompat$ItemReceiver(outer)) {
+                QuickAddOptionListAdapter.access$2400(outer, groupPosition, child.getName(), checkBox.isChecked(), option.getDescription());
+                if (QuickAddOptionListAdapter.MediaBrowserCompat$ItemReceiver(outer)) {
                     child.setChecked(String.valueOf(checkBox.isChecked()));
                     // The per-name check state is recorded only for children with an empty size.
                     if (TextUtils.isEmpty(child.getSize())) {
@@ -65,7 +65,7 @@ class toArray$5 implements View.OnClickListener {
                     }
                 }
 
-                if (toArray.MediaBrowserCompat$ItemReceiver(outer)) {
+                if (QuickAddOptionListAdapter.MediaBrowserCompat$ItemReceiver(outer)) {
                     outer.read(groupPosition, checkBox, layout);
                 }
 

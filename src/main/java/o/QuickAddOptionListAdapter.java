@@ -37,7 +37,7 @@ import java.util.IllegalFormatConversionException;
 import java.util.List;
 import java.util.Map;
 
-public class toArray extends BaseExpandableListAdapter {
+public class QuickAddOptionListAdapter extends BaseExpandableListAdapter {
 
     private static final String TYPE_LEFT = "left";
     private static final String TYPE_RIGHT = "right";
@@ -85,15 +85,15 @@ public class toArray extends BaseExpandableListAdapter {
     private List<getCommentURL> filteredGroups;
     private List<OptionLevel> levels;
 
-    static void access$2400(toArray adapter, int groupPosition, String subName, boolean selected, String parentName) {
+    static void access$2400(QuickAddOptionListAdapter adapter, int groupPosition, String subName, boolean selected, String parentName) {
         adapter.applyOptionState(groupPosition, subName, selected, parentName);
     }
 
-    static Activity MediaBrowserCompat$CustomActionResultReceiver(toArray adapter) {
+    static Activity MediaBrowserCompat$CustomActionResultReceiver(QuickAddOptionListAdapter adapter) {
         return adapter.activity;
     }
 
-    static boolean MediaBrowserCompat$ItemReceiver(toArray adapter) {
+    static boolean MediaBrowserCompat$ItemReceiver(QuickAddOptionListAdapter adapter) {
         return adapter.singleChoice;
     }
 
@@ -113,7 +113,7 @@ public class toArray extends BaseExpandableListAdapter {
      * and itemHeight are 93, itemSpacing 54, horizontalMargin 39, smallSpacing 23, verticalMargin
      * 28.
      */
-    public toArray(Activity activity,
+    public QuickAddOptionListAdapter(Activity activity,
                    ArrayList<getCommentURL> groups,
                    boolean showCalories,
                    boolean showPrice,
