@@ -1648,7 +1648,7 @@ public class QuickAddOptionListAdapter extends BaseExpandableListAdapter {
                                         levelLayout));
                             }
 
-                            checkBox.setOnClickListener(new toArray$1(this, mainOption, convertView, checkBox,
+                            checkBox.setOnClickListener(new QuickAddOptionCheckBoxClickListener(this, mainOption, convertView, checkBox,
                                     groupPosition, childPosition, allowMultiple, subOption, levelLayout));
 
                             levelLayout.setOnClickListener(new View.OnClickListener() {
