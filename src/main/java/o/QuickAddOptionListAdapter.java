@@ -1660,7 +1660,7 @@ public class QuickAddOptionListAdapter extends BaseExpandableListAdapter {
                                 }
                             });
 
-                            topLayout.setOnClickListener(new toArray$3(this, mainOption, convertView, checkBox,
+                            topLayout.setOnClickListener(new QuickAddOptionTopLayoutClickListener(this, mainOption, convertView, checkBox,
                                     groupPosition, childPosition, allowMultiple, subOption, levelLayout));
 
                             // hide options that belong to a size other than the selected one

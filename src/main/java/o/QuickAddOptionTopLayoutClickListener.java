@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 /**
  * Click handler for one child row; it captures the row state when the listener is made.
  */
-class toArray$3 implements View.OnClickListener {
+class QuickAddOptionTopLayoutClickListener implements View.OnClickListener {
     final QuickAddOptionListAdapter outer;
     final getCommentURL option;
     final View itemView;
@@ -19,7 +19,7 @@ class toArray$3 implements View.OnClickListener {
     final MenuOptionItem child;
     final RelativeLayout layout;
 
-    toArray$3(QuickAddOptionListAdapter outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, MenuOptionItem child, RelativeLayout layout) {
+    QuickAddOptionTopLayoutClickListener(QuickAddOptionListAdapter outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, MenuOptionItem child, RelativeLayout layout) {
         this.outer = outer;
         this.option = option;
         this.itemView = itemView;
