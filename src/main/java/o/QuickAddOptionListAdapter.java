@@ -1643,7 +1643,7 @@ public class QuickAddOptionListAdapter extends BaseExpandableListAdapter {
                             // The whole-row click handler is attached only while accessibility is
                             // on, so touch users must tap the check box or the top layout.
                             if (accessibilityManager.isEnabled()) {
-                                this.RemoteActionCompatParcelizer.setOnClickListener(new toArray$5(this, mainOption,
+                                this.RemoteActionCompatParcelizer.setOnClickListener(new QuickAddOptionRowClickListener(this, mainOption,
                                         convertView, checkBox, groupPosition, childPosition, allowMultiple, subOption,
                                         levelLayout));
                             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 /**
  * Click handler for one child row; it captures the row state when the listener is made.
  */
-class toArray$5 implements View.OnClickListener {
+class QuickAddOptionRowClickListener implements View.OnClickListener {
     final QuickAddOptionListAdapter outer;
     final getCommentURL option;
     final View itemView;
@@ -19,7 +19,7 @@ class toArray$5 implements View.OnClickListener {
     final MenuOptionItem child;
     final RelativeLayout layout;
 
-    toArray$5(QuickAddOptionListAdapter outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, MenuOptionItem child, RelativeLayout layout) {
+    QuickAddOptionRowClickListener(QuickAddOptionListAdapter outer, getCommentURL option, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean optionsApplied, MenuOptionItem child, RelativeLayout layout) {
         this.outer = outer;
         this.option = option;
         this.itemView = itemView;
