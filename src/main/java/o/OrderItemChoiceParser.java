@@ -8,8 +8,8 @@ public final class OrderItemChoiceParser {
     private OrderItemChoiceParser() {
     }
 
-    public static toByteString RemoteActionCompatParcelizer(JSONObject json) {
-        toByteString choice = new toByteString();
+    public static OrderLineChoice RemoteActionCompatParcelizer(JSONObject json) {
+        OrderLineChoice choice = new OrderLineChoice();
         choice.id = json.optString("id");
         choice.name = json.optString("name");
         choice.quantity = json.optString("quantity");

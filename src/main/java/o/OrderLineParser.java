@@ -68,7 +68,7 @@ public class OrderLineParser {
 
                 JSONArray jsonItems = json.optJSONArray("items");
 
-                List<toByteString> choices = new ArrayList<>();
+                List<OrderLineChoice> choices = new ArrayList<>();
                 // Missing or empty "items" gives an empty choices list, never null.
                 if (jsonItems != null  && jsonItems.length() > 0) {
                     for (int i = 0; i < jsonItems.length(); i++) {
@@ -130,7 +130,7 @@ public class OrderLineParser {
                     // Choices come from "options" in this layout.
                     JSONArray jsonItems = json.optJSONArray("options");
 
-                    List<toByteString> choices = new ArrayList<>();
+                    List<OrderLineChoice> choices = new ArrayList<>();
                     if (jsonItems != null  && jsonItems.length() > 0) {
                         for (int i = 0; i < jsonItems.length(); i++) {
                             choices.add(OrderItemChoiceParser.RemoteActionCompatParcelizer(jsonItems.optJSONObject(i)));
@@ -154,7 +154,7 @@ public class OrderLineParser {
 
                     JSONArray jsonChoices = json.optJSONArray("choices");
 
-                    List<toByteString> choices = new ArrayList<>();
+                    List<OrderLineChoice> choices = new ArrayList<>();
                     if (jsonChoices != null  && jsonChoices.length() > 0) {
                             for (int i = 0; i < jsonChoices.length(); i++) {
                                 choices.add(OrderItemChoiceParser.RemoteActionCompatParcelizer(jsonChoices.optJSONObject(i)));

@@ -159,13 +159,13 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
                 }
 			
 		String buffer = "";
-		List<toByteString> choices = startsWith.getChoices();
+		List<OrderLineChoice> choices = startsWith.getChoices();
 		// Builds the choice text. In multiline mode each choice gets "+" and a bracketed price,
 		// and lines are joined with the line separator. Otherwise the price is appended as "
 		// +$price", and entries are joined by a comma, a line break and two spaces.
 		if (choices != null && choices.size() > 0) {
 			for (int i = 0; i < choices.size(); i++) {
-				toByteString choice = choices.get(i);
+				OrderLineChoice choice = choices.get(i);
 				String choiceName = choice.getName();
 				String choiceQuantity = choice.getQuantity();
 				String choicePrice = choice.getPrice();

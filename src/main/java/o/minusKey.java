@@ -138,12 +138,12 @@ public class minusKey extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
         // A null item leaves the recycled views with whatever the previous row showed.
         startsWith item = items.get(i);
         if (item != null) {
-            List<toByteString> similiarIngredients = null;
+            List<OrderLineChoice> similiarIngredients = null;
             similiarIngredients =  item.getChoices();
             choiceTitles = new StringBuilder();
             // Names are joined with ", ". For example, choices A and B give "A, B".
             if (similiarIngredients != null && similiarIngredients.size() > 0) {
-                toByteString ingredient = null;
+                OrderLineChoice ingredient = null;
                 for (int j = 0; j < similiarIngredients.size(); j++) {
                     ingredient = similiarIngredients.get(j);
                     if (j == 0) {

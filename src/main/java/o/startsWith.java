@@ -17,7 +17,7 @@ public class startsWith implements Serializable {
     int itemDiscount;
     int itemDiscountType;
     boolean isTaxable;
-    List<toByteString> choices;
+    List<OrderLineChoice> choices;
     String totalCost;
     String itemId;
     String menuitem;
@@ -72,7 +72,7 @@ public class startsWith implements Serializable {
         this.isTaxable = isTaxable;
     }
 
-    public void setChoices(List<toByteString> choices) {
+    public void setChoices(List<OrderLineChoice> choices) {
         this.choices = choices;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A chosen option of an order line of the other version (o.startsWith), as
  * o.OrderItemChoiceParser reads it.
  */
-public class toByteString implements Serializable {
+public class OrderLineChoice implements Serializable {
     String id;
     String name;
     String quantity;
