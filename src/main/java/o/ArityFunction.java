@@ -1,7 +1,7 @@
 package o;
 
 public abstract interface ArityFunction<R>
-  extends toCalendar<R>
+  extends KotlinFunction<R>
 {
   /**
    * Number of arguments this function takes.

@@ -1,6 +1,6 @@
 package o;
 
-public interface Function0<R> extends toCalendar<R> {
+public interface Function0<R> extends KotlinFunction<R> {
     /**
      * Takes no arguments; the result type is fixed by R.
      */

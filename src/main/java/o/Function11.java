@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Carries eleven argument type parameters; only the result type R is passed on to toCalendar.
+ * Carries eleven argument type parameters; only the result type R is passed on to KotlinFunction.
  */
-public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends toCalendar<R> {
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends KotlinFunction<R> {
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Function type with twelve parameters and a result R.
  */
-public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends toCalendar<R>
+public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends KotlinFunction<R>
 {
 }

@@ -4,5 +4,5 @@ package o;
  * Function-like type with nine parameter types and result R, adding no members of its own.
  */
 public interface GifIOException<P1, P2, P3, P4, P5, P6, P7, P8, P9, R>
-        extends toCalendar<R> {
+        extends KotlinFunction<R> {
 }

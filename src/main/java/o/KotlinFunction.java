@@ -3,5 +3,5 @@ package o;
 /**
  * Marker of the function types of o: a function whose result is of type R.
  */
-public interface toCalendar<R> {
+public interface KotlinFunction<R> {
 }
