@@ -368,7 +368,7 @@ public class setSessionID extends BaseDrawerActivity {
             // A placeholder client is installed first. loadWebPage later replaces it with the
             // client that handles URL routing.
             this.webView.getSettings().setJavaScriptEnabled(true);
-            this.webView.setWebViewClient(new toInterval());
+            this.webView.setWebViewClient(new PlaceholderWebViewClient());
             this.initLocationHelpers();
             this.storage = new DefaultPreferenceStrings(this);
             // An empty stored model means no user has been saved. In that case the user is fetched

@@ -7,5 +7,5 @@ import android.webkit.WebViewClient;
  * loads a page: the web view's default handling, until the screen sets the client that routes its
  * URLs.
  */
-public class toInterval extends WebViewClient {
+public class PlaceholderWebViewClient extends WebViewClient {
 }
