@@ -193,7 +193,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
     /**
      * Takes a Context; callers should not assume the token is non-null.
      */
-    toLocalDate getTokenIfNull(Context context);
+    LegacyIdentity getTokenIfNull(Context context);
 
     /**
      * Returns Serializable; the caller must know the concrete type to use it.

@@ -185,7 +185,7 @@ public class withEra {
      * 1700000000000 ms. A NULL expiry reads as 0 through getLong, so it comes back as the 1970
      * epoch rather than null.
      */
-    private toLocalDate queryIdentity(String where, String[] whereArgs) {
+    private LegacyIdentity queryIdentity(String where, String[] whereArgs) {
         SQLiteDatabase database = helper.getReadableDatabase();
 
         Cursor cursor = database.query(
@@ -212,7 +212,7 @@ public class withEra {
         String  refreshToken  = cursor.getString(cursor.getColumnIndex("refresh_token"));
         Date    expirationTime = new java.util.Date(cursor.getLong(cursor.getColumnIndex("expiration_time")) * 1000);
 
-        toLocalDate result = new toLocalDate(id, username, cardNum, isRegistered, accessToken, refreshToken, expirationTime);
+        LegacyIdentity result = new LegacyIdentity(id, username, cardNum, isRegistered, accessToken, refreshToken, expirationTime);
 
         cursor.close();
 
@@ -347,10 +347,10 @@ public class withEra {
 
 
     // Give method username and cardNum
-    public toLocalDate findIdentity(String username, String cardNum) {
+    public LegacyIdentity findIdentity(String username, String cardNum) {
 
         // search identity by given card_num
-        toLocalDate identity = null;
+        LegacyIdentity identity = null;
         if (cardNum != null) {
             // Card number is tried first and username only when that finds nothing. With both
             // arguments null the result is null.
@@ -368,7 +368,7 @@ public class withEra {
 
 
     // returns the first stored identity
-    public toLocalDate getFirstIdentity() {
+    public LegacyIdentity getFirstIdentity() {
         // With no filter, queryIdentity returns the first row the query yields, or null on an
         // empty table.
         return queryIdentity(null, null);
@@ -410,7 +410,7 @@ public class withEra {
 
 
     // updates the stored row with the same _id as the given identity
-    public void updateIdentity(toLocalDate i){
+    public void updateIdentity(LegacyIdentity i){
 
         SQLiteDatabase database = helper.getWritableDatabase();
         ContentValues values = new ContentValues();
@@ -467,7 +467,7 @@ public class withEra {
 
 
     // deletes the given identity from the DB
-    public void deleteIdentity(toLocalDate identity){
+    public void deleteIdentity(LegacyIdentity identity){
         SQLiteDatabase database = helper.getWritableDatabase();
 
         // Deletes by _id only, so identity.id must come from a stored row.

@@ -8,9 +8,9 @@ import java.util.Date;
  * The other version's stored identity (token and card of the signed-in user): Identity under the
  * name that version's code uses.
  */
-public class toLocalDate extends Identity {
+public class LegacyIdentity extends Identity {
 
-    public toLocalDate(int id, String username, String cardNum, boolean isRegistered, String accessToken,
+    public LegacyIdentity(int id, String username, String cardNum, boolean isRegistered, String accessToken,
                        String refreshToken, Date expirationTime) {
         super(id, username, cardNum, isRegistered, accessToken, refreshToken, expirationTime);
     }
