@@ -142,7 +142,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
      */
     StoreInfo getFavoriteStore(Context context, double d, double d2, String str) throws IOException, setMaxQuanity;
 
-    toYearMonthDay getFingerprintAutheticate(Context context);
+    LegacyFingerprintAuthentication getFingerprintAutheticate(Context context);
 
     GpmUserInformation getGPMUserInformation(Context context, String str, String str2);
 

@@ -453,7 +453,7 @@ public class getTorchRect
             androidId = Settings.Secure.getString(activity.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
 
-            toYearMonthDay fingerprintAuthenticate = sharedLimit().getFingerprintAutheticate(activity);
+            LegacyFingerprintAuthentication fingerprintAuthenticate = sharedLimit().getFingerprintAutheticate(activity);
 
             // The braceless if applies to the whole if/else below, so none of the
             // "switchaccountenable" updates run when there is no stored fingerprint entry.

@@ -424,7 +424,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
 
          // The fingerprint state is refreshed only when setPopupBackgroundResource is false.
          if (!setPopupBackgroundResource) {
-            toYearMonthDay savedLogin = ((getMaximumLimit) ((Class) beforeTextChanged.read(125 - TextUtils.indexOf("", '0', 0, 0),
+            LegacyFingerprintAuthentication savedLogin = ((getMaximumLimit) ((Class) beforeTextChanged.read(125 - TextUtils.indexOf("", '0', 0, 0),
                   (char) (ExpandableListView.getPackedPositionChild(0L) + 6424),
                   16 - (ViewConfiguration.getTouchSlop() >> 8))).getField("setActionBarHideOffset").get(null))
                   .getFingerprintAutheticate(this);
@@ -527,7 +527,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                      } else {
                         // No saved login was found on entry, so it is read again. An enrollment
                         // may have finished while the screen was away.
-                        toYearMonthDay currentLogin = ((getMaximumLimit) ((Class) beforeTextChanged.read(Color.rgb(0, 0, 0) + 16777342,
+                        LegacyFingerprintAuthentication currentLogin = ((getMaximumLimit) ((Class) beforeTextChanged.read(Color.rgb(0, 0, 0) + 16777342,
                               (char) (6423 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                               View.MeasureSpec.makeMeasureSpec(0, 0) + 16)).getField("setActionBarHideOffset")
                               .get(null)).getFingerprintAutheticate(this);
@@ -742,7 +742,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
 
             // Final pass after the block above. The label is chosen from the login state as it is
             // now, because the branches above may have added or deleted a login.
-            toYearMonthDay finalLogin = ((getMaximumLimit) ((Class) beforeTextChanged.read(126 - (android.os.Process.myTid() >> 22),
+            LegacyFingerprintAuthentication finalLogin = ((getMaximumLimit) ((Class) beforeTextChanged.read(126 - (android.os.Process.myTid() >> 22),
                   (char) (TextUtils.indexOf("", "", 0, 0) + 6423),
                   16 - TextUtils.indexOf("", "", 0))).getField("setActionBarHideOffset").get(null))
                   .getFingerprintAutheticate(this);
@@ -1639,7 +1639,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
     */
    private void updateFingerprintState() {
       try {
-         toYearMonthDay fprefdetail = ((getMaximumLimit) ((Class) beforeTextChanged.read((ViewConfiguration.getJumpTapTimeout() >> 16) + 126,
+         LegacyFingerprintAuthentication fprefdetail = ((getMaximumLimit) ((Class) beforeTextChanged.read((ViewConfiguration.getJumpTapTimeout() >> 16) + 126,
                (char) (6422 - TextUtils.indexOf("", '0', 0)), 15 - TextUtils.lastIndexOf("", '0')))
                .getField("setActionBarHideOffset").get(null)).getFingerprintAutheticate(this);
          if (MediaBrowserCompat$MediaItem.isChecked()) {

@@ -746,7 +746,7 @@ public class withEra {
      * Returns null when the table is empty. With several rows the loop overwrites the same object,
      * so the values of the last row in query order win.
      */
-    public toYearMonthDay getFingerprint() {
+    public LegacyFingerprintAuthentication getFingerprint() {
         SQLiteDatabase database = helper.getReadableDatabase();
 
         String selectQuery = "SELECT  * FROM fingerprint";
@@ -754,7 +754,7 @@ public class withEra {
         int aint = cursor.getCount();
 
 
-        toYearMonthDay fp = new toYearMonthDay();
+        LegacyFingerprintAuthentication fp = new LegacyFingerprintAuthentication();
 
         // if nothing is found then end
         if (!cursor.moveToFirst()) {
