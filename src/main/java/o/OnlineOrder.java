@@ -45,7 +45,7 @@ public class OnlineOrder implements Serializable {
     /**
      * Private, unlike most fields, so only the accessors reach it from other classes in package o.
      */
-    private List<updateHeader> fees;
+    private List<OrderTaxLine> fees;
     private String totalFees;
     private List<FormField> fields;
     int deliveryFee;
@@ -93,7 +93,7 @@ public class OnlineOrder implements Serializable {
     String orderDate;
     int serviceChannelId;
     String createdDateTime;
-    List<updateHeader> taxes;
+    List<OrderTaxLine> taxes;
     List<String> validationMessages;
     String emailAddress;
     int discountType;
@@ -866,11 +866,11 @@ public class OnlineOrder implements Serializable {
         this.subTotal = subTotal;
     }
 
-    public List<updateHeader> getTaxes() {
+    public List<OrderTaxLine> getTaxes() {
         return taxes;
     }
 
-    public void setTaxes(List<updateHeader> taxes) {
+    public void setTaxes(List<OrderTaxLine> taxes) {
         this.taxes = taxes;
     }
 
@@ -1009,14 +1009,14 @@ public class OnlineOrder implements Serializable {
     }
 
     /**
-     * fees and taxes share the element type updateHeader. totalFees is a separate String that is
+     * fees and taxes share the element type OrderTaxLine. totalFees is a separate String that is
      * not computed from this list.
      */
-    public List<updateHeader> getFees() {
+    public List<OrderTaxLine> getFees() {
         return fees;
     }
 
-    public void setFees(List<updateHeader> fees) {
+    public void setFees(List<OrderTaxLine> fees) {
         this.fees = fees;
     }
 

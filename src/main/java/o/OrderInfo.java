@@ -77,7 +77,7 @@ public class OrderInfo implements Serializable {
     /**
      * Explicitly null, so callers reading taxes must handle null as well as an empty list.
      */
-    List<updateHeader> taxes = null;
+    List<OrderTaxLine> taxes = null;
 
     private String name;
     String deliveryCity;
@@ -89,7 +89,7 @@ public class OrderInfo implements Serializable {
     String deliveryStreetaddress;
     String deliveryStreetaddress2;
     String deliveryBuilding;
-    private List<updateHeader> fees;
+    private List<OrderTaxLine> fees;
     private String totalFees;
     private List<Fields> fieldODS;
 
@@ -152,11 +152,11 @@ public class OrderInfo implements Serializable {
         this.orderType = orderType;
     }
 
-    public List<updateHeader> getTaxes() {
+    public List<OrderTaxLine> getTaxes() {
         return taxes;
     }
 
-    public void setTaxes(List<updateHeader> taxes) {
+    public void setTaxes(List<OrderTaxLine> taxes) {
         this.taxes = taxes;
     }
 
@@ -544,11 +544,11 @@ public class OrderInfo implements Serializable {
         this.fieldODS = fieldODS;
     }
 
-    public List<updateHeader> getFees() {
+    public List<OrderTaxLine> getFees() {
         return fees;
     }
 
-    public void setFees(List<updateHeader> fees) {
+    public void setFees(List<OrderTaxLine> fees) {
         this.fees = fees;
     }
 

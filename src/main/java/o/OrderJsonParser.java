@@ -110,7 +110,7 @@ public class OrderJsonParser {
             order.setPosOrderId(jsonObject.optString("order_id"));
 
             JSONArray taxArray = jsonObject.optJSONArray("active_taxes");
-            List<updateHeader> listTaxes = new ArrayList<>();
+            List<OrderTaxLine> listTaxes = new ArrayList<>();
             if (taxArray != null)
                 for (int i = 0; i < taxArray.length(); i++) {
                     listTaxes.add(OrderTaxParser.IconCompatParcelizer(taxArray.optJSONObject(i)));
@@ -385,7 +385,7 @@ public class OrderJsonParser {
             order.setSalesTax(jsonObject.optString("salestax"));
             order.setSubTotal(jsonObject.optString("subtotal"));
             JSONArray taxes = jsonObject.optJSONArray("taxes");
-            List<updateHeader> taxList = new ArrayList<>();
+            List<OrderTaxLine> taxList = new ArrayList<>();
             if (taxes != null) {
                 for (int i = 0; i < taxes.length(); i++) {
                     taxList.add(OrderTaxParser.IconCompatParcelizer(taxes.optJSONObject(i)));

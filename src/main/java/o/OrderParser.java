@@ -107,7 +107,7 @@ public class OrderParser {
 
 
             JSONArray arrOpenTaxes = jsonObject.optJSONArray("active_taxes");
-            List<updateHeader> finalListTaxes = new ArrayList<>();
+            List<OrderTaxLine> finalListTaxes = new ArrayList<>();
             if (arrOpenTaxes != null) {
                 for (int idx = 0; idx < arrOpenTaxes.length(); ++idx) {
                     JSONObject obj = arrOpenTaxes.optJSONObject(idx);

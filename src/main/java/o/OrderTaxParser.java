@@ -13,9 +13,9 @@ public class OrderTaxParser
      * Fills a header from JSON, and which keys are read depends on the order type returned by a
      * reflective call.
      */
-    public static updateHeader IconCompatParcelizer(final JSONObject jsonObject) {
+    public static OrderTaxLine IconCompatParcelizer(final JSONObject jsonObject) {
         try {
-            final updateHeader header = new updateHeader();
+            final OrderTaxLine header = new OrderTaxLine();
             // Reflective calls rethrow the underlying cause instead of the invocation wrapper
             try {
                 ((Class)beforeTextChanged.read(39 - TextUtils.getTrimmedLength(""), (char)TextUtils.indexOf("", "", 0, 0), 12 + TextUtils.indexOf("", '0'))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", (Class<?>[])null).invoke(null, (Object[])null);

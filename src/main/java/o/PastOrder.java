@@ -53,7 +53,7 @@ public class PastOrder implements Serializable {
     }
 
     List<OrderDiscount> discounts;
-    List<updateHeader> taxes;
+    List<OrderTaxLine> taxes;
     String id;
     String mode;
     String oloId;
@@ -403,11 +403,11 @@ public class PastOrder implements Serializable {
         this.subTotal = subTotal;
     }
 
-    public List<updateHeader> getTaxes() {
+    public List<OrderTaxLine> getTaxes() {
         return taxes;
     }
 
-    public void setTaxes(List<updateHeader> taxes) {
+    public void setTaxes(List<OrderTaxLine> taxes) {
         this.taxes = taxes;
     }
 
@@ -493,11 +493,11 @@ public class PastOrder implements Serializable {
     }
 
     //fees
-    private List<updateHeader> fees;
-    public List<updateHeader> getFees() {
+    private List<OrderTaxLine> fees;
+    public List<OrderTaxLine> getFees() {
         return fees;
     }
-    public void setFees(List<updateHeader> fees) {
+    public void setFees(List<OrderTaxLine> fees) {
         this.fees = fees;
     }
     //total fees

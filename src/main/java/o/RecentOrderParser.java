@@ -264,7 +264,7 @@ public class RecentOrderParser {
                 order.setSubTotal(jsonOrder.optString("subtotal"));
 
                 JSONArray jArrayTaxes = jsonOrder.optJSONArray("taxes");
-                List<updateHeader> taxes = new ArrayList<updateHeader>();
+                List<OrderTaxLine> taxes = new ArrayList<OrderTaxLine>();
                 if (jArrayTaxes != null) {
                     for (int i = 0; i < jArrayTaxes.length(); i++) {
                         taxes.add(OrderTaxParser.IconCompatParcelizer(jArrayTaxes.optJSONObject(i)));

@@ -19,13 +19,13 @@ import java.util.List;
 public class indexOf extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
     Activity activity;
-    List<updateHeader> items;
+    List<OrderTaxLine> items;
     int width;
     int height;
     private boolean tabletLayout;
     private boolean showMargins;
 
-    public indexOf(Activity activity, List<updateHeader> items, int width, int height, boolean showMargins) {
+    public indexOf(Activity activity, List<OrderTaxLine> items, int width, int height, boolean showMargins) {
         this.activity = activity;
         this.items = items;
         this.width = width;
@@ -56,7 +56,7 @@ public class indexOf extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
      * The amount is shown with a dollar sign prefix and no further formatting.
      */
     public void MediaBrowserCompat$CustomActionResultReceiver(IconCompatParcelizer holder, int position) {
-        updateHeader data = items.get(position);
+        OrderTaxLine data = items.get(position);
         holder.nameText.setText(data.getName());
         holder.amountText.setText("$ " + data.getAmount());
     }

@@ -6,7 +6,7 @@ import com.jalvivio.client.android.app.orderahead.api.model.Tax;
  * The other version's tax or fee line of an order (not in the first commit; written from its callers OrderTaxParser,
  * OrderInfo and getPath): the order-ahead Tax with the fields that version's parser also sets.
  */
-public class updateHeader extends Tax {
+public class OrderTaxLine extends Tax {
 
     private String id;
     private String label;
