@@ -6,10 +6,10 @@ import android.os.AsyncTask;
 /**
  * Cancels the task, interrupting it if running, when the dialog is cancelled.
  */
-public class weekOfWeekyear$3 implements DialogInterface.OnCancelListener {
+public class CancelTaskOnDialogCancelListener implements DialogInterface.OnCancelListener {
     final AsyncTask task;
 
-    public weekOfWeekyear$3(AsyncTask task) {
+    public CancelTaskOnDialogCancelListener(AsyncTask task) {
         this.task = task;
     }
 
