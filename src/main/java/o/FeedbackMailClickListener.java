@@ -21,7 +21,7 @@ import java.util.List;
  * Click handler that records that the alert should not be shown again, then opens an email
  * composer addressed from string resources and cancels the dialog.
  */
-public class weekOfWeekyear$4 implements View.OnClickListener {
+public class FeedbackMailClickListener implements View.OnClickListener {
     /**
      * Key used by decode; each decoded byte is XORed with this value.
      */
@@ -29,7 +29,7 @@ public class weekOfWeekyear$4 implements View.OnClickListener {
     final Activity activity;
     final AlertDialog dialog;
 
-    public weekOfWeekyear$4(Activity activity, AlertDialog dialog) {
+    public FeedbackMailClickListener(Activity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
