@@ -14,10 +14,10 @@ import android.widget.ExpandableListView;
  * Click handler that sets the "isFingerPrintEnable" flag to true, dismisses a shared dialog held
  * in a static field, then calls a helper with the activity.
  */
-public class weekOfWeekyear$10 implements View.OnClickListener {
+public class EnableFingerprintClickListener implements View.OnClickListener {
     final Activity activity;
 
-    public weekOfWeekyear$10(Activity activity) {
+    public EnableFingerprintClickListener(Activity activity) {
         this.activity = activity;
     }
 
