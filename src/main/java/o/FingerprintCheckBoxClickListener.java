@@ -13,11 +13,11 @@ import android.widget.CheckBox;
  * Click handler for a checkbox held in a static field; when it is checked, it calls a helper with
  * the stored name, otherwise it sets "isEnableFingerPrint" to false.
  */
-public class weekOfWeekyear$12 implements View.OnClickListener {
+public class FingerprintCheckBoxClickListener implements View.OnClickListener {
     final Activity activity;
     final String name;
 
-    public weekOfWeekyear$12(Activity activity, String s) {
+    public FingerprintCheckBoxClickListener(Activity activity, String s) {
         this.activity = activity;
         this.name = s;
     }
