@@ -13,10 +13,10 @@ import android.widget.ExpandableListView;
  * Dialog callback: one button turns the fingerprint flag off, the other turns it on and opens the
  * system security settings.
  */
-public class weekOfWeekyear$15 implements AlertDialogButtonListener {
+public class FingerprintSettingDialogListener implements AlertDialogButtonListener {
     final Activity activity;
 
-    public weekOfWeekyear$15(Activity activity) {
+    public FingerprintSettingDialogListener(Activity activity) {
         this.activity = activity;
     }
 
