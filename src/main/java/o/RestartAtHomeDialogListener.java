@@ -8,11 +8,11 @@ import android.content.Intent;
  * Dialog callback that, for the matching button id and only when enabled is true, restarts the app
  * at its home screen in a fresh task.
  */
-public class weekOfWeekyear$18 implements AlertDialogButtonListener {
+public class RestartAtHomeDialogListener implements AlertDialogButtonListener {
     final boolean enabled;
     final Activity activity;
 
-    public weekOfWeekyear$18(boolean enableAppLock, Activity activity) {
+    public RestartAtHomeDialogListener(boolean enableAppLock, Activity activity) {
         this.enabled = enableAppLock;
         this.activity = activity;
     }
