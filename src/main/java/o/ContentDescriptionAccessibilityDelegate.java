@@ -6,10 +6,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 /**
  * Accessibility delegate that hides the view's class name and can set a spoken description.
  */
-public class weekOfWeekyear$19 extends View.AccessibilityDelegate {
+public class ContentDescriptionAccessibilityDelegate extends View.AccessibilityDelegate {
     final String description;
 
-    public weekOfWeekyear$19(String description) {
+    public ContentDescriptionAccessibilityDelegate(String description) {
         this.description = description;
     }
 
