@@ -17,14 +17,14 @@ import java.util.List;
  * Click handler that runs a reflected setup call, fetches two static fields by reflection and
  * passes them, with "Month" and the list, to a reflected static method.
  */
-public class weekOfWeekyear$29 implements View.OnClickListener {
+public class MonthFieldClickListener implements View.OnClickListener {
     final Activity activity;
     final int position;
     final int type;
     final List items;
     final TextView textView;
 
-    public weekOfWeekyear$29(Activity activity, int position, int type, List items, TextView textView) {
+    public MonthFieldClickListener(Activity activity, int position, int type, List items, TextView textView) {
         this.activity = activity;
         this.position = position;
         this.type = type;
