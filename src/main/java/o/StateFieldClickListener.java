@@ -18,7 +18,7 @@ import java.util.List;
  * Click handler like the month variant but for "State", passing two lists to a reflected method
  * taking two List parameters.
  */
-public class weekOfWeekyear$30 implements View.OnClickListener {
+public class StateFieldClickListener implements View.OnClickListener {
     final Activity activity;
     final int position;
     final int kind;
@@ -26,7 +26,7 @@ public class weekOfWeekyear$30 implements View.OnClickListener {
     final ArrayList values;
     final TextView textView;
 
-    public weekOfWeekyear$30(Activity activity, int position, int kind, ArrayList names, ArrayList values, TextView textView) {
+    public StateFieldClickListener(Activity activity, int position, int kind, ArrayList names, ArrayList values, TextView textView) {
         this.activity = activity;
         this.position = position;
         this.kind = kind;
