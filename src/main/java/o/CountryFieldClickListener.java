@@ -18,7 +18,7 @@ import java.util.List;
  * Click handler for "Country"; same flow as the state variant, with the two lists passed as List
  * parameters.
  */
-public class weekOfWeekyear$32 implements View.OnClickListener {
+public class CountryFieldClickListener implements View.OnClickListener {
     final Activity activity;
     final int position;
     final int kind;
@@ -26,7 +26,7 @@ public class weekOfWeekyear$32 implements View.OnClickListener {
     final ArrayList values;
     final TextView textView;
 
-    public weekOfWeekyear$32(Activity activity, int position, int kind, ArrayList names, ArrayList values, TextView textView) {
+    public CountryFieldClickListener(Activity activity, int position, int kind, ArrayList names, ArrayList values, TextView textView) {
         this.activity = activity;
         this.position = position;
         this.kind = kind;
