@@ -15,13 +15,13 @@ import java.util.List;
  * Item click handler for a popup list. It closes the popup, shows the chosen text, and stores the
  * clicked index in a static field.
  */
-public class weekOfWeekyear$82 implements AdapterView.OnItemClickListener {
+public class PopupListItemClickListener implements AdapterView.OnItemClickListener {
     final Context context;
     final List items;
     final List names;
     final TextView textView;
 
-    public weekOfWeekyear$82(List list, List list2, TextView textView, Context context) {
+    public PopupListItemClickListener(List list, List list2, TextView textView, Context context) {
         this.items = list;
         this.names = list2;
         this.textView = textView;
