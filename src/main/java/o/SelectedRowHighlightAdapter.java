@@ -18,10 +18,10 @@ import java.util.List;
  * List adapter that highlights the row matching a statically stored index and optionally applies a
  * font loaded from assets.
  */
-public class weekOfWeekyear$85 extends ArrayAdapter<String> {
+public class SelectedRowHighlightAdapter extends ArrayAdapter<String> {
     final Context resourceContext;
 
-    public weekOfWeekyear$85(Context context, int i, List list, Context context2) {
+    public SelectedRowHighlightAdapter(Context context, int i, List list, Context context2) {
         super(context, i, list);
         this.resourceContext = context2;
     }
