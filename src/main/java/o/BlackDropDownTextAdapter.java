@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Adapter whose drop-down rows always use opaque black text.
  */
-public class weekOfWeekyear$90 extends ArrayAdapter<String> {
-    public weekOfWeekyear$90(Context context, int i, List list) {
+public class BlackDropDownTextAdapter extends ArrayAdapter<String> {
+    public BlackDropDownTextAdapter(Context context, int i, List list) {
         super(context, i, list);
     }
 
