@@ -3286,7 +3286,7 @@ public class setManagerReadyCallback extends BaseDrawerActivity implements Saved
         }
     };
 
-    /** The card type that the card-number watcher (o.weekOfWeekyear$11) reports; this form sends no type with a card. */
+    /** The card type that the card-number watcher (o.CardNumberTypeWatcher) reports; this form sends no type with a card. */
     @Override
     public void write(String cardType) {
     }

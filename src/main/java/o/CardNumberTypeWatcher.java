@@ -12,11 +12,11 @@ import android.widget.ImageView;
  * Watches an input field and, on each change, passes the text through helper calls whose result is
  * handed to the activity.
  */
-public class weekOfWeekyear$11 implements TextWatcher {
+public class CardNumberTypeWatcher implements TextWatcher {
     final Activity activity;
     final ImageView imageView;
 
-    public weekOfWeekyear$11(Activity activity, ImageView view) {
+    public CardNumberTypeWatcher(Activity activity, ImageView view) {
         this.activity = activity;
         this.imageView = view;
     }
