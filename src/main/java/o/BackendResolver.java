@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Looks up transport backends by name and creates each one at most once.
  */
-@weeksBetween
+@SingletonScope
 class BackendResolver implements BackendRegistry {
 
   private final Map<String, TransportBackend> instanceCache = new HashMap<>();

@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Meta-annotation of the scope annotation o.weeksBetween.
+ * Meta-annotation of the scope annotation o.SingletonScope.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface getMinuteOfDay {}

@@ -10,5 +10,5 @@ import java.lang.annotation.RetentionPolicy;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @getMinuteOfDay
-public @interface weeksBetween {
+public @interface SingletonScope {
 }
