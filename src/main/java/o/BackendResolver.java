@@ -29,7 +29,7 @@ class BackendResolver implements BackendRegistry {
     this.factory = factory;
   }
 
-  @withChronologyRetainFields
+  @Inject
   BackendResolver(Context applicationContext, CreationContextFactory factory) {
     this(new BackendDiscovery(applicationContext), factory);
   }

@@ -7,4 +7,4 @@ import java.lang.annotation.RetentionPolicy;
  * Marks the constructor that builds o.BackendResolver for injection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface withChronologyRetainFields {}
+public @interface Inject {}
