@@ -6,7 +6,7 @@ package o;
  */
 public final class Registrar {
     public interface Handler {
-        void RemoteActionCompatParcelizer(willNotDraw message);
+        void RemoteActionCompatParcelizer(RemoteMessage message);
     }
 
     public static Handler RemoteActionCompatParcelizer() {

@@ -6,7 +6,7 @@ package o;
  */
 public final class setStarBorderWidth {
     public interface Handler {
-        void IconCompatParcelizer(willNotDraw message);
+        void IconCompatParcelizer(RemoteMessage message);
     }
 
     public static Handler IconCompatParcelizer() {

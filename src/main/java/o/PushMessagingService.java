@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Base of the app's push message services. Each intent is handled on a worker thread: a new token
  * intent goes to MediaBrowserCompat$CustomActionResultReceiver(String), a message intent to
- * write(willNotDraw). Both handlers do nothing unless a subclass overrides them.
+ * write(RemoteMessage). Both handlers do nothing unless a subclass overrides them.
  */
 public class PushMessagingService extends IntentService {
 
@@ -31,14 +31,14 @@ public class PushMessagingService extends IntentService {
         String type = intent.getStringExtra("message_type");
         if (type == null || type.equals("gcm")) {
             Bundle extras = intent.getExtras();
-            write(new willNotDraw(extras != null ? extras : new Bundle()));
+            write(new RemoteMessage(extras != null ? extras : new Bundle()));
         }
     }
 
     /**
      * Called for each received message.
      */
-    public void write(willNotDraw message) {
+    public void write(RemoteMessage message) {
     }
 
     /**

@@ -27,7 +27,7 @@ public class setServiceChannelName extends PushMessagingService {
 
 
     @Override
-    public void write(willNotDraw setTax) {
+    public void write(RemoteMessage setTax) {
         try {
             setTax.MediaBrowserCompat$CustomActionResultReceiver();
             if (setTax.read().size() > 0) {

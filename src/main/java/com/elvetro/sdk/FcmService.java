@@ -13,7 +13,7 @@ import o.getViewTreeObserver;
 import o.isInLayout;
 import o.PushMessagingService;
 import o.setStarBorderWidth;
-import o.willNotDraw;
+import o.RemoteMessage;
 
 /**
  * <p>Firebase Messaging Service implementation.</p>
@@ -83,7 +83,7 @@ public class FcmService extends PushMessagingService {
   }
 
   @Override
-  public void write(willNotDraw remoteMessage) {
+  public void write(RemoteMessage remoteMessage) {
     // Messages that are null or carry no data are dropped without reaching either handler.
     if (remoteMessage != null && remoteMessage.read() != null) {
 

@@ -33,7 +33,7 @@ import o.op;
 import o.pd;
 import o.NotificationCompatHelper;
 import o.sinh;
-import o.willNotDraw;
+import o.RemoteMessage;
 import o.zk;
 
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public class AppFirebaseMessagingService extends PushMessagingService {
     private static int notificationCounter;
 
     @Override
-    public void write(willNotDraw remoteMessage) {
+    public void write(RemoteMessage remoteMessage) {
         try {
             // A boolean resource decides whether the message data is also forwarded to op.
             if (getResources().getBoolean(animateTransform.RemoteActionCompatParcelizer.setUiOptions)) {

@@ -8,12 +8,12 @@ import java.util.Map;
 /**
  * A received push message, read from the extras of the intent that delivered it.
  */
-public class willNotDraw {
+public class RemoteMessage {
 
     private final Bundle extras;
     private Map<String, String> data;
 
-    public willNotDraw(Bundle extras) {
+    public RemoteMessage(Bundle extras) {
         this.extras = extras;
     }
 
