@@ -105,7 +105,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     getSupportsSpecialInstructions getAccountInformationWithCardAuth(Context context, String str, String str2) throws IOException, setMaxQuanity, getDistributionTypes;
 
-    List<withCenturyOfEra> getAllMessages(Context context);
+    List<LegacyMessageCode> getAllMessages(Context context);
 
     AutoRechargeEnrollment getAutoRechargeStatus(Context context) throws IOException, setMaxQuanity, getDistributionTypes;
 

@@ -585,15 +585,15 @@ public class withEra {
     /**
      * Returns an empty list, never null, when nothing matches messages_pcn.
      */
-    public List<withCenturyOfEra> getMessages(String messagecode) {
+    public List<LegacyMessageCode> getMessages(String messagecode) {
 
-        List<withCenturyOfEra> messages = new ArrayList<withCenturyOfEra>();
+        List<LegacyMessageCode> messages = new ArrayList<LegacyMessageCode>();
         String selectQuery = "SELECT  * FROM messages WHERE messages_pcn=?";
         SQLiteDatabase database = helper.getWritableDatabase();
         Cursor cursor = database.rawQuery(selectQuery, new String[] {String.valueOf(messagecode)});
         if (cursor.moveToFirst()) {
             do {
-                withCenturyOfEra msg = new withCenturyOfEra();
+                LegacyMessageCode msg = new LegacyMessageCode();
                 msg.setMessageCode(cursor.getString(cursor.getColumnIndex("messagecode")));
                 msg.setState(cursor.getInt(cursor.getColumnIndex("read")));
                 messages.add(msg);
