@@ -150,11 +150,11 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     JSONObject getMyMessages(Context context, String str) throws setMaxQuanity;
 
-    withDayOfMonth getOneCheckinCode(Context context);
+    LegacyCheckinShortCardNumber getOneCheckinCode(Context context);
 
-    withDayOfMonth getOneCheckinCode(Context context, String str);
+    LegacyCheckinShortCardNumber getOneCheckinCode(Context context, String str);
 
-    withDayOfMonth getOneCheckinCodeBranded(Context context);
+    LegacyCheckinShortCardNumber getOneCheckinCodeBranded(Context context);
 
     CheckInfo getOpenCheckDetails(Context context, String str, String str2) throws IOException, setMaxQuanity;
 

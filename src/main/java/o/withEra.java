@@ -712,11 +712,11 @@ public class withEra {
     /**
      * Returns the first check-in for the card and location, or null when there is none.
      */
-    public withDayOfMonth findCheckin(String pc, String lc){
+    public LegacyCheckinShortCardNumber findCheckin(String pc, String lc){
         String selectQuery = "SELECT  * FROM checkin WHERE printedcardnumber=?" +
                 " AND checkin_location_code=?";
 
-        withDayOfMonth checkin = new withDayOfMonth();
+        LegacyCheckinShortCardNumber checkin = new LegacyCheckinShortCardNumber();
         SQLiteDatabase database = helper.getReadableDatabase();
 
         Cursor cursor = database.rawQuery(selectQuery, new String[] {String.valueOf(pc), String.valueOf(lc)});
@@ -790,11 +790,11 @@ public class withEra {
      * closing time is still in the future are returned. Expired ones are deleted as they are met.
      * If an exception is thrown, the list collected up to that point is returned.
      */
-    public List<withDayOfMonth> getCheckins(String pc){
+    public List<LegacyCheckinShortCardNumber> getCheckins(String pc){
 
             String selectQuery = "SELECT  * FROM checkin WHERE printedcardnumber=?";
 
-            List<withDayOfMonth> checkins = new ArrayList<withDayOfMonth>();
+            List<LegacyCheckinShortCardNumber> checkins = new ArrayList<LegacyCheckinShortCardNumber>();
             SQLiteDatabase database = helper.getReadableDatabase();
 
             Cursor cursor = database.rawQuery(selectQuery, new String[] {String.valueOf(pc)});
@@ -809,7 +809,7 @@ public class withEra {
 
                     if (cursor.moveToFirst()) {
                         do {
-                            withDayOfMonth checkin = new withDayOfMonth();
+                            LegacyCheckinShortCardNumber checkin = new LegacyCheckinShortCardNumber();
                             Date closinttime = new Date(cursor.getLong(cursor.getColumnIndex("closing_time")) * 1000);
                             Date now = new Date();
                             // A closing time equal to now counts as expired.
