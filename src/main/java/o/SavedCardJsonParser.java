@@ -31,7 +31,7 @@ public class SavedCardJsonParser {
             }
             // A missing address still calls the converter, passing it null from optJSONObject.
             if (jObj.optString("address") != null) {
-                savedCardDetails.setAddress(withDayOfWeek.RemoteActionCompatParcelizer(jObj.optJSONObject("address")));
+                savedCardDetails.setAddress(SavedCardAddressParser.RemoteActionCompatParcelizer(jObj.optJSONObject("address")));
             }
             if (jObj.optString("nickname") != null) {
                 // A missing nickname is stored as an empty string.

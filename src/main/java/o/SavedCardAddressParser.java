@@ -9,9 +9,9 @@ import org.json.JSONObject;
  * SavedCardJsonParser, with the fields that SavedCreditCardResponsePaymentMethodJSON reads). A null object
  * gives null.
  */
-public final class withDayOfWeek {
+public final class SavedCardAddressParser {
 
-    private withDayOfWeek() {
+    private SavedCardAddressParser() {
     }
 
     public static getTelephone RemoteActionCompatParcelizer(JSONObject addressJson) {
