@@ -176,7 +176,7 @@ public interface getMaximumLimit extends Serializable, Parcelable {
 
     String getShortCardNumberForLocation(Context context, String str);
 
-    withField getShortCardNumberForLocations(Context context, String str);
+    LegacyShortCardNum getShortCardNumberForLocations(Context context, String str);
 
     StoreInfo getStoresByCodeNumber(Context context, String str) throws setMaxQuanity;
 

@@ -904,7 +904,7 @@ public class withEra {
      * Returns the first short card number for the card and location, or null when none exists or
      * reading the row throws.
      */
-    public withField findShortCardNum(String pc, String lc){
+    public LegacyShortCardNum findShortCardNum(String pc, String lc){
 
         SQLiteDatabase database = helper.getReadableDatabase();
 
@@ -925,7 +925,7 @@ public class withEra {
             }
 
 
-            withField result = new withField(
+            LegacyShortCardNum result = new LegacyShortCardNum(
                     cursor.getInt(cursor.getColumnIndex("_id")),
                     cursor.getString(cursor.getColumnIndex("card_num")),
                     cursor.getString(cursor.getColumnIndex("location_code")),
@@ -976,7 +976,7 @@ public class withEra {
     public void saveShortCardNum(String cn, String lc, String scn, Date date){
 
 
-        withField scndb = findShortCardNum(cn,lc);
+        LegacyShortCardNum scndb = findShortCardNum(cn,lc);
         if(scndb == null){
             insertShortCardNum(cn,lc,scn,date);
             return;

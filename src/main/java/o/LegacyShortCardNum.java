@@ -8,9 +8,9 @@ import java.util.Date;
  * The other version's stored short card number of a location: ShortCardNum under the name that
  * version's code uses.
  */
-public class withField extends ShortCardNum {
+public class LegacyShortCardNum extends ShortCardNum {
 
-    public withField(int id, String cardNum, String locationCode, String shortCardNum, Date expirationTime) {
+    public LegacyShortCardNum(int id, String cardNum, String locationCode, String shortCardNum, Date expirationTime) {
         super(id, cardNum, locationCode, shortCardNum, expirationTime);
     }
 }
