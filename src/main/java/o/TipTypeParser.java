@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class withFields
+public class TipTypeParser
 {
     /**
      * Builds a tip type from JSON; returns null only when the object itself is null. A missing
