@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The password rules of the other version's enrolment configuration (a "password" entry field): the
  * rule type, the least number of lower-case, upper-case, digit and special characters, and the most
- * characters. o.withHourOfDay reads it from JSON; the account settings screen o.onCallback hands it to
+ * characters. o.PasswordComplexityParser reads it from JSON; the account settings screen o.onCallback hands it to
  * its password check. Written with the members they call.
  */
 public class PasswordComplexity implements Serializable {

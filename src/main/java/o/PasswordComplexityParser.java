@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class withHourOfDay
+public class PasswordComplexityParser
 {
     public static PasswordComplexity IconCompatParcelizer( final JSONObject jsonObject, final Long n ) {
         final PasswordComplexity setUtcoffset = new PasswordComplexity();
