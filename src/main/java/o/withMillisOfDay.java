@@ -32,7 +32,7 @@ public class withMillisOfDay {
             List<OrderableItem> menuItems = new ArrayList<>();
             for (int index = 0; index < itemsArray.length(); ++index) {
                 // getJSONObject throws JSONException when an element is not an object.
-                menuItems.add(withLaterOffsetAtOverlap.RemoteActionCompatParcelizer(itemsArray.getJSONObject(index)));
+                menuItems.add(OrderableItemParser.RemoteActionCompatParcelizer(itemsArray.getJSONObject(index)));
             }
             pickupMenu.setPosOrableItems(menuItems);
         }

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class withLaterOffsetAtOverlap {
+public class OrderableItemParser {
 
     /**
      * Builds a setTelephone from "code" and "name"; returns null for a null object.
