@@ -55,7 +55,7 @@ public class SpecialInstructionsParser
             {
                 // Each discount entry is parsed in array order. Non-object entries reach the
                 // parser as null.
-                discount.add(withMaximumValue.write(optJSONArray2.optJSONObject(j)));
+                discount.add(AmountRefParser.write(optJSONArray2.optJSONObject(j)));
             }
             specialInstructions.setDiscount(discount);
         }

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class withMaximumValue {
+public class AmountRefParser {
     /**
      * Maps "amount", "code", "description" and "price" into a setExtRef; null input gives null.
      */
