@@ -23,7 +23,7 @@ public class addWrapFieldToCopy {
             for (int i = 0; i < availableRewards.length(); i++) {
                 // optJSONObject returns null for an entry that is not an object, and that null is
                 // passed straight to the element parser.
-                arrayList.add(withMillis.IconCompatParcelizer(availableRewards.optJSONObject(i)));
+                arrayList.add(WalletParser.IconCompatParcelizer(availableRewards.optJSONObject(i)));
             }
             setcandeliverynow.setAvailableRewards(arrayList);
         }

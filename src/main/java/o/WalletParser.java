@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class withMillis {
+public class WalletParser {
     /**
      * Builds an AvailableRewardEntry from a wallet object, or returns null for null input.
      */
