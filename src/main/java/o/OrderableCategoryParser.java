@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class withMillisOfDay {
+public class OrderableCategoryParser {
 
     /**
      * Builds a setSupportsNationalMenu with its name and items; a null object gives null.
