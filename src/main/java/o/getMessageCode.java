@@ -523,7 +523,7 @@ public class getMessageCode extends BaseDrawerActivity implements View.OnClickLi
                         getMessageCode.this.recyclerView.setVisibility(View.VISIBLE);
                         getMessageCode.getTextView(getMessageCode.this).setVisibility(View.GONE);
                         getMessageCode.this.imageView.setVisibility(View.GONE);
-                        List<MobilePaymentHistoryItem> orderList = withMillisOfSecond.IconCompatParcelizer(completedOrders);
+                        List<MobilePaymentHistoryItem> orderList = CompletedMobilePaymentsParser.IconCompatParcelizer(completedOrders);
                         // The list is cleared before new orders are added, so a repeat load does
                         // not duplicate them.
                         getMessageCode.this.orders.clear();

@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * caller getMessageCode): each entry of "completed" with its date (yyyy-MM-dd, the day part), amount and
  * mobile-payment code.
  */
-public final class withMillisOfSecond {
+public final class CompletedMobilePaymentsParser {
 
-    private withMillisOfSecond() {
+    private CompletedMobilePaymentsParser() {
     }
 
     public static List<MobilePaymentHistoryItem> IconCompatParcelizer(JSONObject completedOrders) {
