@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class withMonthOfYear {
+public class TenderDiscountParser {
     /**
      * Builds a getminimumTakeoutOrder; a null object gives null.
      */
