@@ -774,7 +774,7 @@ public class P97PaymentFlow
     }
 
     private void showMessage(String message) {
-        callHelper("RemoteActionCompatParcelizer", new Class<?>[]{Activity.class, String.class, years.class},
+        callHelper("RemoteActionCompatParcelizer", new Class<?>[]{Activity.class, String.class, MessageDialogClosedListener.class},
                 activity, message, null);
     }
 

@@ -328,7 +328,7 @@ public class P97RequestHelper {
                     args[0] = activity;
                     ((Class) beforeTextChanged.read(125 - ExpandableListView.getPackedPositionChild(0L),
                             (char) (6422 - ImageFormat.getBitsPerPixel(0)), 16 - KeyEvent.keyCodeFromString("")))
-                            .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class)
+                            .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -347,7 +347,7 @@ public class P97RequestHelper {
      * Shows the partner API message with onCloseListener when there is one. The loading dialog is
      * dismissed in every case, including a null error.
      */
-    public static void IconCompatParcelizer(Activity activity, CommonError error, years onCloseListener) {
+    public static void IconCompatParcelizer(Activity activity, CommonError error, MessageDialogClosedListener onCloseListener) {
         try {
             if (error != null && !TextUtils.isEmpty(error.getPartnerApiMessage())) {
                 String partnerApiMessage = error.getPartnerApiMessage();
@@ -359,7 +359,7 @@ public class P97RequestHelper {
                     ((Class) beforeTextChanged.read(126 - TextUtils.getOffsetBefore("", 0),
                             (char) (6423 + TextUtils.getOffsetAfter("", 0)),
                             16 + Color.green(0)))
-                            .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class)
+                            .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

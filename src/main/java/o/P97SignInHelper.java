@@ -184,8 +184,8 @@ public class P97SignInHelper {
                                                             read((ViewConfiguration.getDoubleTapTimeout() >> 16) + 126,
                                                                     (char) (6423 - Color.red(0)),
                                                                     16 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).
-                                                            getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class).
-                                                            invoke(null, activity, result.RemoteActionCompatParcelizer().getError().getPartnerApiMessage(), new years() {
+                                                            getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class).
+                                                            invoke(null, activity, result.RemoteActionCompatParcelizer().getError().getPartnerApiMessage(), new MessageDialogClosedListener() {
                                                                 @Override
                                                                 public void read() {
                                                                     listener.IconCompatParcelizer(false);
@@ -221,8 +221,8 @@ public class P97SignInHelper {
                                                         .read(Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 126,
                                                                 (char) (6423 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                                                 View.combineMeasuredStates(0, 0) + 16)).
-                                                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class).
-                                                        invoke(null, activity, result.MediaBrowserCompat$CustomActionResultReceiver().getMessage(), new years() {
+                                                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class).
+                                                        invoke(null, activity, result.MediaBrowserCompat$CustomActionResultReceiver().getMessage(), new MessageDialogClosedListener() {
                                                             @Override
                                                             public void read() {
                                                                 listener.IconCompatParcelizer(false);
@@ -237,8 +237,8 @@ public class P97SignInHelper {
                                                         read(TextUtils.getTrimmedLength("") + 126,
                                                                 (char) (6423 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                                                 KeyEvent.normalizeMetaState(0) + 16)).
-                                                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class).
-                                                        invoke(null, activity, result.MediaBrowserCompat$CustomActionResultReceiver().toString(), new years() {
+                                                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class).
+                                                        invoke(null, activity, result.MediaBrowserCompat$CustomActionResultReceiver().toString(), new MessageDialogClosedListener() {
                                                             @Override
                                                             public void read() {
                                                                 listener.IconCompatParcelizer(false);
@@ -265,8 +265,8 @@ public class P97SignInHelper {
                         read(126 - View.MeasureSpec.getSize(0),
                                 (char) (6423 - (KeyEvent.getMaxKeyCode() >> 16)),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 16)).
-                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class).
-                        invoke(null, activity, activity.getResources().getString(setVendorEtxRef.QueueItem.Header), new years() {
+                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class).
+                        invoke(null, activity, activity.getResources().getString(setVendorEtxRef.QueueItem.Header), new MessageDialogClosedListener() {
                             @Override
                             public void read() {
                                 listener.IconCompatParcelizer(false);
@@ -289,8 +289,8 @@ public class P97SignInHelper {
                         read(android.text.AndroidCharacter.getMirror('0') + 78,
                                 (char) (6422 - TextUtils.lastIndexOf("", '0', 0)),
                                 Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 15)).
-                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class).
-                        invoke(null, activity, activity.getResources().getString(setVendorEtxRef.QueueItem.getMethod), new years() {
+                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class).
+                        invoke(null, activity, activity.getResources().getString(setVendorEtxRef.QueueItem.getMethod), new MessageDialogClosedListener() {
                             @Override
                             public void read() {
                                 listener.IconCompatParcelizer(false);
@@ -446,8 +446,8 @@ public class P97SignInHelper {
                         read(126 + Color.green(0),
                                 (char) (6423 + View.resolveSizeAndState(0,0,0)),
                                 16 + Gravity.getAbsoluteGravity(0,0))).
-                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, years.class).
-                        invoke(null, activity, activity.getResources().getString(setVendorEtxRef.QueueItem.Header), new years() {
+                        getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, MessageDialogClosedListener.class).
+                        invoke(null, activity, activity.getResources().getString(setVendorEtxRef.QueueItem.Header), new MessageDialogClosedListener() {
                             @Override
                             public void read() {
                                 listener.IconCompatParcelizer(true);

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 /**
  * Runs a static handler, looked up by reflection, with the activity that started the request.
  */
-class setModifierGroups$1$2$2 implements years {
+class setModifierGroups$1$2$2 implements MessageDialogClosedListener {
 
     final P97TokenRefreshListener outer;
 

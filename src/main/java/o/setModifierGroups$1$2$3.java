@@ -8,7 +8,7 @@ import android.view.KeyEvent;
  * Same reflective handler call as setModifierGroups$1$2$2, with the activity from the original
  * request.
  */
-class setModifierGroups$1$2$3 implements years {
+class setModifierGroups$1$2$3 implements MessageDialogClosedListener {
 
     final P97TokenRefreshListener outer;
 

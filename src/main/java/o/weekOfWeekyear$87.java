@@ -6,9 +6,9 @@ import android.app.Dialog;
  * Dialog result handler that notifies the optional callback before dismissing.
  */
 public class weekOfWeekyear$87 implements AlertDialogButtonListener {
-    final years callback;
+    final MessageDialogClosedListener callback;
 
-    public weekOfWeekyear$87(years callback) {
+    public weekOfWeekyear$87(MessageDialogClosedListener callback) {
         this.callback = callback;
     }
 

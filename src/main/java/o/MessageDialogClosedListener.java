@@ -3,6 +3,6 @@ package o;
 /**
  * Called once when the user closes a message dialog.
  */
-public interface years {
+public interface MessageDialogClosedListener {
     void read();
 }
