@@ -52,7 +52,7 @@ public class OnlineOrder implements Serializable {
     boolean isUpSellEnabled;
     String leadTimeEstimateMinutes;
     String mode;
-    List<startsWith> products;
+    List<OrderProductLine> products;
     int paymentType;
     /**
      * Package-private; reached outside the package only through getS and setS.
@@ -842,11 +842,11 @@ public class OnlineOrder implements Serializable {
         this.mode = mode;
     }
 
-    public List<startsWith> getProducts() {
+    public List<OrderProductLine> getProducts() {
         return products;
     }
 
-    public void setProducts(List<startsWith> products) {
+    public void setProducts(List<OrderProductLine> products) {
         this.products = products;
     }
 

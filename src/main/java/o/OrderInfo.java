@@ -94,7 +94,7 @@ public class OrderInfo implements Serializable {
     private List<Fields> fieldODS;
 
 
-    List<startsWith> products;
+    List<OrderProductLine> products;
     private String time;
 
     public OrderInfo() {
@@ -408,11 +408,11 @@ public class OrderInfo implements Serializable {
         this.customerHandOffCharge = customerHandOffCharge;
     }
 
-    public List<startsWith> getProducts() {
+    public List<OrderProductLine> getProducts() {
         return products;
     }
 
-    public void setProducts(List<startsWith> products) {
+    public void setProducts(List<OrderProductLine> products) {
         this.products = products;
     }
 

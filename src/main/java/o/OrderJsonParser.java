@@ -82,7 +82,7 @@ public class OrderJsonParser {
             order.setPoNumber(jsonObject.optString("poNumber"));
             // A missing or non-array "items" yields an empty product list, never null.
             JSONArray itemArray = jsonObject.optJSONArray("items");
-            List<startsWith> itemList = new ArrayList<>();
+            List<OrderProductLine> itemList = new ArrayList<>();
             if (itemArray != null) {
                 for (int i = 0; i < itemArray.length(); i++) {
                     // optJSONObject returns null for an element that is not an object, and the
@@ -165,7 +165,7 @@ public class OrderJsonParser {
             }
 
             JSONArray itemArray = jsonObject.optJSONArray("items");
-            List<startsWith> itemList = new ArrayList<>();
+            List<OrderProductLine> itemList = new ArrayList<>();
             if (itemArray != null) {
                 for (int i = 0; i < itemArray.length(); i++) {
                     itemList.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(itemArray.optJSONObject(i)));
@@ -375,7 +375,7 @@ public class OrderJsonParser {
             order.setMode(jsonObject.optString("mode"));
             order.setSuggestedTipPercentage(jsonObject.optInt("suggestedtippercentage"));
             JSONArray products = jsonObject.optJSONArray("products");
-            List<startsWith> productList = new ArrayList<>();
+            List<OrderProductLine> productList = new ArrayList<>();
             if (products != null) {
                 for (int i = 0; i < products.length(); i++) {
                     productList.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(products.optJSONObject(i)));

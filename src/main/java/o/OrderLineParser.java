@@ -20,9 +20,9 @@ public class OrderLineParser {
      * Maps one order-item JSON object into a startsWith. There are three key layouts, chosen by a
      * reflectively fetched type.
      */
-    public static startsWith MediaBrowserCompat$CustomActionResultReceiver(JSONObject json) {
+    public static OrderProductLine MediaBrowserCompat$CustomActionResultReceiver(JSONObject json) {
         try {
-            startsWith orderItem = new startsWith();
+            OrderProductLine orderItem = new OrderProductLine();
 
             // Invokes a static no-arg method on a reflectively loaded class before the type is
             // read. Keep this order.

@@ -96,7 +96,7 @@ public class OrderParser {
             currentOrder.setValue(jsonObject.optString("value"));
 
             JSONArray arrProducts = jsonObject.optJSONArray("products");
-            List<startsWith> finalListOrders = new ArrayList<>();
+            List<OrderProductLine> finalListOrders = new ArrayList<>();
             if (arrProducts != null) {
                 for (int idx = 0; idx < arrProducts.length(); ++idx) {
                     JSONObject obj = arrProducts.optJSONObject(idx);
@@ -229,7 +229,7 @@ public class OrderParser {
             currentOrder.setDiscount(jsonObject.optString("discount"));
             currentOrder.setTip(jsonObject.optDouble("tip"));
             JSONArray arrProducts = jsonObject.optJSONArray("products");
-            List<startsWith> finalListProducts = new ArrayList<>();
+            List<OrderProductLine> finalListProducts = new ArrayList<>();
             if (arrProducts != null) {
                 for (int idx = 0; idx < arrProducts.length(); ++idx) {
                     JSONObject obj = arrProducts.optJSONObject(idx);

@@ -31,7 +31,7 @@ public class PastOrder implements Serializable {
 
     boolean isFavoriteOrder;
     List<String> customFields;
-    List<startsWith> products;
+    List<OrderProductLine> products;
     List<OrderComboDetail> comboDetail;
 
     public String getPxStoreCode() {
@@ -363,11 +363,11 @@ public class PastOrder implements Serializable {
     }
 
 
-    public List<startsWith> getProducts() {
+    public List<OrderProductLine> getProducts() {
         return products;
     }
 
-    public void setProducts(List<startsWith> products) {
+    public void setProducts(List<OrderProductLine> products) {
         this.products = products;
     }
 

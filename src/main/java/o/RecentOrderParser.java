@@ -113,7 +113,7 @@ public class RecentOrderParser {
                 order.setPxStoreCode(jsonOrder.optString("px_store_code"));
 
                 JSONArray jArrayProducts = jsonOrder.optJSONArray("items");
-                List<startsWith> products = new ArrayList<startsWith>();
+                List<OrderProductLine> products = new ArrayList<OrderProductLine>();
                 if (jArrayProducts != null) {
                     for (int i = 0; i < jArrayProducts.length(); i++) {
                         products.add( OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver( jArrayProducts.optJSONObject(i)));
@@ -250,7 +250,7 @@ public class RecentOrderParser {
                 order.setPosReferenceResponse(jsonOrder.optString("posreferenceresponse"));
 
                 JSONArray jArrayProducts = jsonOrder.optJSONArray("products");
-                List<startsWith> products = new ArrayList<startsWith>();
+                List<OrderProductLine> products = new ArrayList<OrderProductLine>();
                 if (jArrayProducts != null) {
                     for (int i = 0; i < jArrayProducts.length(); i++) {
                         products.add(OrderLineParser.MediaBrowserCompat$CustomActionResultReceiver(jArrayProducts.optJSONObject(i)));

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 	private Activity activity;
-	private List<startsWith> items;
+	private List<OrderProductLine> items;
 	/**
 	 * These views are adapter fields, not holder fields. Every new ViewHolder overwrites them, so
 	 * bindViewHolder looks up the views of the holder it is given.
@@ -63,7 +63,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 	 * Without coupons the coupons field stays null, so both coupon blocks in bindViewHolder are
 	 * skipped.
 	 */
-	public getKeys(Activity activity,List<startsWith> items, int width,int height)
+	public getKeys(Activity activity,List<OrderProductLine> items, int width,int height)
 	{	
 		this.activity=activity;
 		this.width=width;
@@ -77,7 +77,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 		multiline = activity.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker);
 	}
 	
-	public getKeys(Activity activity,List<startsWith> items, int width,int height,List<getUserPrincipal> coupons)
+	public getKeys(Activity activity,List<OrderProductLine> items, int width,int height,List<getUserPrincipal> coupons)
 	{
 		this.activity=activity;
 		this.width=width;
@@ -127,7 +127,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 		TextView sizeView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.zzcy);
 		View divider = (View) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.setLogAuthTokensInCurlCommands);
 		TextView instructionsView = (TextView) viewHolder.itemView.findViewById(setBitmap.MediaDescriptionCompat.zzdm);
-		startsWith startsWith= items.get(position);
+		OrderProductLine startsWith= items.get(position);
 		if(startsWith==null)
 		 return;
 		

@@ -22,7 +22,7 @@ import java.util.List;
 public class minusKey extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
     int width = 0;
     int height = 0;
-    private List<startsWith> items;
+    private List<OrderProductLine> items;
     private Activity activity;
     int smallPadding;
     int mediumPadding;
@@ -35,7 +35,7 @@ public class minusKey extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
      * Padding is derived from the given size right away, so width and height must be final values
      * when the adapter is built.
      */
-    public minusKey(Activity activity, List<startsWith> items, int width, int height) {
+    public minusKey(Activity activity, List<OrderProductLine> items, int width, int height) {
         this.activity = activity;
         this.items = items;
         this.height = height;
@@ -136,7 +136,7 @@ public class minusKey extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
     public void write(IconCompatParcelizer holder, int i) {
         StringBuilder choiceTitles;
         // A null item leaves the recycled views with whatever the previous row showed.
-        startsWith item = items.get(i);
+        OrderProductLine item = items.get(i);
         if (item != null) {
             List<OrderLineChoice> similiarIngredients = null;
             similiarIngredients =  item.getChoices();

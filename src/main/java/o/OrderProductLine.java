@@ -7,7 +7,7 @@ import java.util.List;
  * A line of an order of the other version (o.OnlineOrder): the product, its options and
  * prices, as o.OrderLineParser reads it for each ordering backend. Written from its callers.
  */
-public class startsWith implements Serializable {
+public class OrderProductLine implements Serializable {
     String note;
     int couponDiscount;
     long id;
