@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class BalanceDetailsParser {
 
-    public static string RemoteActionCompatParcelizer(JSONObject json) {
+    public static BalanceResponse RemoteActionCompatParcelizer(JSONObject json) {
 
         // Always returns an object. When "balance" is absent, its fields keep their constructor
         // defaults.
-        string balanceDetails = new string();
+        BalanceResponse balanceDetails = new BalanceResponse();
 
         JSONObject balanceObject = json.optJSONObject("balance");
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The answer to a balance request: the balance as text, a message and whether it succeeded.
  */
-public class string implements Serializable {
+public class BalanceResponse implements Serializable {
     private String balance;
     private String message;
     private boolean success;
