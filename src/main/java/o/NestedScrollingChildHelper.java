@@ -9,7 +9,7 @@ import android.view.ViewParent;
 /**
  * Helper that tracks nested scrolling parents of a view and dispatches nested scroll events to them.
  */
-public class setScrollingTouchSlop {
+public class NestedScrollingChildHelper {
 
     /**
      * Scroll type codes used as the type argument; each of the two types keeps its own parent, and
@@ -32,7 +32,7 @@ public class setScrollingTouchSlop {
      */
     private int[] tempOffsets;
 
-    public setScrollingTouchSlop(View view) {
+    public NestedScrollingChildHelper(View view) {
         this.view = view;
     }
 
