@@ -127,7 +127,7 @@ public class AmountEntryActivity extends BaseDrawerActivity implements View.OnCl
 	int quantity = 1;
 	Calendar selectedDate;
 
-	setVendorNmae presenter;
+	EGiftViewModel presenter;
 	Calendar today = Calendar.getInstance();
 
 	private DatePicker datePicker;
@@ -175,7 +175,7 @@ public class AmountEntryActivity extends BaseDrawerActivity implements View.OnCl
 		bindViews();
 		setLabels();
 
-		presenter = new ViewModelProvider(this).get(setVendorNmae.class);
+		presenter = new ViewModelProvider(this).get(EGiftViewModel.class);
 		presenter.MediaBrowserCompat$MediaItem();
 		presenter.MediaMetadataCompat().observe(this, new Observer<Boolean>() {
 			@Override

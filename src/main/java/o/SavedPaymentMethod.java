@@ -150,7 +150,7 @@ public class SavedPaymentMethod {
         this.subscription = subscription;
     }
 
-    // The e-gift billing's buyer, address codes and card (o.setVendorNmae, o.getDistanceMiles).
+    // The e-gift billing's buyer, address codes and card (o.EGiftViewModel, o.getDistanceMiles).
     private String firstName;
     private String lastName;
     private String stateCode;

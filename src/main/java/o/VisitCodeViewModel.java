@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
  * The code-entry screen's (o.getInsideStoreTransactionResult) model: it sends a card number and a
  * typed or scanned code through the shared request helper o.SaleRequestHelper (applyVisitCode) and
  * publishes the reply, raising the busy flag read while the request runs, as the e-gift model
- * o.setVendorNmae does for its requests.
+ * o.EGiftViewModel does for its requests.
  */
 public class VisitCodeViewModel extends AndroidViewModel {
     /** The busy flag: true while a request runs. */

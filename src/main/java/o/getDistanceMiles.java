@@ -141,7 +141,7 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
      * View model that owns the order, payment, loading and placement streams. It is created in
      * onCreate before any observer is attached.
      */
-    private setVendorNmae viewModel;
+    private EGiftViewModel viewModel;
     TextView setTitle;
     private TextView editItemsText;
     private ImageView editItemsIcon;
@@ -593,7 +593,7 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
                 MediaDescriptionCompat();
             }
             (viewModel = new ViewModelProvider(this)
-                    .get(setVendorNmae.class)).MediaBrowserCompat$MediaItem();
+                    .get(EGiftViewModel.class)).MediaBrowserCompat$MediaItem();
             // setIcon was assigned by a field initializer and is never set to null, so this block
             // always runs.
             if (setIcon != null) {

@@ -22,7 +22,7 @@ import java.util.Locale;
  * Each request raises the MediaDescriptionCompat busy flag and then publishes its reply on its own
  * holder. The flag is cleared before the reply is posted, so observers see loading end first.
  */
-public class setVendorNmae extends AndroidViewModel {
+public class EGiftViewModel extends AndroidViewModel {
     private MutableLiveData<String> MediaBrowserCompat$CustomActionResultReceiver;
     private MutableLiveData<String> IconCompatParcelizer;
     private SaleRequestHelper RemoteActionCompatParcelizer;
@@ -32,11 +32,11 @@ public class setVendorNmae extends AndroidViewModel {
     /**
      * Static accessor that lets the anonymous callback reach the private read holder.
      */
-    static MutableLiveData MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae nmae) {
+    static MutableLiveData MediaBrowserCompat$CustomActionResultReceiver(EGiftViewModel nmae) {
         return nmae.read;
     }
 
-    public setVendorNmae(Application application) {
+    public EGiftViewModel(Application application) {
         super(application);
         this.read = new MutableLiveData<>();
         this.MediaBrowserCompat$CustomActionResultReceiver = new MutableLiveData<>();
@@ -76,8 +76,8 @@ public class setVendorNmae extends AndroidViewModel {
         this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(str, new SaleRequestHelper.write() {
             @Override
             public void write(String str2) {
-                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
-                setVendorNmae.this.write.setValue(str2);
+                EGiftViewModel.this.MediaDescriptionCompat.setValue(false);
+                EGiftViewModel.this.write.setValue(str2);
             }
         });
     }
@@ -98,8 +98,8 @@ public class setVendorNmae extends AndroidViewModel {
         this.RemoteActionCompatParcelizer.IconCompatParcelizer(setcustomerfacingmessage, new SaleRequestHelper.write() {
             @Override
             public void write(String str) {
-                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
-                setVendorNmae.this.IconCompatParcelizer.setValue(str);
+                EGiftViewModel.this.MediaDescriptionCompat.setValue(false);
+                EGiftViewModel.this.IconCompatParcelizer.setValue(str);
             }
         });
     }
@@ -160,8 +160,8 @@ public class setVendorNmae extends AndroidViewModel {
         this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(setadvanceorderdays, new SaleRequestHelper.write() {
             @Override
             public void write(String str) {
-                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
-                setVendorNmae.MediaBrowserCompat$CustomActionResultReceiver(setVendorNmae.this).setValue(str);
+                EGiftViewModel.this.MediaDescriptionCompat.setValue(false);
+                EGiftViewModel.MediaBrowserCompat$CustomActionResultReceiver(EGiftViewModel.this).setValue(str);
             }
         });
     }
@@ -263,8 +263,8 @@ public class setVendorNmae extends AndroidViewModel {
         this.RemoteActionCompatParcelizer.write(setslug, new SaleRequestHelper.write() {
             @Override
             public void write(String str3) {
-                setVendorNmae.this.MediaDescriptionCompat.setValue(false);
-                setVendorNmae.this.MediaBrowserCompat$CustomActionResultReceiver.setValue(str3);
+                EGiftViewModel.this.MediaDescriptionCompat.setValue(false);
+                EGiftViewModel.this.MediaBrowserCompat$CustomActionResultReceiver.setValue(str3);
             }
         });
     }
