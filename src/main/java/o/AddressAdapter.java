@@ -117,7 +117,7 @@ public class AddressAdapter extends AsyncRequestQueue$Builder$1.RemoteActionComp
                         // Asks for confirmation before deleting. Only the positive button id
                         // deletes, both known ids close the dialog, and any other id leaves it
                         // open.
-                        yearOfCentury.IconCompatParcelizer(activity, "", context.getResources().getString(setBitmap.QueueItem.ParcelImpl), "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                        AppAlertDialogFragment.IconCompatParcelizer(activity, "", context.getResources().getString(setBitmap.QueueItem.ParcelImpl), "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                                 if (i == setBitmap.MediaDescriptionCompat.Fragment$5) {

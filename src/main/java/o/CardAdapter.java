@@ -209,7 +209,7 @@ public class CardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatP
                         if (message.startsWith("\"&*")) {
                             message = decode(message.substring(3)).intern();
                         }
-                        yearOfCentury.IconCompatParcelizer(activity, title, message, "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                        AppAlertDialogFragment.IconCompatParcelizer(activity, title, message, "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int resultCode, final Dialog dialog, String jsonObject) {
                                 // Only the two result codes checked here close the dialog; any

@@ -34,8 +34,8 @@ class CardDeleteClickListener implements View.OnClickListener {
                 message = decode(message.substring(3)).intern();
             }
 
-            yearOfCentury.IconCompatParcelizer(activity, "", message, "YES", "NO",
-                    yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new CardDeleteDialogListener(this));
+            AppAlertDialogFragment.IconCompatParcelizer(activity, "", message, "YES", "NO",
+                    AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new CardDeleteDialogListener(this));
         }
 
     }

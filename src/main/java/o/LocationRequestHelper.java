@@ -93,7 +93,7 @@ public class LocationRequestHelper implements GoogleApiClient.ConnectionCallback
             message = decodeString(message.substring(3)).intern();
             queueIndex = (savedIndex + 117) % 128;
         }
-        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(activity, title, message, "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(activity, title, message, "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int i, Dialog dialog, String message) {
                 // Only the positive button continues to the client setup; any other button just

@@ -128,8 +128,8 @@ public class P97PaymentFlow
      * Shows a one-button alert whose action only closes the dialog.
      */
     private void showAlert(int titleId, int messageId) {
-        yearOfCentury.IconCompatParcelizer(activity, text(titleId), text(messageId),
-                yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.IconCompatParcelizer(activity, text(titleId), text(messageId),
+                AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int which, Dialog dialog, String value) {
                 dialog.dismiss();

@@ -314,7 +314,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                     // Ask for confirmation when there is at least one saved card
                     if (savedCards.size() >= 1) {
                         String message = resolveString(context.getString(setVendorEtxRef.QueueItem.isAtLeast));
-                        yearOfCentury.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                        AppAlertDialogFragment.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int option, Dialog dialog, String result) {
                                 // Only the confirm option stores the card and starts the deletion.
@@ -341,7 +341,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                     // With only one card the deletion is confirmed directly
                     if (hasOneCard) {
                         String message = resolveString(context.getString(setVendorEtxRef.QueueItem.isAtLeast));
-                        yearOfCentury.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                        AppAlertDialogFragment.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int option, Dialog dialog, String result) {
                                 if (option == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
@@ -360,7 +360,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                         // With the add option shown, any card may be deleted after confirmation
                         if (showAddOption) {
                             String message = resolveString(context.getString(setVendorEtxRef.QueueItem.isAtLeast));
-                            yearOfCentury.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                            AppAlertDialogFragment.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                                 @Override
                                 public void IconCompatParcelizer(int option, Dialog dialog, String result) {
                                     if (option == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
@@ -381,7 +381,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                             if (isAutoRecharge) {
                                 String message = context.getString(setVendorEtxRef.QueueItem.getTrafficStatsTag);
                                 String subMessage = context.getString(setVendorEtxRef.QueueItem.getUrl);
-                                yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver((Activity)context, message, subMessage, "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
+                                AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver((Activity)context, message, subMessage, "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
                                     @Override
                                     public void IconCompatParcelizer(int option, Dialog dialog, String result) {
                                         // The notice has a single button, so only that option
@@ -393,7 +393,7 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                                 });
                             } else {
                                 String message = resolveString(context.getString(setVendorEtxRef.QueueItem.isAtLeast));
-                                yearOfCentury.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                                AppAlertDialogFragment.IconCompatParcelizer((Activity)context, "", message, "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                                     @Override
                                     public void IconCompatParcelizer(int option, Dialog dialog, String result) {
                                         if (option == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {

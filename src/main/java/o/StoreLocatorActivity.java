@@ -288,8 +288,8 @@ public class StoreLocatorActivity extends BaseDrawerActivity implements SwipeGes
 					// Otherwise it falls back to loading the whole store group.
 					if (searchInput.getText().toString().trim().length() == 0) {
 						if (getResources().getBoolean(setVendorEtxRef.write.MediaBrowserCompat$ItemReceiver)) {
-							yearOfCentury.IconCompatParcelizer(StoreLocatorActivity.this, "Zip/Postal code cannot be empty", "OK",
-									yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
+							AppAlertDialogFragment.IconCompatParcelizer(StoreLocatorActivity.this, "Zip/Postal code cannot be empty", "OK",
+									AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
 										public void IconCompatParcelizer(int itemId, Dialog dialog, String code) {
 											if (itemId == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
 												dialog.dismiss();
@@ -1249,8 +1249,8 @@ public class StoreLocatorActivity extends BaseDrawerActivity implements SwipeGes
 					msg = "Error:Invalid zipcode or unrecognized postal code";
 					if (StoreLocatorActivity.this.getResources()
 							.getBoolean(setVendorEtxRef.write.MediaBrowserCompat$ItemReceiver)) {
-						yearOfCentury.IconCompatParcelizer(StoreLocatorActivity.this, msg, "OK",
-								yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
+						AppAlertDialogFragment.IconCompatParcelizer(StoreLocatorActivity.this, msg, "OK",
+								AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
 									public void IconCompatParcelizer(int itemId, Dialog dialog, String code) {
 										if (itemId == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
 											dialog.dismiss();

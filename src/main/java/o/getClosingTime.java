@@ -1413,7 +1413,7 @@ public class getClosingTime extends BaseDrawerActivity implements View.OnClickLi
                     // The two resource flags choose the custom dialog over the platform
                     // AlertDialog.
                     if (getResources().getBoolean(setVendorEtxRef.write.MediaBrowserCompat$ItemReceiver) || getResources().getBoolean(setVendorEtxRef.write.Keep)) {
-                        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, getResources().getString(setVendorEtxRef.QueueItem.stop), getResources().getString(setVendorEtxRef.QueueItem.start), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
+                        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(this, getResources().getString(setVendorEtxRef.QueueItem.stop), getResources().getString(setVendorEtxRef.QueueItem.start), "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int i, Dialog dialog, String str) {
                                 if (i == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
@@ -1517,7 +1517,7 @@ public class getClosingTime extends BaseDrawerActivity implements View.OnClickLi
         if (hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
             return;
         }
-        yearOfCentury.IconCompatParcelizer(this, getResources().getString(setVendorEtxRef.QueueItem.hasAttemptRemaining), getResources().getString(setVendorEtxRef.QueueItem.CacheDispatcher$1), "OK", "CANCEL", yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.IconCompatParcelizer(this, getResources().getString(setVendorEtxRef.QueueItem.hasAttemptRemaining), getResources().getString(setVendorEtxRef.QueueItem.CacheDispatcher$1), "OK", "CANCEL", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int i, Dialog dialog, String str) {
                 if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {

@@ -1487,8 +1487,8 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
                 }
             }
         }
-        yearOfCentury.IconCompatParcelizer(this, "", message, "YES", "NO",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.IconCompatParcelizer(this, "", message, "YES", "NO",
+                AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int buttonId, Dialog dialog, String s) {
                 try {
@@ -2238,8 +2238,8 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
         String message = removeCard ? getString(setVendorEtxRef.QueueItem.getTrimPathStart)
                 : getResources().getString(setVendorEtxRef.QueueItem.getTrimPathEnd);
         getDistanceMiles activity = this;
-        yearOfCentury.IconCompatParcelizer(this, "", message, "YES", "NO",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.IconCompatParcelizer(this, "", message, "YES", "NO",
+                AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int buttonId, Dialog dialog, String s1) {
                 try {
@@ -2346,8 +2346,8 @@ public class getDistanceMiles extends BaseDrawerActivity implements View.OnClick
      * Error dialog with a single OK button. Only that button dismisses it.
      */
     private void showErrorDialog(String s) {
-        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, "OOPS", s, "OK",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(this, "OOPS", s, "OK",
+                AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int buttonId, Dialog dialog, String text) {
                 if (buttonId == setVendorEtxRef.MediaMetadataCompat.getImageListener) {

@@ -980,14 +980,14 @@ public class getInsideStoreTransactionResult extends BaseDrawerActivity implemen
      */
     private void showDialog(String str, String str2) {
         final getInsideStoreTransactionResult activity = this;
-        yearOfCentury.RemoteActionCompatParcelizer(this, str, str2, getResources().getString(setVendorEtxRef.QueueItem.WorkDatabase), yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.RemoteActionCompatParcelizer(this, str, str2, getResources().getString(setVendorEtxRef.QueueItem.WorkDatabase), AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int i, Dialog dialog, String text) {
                 try {
                     // Only this button id resets the screen; other buttons leave it as it is.
                     if (i == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
                         dialog.dismiss();
-                        yearOfCentury.isShowing = false;
+                        AppAlertDialogFragment.isShowing = false;
                         activity.applyButton.setBackgroundColor(activity.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setContentView));
                         Button button = activity.applyButton;
                         String label = activity.getResources().getString(setVendorEtxRef.QueueItem.setCheckMarkDrawable);

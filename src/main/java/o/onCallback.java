@@ -1126,7 +1126,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
          }
 
          // Clears the shared "dialog showing" flag so this screen may show its own dialog.
-         yearOfCentury.isShowing = false;
+         AppAlertDialogFragment.isShowing = false;
          if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(setVendorEtxRef.CustomActionResultReceiver.setCustomView)));
          }
@@ -1756,10 +1756,10 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                if (!this.fingerprintManager.hasEnrolledFingerprints()) {
                   // The dialog is shown only while the shared flag is false, so the same alert
                   // does not stack.
-                  if (!yearOfCentury.isShowing) {
-                     yearOfCentury.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
+                  if (!AppAlertDialogFragment.isShowing) {
+                     AppAlertDialogFragment.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
                            this.getResources().getString(setVendorEtxRef.QueueItem.ArrayCreatingInputMerger),
-                           yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                           AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                         @Override
                         public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                            try {
@@ -1767,7 +1767,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                               // opens the system security settings.
                               if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
                                  dialog.dismiss();
-                                 yearOfCentury.isShowing = false;
+                                 AppAlertDialogFragment.isShowing = false;
                                  onCallback.MediaBrowserCompat$MediaItem.setChecked(false);
                                  Context applicationContext = onCallback.this.getApplicationContext();
                                  try {
@@ -1789,7 +1789,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                               } else if (i == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
                                  onCallback.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                                  dialog.dismiss();
-                                 yearOfCentury.isShowing = false;
+                                 AppAlertDialogFragment.isShowing = false;
                               }
                            } catch (Throwable t) {
                               throw sneakyThrow(t);
@@ -1966,13 +1966,13 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
 
          // A confirmation alert is shown only if its resource flag is set.
          if (this.getResources().getBoolean(setVendorEtxRef.write.setSupportBackgroundTintList)) {
-            yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.readString), "OK",
-                  yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
+            AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.readString), "OK",
+                  AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
                @Override
                public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                   if (i == setVendorEtxRef.MediaMetadataCompat.getImageListener) {
                      dialog.dismiss();
-                     yearOfCentury.isShowing = false;
+                     AppAlertDialogFragment.isShowing = false;
                   }
                }
             });
@@ -2189,28 +2189,28 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                int dialogStep = flowState + 101;
                flowCounter = dialogStep % 128;
                if (dialogStep % 2 != 0) {
-                  boolean dialogShown = yearOfCentury.isShowing;
+                  boolean dialogShown = AppAlertDialogFragment.isShowing;
                   ((onCallback) null).superHashCode();
                   if (dialogShown) {
                      return;
                   }
-               } else if (yearOfCentury.isShowing) {
+               } else if (AppAlertDialogFragment.isShowing) {
                   return;
                }
-               yearOfCentury.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
+               AppAlertDialogFragment.IconCompatParcelizer(this, "", this.getResources().getString(setVendorEtxRef.QueueItem.setPageTransformer), "No",
                      this.getResources().getString(setVendorEtxRef.QueueItem.ArrayCreatingInputMerger),
-                     yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                     AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                   @Override
                   public void IconCompatParcelizer(int i, Dialog dialog, String s) {
                      if (i == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
                         dialog.dismiss();
-                        yearOfCentury.isShowing = false;
+                        AppAlertDialogFragment.isShowing = false;
                         onCallback.MediaBrowserCompat$MediaItem.setChecked(false);
                         onCallback.this.fingerprintRow.setBackgroundResource(setVendorEtxRef.SearchResultReceiver.setIcon);
                      } else if (i == setVendorEtxRef.MediaMetadataCompat.IconCompat) {
                         onCallback.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                         dialog.dismiss();
-                        yearOfCentury.isShowing = false;
+                        AppAlertDialogFragment.isShowing = false;
                      }
                   }
                });

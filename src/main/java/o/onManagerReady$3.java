@@ -43,6 +43,6 @@ class onManagerReady$3 implements TimeModule {
      * The listener only dismisses the dialog on the getImageListener button.
      */
     private void showDialog(final String title, final String message) {
-        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(activity, title, message, "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new onManagerReady$3$4(this));
+        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(activity, title, message, "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new onManagerReady$3$4(this));
     }
 }

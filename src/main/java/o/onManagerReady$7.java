@@ -136,6 +136,6 @@ class onManagerReady$7 implements TimeModule {
     }
 
     private void showDialog() {
-        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(ready, ready.getResources().getString(setVendorEtxRef.QueueItem.setPaddingRelative), ready.getResources().getString(setVendorEtxRef.QueueItem.setShouldRetryServerErrors), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new onManagerReady$7$1(this));
+        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(ready, ready.getResources().getString(setVendorEtxRef.QueueItem.setPaddingRelative), ready.getResources().getString(setVendorEtxRef.QueueItem.setShouldRetryServerErrors), "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new onManagerReady$7$1(this));
     }
 }

@@ -184,7 +184,7 @@ public class releaseIntercepted extends AsyncRequestQueue$Builder$1.RemoteAction
                     }
                     // Confirmation dialog. Only the confirming option tells the listener, and both
                     // options close the dialog.
-                    yearOfCentury.IconCompatParcelizer(activity, "", title, "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                    AppAlertDialogFragment.IconCompatParcelizer(activity, "", title, "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                         @Override
                         public void IconCompatParcelizer(int option, Dialog dialog, String s) {
                             if (option == setBitmap.MediaDescriptionCompat.Fragment$5) {

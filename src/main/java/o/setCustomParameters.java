@@ -459,11 +459,11 @@ public class setCustomParameters extends BaseDrawerActivity
 	
 	private void showSubscriptionAlert(String text)
 	{
-		yearOfCentury.read(this,
+		AppAlertDialogFragment.read(this,
 				getResources().getString(setVendorEtxRef.QueueItem.pruneIfNeeded),
 				getResources().getString(setVendorEtxRef.QueueItem.initializeIfRootDirectoryDeleted) + " " + text + ".",
 				"Done", "subscription",
-				yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE ,
+				AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE ,
 				new AlertDialogButtonListener()
 				{
 					@Override
@@ -739,10 +739,10 @@ public class setCustomParameters extends BaseDrawerActivity
 								String alertText = getResources().getString(setVendorEtxRef.QueueItem.cancelRequest)
 													+ " " + expirationText.getText().toString()
 													+ ".";
-								yearOfCentury.IconCompatParcelizer(setCustomParameters.this, 
+								AppAlertDialogFragment.IconCompatParcelizer(setCustomParameters.this, 
 										getResources().getString(setVendorEtxRef.QueueItem.ImageLoader$ImageContainer),
 										alertText, "CONTINUE", "CANCEL",  "subscription",
-										yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
+										AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
 										new AlertDialogButtonListener()
 										{
 											@Override
@@ -802,10 +802,10 @@ public class setCustomParameters extends BaseDrawerActivity
 								String alertText = getResources().getString(setVendorEtxRef.QueueItem.cancelRequest)
 													+ " " + expirationText.getText().toString()
 													+ ".";
-								yearOfCentury.IconCompatParcelizer(setCustomParameters.this, 
+								AppAlertDialogFragment.IconCompatParcelizer(setCustomParameters.this, 
 										getResources().getString(setVendorEtxRef.QueueItem.ImageLoader$ImageContainer),
 										alertText, "CONTINUE", "CANCEL",  "subscription",
-										yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
+										AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
 										new AlertDialogButtonListener()
 										{
 											@Override

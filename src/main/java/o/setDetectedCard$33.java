@@ -32,7 +32,7 @@ class setDetectedCard$33 implements View.OnClickListener {
                 }
                 throw th;
             }
-            yearOfCentury.IconCompatParcelizer(this.this$0, this.this$0.getResources().getString(setBitmap.QueueItem.setImageDrawable), this.this$0.getResources().getString(setBitmap.QueueItem.setButtonDrawable), "YES", "NO", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new setDetectedCard$33$3(this));
+            AppAlertDialogFragment.IconCompatParcelizer(this.this$0, this.this$0.getResources().getString(setBitmap.QueueItem.setImageDrawable), this.this$0.getResources().getString(setBitmap.QueueItem.setButtonDrawable), "YES", "NO", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new setDetectedCard$33$3(this));
         } catch (Throwable th) {
             // Rethrows checked throwables unchanged without declaring them, because onClick cannot
             // declare checked exceptions.

@@ -1035,8 +1035,8 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                     if (maxExceededGroup == null) {
                         // selection limits are satisfied, so proceed with the action
                         if (optionsAdapter.IconCompatParcelizer() && getResources().getBoolean(setBitmap.CustomActionResultReceiver.MediaBrowserCompat$MediaItem)) {
-                            yearOfCentury.IconCompatParcelizer(this, "", getResources().getString(setBitmap.QueueItem.newThread),
-                                    "Proceed", "Cancel", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                            AppAlertDialogFragment.IconCompatParcelizer(this, "", getResources().getString(setBitmap.QueueItem.newThread),
+                                    "Proceed", "Cancel", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                                 @Override
                                 public void IconCompatParcelizer(int type, Dialog dialog, String tag) {
                                     if (type == setVendorEtxRef.MediaMetadataCompat.RemoteActionCompat) {
@@ -1143,8 +1143,8 @@ public class setFuture extends OrderingBaseActivity implements View.OnClickListe
                         if (maxExceededGroup == null) {
                             // selection limits are satisfied, so proceed with the action
                             if (optionsAdapter.IconCompatParcelizer() && getResources().getBoolean(setBitmap.CustomActionResultReceiver.MediaBrowserCompat$MediaItem)) {
-                                yearOfCentury.IconCompatParcelizer(this, "", getResources().getString(setBitmap.QueueItem.newThread),
-                                        "Proceed", "Cancel", yearOfCentury.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
+                                AppAlertDialogFragment.IconCompatParcelizer(this, "", getResources().getString(setBitmap.QueueItem.newThread),
+                                        "Proceed", "Cancel", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTDELETE, new AlertDialogButtonListener() {
                                     @Override
                                     public void IconCompatParcelizer(int type, Dialog dialog, String tag) {
                                         try {

@@ -268,7 +268,7 @@ public class setManagerReadyCallback extends BaseDrawerActivity implements Saved
                                 // call.
                                 setManagerReadyCallback.this.MediaBrowserCompat$CustomActionResultReceiver(-1, (SavedPaymentMethod) null, (SavedPaymentCardAdapter.CustomActionResultReceiver) null);
                             } else {
-                                yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback.this, setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.getTrafficStatsTag), setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.toCacheEntry), "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
+                                AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(setManagerReadyCallback.this, setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.getTrafficStatsTag), setManagerReadyCallback.this.getResources().getString(setVendorEtxRef.QueueItem.toCacheEntry), "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new AlertDialogButtonListener() {
                                     @Override // o.AlertDialogButtonListener
                                     public void IconCompatParcelizer(int i, Dialog dialog, String str) {
                                         // Only the button with this id dismisses the dialog; other

@@ -35,7 +35,7 @@ class setMultiProcessSupport$14 implements View.OnClickListener {
                 else {
                     final MembershipEnrollScreen this$2 = this.this$0;
                     final String string = this$2.getResources().getString(setVendorEtxRef.QueueItem.BasicAsyncNetwork$Builder);
-                    yearOfCentury.IconCompatParcelizer(this$2, string, "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERT, (AlertDialogButtonListener)new AlertDialogButtonListener() {
+                    AppAlertDialogFragment.IconCompatParcelizer(this$2, string, "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT, (AlertDialogButtonListener)new AlertDialogButtonListener() {
                         @Override
                         public void IconCompatParcelizer(final int n, final Dialog dialog, final String s) {
                             // Only the button matching this resource id closes the dialog; any

@@ -713,8 +713,8 @@ public class setRefershToken extends BaseDrawerActivity implements View.OnClickL
     }
 
     private void showTipAlert(String message, final boolean isShowOkAction) {
-        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this, "", message, "OK",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(this, "", message, "OK",
+                AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int code, Dialog dialog, String name) {
                 try {

@@ -506,10 +506,10 @@ public class setSelectedDate extends BaseDrawerActivity {
                 // The dialog message ends with the displayed expiry text plus a period.
                 String status = getResources().getString(setVendorEtxRef.QueueItem.cancelRequest) + " " + textExpiry.getText()
                         .toString() + ".";
-                yearOfCentury.IconCompatParcelizer(setSelectedDate.this,
+                AppAlertDialogFragment.IconCompatParcelizer(setSelectedDate.this,
                         getResources().getString(setVendorEtxRef.QueueItem.ImageLoader$ImageContainer),
                         status, "CONTINUE",
-                        "CANCEL", "subscription", yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertDialogButtonListener() {
+                        "CANCEL", "subscription", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertDialogButtonListener() {
                             @Override
                             public void IconCompatParcelizer(int buttonId, Dialog dialog,
                                                              String alertContext) {

@@ -946,7 +946,7 @@ public class setSessionID extends BaseDrawerActivity {
             int afterParity = after % 2;
         }
         final setSessionID activity = this;
-        yearOfCentury.IconCompatParcelizer(this, title, button, yearOfCentury.RemoteActionCompatParcelizer.ALERT,
+        AppAlertDialogFragment.IconCompatParcelizer(this, title, button, AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT,
                 new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int which, Dialog dialog, String text) {
@@ -1002,7 +1002,7 @@ public class setSessionID extends BaseDrawerActivity {
             sequence = next % 128;
             int parity = next % 2;
         }
-        yearOfCentury.IconCompatParcelizer(this, s, button, yearOfCentury.RemoteActionCompatParcelizer.ALERT,
+        AppAlertDialogFragment.IconCompatParcelizer(this, s, button, AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT,
                 new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int which, Dialog dialog, String text) {

@@ -1003,7 +1003,7 @@ public class setThirdPartySSOToken extends BaseDrawerActivity {
     }
 
     private void showError(String message) {
-        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(setThirdPartySSOToken.this, "", message, "OK", yearOfCentury.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
+        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(setThirdPartySSOToken.this, "", message, "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERT, new AlertDialogButtonListener() {
             @Override
             public void IconCompatParcelizer(int which, Dialog dialog, String tag) {
                 // Only a click on this button id closes the dialog.

@@ -391,11 +391,11 @@ public class withSessionID extends BaseDrawerActivity {
                 if (this.gpsEnabled == false) {
                     /* Alert user to enable GPS */
                     if ( this.getResources().getBoolean(setVendorEtxRef.write.MediaBrowserCompat$ItemReceiver)) {
-                        yearOfCentury.MediaBrowserCompat$CustomActionResultReceiver(this,
+                        AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(this,
                                 this.getResources().getString(setVendorEtxRef.QueueItem.stop),
                                 this.getResources().getString(setVendorEtxRef.QueueItem.start),
                                 "OK",
-                                yearOfCentury.RemoteActionCompatParcelizer.ALERTTITLE,
+                                AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE,
                                 new AlertDialogButtonListener() {
 
                                     @Override
@@ -856,9 +856,9 @@ public class withSessionID extends BaseDrawerActivity {
             return;
         }
         // alert user about background location
-        yearOfCentury.IconCompatParcelizer(this, getResources().getString(setVendorEtxRef.QueueItem.hasAttemptRemaining), getResources().getString(setVendorEtxRef.QueueItem.CacheDispatcher$1),
+        AppAlertDialogFragment.IconCompatParcelizer(this, getResources().getString(setVendorEtxRef.QueueItem.hasAttemptRemaining), getResources().getString(setVendorEtxRef.QueueItem.CacheDispatcher$1),
                 "OK", "CANCEL",
-                yearOfCentury.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
+                AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTCONFIRMATION,
                 new AlertDialogButtonListener() {
 
             @Override

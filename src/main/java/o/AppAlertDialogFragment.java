@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 
-public class yearOfCentury extends DialogFragment implements View.OnClickListener {
+public class AppAlertDialogFragment extends DialogFragment implements View.OnClickListener {
     /**
      * Set true right after show() is queued, not when the dialog is actually visible. Reset only
      * in onDismiss and onCancel.
@@ -44,7 +44,7 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
      */
     static String leftButtonText = "", rightButtonText = "";
     static Activity activity;
-    private static yearOfCentury instance = null;
+    private static AppAlertDialogFragment instance = null;
     /**
      * Static, so every factory call replaces the listener for whichever dialog is on screen. A
      * click on an older instance reports to the most recent callback.
@@ -69,13 +69,13 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
     private Typeface loadedTypeface;
     private String customButtonText;
 
-    public static yearOfCentury IconCompatParcelizer(Activity activity, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
+    public static AppAlertDialogFragment IconCompatParcelizer(Activity activity, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         extraType = null;
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
-            instance = new yearOfCentury();
-            yearOfCentury.activity = activity;
-            yearOfCentury.callback = callback;
+            instance = new AppAlertDialogFragment();
+            AppAlertDialogFragment.activity = activity;
+            AppAlertDialogFragment.callback = callback;
 
             Bundle args = new Bundle();
             args.putString("content", message);
@@ -95,13 +95,13 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury MediaBrowserCompat$CustomActionResultReceiver(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
+    public static AppAlertDialogFragment MediaBrowserCompat$CustomActionResultReceiver(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         extraType = null;
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
-            instance = new yearOfCentury();
-            yearOfCentury.activity = activity;
-            yearOfCentury.callback = callback;
+            instance = new AppAlertDialogFragment();
+            AppAlertDialogFragment.activity = activity;
+            AppAlertDialogFragment.callback = callback;
 
             Bundle args = new Bundle();
             args.putString("head", title);
@@ -120,14 +120,14 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury RemoteActionCompatParcelizer(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
+    public static AppAlertDialogFragment RemoteActionCompatParcelizer(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
         extraType = null;
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
-            instance = new yearOfCentury();
-            yearOfCentury.activity = activity;
-            yearOfCentury.callback = callback;
+            instance = new AppAlertDialogFragment();
+            AppAlertDialogFragment.activity = activity;
+            AppAlertDialogFragment.callback = callback;
             Bundle args = new Bundle();
             args.putString("head", title);
             args.putString("content", message);
@@ -145,13 +145,13 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury read(Activity activity, String title, String message, String buttonText, String type, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
+    public static AppAlertDialogFragment read(Activity activity, String title, String message, String buttonText, String type, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
-            instance = new yearOfCentury();
-            yearOfCentury.activity = activity;
-            yearOfCentury.callback = callback;
+            instance = new AppAlertDialogFragment();
+            AppAlertDialogFragment.activity = activity;
+            AppAlertDialogFragment.callback = callback;
             Bundle args = new Bundle();
             args.putString("head", title);
             args.putString("content", message);
@@ -170,14 +170,14 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury showHeadedWithCustomButton(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
+    public static AppAlertDialogFragment showHeadedWithCustomButton(Activity activity, String title, String message, String buttonText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback, String customButtonText) {
         extraType = null;
 
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
-            instance = new yearOfCentury();
-            yearOfCentury.activity = activity;
-            yearOfCentury.callback = callback;
+            instance = new AppAlertDialogFragment();
+            AppAlertDialogFragment.activity = activity;
+            AppAlertDialogFragment.callback = callback;
 
             Bundle args = new Bundle();
             args.putString("head", title);
@@ -197,14 +197,14 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
+    public static AppAlertDialogFragment IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         extraType = null;
         // Unlike the single-button factories this has no try/catch, so a failing show() throws to
         // the caller.
         FragmentManager fragmentManager = activity.getFragmentManager();
-        instance = new yearOfCentury();
-        yearOfCentury.activity = activity;
-        yearOfCentury.callback = callback;
+        instance = new AppAlertDialogFragment();
+        AppAlertDialogFragment.activity = activity;
+        AppAlertDialogFragment.callback = callback;
 
         Bundle args = new Bundle();
         args.putString("head", title);
@@ -225,11 +225,11 @@ public class yearOfCentury extends DialogFragment implements View.OnClickListene
         return instance;
     }
 
-    public static yearOfCentury IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, String buttonCustomText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
+    public static AppAlertDialogFragment IconCompatParcelizer(Activity activity, String title, String content, String buttonLeftText, String buttonRightText, String buttonCustomText, RemoteActionCompatParcelizer modelType, AlertDialogButtonListener callback) {
         FragmentManager fragmentManager = activity.getFragmentManager();
-        instance = new yearOfCentury();
-        yearOfCentury.activity = activity;
-        yearOfCentury.callback = callback;
+        instance = new AppAlertDialogFragment();
+        AppAlertDialogFragment.activity = activity;
+        AppAlertDialogFragment.callback = callback;
 
         Bundle args = new Bundle();
         args.putString("head", title);
