@@ -128,7 +128,7 @@ public class P97RequestHelper {
     public static String write(Activity activity) {
         try {
         return "Bearer " +
-                new withEra(activity).getP97AccessToken(((getMaximumLimit) ((Class) beforeTextChanged.read(android.os.Process.getGidForName("") + 127,
+                new LocalDatabase(activity).getP97AccessToken(((getMaximumLimit) ((Class) beforeTextChanged.read(android.os.Process.getGidForName("") + 127,
                         (char) (View.MeasureSpec.getMode(0) + 6423),
                         16 - KeyEvent.normalizeMetaState(0))).getField("setActionBarHideOffset").get(null)).getCardNumber());
         } catch (ReflectiveOperationException e) {
@@ -299,7 +299,7 @@ public class P97RequestHelper {
             }
 
             if (canRefresh) {
-                final withEra wE = new withEra(activity);
+                final LocalDatabase wE = new LocalDatabase(activity);
                 //Login Request for refresh access token
                 P97AuthRefreshRequest refreshReq = new P97AuthRefreshRequest();
                 refreshReq.setRefreshToken(wE.getP97RefreshToken(((getMaximumLimit) ((Class) beforeTextChanged.read(126 + (ViewConfiguration.getFadingEdgeLength() >> 16),

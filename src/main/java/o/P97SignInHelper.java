@@ -95,7 +95,7 @@ public class P97SignInHelper {
 
     /**
      * Signs in with the given credentials. The listener gets true only when both an access token
-     * and a refresh token arrive non-empty and have been handed to withEra. Every other outcome
+     * and a refresh token arrive non-empty and have been handed to LocalDatabase. Every other outcome
      * reports false, either directly or after a dialog is dismissed.
      */
     public void read(LegacyGuestAuthenticationFields credentials,
@@ -146,7 +146,7 @@ public class P97SignInHelper {
                                             // checked exceptions are rethrown unchecked so the
                                             // callback signature stays unchanged.
                                             try {
-                                                new withEra(activity)
+                                                new LocalDatabase(activity)
                                                         .saveP97Identity(result.RemoteActionCompatParcelizer().getResponse().getAccessToken(),
                                                                 result.RemoteActionCompatParcelizer().getResponse().getAccessTokenExpiresOn(),
                                                                 result.RemoteActionCompatParcelizer().getResponse().getRefreshToken(),

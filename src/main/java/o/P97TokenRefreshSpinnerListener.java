@@ -10,10 +10,10 @@ import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
 class P97TokenRefreshSpinnerListener implements Response.Listener<P97AuthResponse> {
 
     private final boolean showSpinner;
-    private final withEra store;
+    private final LocalDatabase store;
     private final Response.Listener<P97AuthResponse> listener;
 
-    P97TokenRefreshSpinnerListener(boolean showSpinner, withEra store, Response.Listener<P97AuthResponse> listener) {
+    P97TokenRefreshSpinnerListener(boolean showSpinner, LocalDatabase store, Response.Listener<P97AuthResponse> listener) {
         this.showSpinner = showSpinner;
         this.store = store;
         this.listener = listener;

@@ -512,7 +512,7 @@ if (resources.getBoolean(setVendorEtxRef.write.setTabContainer) ) {
 }
 
 // SignInTask runs on the thread pool, so it is not queued behind the serial tasks started above.
-if(resources.getBoolean(setVendorEtxRef.write.setOnMenuItemClickListener) && new withEra(context).MediaBrowserCompat$SearchResultReceiver(cardNumber) == null){
+if(resources.getBoolean(setVendorEtxRef.write.setOnMenuItemClickListener) && new LocalDatabase(context).MediaBrowserCompat$SearchResultReceiver(cardNumber) == null){
         if (!isCancelled())
             loadTask = new SignInTask(cardRequest).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         else
@@ -767,7 +767,7 @@ context.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
                 // A setMaxQuanity result is not null, so after the error message is shown this
                 // block still runs; authJson is still null in that case.
                 if (result != null && activity.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle)) {
-                    new withEra(activity.getApplicationContext())
+                    new LocalDatabase(activity.getApplicationContext())
                             .MediaBrowserCompat$SearchResultReceiver(sharedLimit().getCardNumber());
                     surfaceCreated request = onPreviewFrame.read().read(urlTemplate);
                     String template = urlTemplate;

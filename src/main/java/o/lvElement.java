@@ -1575,7 +1575,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
                 // goes on.
                 if (this.json != null) {
                     if (lvElement.this.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setSubtitle)) {
-                        final String cardNumber = new withEra(lvElement.this.getApplicationContext()).getThirdPartyRefreshToken(
+                        final String cardNumber = new LocalDatabase(lvElement.this.getApplicationContext()).getThirdPartyRefreshToken(
                                 ((getMaximumLimit) ((Class<?>) beforeTextChanged.read(126 - ExpandableListView.getPackedPositionGroup(0L),
                                         (char) (6422 - ImageFormat.getBitsPerPixel(0)), TextUtils.indexOf("", "", 0) + 16))
                                         .getField("setActionBarHideOffset").get(null)).getCardNumber());
@@ -1919,7 +1919,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
                         }
                     }
                     if (resources.getBoolean(setBitmap.CustomActionResultReceiver.setPrimaryBackground)
-                            && new withEra(lvElement.this).getThirdPartyRefreshToken(this.cardNumber) == null) {
+                            && new LocalDatabase(lvElement.this).getThirdPartyRefreshToken(this.cardNumber) == null) {
                         if (!isCancelled()) {
                             lvElement.this.currentTask = lvElement.this.new SignInTask(supportsBasket).execute(new Void[0]);
                         } else {

@@ -1947,7 +1947,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                || this.getResources().getBoolean(setVendorEtxRef.write.setTabContainer)
                || this.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle)
                || this.getResources().getBoolean(setVendorEtxRef.write.setStackedBackground)) {
-            withEra era = new withEra(this);
+            LocalDatabase era = new LocalDatabase(this);
             int classId = 126 - TextUtils.indexOf("", "", 0);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // The card entry is rewritten only when a value already exists for the current card.

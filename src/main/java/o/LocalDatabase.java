@@ -16,10 +16,10 @@ import java.util.List;
  * fingerprints and p97identity rows. Most public methods open the database, do one job and close
  * it again.
  */
-public class withEra {
+public class LocalDatabase {
     private final DatabaseHelper helper;
 
-    public withEra(Context context) {
+    public LocalDatabase(Context context) {
         helper = new DatabaseHelper(context);
     }
 
