@@ -1059,7 +1059,7 @@ public class getClosingTime extends BaseDrawerActivity implements View.OnClickLi
      * Delegates storing the geofence choice to a helper object.
      */
     public void persistChecked(boolean z) {
-        new withFuelTransactionResult(this, z).read();
+        new GeofenceRegistrar(this, z).read();
     }
 
     @Override

@@ -1200,7 +1200,7 @@ context.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
 
         }
 
-            new withFuelTransactionResult(context, locationgeoenabled).read();
+            new GeofenceRegistrar(context, locationgeoenabled).read();
 
     }
 

@@ -496,9 +496,9 @@ public class withSessionID extends BaseDrawerActivity {
      * @param value The new state.
      */
     public void updateLocationState(boolean value) {
-        // Sends the new location state through withFuelTransactionResult. Every path that changes
+        // Sends the new location state through GeofenceRegistrar. Every path that changes
         // the location choice goes through here.
-        withFuelTransactionResult updateTask = new withFuelTransactionResult(this, value);
+        GeofenceRegistrar updateTask = new GeofenceRegistrar(this, value);
         updateTask.read();
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
  * Loads geo regions in the background, turns those with a radius and store code into geofences,
  * and registers them with a broadcast PendingIntent.
  */
-public class withFuelTransactionResult implements LocationListener {
+public class GeofenceRegistrar implements LocationListener {
 
     FusedLocationProviderClient client;
     LocationRequest locationRequest;
@@ -56,7 +56,7 @@ public class withFuelTransactionResult implements LocationListener {
     double longitude;
     Location lastLocation = null;
 
-    public withFuelTransactionResult(final Context context, boolean autoRefresh) {
+    public GeofenceRegistrar(final Context context, boolean autoRefresh) {
         // Overwritten two lines below by the constructor argument.
         this.autoRefresh = false;
         this.context = context;
@@ -124,42 +124,42 @@ public class withFuelTransactionResult implements LocationListener {
         public void onConnected(Bundle bundle) {
             // The last-location and updates path runs only when both location permissions are
             // granted.
-            if (ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(withFuelTransactionResult.this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                withFuelTransactionResult.this.client.getLastLocation().addOnSuccessListener((Activity)withFuelTransactionResult.this.context,
+            if (ContextCompat.checkSelfPermission(GeofenceRegistrar.this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(GeofenceRegistrar.this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                GeofenceRegistrar.this.client.getLastLocation().addOnSuccessListener((Activity)GeofenceRegistrar.this.context,
                         new OnSuccessListener<Location>() {
                             @Override
                             public void onSuccess(final Location lastLocation) {
-                                withFuelTransactionResult.this.lastLocation = lastLocation;
+                                GeofenceRegistrar.this.lastLocation = lastLocation;
                             }
                         });
                 // The last-location callback may arrive later, so this check can still see null
                 // and fall back to requesting updates.
-                if (withFuelTransactionResult.this.lastLocation == null) {
-                    withFuelTransactionResult.this.client.requestLocationUpdates(withFuelTransactionResult.this.locationRequest, new LocationCallback() {
+                if (GeofenceRegistrar.this.lastLocation == null) {
+                    GeofenceRegistrar.this.client.requestLocationUpdates(GeofenceRegistrar.this.locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
-                            withFuelTransactionResult.this.client.removeLocationUpdates(this);
-                            withFuelTransactionResult.this.onLocationChanged(locationResult.getLastLocation());
-                            withFuelTransactionResult.this.lastLocation = locationResult.getLastLocation();
-                            withFuelTransactionResult.this.buildPendingIntent();
+                            GeofenceRegistrar.this.client.removeLocationUpdates(this);
+                            GeofenceRegistrar.this.onLocationChanged(locationResult.getLastLocation());
+                            GeofenceRegistrar.this.lastLocation = locationResult.getLastLocation();
+                            GeofenceRegistrar.this.buildPendingIntent();
                         }
                     }, Looper.myLooper());
                 } else {
-                    withFuelTransactionResult.this.latitude = withFuelTransactionResult.this.lastLocation.getLatitude();
-                    withFuelTransactionResult.this.longitude = withFuelTransactionResult.this.lastLocation.getLongitude();
-                    withFuelTransactionResult.this.RemoteActionCompatParcelizer();
+                    GeofenceRegistrar.this.latitude = GeofenceRegistrar.this.lastLocation.getLatitude();
+                    GeofenceRegistrar.this.longitude = GeofenceRegistrar.this.lastLocation.getLongitude();
+                    GeofenceRegistrar.this.RemoteActionCompatParcelizer();
                 }
             }
             // Registration is skipped while no geofence has been built, since an empty request has
             // nothing to add.
-            if (withFuelTransactionResult.this.geofenceList != null && withFuelTransactionResult.this.geofenceList.size() > 0) {
+            if (GeofenceRegistrar.this.geofenceList != null && GeofenceRegistrar.this.geofenceList.size() > 0) {
                 try {
-                    withFuelTransactionResult.this.store.addGeofences(withFuelTransactionResult.this.buildRequest(), withFuelTransactionResult.this.buildPendingIntent()).addOnSuccessListener((Activity)withFuelTransactionResult.this.context, new OnSuccessListener<Void>() {
+                    GeofenceRegistrar.this.store.addGeofences(GeofenceRegistrar.this.buildRequest(), GeofenceRegistrar.this.buildPendingIntent()).addOnSuccessListener((Activity)GeofenceRegistrar.this.context, new OnSuccessListener<Void>() {
                         @Override
                         public void onSuccess(Void o) {
                         }
-                    }).addOnFailureListener((Activity)withFuelTransactionResult.this.context, new OnFailureListener() {
+                    }).addOnFailureListener((Activity)GeofenceRegistrar.this.context, new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
                         }
@@ -194,7 +194,7 @@ public class withFuelTransactionResult implements LocationListener {
                 try {
                     // These checked failures leave the result null, so onPostExecute does nothing;
                     // any other Throwable is rethrown unchecked.
-                    this.MediaBrowserCompat$CustomActionResultReceiver = ((getMaximumLimit) ((Class) beforeTextChanged.read(126, (char) 6423, 16)).getField("setActionBarHideOffset").get(null)).getRegionDefinitions(withFuelTransactionResult.this.context);
+                    this.MediaBrowserCompat$CustomActionResultReceiver = ((getMaximumLimit) ((Class) beforeTextChanged.read(126, (char) 6423, 16)).getField("setActionBarHideOffset").get(null)).getRegionDefinitions(GeofenceRegistrar.this.context);
                 } catch (IOException ex) {
                     ex.getMessage();
                 } catch (setMaxQuanity ex2) {
@@ -216,16 +216,16 @@ public class withFuelTransactionResult implements LocationListener {
             if (o != null) {
                 try {
                     final getQuantityRedeemed getQuantityRedeemed = (getQuantityRedeemed) o;
-                    withFuelTransactionResult.this.geofences = getQuantityRedeemed.getGeoRegions();
-                    if (withFuelTransactionResult.this.geofences != null) {
-                        withFuelTransactionResult.this.accessToken = getQuantityRedeemed.getRegionEventAccessToken();
+                    GeofenceRegistrar.this.geofences = getQuantityRedeemed.getGeoRegions();
+                    if (GeofenceRegistrar.this.geofences != null) {
+                        GeofenceRegistrar.this.accessToken = getQuantityRedeemed.getRegionEventAccessToken();
                         // With autoRefresh, geofences are built before the client connects so they
                         // are ready when the connected callback registers them.
-                        if (withFuelTransactionResult.this.autoRefresh) {
-                            withFuelTransactionResult.this.RemoteActionCompatParcelizer();
-                            withFuelTransactionResult.this.IconCompatParcelizer();
-                        } else if (withFuelTransactionResult.this.pendingRequest != null) {
-                            withFuelTransactionResult.this.pendingRequest.disconnect();
+                        if (GeofenceRegistrar.this.autoRefresh) {
+                            GeofenceRegistrar.this.RemoteActionCompatParcelizer();
+                            GeofenceRegistrar.this.IconCompatParcelizer();
+                        } else if (GeofenceRegistrar.this.pendingRequest != null) {
+                            GeofenceRegistrar.this.pendingRequest.disconnect();
                         }
                     }
                 } catch (Exception e) {
