@@ -12,7 +12,7 @@ import android.os.Bundle;
 /**
  * Dialog fragment that shows a supplied dialog, or an empty AlertDialog when none is set.
  */
-public class setSavedPaymentMethod extends DialogFragment {
+public class SupportErrorDialogFragment extends DialogFragment {
     private Dialog alertDialog;
     private DialogInterface.OnCancelListener cancelListener;
     private Dialog dialog;
@@ -44,8 +44,8 @@ public class setSavedPaymentMethod extends DialogFragment {
         super.show(fragmentManager, tag);
     }
 
-    public static setSavedPaymentMethod read(Dialog dialog2, DialogInterface.OnCancelListener cancelListener2) {
-        setSavedPaymentMethod simpleDialogFragment = new setSavedPaymentMethod();
+    public static SupportErrorDialogFragment read(Dialog dialog2, DialogInterface.OnCancelListener cancelListener2) {
+        SupportErrorDialogFragment simpleDialogFragment = new SupportErrorDialogFragment();
         Dialog checkedDialog = Preconditions.checkNotNull(dialog2, "Cannot display null dialog");
         // Existing listeners are cleared so that cancel goes through this fragment's onCancel
         // instead of the old callbacks.
