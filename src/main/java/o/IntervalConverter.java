@@ -15,7 +15,7 @@ class IntervalConverter
     }
 
     public Class<?> MediaBrowserCompat$CustomActionResultReceiver() {
-        return addLikelySubtags.class;
+        return ReadableInterval.class;
     }
 
     /**
@@ -26,13 +26,13 @@ class IntervalConverter
     }
 
     public long RemoteActionCompatParcelizer(Object object) {
-        addLikelySubtags interval = (addLikelySubtags) object;
+        ReadableInterval interval = (ReadableInterval) object;
         return interval.toDurationMillis();
     }
 
     @Override
     public void fill(getDisplayKeyword field, Object object, getDefaultFractionDigits chrono) {
-        addLikelySubtags interval = (addLikelySubtags) object;
+        ReadableInterval interval = (ReadableInterval) object;
         // A null chrono falls back to one resolved from the interval itself.
         chrono = (chrono != null ? chrono : isAvailable.RemoteActionCompatParcelizer(interval));
         int[] values = chrono.get(
@@ -49,7 +49,7 @@ class IntervalConverter
 
     @Override
     public void IconCompatParcelizer(getDisplayKeywordValue writablePartial, Object object, getDefaultFractionDigits chrono) {
-        addLikelySubtags interval = (addLikelySubtags) object;
+        ReadableInterval interval = (ReadableInterval) object;
         writablePartial.setInterval(interval);
         // An explicit chrono overrides the interval's own chronology.
         if (chrono != null) {

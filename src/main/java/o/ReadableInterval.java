@@ -1,6 +1,6 @@
 package o;
 
-public interface addLikelySubtags
+public interface ReadableInterval
 {
   /**
    * Interval contract; its duration and period derive from the two ends.
