@@ -3,8 +3,8 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
-class addOffset extends checkLimits {
-    public addOffset() {
+class FileTreeWalkKt extends checkLimits {
+    public FileTreeWalkKt() {
     }
 
     /**
