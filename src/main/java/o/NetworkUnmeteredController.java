@@ -3,10 +3,10 @@ package o;
 import android.content.Context;
 import android.os.Build;
 
-public class addBodyIfExists extends access$1200
+public class NetworkUnmeteredController extends access$1200
 {
 
-    public addBodyIfExists(Context context, BasicAsyncNetwork$1 taskexecutor)
+    public NetworkUnmeteredController(Context context, BasicAsyncNetwork$1 taskexecutor)
     {
         super(onReadCompleted.read(context, taskexecutor).MediaBrowserCompat$CustomActionResultReceiver());
     }
