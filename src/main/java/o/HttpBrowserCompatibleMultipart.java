@@ -5,13 +5,13 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.List;
 
-class databaseList extends deleteDatabase {
+class HttpBrowserCompatibleMultipart extends deleteDatabase {
     private final List<getWallpaper> parts;
     
     /**
      * The parts list is kept as given, not copied.
      */
-    public databaseList(Charset charset, String boundary,
+    public HttpBrowserCompatibleMultipart(Charset charset, String boundary,
                             List<getWallpaper> parts)
     {
         super(charset, boundary);
