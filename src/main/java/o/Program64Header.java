@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public class entryRemoved extends Log.write
+public class Program64Header extends Log.write
 {
-  public entryRemoved(parseHalf reader, Log.IconCompatParcelizer header, long index)
+  public Program64Header(parseHalf reader, Log.IconCompatParcelizer header, long index)
     throws IOException
   {
     ByteBuffer buf = ByteBuffer.allocate(8);
