@@ -3,14 +3,14 @@ package o;
 /**
  * Wraps each subscriber in a withMonths carrying the given callbacks.
  */
-public final class dayTime<T> extends withPeriodType<T, T> {
+public final class ObservableDoOnLifecycle<T> extends withPeriodType<T, T> {
     private final setStartMillis<? super RxDisposable> startMillis;
     private final setPeriodBeforeEnd periodBeforeEnd;
 
     /**
      * Both callbacks are held and handed to every wrapper created.
      */
-    public dayTime(setMinuteOfHour<T> source,
+    public ObservableDoOnLifecycle(setMinuteOfHour<T> source,
                     setStartMillis<? super RxDisposable> startMillis,
                     setPeriodBeforeEnd periodBeforeEnd) {
         super(source);
