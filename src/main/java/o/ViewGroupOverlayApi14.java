@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 /**
  * Delegates both overrides to the static helpers of RemoteActionCompatParcelizer.
  */
-class getCacheKey extends getRetryPolicy implements getParams {
-    static getCacheKey IconCompatParcelizer(ViewGroup viewGroup) {
-        // Throws ClassCastException if the stored instance is not a getCacheKey.
-        return (getCacheKey) getRetryPolicy.read(viewGroup);
+class ViewGroupOverlayApi14 extends getRetryPolicy implements getParams {
+    static ViewGroupOverlayApi14 IconCompatParcelizer(ViewGroup viewGroup) {
+        // Throws ClassCastException if the stored instance is not a ViewGroupOverlayApi14.
+        return (ViewGroupOverlayApi14) getRetryPolicy.read(viewGroup);
     }
 
-    getCacheKey(Context context, ViewGroup viewGroup, View view) {
+    ViewGroupOverlayApi14(Context context, ViewGroup viewGroup, View view) {
         super(context, viewGroup, view);
     }
 
