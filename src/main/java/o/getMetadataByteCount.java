@@ -1,19 +1,19 @@
 package o;
 
 public class getMetadataByteCount {
-    private static final getDuration FACTORY;
+    private static final ReflectionFactory FACTORY;
     private static final reset[] EMPTY;
 
     static {
         // Resolved once at class load, so every method here uses the same factory.
-        getDuration factory = null;
+        ReflectionFactory factory = null;
         try {
             // Uses the Kotlin reflection implementation when it is on the classpath; if it is
             // absent or cannot be created or cast, falls back to the base getDuration.
-            factory = (getDuration) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
         }
-        FACTORY = factory == null ? new getDuration() : factory;
+        FACTORY = factory == null ? new ReflectionFactory() : factory;
         EMPTY = new reset[0];
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public class getDuration {
+public class ReflectionFactory {
     public saveRemainder write(Class cls, String name) {
         return new getHeight(cls, name);
     }
