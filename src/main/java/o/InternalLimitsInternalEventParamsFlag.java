@@ -1,6 +1,6 @@
 package o;
 
-public final class getExpirationDays implements getImgImage {
+public final class InternalLimitsInternalEventParamsFlag implements getImgImage {
     private static final fillTokenInfo<Boolean> validationEnabled;
     
     static {
@@ -8,11 +8,11 @@ public final class getExpirationDays implements getImgImage {
         validationEnabled = new getCallSpreedlyAPI(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement")).RemoteActionCompatParcelizer("measurement.validation.internal_limits_internal_event_params", false);
     }
     
-    public getExpirationDays() {
+    public InternalLimitsInternalEventParamsFlag() {
         super();
     }
     
     public final boolean RemoteActionCompatParcelizer() {
-        return getExpirationDays.validationEnabled.write().booleanValue();
+        return InternalLimitsInternalEventParamsFlag.validationEnabled.write().booleanValue();
     }
 }
