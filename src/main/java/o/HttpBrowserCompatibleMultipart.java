@@ -29,7 +29,7 @@ class HttpBrowserCompatibleMultipart extends deleteDatabase {
     {
         // Writes Content-Disposition for every part, and Content-Type only when
         // part.write().IconCompatParcelizer() is non-null.
-        getDatabasePath headers = part.read();
+        MimeHeader headers = part.read();
         MediaBrowserCompat$CustomActionResultReceiver(headers.MediaBrowserCompat$CustomActionResultReceiver(
                         "Content-Disposition"), write,
                 out);

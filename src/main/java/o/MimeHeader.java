@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Collection of clearWallpaper items, with an index by lowercase name.
  */
-public class getDatabasePath implements Iterable<clearWallpaper> {
+public class MimeHeader implements Iterable<clearWallpaper> {
     private final List<clearWallpaper> items = new LinkedList<>();
 
     private final Map<String, List<clearWallpaper>> index = new HashMap<>();
