@@ -8,7 +8,7 @@ import android.content.res.Resources;
  * Keeps one command processor between onCreate and onDestroy, rebuilding it when a start arrives
  * after processing stopped.
  */
-public class d extends AsyncNetwork implements e.read {
+public class WorkSystemAlarmService extends AsyncNetwork implements e.read {
     private static final String TAG = WorkLogger.read("SystemAlarmService");
     private boolean stopped;
     private e commandProcessor;
