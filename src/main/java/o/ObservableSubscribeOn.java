@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Subscribes to the upstream source through a task handed to the given scheduler.
  */
-public final class addIndexedField<T> extends withPeriodType<T, T> {
+public final class ObservableSubscribeOn<T> extends withPeriodType<T, T> {
 
     /**
      * Scheduler that runs the subscription task.
      */
     final setMillisOfDay write;
 
-    public addIndexedField(RxObservableSource<T> source, setMillisOfDay scheduler) {
+    public ObservableSubscribeOn(RxObservableSource<T> source, setMillisOfDay scheduler) {
         super(source);
         write = scheduler;
     }
