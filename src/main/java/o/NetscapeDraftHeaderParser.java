@@ -3,10 +3,10 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-public class decodeByteArray {
+public class NetscapeDraftHeaderParser {
 
 
-public static final decodeByteArray MediaBrowserCompat$CustomActionResultReceiver = new decodeByteArray();
+public static final NetscapeDraftHeaderParser MediaBrowserCompat$CustomActionResultReceiver = new NetscapeDraftHeaderParser();
 
 
 
