@@ -13,7 +13,7 @@ import java.util.Map;
  * Builder that collects adapters, factories and settings and turns them into a getForm_name in
  * write(). Setters return this for chaining.
  */
-public final class getDefault_option {
+public final class GsonBuilder {
     private String pattern;
     private getLeadTime leadTime = getLeadTime.write;
     private getAvailability availability = getAvailability.DEFAULT;
@@ -31,7 +31,7 @@ public final class getDefault_option {
     private boolean ignoreTime = false;
     private boolean complexKeys = false;
 
-    public getDefault_option RemoteActionCompatParcelizer() {
+    public GsonBuilder RemoteActionCompatParcelizer() {
         this.prettyPrinting = true;
         return this;
     }
@@ -40,12 +40,12 @@ public final class getDefault_option {
      * A null or blank pattern is ignored when date factories are built, and dateStyle and
      * timeStyle are used instead.
      */
-    public getDefault_option read(String datePattern) {
+    public GsonBuilder read(String datePattern) {
         this.pattern = datePattern;
         return this;
     }
 
-    public getDefault_option IconCompatParcelizer(Type type, Object typeAdapter) {
+    public GsonBuilder IconCompatParcelizer(Type type, Object typeAdapter) {
         boolean z = typeAdapter instanceof getCalorieDefault;
         // The adapter must be one of four kinds, or this check receives false. The kinds are
         // tested separately, so one object can be registered in more than one way.
