@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class getDefaultCardNumber implements deleteShortCode {
+public final class SharedPreferencesLoader implements deleteShortCode {
 
-    private static final Map<String, getDefaultCardNumber> INSTANCES = new setTrackDrawable<>();
+    private static final Map<String, SharedPreferencesLoader> INSTANCES = new setTrackDrawable<>();
 
     /**
      * Keeps one shared instance per name. A "direct_boot:" prefix is stripped from the file name
      * and selects device-protected storage when the deleteCheckinCode check passes.
      */
-    static getDefaultCardNumber write(Context context, String threadType) {
+    static SharedPreferencesLoader write(Context context, String threadType) {
 
         // Names without the prefix return null while deleteCheckinCode.write(context) is false, so
         // callers must handle null.
@@ -29,8 +29,8 @@ public final class getDefaultCardNumber implements deleteShortCode {
 
         // The class lock makes lookup and insert atomic, so concurrent callers for one name share
         // a single instance and registration.
-        synchronized (getDefaultCardNumber.class) {
-            getDefaultCardNumber preferences = INSTANCES.get(threadType);
+        synchronized (SharedPreferencesLoader.class) {
+            SharedPreferencesLoader preferences = INSTANCES.get(threadType);
             if (preferences == null) {
                 SharedPreferences realPreferences;
                 if (threadType.startsWith("direct_boot:")) {
@@ -46,7 +46,7 @@ public final class getDefaultCardNumber implements deleteShortCode {
                 } else {
                     realPreferences = context.getSharedPreferences(threadType, Context.MODE_PRIVATE);
                 }
-                preferences = new getDefaultCardNumber(realPreferences);
+                preferences = new SharedPreferencesLoader(realPreferences);
                 INSTANCES.put(threadType, preferences);
             }
             return preferences;
@@ -65,7 +65,7 @@ public final class getDefaultCardNumber implements deleteShortCode {
         }
         // Listeners are guarded by the instance monitor, separate from lock, so notifying them
         // never holds the cache lock.
-        synchronized (getDefaultCardNumber.this) {
+        synchronized (SharedPreferencesLoader.this) {
             for (deleteP97Data r : this.listeners) {
                 r.read();
             }
@@ -76,7 +76,7 @@ public final class getDefaultCardNumber implements deleteShortCode {
 
     private volatile Map<String, ?> cachedValues;
 
-    private getDefaultCardNumber(SharedPreferences preferences) {
+    private SharedPreferencesLoader(SharedPreferences preferences) {
         this.preferences = preferences;
         preferences.registerOnSharedPreferenceChangeListener(listener);
     }
@@ -107,8 +107,8 @@ public final class getDefaultCardNumber implements deleteShortCode {
      * instances.
      */
     static void MediaBrowserCompat$CustomActionResultReceiver() {
-        synchronized (getDefaultCardNumber.class) {
-            for (getDefaultCardNumber cache : INSTANCES.values()) {
+        synchronized (SharedPreferencesLoader.class) {
+            for (SharedPreferencesLoader cache : INSTANCES.values()) {
                 cache.preferences.unregisterOnSharedPreferenceChangeListener(cache.listener);
             }
             INSTANCES.clear();
