@@ -31,7 +31,7 @@ public class remainder {
             for (int i = 0; i < questionArray.length(); i++) {
                 JSONObject object = questionArray.optJSONObject(i);
                 // A non-object entry passes null to the parser.
-                questions.add(addWrapPartial.read(object));
+                questions.add(SurveyQuestionParser.read(object));
             }
             engagement.setQuestions(questions);
         }

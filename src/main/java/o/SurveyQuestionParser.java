@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class addWrapPartial {
+public class SurveyQuestionParser {
     /**
      * Builds the question from JSON. Items stay unset when "items" is missing or empty, and then
      * no "N/A" entry is added either.
