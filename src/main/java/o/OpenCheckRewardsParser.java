@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class addWrapFieldToCopy {
+public class OpenCheckRewardsParser {
     /**
      * A null input gives null. The "check" object is required and throws JSONException when
      * absent, while "availableRewards" is optional and skipped when missing.
