@@ -13,20 +13,20 @@ import com.google.android.gms.internal.gtm.zzfn;
  * Job service that hands its lifecycle and job callbacks to a zzfn delegate, and reports job
  * completion back to the system through zza.
  */
-public final class getExpirationDate extends JobService implements zzfm {
+public final class AnalyticsJobService extends JobService implements zzfm {
     public boolean callServiceStopSelfResult(int startId) {
         return this.stopSelfResult(startId);
     }
     
-    private zzfn<getExpirationDate> delegate;
+    private zzfn<AnalyticsJobService> delegate;
     
     /**
      * The delegate is created on first use, so onCreate, onStartCommand and onStartJob all share
      * one instance.
      */
-    private final zzfn<getExpirationDate> getDelegate() {
+    private final zzfn<AnalyticsJobService> getDelegate() {
         if ((this.delegate == null))
-            this.delegate = new zzfn<getExpirationDate>(this);
+            this.delegate = new zzfn<AnalyticsJobService>(this);
         
         return this.delegate;
     }
@@ -83,7 +83,7 @@ public final class getExpirationDate extends JobService implements zzfm {
         this.jobFinished(parameters, false);
     }
     
-    public getExpirationDate() {
+    public AnalyticsJobService() {
         super();
     }
 }
