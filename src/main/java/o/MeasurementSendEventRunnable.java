@@ -3,7 +3,7 @@ package o;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-final class getExpire implements Runnable {
+final class MeasurementSendEventRunnable implements Runnable {
     private final getExpiryYear expiryYear;
     private final boolean immediate;
     private final boolean skipMethods;
@@ -11,7 +11,7 @@ final class getExpire implements Runnable {
     private final getExpDate date;
     private final String action;
     
-    getExpire(getExpiryYear expiryYear, boolean immediate, boolean skipMethods, setPaymentMethods methods, getExpDate date, String action) {
+    MeasurementSendEventRunnable(getExpiryYear expiryYear, boolean immediate, boolean skipMethods, setPaymentMethods methods, getExpDate date, String action) {
         super();
         this.expiryYear = expiryYear;
         this.immediate = immediate;
