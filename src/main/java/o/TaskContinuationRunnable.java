@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.tasks.Task;
 
-final class getIsCardSupported implements Runnable {
+final class TaskContinuationRunnable implements Runnable {
     final Task request;
     final getMainDisplayText task;
 
@@ -34,7 +34,7 @@ final class getIsCardSupported implements Runnable {
         getMainDisplayText.IconCompatParcelizer(this.task).MediaBrowserCompat$CustomActionResultReceiver(result);
     }
 
-    getIsCardSupported(getMainDisplayText task, Task request) {
+    TaskContinuationRunnable(getMainDisplayText task, Task request) {
         this.task = task;
         this.request = request;
     }
