@@ -74,7 +74,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
     this.MediaBrowserCompat$ItemReceiver = lock.newCondition();
 
     // Every client starts in this state; later transitions replace it under the lock.
-    this.MediaSessionCompat$Token = new getExpirationTime(this);
+    this.MediaSessionCompat$Token = new GoogleApiClientDisconnectedState(this);
   }
 
   private final setConfirmationRequired MediaSessionCompat$ResultReceiverWrapper;
@@ -113,7 +113,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
     try {
       // The result is stored before the state changes so threads woken below can read it.
       MediaSessionCompat$QueueItem = connectionResult;
-      MediaSessionCompat$Token = new getExpirationTime(this);
+      MediaSessionCompat$Token = new GoogleApiClientDisconnectedState(this);
       MediaSessionCompat$Token.IconCompatParcelizer();
       // Wakes every thread waiting on the condition; each must recheck the new state itself.
       MediaBrowserCompat$ItemReceiver.signalAll();

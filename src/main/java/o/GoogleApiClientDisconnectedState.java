@@ -6,11 +6,11 @@ import java.util.Collections;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-public final class getExpirationTime implements setShortCardNumber {
+public final class GoogleApiClientDisconnectedState implements setShortCardNumber {
     @NotOnlyInitialized
     private final setStoreName store;
     
-    public getExpirationTime(setStoreName store) {
+    public GoogleApiClientDisconnectedState(setStoreName store) {
         super();
         this.store = store;
     }
