@@ -5,7 +5,7 @@ import com.evreren.msdk.PXResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class convertUTCToLocal {
+class PXResponseParser {
 
     /**
      * Maps a JSON response body to a PXResponse. Unparseable JSON and unknown action values both
