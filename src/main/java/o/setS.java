@@ -23,7 +23,7 @@ public final class setS {
         // Class-level lock, so only one instance is ever created, even when threads race.
         synchronized (setS.class) {
             if (instance == null) {
-                instance = new setS(context, getCallbackUrl.read().MediaBrowserCompat$CustomActionResultReceiver(1, new FixedNameThreadFactory("MessengerIpcClient"), getCreatedAt.RemoteActionCompatParcelizer));
+                instance = new setS(context, ExecutorServiceFactoryHolder.read().MediaBrowserCompat$CustomActionResultReceiver(1, new FixedNameThreadFactory("MessengerIpcClient"), getCreatedAt.RemoteActionCompatParcelizer));
             }
             ipcClient = instance;
         }

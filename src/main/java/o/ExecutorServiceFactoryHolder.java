@@ -1,6 +1,6 @@
 package o;
 
-public final class getCallbackUrl {
+public final class ExecutorServiceFactoryHolder {
     private static final ExecutorServiceFactory defaultInstance = new getCountryCode();
     /**
      * Volatile so every thread sees the latest published instance; it starts as the default, never
