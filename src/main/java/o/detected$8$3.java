@@ -7,9 +7,9 @@ import android.widget.DatePicker;
  * Stores the picked month and year on the activity and shows them as MM/yyyy.
  */
 class detected$8$3 implements DatePickerDialog.OnDateSetListener {
-   final detected$8 outer;
+   final MonthYearPickerClickListener outer;
 
-   detected$8$3(detected$8 outer) {
+   detected$8$3(MonthYearPickerClickListener outer) {
       this.outer = outer;
    }
 

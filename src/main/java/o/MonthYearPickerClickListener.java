@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the month/year picker and registers the date-set listener before showing it.
  */
-class detected$8 implements View.OnClickListener {
+class MonthYearPickerClickListener implements View.OnClickListener {
    final detected outer;
 
-   detected$8(detected outer) {
+   MonthYearPickerClickListener(detected outer) {
       this.outer = outer;
    }
 
