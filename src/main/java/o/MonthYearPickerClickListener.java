@@ -14,7 +14,7 @@ class MonthYearPickerClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       setDetectedCard.RemoteActionCompatParcelizer picker = new setDetectedCard.RemoteActionCompatParcelizer();
-      picker.MediaBrowserCompat$CustomActionResultReceiver(new detected$8$3(this));
+      picker.MediaBrowserCompat$CustomActionResultReceiver(new MonthYearSetListener(this));
       // The tag string is the fragment tag under which the picker is shown.
       picker.read(this.outer.MediaSessionCompat$ResultReceiverWrapper(), "MonthYearPickerDialog");
    }

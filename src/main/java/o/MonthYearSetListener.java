@@ -6,10 +6,10 @@ import android.widget.DatePicker;
 /**
  * Stores the picked month and year on the activity and shows them as MM/yyyy.
  */
-class detected$8$3 implements DatePickerDialog.OnDateSetListener {
+class MonthYearSetListener implements DatePickerDialog.OnDateSetListener {
    final MonthYearPickerClickListener outer;
 
-   detected$8$3(MonthYearPickerClickListener outer) {
+   MonthYearSetListener(MonthYearPickerClickListener outer) {
       this.outer = outer;
    }
 
