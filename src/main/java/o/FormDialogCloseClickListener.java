@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the dialog on click, keeping every entered value.
  */
-class detected$23 implements View.OnClickListener {
+class FormDialogCloseClickListener implements View.OnClickListener {
    final detected outer;
 
-   detected$23(detected outer) {
+   FormDialogCloseClickListener(detected outer) {
       this.outer = outer;
    }
 
