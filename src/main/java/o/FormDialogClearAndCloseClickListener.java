@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the dialog and clears every input field.
  */
-class detected$24 implements View.OnClickListener {
+class FormDialogClearAndCloseClickListener implements View.OnClickListener {
    final detected outer;
 
-   detected$24(detected outer) {
+   FormDialogClearAndCloseClickListener(detected outer) {
       this.outer = outer;
    }
 
