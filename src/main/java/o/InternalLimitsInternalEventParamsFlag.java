@@ -5,7 +5,7 @@ public final class InternalLimitsInternalEventParamsFlag implements getImgImage 
     
     static {
         // Off unless the flag is set; the default is false.
-        validationEnabled = new getCallSpreedlyAPI(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement")).RemoteActionCompatParcelizer("measurement.validation.internal_limits_internal_event_params", false);
+        validationEnabled = new PhenotypeFlagFactory(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement")).RemoteActionCompatParcelizer("measurement.validation.internal_limits_internal_event_params", false);
     }
     
     public InternalLimitsInternalEventParamsFlag() {

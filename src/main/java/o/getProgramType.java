@@ -1,7 +1,7 @@
 package o;
 
 public final class getProgramType implements getShippingOptions {
-    private static final fillTokenInfo<Boolean> collectionEnabled = new getCallSpreedlyAPI(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement"))
+    private static final fillTokenInfo<Boolean> collectionEnabled = new PhenotypeFlagFactory(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement"))
             .RemoteActionCompatParcelizer("measurement.collection.firebase_global_collection_flag_enabled", true);
     
     @Override

@@ -15,7 +15,7 @@ public final class locationsForStateProvince implements isSignedIn {
     static {
         // Both flags share this package-scoped suite; the reporting flag defaults to false, so
         // reporting stays on unless the flag is overridden.
-        getCallSpreedlyAPI suite = new getCallSpreedlyAPI(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement"));
+        PhenotypeFlagFactory suite = new PhenotypeFlagFactory(generateAccessToken.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement"));
         disableInstallStateReporting = suite.RemoteActionCompatParcelizer("measurement.service.disable_install_state_reporting", false);
         disableInstallStateReportingId = suite.MediaBrowserCompat$CustomActionResultReceiver("measurement.id.service.disable_install_state_reporting", 0L);
     }

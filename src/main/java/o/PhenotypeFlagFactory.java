@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import javax.annotation.Nullable;
 
-public final class getCallSpreedlyAPI {
+public final class PhenotypeFlagFactory {
     @Nullable
     final getClosedCheckDetails<Context, Boolean> details;
     final boolean flag1;
@@ -21,14 +21,14 @@ public final class getCallSpreedlyAPI {
     /**
      * Only the URI is taken from the caller; write and read start as empty strings.
      */
-    public getCallSpreedlyAPI(Uri uri) {
+    public PhenotypeFlagFactory(Uri uri) {
         this(null, uri, "", "", false, false, false, false, null);
     }
 
     /**
      * The four flags always end up false and details always null, whatever is passed.
      */
-    private getCallSpreedlyAPI(String str, Uri uri, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4, @Nullable getClosedCheckDetails<Context, Boolean> getclosedcheckdetails) {
+    private PhenotypeFlagFactory(String str, Uri uri, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4, @Nullable getClosedCheckDetails<Context, Boolean> getclosedcheckdetails) {
         this.uri = uri;
         this.write = str2;
         this.read = str3;
