@@ -32,7 +32,7 @@ final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
         }
         try {
             setPxTransactionId.IconCompatParcelizer(this.activity);
-            getCreated_at createdAt = getAccrued.MediaBrowserCompat$CustomActionResultReceiver(this.activity, null)
+            IStreetViewPanoramaFragmentDelegate createdAt = getAccrued.MediaBrowserCompat$CustomActionResultReceiver(this.activity, null)
                     .write(getPullImageLink.MediaBrowserCompat$CustomActionResultReceiver(this.activity));
             // No null check on the result here, so the callback always gets a value once the
             // remote call returns.

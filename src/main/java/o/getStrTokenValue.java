@@ -14,10 +14,10 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
  * Forwards lifecycle calls to a remote delegate and turns RemoteException into an unchecked error.
  */
 final class getStrTokenValue implements isSucceeded {
-    private final getCreated_at createdAt;
+    private final IStreetViewPanoramaFragmentDelegate createdAt;
     private final LegacyBaseFragment owner;
 
-    public getStrTokenValue(LegacyBaseFragment owner, getCreated_at createdAt) {
+    public getStrTokenValue(LegacyBaseFragment owner, IStreetViewPanoramaFragmentDelegate createdAt) {
         // Both arguments are passed through isRequired before being stored.
         this.createdAt = Preconditions.checkNotNull(createdAt);
         this.owner = Preconditions.checkNotNull(owner);

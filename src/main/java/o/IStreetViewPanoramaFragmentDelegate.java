@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * Binder interface for a remote Street View panorama delegate; every call can fail with
  * RemoteException when the remote side is unreachable.
  */
-public interface getCreated_at extends IInterface
+public interface IStreetViewPanoramaFragmentDelegate extends IInterface
 {
     getContextImageCode read(final getContextImageCode inflater, final getContextImageCode container, final Bundle bundle) throws RemoteException;
     
