@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class getCreation_timestamp
 {
-    public getCreatedDateTime RemoteActionCompatParcelizer(final getContactNumber method, final String s, final Map<String, String> map) {
-        return new getCreatedDateTime(method, s, map);
+    public CrashlyticsHttpRequest RemoteActionCompatParcelizer(final getContactNumber method, final String s, final Map<String, String> map) {
+        return new CrashlyticsHttpRequest(method, s, map);
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Wraps one HTTP call: method, URL, query parameters, headers and an optional form body are
  * collected and then sent through the single shared client.
  */
-public class getCreatedDateTime
+public class CrashlyticsHttpRequest
 {
     /**
      * Built once for the whole class, so every request shares its 10000 ms timeout and its
@@ -35,7 +35,7 @@ public class getCreatedDateTime
         client = new onRetainNonConfigurationInstance().ComponentActivity$3().RemoteActionCompatParcelizer(10000L, TimeUnit.MILLISECONDS).RemoteActionCompatParcelizer();
     }
     
-    public getCreatedDateTime(final getContactNumber method, final String url, final Map<String, String> queryParameters) {
+    public CrashlyticsHttpRequest(final getContactNumber method, final String url, final Map<String, String> queryParameters) {
         this.bodyBuilder = null;
         this.method = method;
         this.url = url;
@@ -46,7 +46,7 @@ public class getCreatedDateTime
     /**
      * Adds or replaces one header and returns this instance so calls can be chained.
      */
-    public getCreatedDateTime MediaBrowserCompat$CustomActionResultReceiver(final String name, final String value) {
+    public CrashlyticsHttpRequest MediaBrowserCompat$CustomActionResultReceiver(final String name, final String value) {
         this.headers.put(name, value);
         return this;
     }
@@ -54,7 +54,7 @@ public class getCreatedDateTime
     /**
      * Same as adding a single header, taking the pair from a map entry.
      */
-    public getCreatedDateTime IconCompatParcelizer(final Map.Entry<String, String> entry) {
+    public CrashlyticsHttpRequest IconCompatParcelizer(final Map.Entry<String, String> entry) {
         return this.MediaBrowserCompat$CustomActionResultReceiver(entry.getKey(), entry.getValue());
     }
     
@@ -72,7 +72,7 @@ public class getCreatedDateTime
      * Adds a text field to the body, creating the builder if needed; the builder is reassigned
      * because its method returns the builder.
      */
-    public getCreatedDateTime read(final String name, final String value) {
+    public CrashlyticsHttpRequest read(final String name, final String value) {
         this.bodyBuilder = this.getBodyBuilder().MediaBrowserCompat$CustomActionResultReceiver(name, value);
         return this;
     }
@@ -81,7 +81,7 @@ public class getCreatedDateTime
      * Adds a file field whose part is built from the media type string and the file, under the
      * given field name and file name.
      */
-    public getCreatedDateTime read(final String name, final String fileName, final String mediaType, final File file) {
+    public CrashlyticsHttpRequest read(final String name, final String fileName, final String mediaType, final File file) {
         final getLastNonConfigurationInstance filePart = getLastNonConfigurationInstance.RemoteActionCompatParcelizer(enterPictureInPictureMode.RemoteActionCompatParcelizer(mediaType), file);
         this.bodyBuilder = this.getBodyBuilder().MediaBrowserCompat$CustomActionResultReceiver(name, fileName, filePart);
         return this;
@@ -125,6 +125,6 @@ public class getCreatedDateTime
      */
     public getDeliveryBuilding IconCompatParcelizer() throws IOException {
         final getMaxNumPictureInPictureActions request = this.buildRequest();
-        return getDeliveryBuilding.IconCompatParcelizer(getCreatedDateTime.client.IconCompatParcelizer(request).RemoteActionCompatParcelizer());
+        return getDeliveryBuilding.IconCompatParcelizer(CrashlyticsHttpRequest.client.IconCompatParcelizer(request).RemoteActionCompatParcelizer());
     }
 }
