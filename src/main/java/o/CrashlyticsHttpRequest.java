@@ -123,8 +123,8 @@ public class CrashlyticsHttpRequest
      * Builds and sends the request on the calling thread and wraps the response; network failures
      * surface as IOException.
      */
-    public getDeliveryBuilding IconCompatParcelizer() throws IOException {
+    public CrashlyticsHttpResponse IconCompatParcelizer() throws IOException {
         final getMaxNumPictureInPictureActions request = this.buildRequest();
-        return getDeliveryBuilding.IconCompatParcelizer(CrashlyticsHttpRequest.client.IconCompatParcelizer(request).RemoteActionCompatParcelizer());
+        return CrashlyticsHttpResponse.IconCompatParcelizer(CrashlyticsHttpRequest.client.IconCompatParcelizer(request).RemoteActionCompatParcelizer());
     }
 }

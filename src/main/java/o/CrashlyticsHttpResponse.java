@@ -1,11 +1,11 @@
 package o;
 
-public class getDeliveryBuilding {
+public class CrashlyticsHttpResponse {
     private int id;
     private String name;
     private setPictureInPictureParams params;
 
-    getDeliveryBuilding(int id, String name, setPictureInPictureParams params) {
+    CrashlyticsHttpResponse(int id, String name, setPictureInPictureParams params) {
         this.id = id;
         this.name = name;
         this.params = params;
@@ -15,9 +15,9 @@ public class getDeliveryBuilding {
      * If onAttachFragment.read() returns null, the name is null. read() is called twice, so both
      * calls must return the same object.
      */
-    static getDeliveryBuilding IconCompatParcelizer(onAttachFragment onAttachFragment) {
+    static CrashlyticsHttpResponse IconCompatParcelizer(onAttachFragment onAttachFragment) {
         String str = onAttachFragment.read() == null ? null : onAttachFragment.read().RemoteActionCompatParcelizer();
-        return new getDeliveryBuilding(onAttachFragment.write(), str, onAttachFragment.IconCompatParcelizer());
+        return new CrashlyticsHttpResponse(onAttachFragment.write(), str, onAttachFragment.IconCompatParcelizer());
     }
 
     public int IconCompatParcelizer() {
