@@ -12,9 +12,9 @@ import com.google.android.gms.location.LocationResult;
  * Binder stub for location callbacks; incoming calls are sent to the two abstract handlers by
  * transaction code.
  */
-public abstract class getCreditCardTenderItem extends setMonth implements setTenderItemDetails
+public abstract class ILocationCallbackStub extends setMonth implements setTenderItemDetails
 {
-    public getCreditCardTenderItem() {
+    public ILocationCallbackStub() {
         super("com.google.android.gms.location.ILocationCallback");
     }
     
