@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.Socket;
 
-public class getDecimalSeparatorString extends setZeroDigit implements setPerMill {
+public class SocketInputBuffer extends setZeroDigit implements setPerMill {
 
     /**
      * Null when the class cannot be loaded, and isSocketTimeout then treats every interruption as
@@ -31,7 +31,7 @@ public class getDecimalSeparatorString extends setZeroDigit implements setPerMil
         return true;
     }
 
-    public getDecimalSeparatorString(
+    public SocketInputBuffer(
             final Socket socket,
             final int buffersize,
             final HttpParams params) {
