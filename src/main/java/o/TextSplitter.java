@@ -10,7 +10,7 @@ import java.util.Objects;
  * Splits character sequences using the separator held by the strategy; instances are immutable and
  * the configuring methods return new ones.
  */
-public final class getCompany {
+public final class TextSplitter {
   final CharacterMatcher RemoteActionCompatParcelizer;
   final boolean write;
   private final setPaymentMethodType strategy;
@@ -34,14 +34,14 @@ public final class getCompany {
   /**
    * Keeps empty pieces and passes no limit beyond Integer.MAX_VALUE.
    */
-  public static getCompany IconCompatParcelizer(CharacterMatcher separatorMatcher) {
-    return new getCompany(new setPaymentMethodType(separatorMatcher), false, getSavedCardCode.RemoteActionCompatParcelizer, Integer.MAX_VALUE, null);
+  public static TextSplitter IconCompatParcelizer(CharacterMatcher separatorMatcher) {
+    return new TextSplitter(new setPaymentMethodType(separatorMatcher), false, getSavedCardCode.RemoteActionCompatParcelizer, Integer.MAX_VALUE, null);
   }
 
   /**
    * The limit and the unused array are accepted but not stored.
    */
-  private getCompany(setPaymentMethodType strategy, boolean omitEmptyStrings, CharacterMatcher trimmer, int limit, byte[] unused) {
+  private TextSplitter(setPaymentMethodType strategy, boolean omitEmptyStrings, CharacterMatcher trimmer, int limit, byte[] unused) {
     this.strategy = strategy;
     this.write = omitEmptyStrings;
     this.RemoteActionCompatParcelizer = trimmer;
@@ -64,6 +64,6 @@ public final class getCompany {
   /**
    * Returns a copy that omits empty pieces, keeping the separator and trimmer.
    */
-  public final getCompany IconCompatParcelizer() {
-    return new getCompany(strategy, true, RemoteActionCompatParcelizer, Integer.MAX_VALUE, null);
+  public final TextSplitter IconCompatParcelizer() {
+    return new TextSplitter(strategy, true, RemoteActionCompatParcelizer, Integer.MAX_VALUE, null);
   }}
