@@ -11,10 +11,10 @@ import android.widget.ImageView;
 /**
  * Toggles the CVV field between plain and masked text, tracking the state in a tag string.
  */
-class detected$9 implements View.OnClickListener {
+class CvvVisibilityToggleClickListener implements View.OnClickListener {
    final detected outer;
 
-   detected$9(detected outer) {
+   CvvVisibilityToggleClickListener(detected outer) {
       this.outer = outer;
    }
 
