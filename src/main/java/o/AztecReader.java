@@ -5,7 +5,7 @@ import com.google.zxing.ResultPoint;
 import java.util.List;
 import java.util.Map;
 
-public final class getCREATOR implements getItemizedDiscountsList
+public final class AztecReader implements getItemizedDiscountsList
 {
     @Override
     public void read() {
