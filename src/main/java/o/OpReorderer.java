@@ -2,14 +2,14 @@ package o;
 
 import java.util.List;
 
-class getDefaultExecutorFactory {
+class OpReorderer {
  
   /**
    * write builds new entries, and the other method receives entries the handlers drop.
    */
   final RemoteActionCompatParcelizer callback;
  
-  getDefaultExecutorFactory(RemoteActionCompatParcelizer callback) {
+  OpReorderer(RemoteActionCompatParcelizer callback) {
     this.callback = callback;
   }
  
