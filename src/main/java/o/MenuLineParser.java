@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class addConnectException {
+public class MenuLineParser {
     public static getRequestLine MediaBrowserCompat$CustomActionResultReceiver(JSONObject subtreeObjectMenuLine, String defaultLangString) {
         try {
             getRequestLine menuLine = new getRequestLine();
