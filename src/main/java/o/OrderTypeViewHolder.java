@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A row of the order type grid of o.setDetectionInfo (adapter o.OrderTypeAdapter): its button, the view
- * of the row layout that o.containsValue's row looks up too.
+ * of the row layout that o.OrderTypeNameAdapter's row looks up too.
  */
 public class OrderTypeViewHolder extends RecyclerView.ViewHolder {
     public Button PlaybackStateCompat$CustomAction;

@@ -21,7 +21,7 @@ import java.util.List;
  * Adapter showing one button per order type. Tapping a button makes it the only selected entry and
  * passes its name to the activity.
  */
-public class containsValue extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class OrderTypeNameAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
     /**
      * Stored as given, not copied, so selection flags written on click land in the caller's list
@@ -45,7 +45,7 @@ public class containsValue extends AsyncRequestQueue$Builder$1.RemoteActionCompa
      * The activity is cast to hourOfHalfday on every click, so it must implement that type or the
      * click throws ClassCastException.
      */
-    public containsValue(Activity activity, Context context, List<containsAttribute> items,  boolean selectable, int position, int viewMode, boolean showTakeout){
+    public OrderTypeNameAdapter(Activity activity, Context context, List<containsAttribute> items,  boolean selectable, int position, int viewMode, boolean showTakeout){
         this.items = items;
         this.context = context;
         this.activity = activity;
