@@ -26,7 +26,7 @@ import java.util.List;
  * Expandable list with exactly one group, whose children are the given items, shown as
  * single-choice rows with a price and a checkbox.
  */
-public class equals_impl0 extends BaseExpandableListAdapter
+public class SelectionGroupExpandableListAdapter extends BaseExpandableListAdapter
 {
     private List<SelectionGroupItem> MediaSessionCompat$QueueItem;
     private Activity RatingCompat;
@@ -43,7 +43,7 @@ public class equals_impl0 extends BaseExpandableListAdapter
      * Here i and j are the screen width and height in pixels. Margins and checkbox size are
      * derived from them in proportion.
      */
-    public equals_impl0( Activity activity, List<SelectionGroupItem> items, int i, int j, StoreInfo store, String imageUrlPrefix, boolean isEditItem )
+    public SelectionGroupExpandableListAdapter( Activity activity, List<SelectionGroupItem> items, int i, int j, StoreInfo store, String imageUrlPrefix, boolean isEditItem )
     {
         RemoteActionCompatParcelizer = 0;
         IconCompatParcelizer = 0;
