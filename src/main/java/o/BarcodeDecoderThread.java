@@ -20,7 +20,7 @@ import java.util.List;
  * {@link android.os.Handler} passed to the constructor.
  * It will then request another item and this flow is repeated until {@link #write()} is called.
  */
-public class getIsAvailable {
+public class BarcodeDecoderThread {
     /**
      * Worker thread name. Only the thread started by
      * MediaBrowserCompat$CustomActionResultReceiver() uses it.
@@ -47,7 +47,7 @@ public class getIsAvailable {
      * @param mapper maps an item to a {@link o.isDividerEnabled result}.
      * @param resultHandler a Handler used to report the results to.
      */
-    public getIsAvailable(getSupportedTimeModes source, getDeliveryHours mapper, Handler resultHandler) {
+    public BarcodeDecoderThread(getSupportedTimeModes source, getDeliveryHours mapper, Handler resultHandler) {
         getSlug.RemoteActionCompatParcelizer();
         this.source = source;
         this.mapper = mapper;
