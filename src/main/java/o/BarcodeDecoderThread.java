@@ -28,7 +28,7 @@ public class BarcodeDecoderThread {
     private static final String THREAD_NAME = "DecoderThread";
 
     private getSupportedTimeModes source;
-    private getDeliveryHours mapper;
+    private BarcodeDecoder mapper;
     private Handler resultHandler;
     private Rect cropRect;
 
@@ -47,7 +47,7 @@ public class BarcodeDecoderThread {
      * @param mapper maps an item to a {@link o.isDividerEnabled result}.
      * @param resultHandler a Handler used to report the results to.
      */
-    public BarcodeDecoderThread(getSupportedTimeModes source, getDeliveryHours mapper, Handler resultHandler) {
+    public BarcodeDecoderThread(getSupportedTimeModes source, BarcodeDecoder mapper, Handler resultHandler) {
         getSlug.RemoteActionCompatParcelizer();
         this.source = source;
         this.mapper = mapper;
@@ -55,10 +55,10 @@ public class BarcodeDecoderThread {
     }
 
     /**
-     * Change the {@link getDeliveryHours mapper}.
+     * Change the {@link BarcodeDecoder mapper}.
      * @param mapper The new mapper.
      */
-    public void write(getDeliveryHours mapper) {
+    public void write(BarcodeDecoder mapper) {
         this.mapper = mapper;
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public class getMaximumPayInStoreOrder extends getDeliveryHours {
+public class getMaximumPayInStoreOrder extends BarcodeDecoder {
     /**
      * The argument goes straight to the parent constructor.
      */

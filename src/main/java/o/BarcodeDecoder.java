@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Wraps a getItemizedDiscountsList and keeps the name-value pairs passed to write().
  */
-public class getDeliveryHours implements setBasePrice {
+public class BarcodeDecoder implements setBasePrice {
     private List<ResultPoint> values = new ArrayList();
     private getItemizedDiscountsList delegate = null;
 
-    public getDeliveryHours(getItemizedDiscountsList httpConnection) {
+    public BarcodeDecoder(getItemizedDiscountsList httpConnection) {
         this.delegate = httpConnection;
     }
 
