@@ -4,7 +4,7 @@ package o;
  * Decodes a bit stream into text, switching between a numeric mode and two
  * character modes as the data demands.
  */
-final class getArrivalStatus {
+final class GeneralAppIdDecoder {
 
   /**
    * Shared by every segment; nextSegment moves it to each segment's start index before decoding.
@@ -16,7 +16,7 @@ final class getArrivalStatus {
    */
   private final StringBuilder output;
 
-  getArrivalStatus(setSkipSteps bits) {
+  GeneralAppIdDecoder(setSkipSteps bits) {
     this.cursor = new CurrentParsingState();
     this.output = new StringBuilder();
     this.bits = bits;
