@@ -27,7 +27,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class addAll extends BaseExpandableListAdapter
+public class MenuItemsExpandableListAdapter extends BaseExpandableListAdapter
 {
 
     int height;
@@ -47,7 +47,7 @@ public class addAll extends BaseExpandableListAdapter
     private SharedPreferenceStore hoursHelper;
     private boolean fromSuggest;
 
-    public addAll(Activity activity1, List<MenuProduct> list, int i, int j, String s, StoreInfo quantityredeemed, boolean flag)
+    public MenuItemsExpandableListAdapter(Activity activity1, List<MenuProduct> list, int i, int j, String s, StoreInfo quantityredeemed, boolean flag)
     {
         activity = activity1;
         items = list;
@@ -367,7 +367,7 @@ public class addAll extends BaseExpandableListAdapter
                     intent.putExtra("front_end_description", iscomparable.getFrontEndDescription());
                     intent.putExtra("itemcalories", s10);
                     intent.putExtra("catering_item", iscomparable);
-                    intent.putExtra("isFromMayWesuggest", isFromSuggest(addAll.this));
+                    intent.putExtra("isFromMayWesuggest", isFromSuggest(MenuItemsExpandableListAdapter.this));
                     Gson getform_name = new Gson();
                     // Stores the serialized store under "Store" before starting the activity.
                     hoursHelper.RemoteActionCompatParcelizer("Store", getform_name.IconCompatParcelizer(store));
@@ -442,7 +442,7 @@ public class addAll extends BaseExpandableListAdapter
     /**
      * A static accessor so the anonymous click listener can read the private flag.
      */
-    static boolean isFromSuggest(addAll addall)
+    static boolean isFromSuggest(MenuItemsExpandableListAdapter addall)
     {
         return addall.fromSuggest;
     }
