@@ -33,7 +33,7 @@ import java.util.List;
  * product with its size and option, or take a special-instruction note. The choices live in shared
  * static maps in R$drawable, keyed by group position, so they outlive the inflated rows.
  */
-public class equals_impl extends BaseExpandableListAdapter {
+public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
     int iconSizeCopy;
     int iconSize;
     private final int controlHeight;
@@ -83,7 +83,7 @@ public class equals_impl extends BaseExpandableListAdapter {
      * horizontalPadding 27, verticalPadding 28, buttonWidth and buttonHeight 140, thumbSize and
      * controlHeight 93. The (int) casts round toward zero.
      */
-    public equals_impl(Context initContext, ArrayList<ComboItemSlot> aGroups, int w, int h, boolean shownote) {
+    public ComboItemsExpandableListAdapter(Context initContext, ArrayList<ComboItemSlot> aGroups, int w, int h, boolean shownote) {
         this.iconSize = (int) (((double) this.width) * 0.0864d);
         this.iconSizeCopy = this.iconSize;
         this.appContext = initContext;
@@ -723,7 +723,7 @@ public class equals_impl extends BaseExpandableListAdapter {
                         }
                         // notifyDataSetChanged rebinds every row, so the other children's radio
                         // buttons clear.
-                        equals_impl.this.notifyDataSetChanged();
+                        ComboItemsExpandableListAdapter.this.notifyDataSetChanged();
                     }
                 });
             } else {
