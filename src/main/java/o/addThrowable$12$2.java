@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 class addThrowable$12$2 implements AlertDialogButtonListener {
 
-    final addThrowable$12 outer;
+    final StoreMenuItemClickListener outer;
 
-    addThrowable$12$2(addThrowable$12 outer) {
+    addThrowable$12$2(StoreMenuItemClickListener outer) {
         this.outer = outer;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class addThrowable$12$4 implements MessageDialogCallbacks.CustomActionResultReceiver {
 
-    final addThrowable$12 outer;
+    final StoreMenuItemClickListener outer;
 
-    addThrowable$12$4(addThrowable$12 outer) {
+    addThrowable$12$4(StoreMenuItemClickListener outer) {
         this.outer = outer;
     }
 

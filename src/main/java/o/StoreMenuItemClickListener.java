@@ -26,7 +26,7 @@ import java.util.HashMap;
 /**
  * Handles taps on the activity's menu list, choosing the action by the tapped item's menu type.
  */
-class addThrowable$12 implements weekyearOfCentury.write {
+class StoreMenuItemClickListener implements weekyearOfCentury.write {
 
     /**
      * seedA and seedB are only ever assigned values mod 128, so after the first write they stay
@@ -41,7 +41,7 @@ class addThrowable$12 implements weekyearOfCentury.write {
 
     final addThrowable this$0;
 
-    addThrowable$12(addThrowable addthrowable) {
+    StoreMenuItemClickListener(addThrowable addthrowable) {
         this.this$0 = addthrowable;
     }
 
@@ -379,7 +379,7 @@ class addThrowable$12 implements weekyearOfCentury.write {
                                         // only one of them also calls superHashCode.
                                         if (step6 % 2 != 0) {
                                             boolean playing = addThrowable.PlaybackStateCompat$CustomAction(this.this$0);
-                                            ((addThrowable$12) null).superHashCode();
+                                            ((StoreMenuItemClickListener) null).superHashCode();
                                             if (playing) {
                                                 break checkIn;
                                             }
