@@ -719,7 +719,7 @@ class StoreMenuItemClickListener implements weekyearOfCentury.write {
                                 }
                             } else {
                                 // This dialog's listener closes it only for the matching button.
-                                AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, "Oops!", "You need to sign in or register to check in to a location", "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new addThrowable$12$2(this));
+                                AppAlertDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, "Oops!", "You need to sign in or register to check in to a location", "OK", AppAlertDialogFragment.RemoteActionCompatParcelizer.ALERTTITLE, new CheckInSignInAlertListener(this));
                             }
                         } else if (getMenuType != 4) {
                             // Bookkeeping step: seedA takes (seedB + 53) mod 128. The parity value

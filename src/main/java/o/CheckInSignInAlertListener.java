@@ -2,11 +2,11 @@ package o;
 
 import android.app.Dialog;
 
-class addThrowable$12$2 implements AlertDialogButtonListener {
+class CheckInSignInAlertListener implements AlertDialogButtonListener {
 
     final StoreMenuItemClickListener outer;
 
-    addThrowable$12$2(StoreMenuItemClickListener outer) {
+    CheckInSignInAlertListener(StoreMenuItemClickListener outer) {
         this.outer = outer;
     }
 
