@@ -701,7 +701,7 @@ class StoreMenuItemClickListener implements weekyearOfCentury.write {
                             } else if (this.this$0.setLogoDescription) {
                                 int titleOptional = this.this$0.setTitleOptional();
                                 int logo = this.this$0.setLogo();
-                                addThrowable$12$4 listener = new addThrowable$12$4(this);
+                                CheckInSignInPromptCloseListener listener = new CheckInSignInPromptCloseListener(this);
                                 try {
                                     // Arguments must match the reflected signature exactly:
                                     // Context, two Strings, two ints, a boolean and the listener.

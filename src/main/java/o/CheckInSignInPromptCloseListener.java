@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-class addThrowable$12$4 implements MessageDialogCallbacks.CustomActionResultReceiver {
+class CheckInSignInPromptCloseListener implements MessageDialogCallbacks.CustomActionResultReceiver {
 
     final StoreMenuItemClickListener outer;
 
-    addThrowable$12$4(StoreMenuItemClickListener outer) {
+    CheckInSignInPromptCloseListener(StoreMenuItemClickListener outer) {
         this.outer = outer;
     }
 
