@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Sizes every item from the available width and height, so the layout scales with the screen.
  */
-public class getCallerFrame extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class StoreMenuItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
     private Activity activity;
     int availableWidth = 0;
     int availableHeight = 0;
@@ -37,7 +37,7 @@ public class getCallerFrame extends AsyncRequestQueue$Builder$1.RemoteActionComp
     int itemHeightExtra;
     int textMargin;
 
-    public getCallerFrame(Activity activity, List<addThrowable.MediaItem> list, int i, int i2) {
+    public StoreMenuItemAdapter(Activity activity, List<addThrowable.MediaItem> list, int i, int i2) {
         this.activity = activity;
         this.availableWidth = i;
         this.availableHeight = i2;
@@ -162,14 +162,14 @@ public class getCallerFrame extends AsyncRequestQueue$Builder$1.RemoteActionComp
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.icon.getLayoutParams();
                 // The icon gets cardMargin on the left and right and iconMargin on the top and
                 // bottom.
-                layoutParams.setMargins(getCallerFrame.this.cardMargin, getCallerFrame.this.iconMargin, getCallerFrame.this.cardMargin, getCallerFrame.this.iconMargin);
-                layoutParams.width = getCallerFrame.this.itemWidth;
-                layoutParams.height = getCallerFrame.this.itemHeight;
+                layoutParams.setMargins(StoreMenuItemAdapter.this.cardMargin, StoreMenuItemAdapter.this.iconMargin, StoreMenuItemAdapter.this.cardMargin, StoreMenuItemAdapter.this.iconMargin);
+                layoutParams.width = StoreMenuItemAdapter.this.itemWidth;
+                layoutParams.height = StoreMenuItemAdapter.this.itemHeight;
                 this.icon.setLayoutParams(layoutParams);
                 LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.label.getLayoutParams();
-                layoutParams2.setMargins(0, getCallerFrame.this.topMargin, 0, 0);
+                layoutParams2.setMargins(0, StoreMenuItemAdapter.this.topMargin, 0, 0);
                 this.label.setLayoutParams(layoutParams2);
-                Activity activity = getCallerFrame.getActivity(getCallerFrame.this);
+                Activity activity = StoreMenuItemAdapter.getActivity(StoreMenuItemAdapter.this);
                 // Reflective helper call applied to the label view
                 Object fieldValue = ((Class) beforeTextChanged.read((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 110,
                         (char) Drawable.resolveOpacity(0, 0), (KeyEvent.getMaxKeyCode() >> 16) + 16))
@@ -200,7 +200,7 @@ public class getCallerFrame extends AsyncRequestQueue$Builder$1.RemoteActionComp
     /**
      * Static accessor that lets the inner holder read the private activity.
      */
-    static Activity getActivity(getCallerFrame getcallerframe) {
+    static Activity getActivity(StoreMenuItemAdapter getcallerframe) {
         return getcallerframe.activity;
     }
 }
