@@ -21,6 +21,6 @@ class addThrowable$5 implements setMasked {
         // Runs between adding the two listeners, with the current group, which may be null.
         addthrowable.RemoteActionCompatParcelizer(addthrowable.setDropDownBackgroundResource);
         // Added last, so marker clicks are handled only after the group has been applied.
-        this.this$0.setProvider.RemoteActionCompatParcelizer(new addThrowable$5$1(this));
+        this.this$0.setProvider.RemoteActionCompatParcelizer(new MapMarkerClickListener(this));
     }
 }

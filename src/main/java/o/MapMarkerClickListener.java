@@ -3,11 +3,11 @@ package o;
 /**
  * Marker-click callback attached once the map provider is ready.
  */
-class addThrowable$5$1 implements getCheckTotal.write {
+class MapMarkerClickListener implements getCheckTotal.write {
 
     final addThrowable$5 outer;
 
-    addThrowable$5$1(addThrowable$5 outer) {
+    MapMarkerClickListener(addThrowable$5 outer) {
         this.outer = outer;
     }
 
