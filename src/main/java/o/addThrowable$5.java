@@ -16,7 +16,7 @@ class addThrowable$5 implements setMasked {
         // Stored before the listeners are added, so the activity can reach the provider from the
         // callbacks.
         this.this$0.setProvider = provider;
-        this.this$0.setProvider.RemoteActionCompatParcelizer(new addThrowable$5$5(this));
+        this.this$0.setProvider.RemoteActionCompatParcelizer(new MapClickListener(this));
         addThrowable addthrowable = this.this$0;
         // Runs between adding the two listeners, with the current group, which may be null.
         addthrowable.RemoteActionCompatParcelizer(addthrowable.setDropDownBackgroundResource);

@@ -5,11 +5,11 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Map-click callback; reacts to any tapped location the same way, ignoring the coordinates.
  */
-class addThrowable$5$5 implements getCheckTotal.CustomActionResultReceiver {
+class MapClickListener implements getCheckTotal.CustomActionResultReceiver {
 
     final addThrowable$5 outer;
 
-    addThrowable$5$5(addThrowable$5 outer) {
+    MapClickListener(addThrowable$5 outer) {
         this.outer = outer;
     }
 
