@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.LatLng;
  */
 class MapClickListener implements getCheckTotal.CustomActionResultReceiver {
 
-    final addThrowable$5 outer;
+    final StoreMapReadyCallback outer;
 
-    MapClickListener(addThrowable$5 outer) {
+    MapClickListener(StoreMapReadyCallback outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ package o;
  */
 class MapMarkerClickListener implements getCheckTotal.write {
 
-    final addThrowable$5 outer;
+    final StoreMapReadyCallback outer;
 
-    MapMarkerClickListener(addThrowable$5 outer) {
+    MapMarkerClickListener(StoreMapReadyCallback outer) {
         this.outer = outer;
     }
 

@@ -3,11 +3,11 @@ package o;
 /**
  * Receives the map provider when it becomes available and wires up the click handlers.
  */
-class addThrowable$5 implements setMasked {
+class StoreMapReadyCallback implements setMasked {
 
     final addThrowable this$0;
 
-    addThrowable$5(addThrowable addthrowable) {
+    StoreMapReadyCallback(addThrowable addthrowable) {
         this.this$0 = addthrowable;
     }
 
