@@ -3,7 +3,7 @@ package o;
 /**
  * Accumulates every increment into one running long total, which wraps silently on overflow.
  */
-public class getDecimalSeparator implements getDigit {
+public class HttpTransportMetricsImpl implements getDigit {
 
   private long total = 0;
 
