@@ -2,14 +2,14 @@ package o;
 
 import android.content.SharedPreferences;
 
-public final class getIsFullService {
+public final class CachedStringPreference {
     private boolean loaded;
     private String cachedValue;
     private final String key;
     private final getGeoLocation provider;
     private final String secondaryKey;
 
-    public getIsFullService(getGeoLocation provider, String key, String secondaryKey) {
+    public CachedStringPreference(getGeoLocation provider, String key, String secondaryKey) {
         this.provider = provider;
         isRequired.read(key);
         this.key = key;
