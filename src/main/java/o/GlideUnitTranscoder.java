@@ -1,10 +1,10 @@
 package o;
 
-public class getIsImplicit<Z> implements getJSONObject<Z, Z> {
+public class GlideUnitTranscoder<Z> implements getJSONObject<Z, Z> {
     /**
      * Keeps no state and returns its input unchanged, so one shared object serves every Z.
      */
-    private static final getIsImplicit<?> INSTANCE = new getIsImplicit<>();
+    private static final GlideUnitTranscoder<?> INSTANCE = new GlideUnitTranscoder<>();
 
     @SuppressWarnings("unchecked")
     public static <Z> getJSONObject<Z, Z> write() {
