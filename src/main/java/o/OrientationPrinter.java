@@ -7,9 +7,9 @@ import java.util.Locale;
  */
 public interface OrientationPrinter {
 
-    int calculatePrintedLength(getLineOrientation fieldType, Locale locale);
+    int calculatePrintedLength(ReadablePeriod fieldType, Locale locale);
 
-    int calculatePrintedLength(getLineOrientation fieldType, int assumedFieldType, Locale locale);
+    int calculatePrintedLength(ReadablePeriod fieldType, int assumedFieldType, Locale locale);
 
-    void printTo(StringBuffer buf, getLineOrientation fieldType, Locale locale);
+    void printTo(StringBuffer buf, ReadablePeriod fieldType, Locale locale);
 }

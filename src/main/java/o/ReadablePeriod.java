@@ -4,7 +4,7 @@ package o;
  * Field values looked up by field type through get, or by position through getFieldType and
  * getValue.
  */
-public interface getLineOrientation {
+public interface ReadablePeriod {
     int get(getAvailableLocalesByType fieldType);
 
     getAvailableLocalesByType getFieldType(int index);
