@@ -12,11 +12,11 @@ public final class getMaxSelects extends getSelectedOption {
      * Every entry point decodes with the delegate first and then converts, so a non-UPC-A result
      * is rejected in the same way on each path.
      */
-    public isDividerEnabled IconCompatParcelizer(int rowNumber, setSkipSteps row, int[] startGuardPattern, Map<setUrl, ?> hints) throws getMaxQuantity, setIsDefault, setShortDescirption {
+    public isDividerEnabled IconCompatParcelizer(int rowNumber, setSkipSteps row, int[] startGuardPattern, Map<setUrl, ?> hints) throws ChecksumException, setIsDefault, setShortDescirption {
         return read(this.delegate.IconCompatParcelizer(rowNumber, row, startGuardPattern, hints));
     }
 
-    public isDividerEnabled read(int rowNumber, setSkipSteps row, Map<setUrl, ?> hints) throws getMaxQuantity, setIsDefault, setShortDescirption {
+    public isDividerEnabled read(int rowNumber, setSkipSteps row, Map<setUrl, ?> hints) throws ChecksumException, setIsDefault, setShortDescirption {
         return read(this.delegate.read(rowNumber, row, hints));
     }
 

@@ -10,7 +10,7 @@ public final class setCheckedDoubleString {
         this.corrector = new setOrderTypeName(setPrimary.MediaDescriptionCompat);
     }
 
-    public setUse_step_description MediaBrowserCompat$CustomActionResultReceiver(final getAddressList bits, final Map<setUrl, ?> hints) throws getMaxQuantity, setIsDefault {
+    public setUse_step_description MediaBrowserCompat$CustomActionResultReceiver(final getAddressList bits, final Map<setUrl, ?> hints) throws ChecksumException, setIsDefault {
         final byte[] codewords = new setAdjustParentCalories(bits).MediaBrowserCompat$CustomActionResultReceiver();
         // The first 20 codewords are 10 data and 10 check codewords. They are corrected first, so
         // the mode read below comes from repaired data.
@@ -40,7 +40,7 @@ public final class setCheckedDoubleString {
     }
 
     // parity 0 corrects every codeword, 1 only even positions, 2 only odd positions
-    private void correctErrors(final byte[] codewordBytes, final int start, final int dataCount, final int ecCount, final int parity) throws getMaxQuantity {
+    private void correctErrors(final byte[] codewordBytes, final int start, final int dataCount, final int ecCount, final int parity) throws ChecksumException {
         final int total = dataCount + ecCount;
         final int divisor = (parity == 0) ? 1 : 2;
         // With parity 1 or 2, a 124-codeword block becomes two halves of 62, and 40 check
@@ -55,7 +55,7 @@ public final class setCheckedDoubleString {
             this.corrector.write(codewords, ecCount / divisor);
         }
         catch (ReedSolomonException e) {
-            throw getMaxQuantity.getChecksumInstance();
+            throw ChecksumException.getChecksumInstance();
         }
         // Only data codewords are written back; check codewords keep their received values.
         for (int i = 0; i < dataCount; ++i) {
