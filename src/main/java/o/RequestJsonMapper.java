@@ -27,7 +27,7 @@ public class RequestJsonMapper {
             jsonRequest = roundFloorCopy.write((setDeliveryHours) request);
         }
         else if (request instanceof getRewardId) {
-            jsonRequest = getMaximumTextLength.MediaBrowserCompat$CustomActionResultReceiver((getRewardId) request);
+            jsonRequest = UpdateCardRequestJsonBuilder.MediaBrowserCompat$CustomActionResultReceiver((getRewardId) request);
         }
         else if (request instanceof StoredValuePayment) {
             jsonRequest = getLeapAmount.write((StoredValuePayment) request);

@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getMaximumTextLength {
+public class UpdateCardRequestJsonBuilder {
     /**
      * Builds the update body with four fields; put drops a key whose value is null.
      */
