@@ -99,7 +99,7 @@ public class PublicSuffixDatabase {
             }
             optionGroup.setOptions(options);
             if (jSONObject.optJSONObject("option_levels") != null) {
-                optionGroup.setOptionLevel(getLastConnectException.IconCompatParcelizer(jSONObject.optJSONObject("option_levels")));
+                optionGroup.setOptionLevel(OptionLevelChoiceParser.IconCompatParcelizer(jSONObject.optJSONObject("option_levels")));
             }
             if (jSONObject.has("size_conditions")) {
                 ArrayList<String> sizeConditions = new ArrayList<>();

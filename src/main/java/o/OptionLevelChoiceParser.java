@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Builds a OptionLevelChoice from JSON only when the runtime hook reports true; otherwise the object is
  * returned with no fields set.
  */
-public class getLastConnectException {
+public class OptionLevelChoiceParser {
     public static OptionLevelChoice IconCompatParcelizer(JSONObject jSONObject) {
         OptionLevelChoice ports = new OptionLevelChoice();
         invokeHook("MediaBrowserCompat$CustomActionResultReceiver");
