@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Only close declares IOException; read and write declare no checked exceptions.
  */
-public interface getMenuInflater extends Closeable {
+public interface OkioSource extends Closeable {
     @Override
     void close() throws IOException;
 
