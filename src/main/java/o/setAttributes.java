@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Client for the API named "ClientTelemetry.API", built from the static key and builder.
  */
-public final class setAttributes extends setBalance<setMaxLengthField> implements getMaxSelect {
+public final class setAttributes extends setBalance<setMaxLengthField> implements TelemetryLoggingClient {
   public static final int RemoteActionCompatParcelizer=0;
   private static final getShortName.ItemReceiver<getAppIdentifier> CLIENT_KEY;
   private static final getShortName.read<getAppIdentifier, setMaxLengthField> CLIENT_BUILDER;

@@ -3,12 +3,12 @@ package o;
 import android.content.Context;
 
 public class setRequired {
-    public static getMaxSelect read(Context context) {
+    public static TelemetryLoggingClient read(Context context) {
         // Uses the default setMaxLengthField value, setMaxLengthField.IconCompatParcelizer.
         return MediaBrowserCompat$CustomActionResultReceiver(context, setMaxLengthField.IconCompatParcelizer);
     }
 
-    public static getMaxSelect MediaBrowserCompat$CustomActionResultReceiver(Context context, setMaxLengthField setmaxlengthfield) {
+    public static TelemetryLoggingClient MediaBrowserCompat$CustomActionResultReceiver(Context context, setMaxLengthField setmaxlengthfield) {
         // Every call makes a new setAttributes instance; nothing is cached.
         return new setAttributes(context, setmaxlengthfield);
     }
