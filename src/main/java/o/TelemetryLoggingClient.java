@@ -6,5 +6,5 @@ public interface TelemetryLoggingClient extends setName<setMaxLengthField> {
     /**
      * Completes with no value; only the signal that the work finished matters.
      */
-    Task<Void> read(getMinSelect getminselect);
+    Task<Void> read(TelemetryData getminselect);
 }

@@ -25,7 +25,7 @@ public final class setAttributes extends setBalance<setMaxLengthField> implement
   }
 
   @Override
-  public final Task<Void> read(getMinSelect data) {
+  public final Task<Void> read(TelemetryData data) {
       getItemModifiers.read builder = getItemModifiers.read();
       builder.RemoteActionCompatParcelizer(setAutoRechargeEnabled.RemoteActionCompatParcelizer);
       builder.read(false);

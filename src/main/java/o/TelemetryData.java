@@ -13,9 +13,9 @@ import javax.annotation.Nullable;
 /**
  * Parcelable holding an int and an optional list that is created lazily on the first add.
  */
-public class getMinSelect extends AbstractSafeParcelable
+public class TelemetryData extends AbstractSafeParcelable
 {
-    public static final Parcelable.Creator<getMinSelect> CREATOR;
+    public static final Parcelable.Creator<TelemetryData> CREATOR;
     private final int value;
     @Nullable
     private List<MethodInvocation> items;
@@ -24,7 +24,7 @@ public class getMinSelect extends AbstractSafeParcelable
         CREATOR = new setAccountCode();
     }
     
-    public getMinSelect(final int value, @Nullable final List<MethodInvocation> items) {
+    public TelemetryData(final int value, @Nullable final List<MethodInvocation> items) {
         this.value = value;
         this.items = items;
     }
