@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * Barcode writer that accepts only UPC-A and hands the work to the EAN-13 writer.
  */
-public final class getMinSelects implements setDuplicateValue
+public final class UPCAWriter implements setDuplicateValue
 {
     private final setMenuItemLabels read;
     
-    public getMinSelects() {
+    public UPCAWriter() {
         this.read = new setMenuItemLabels();
     }
     
