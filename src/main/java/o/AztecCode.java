@@ -3,7 +3,7 @@ package o;
 /**
  * Mutable holder; only addressList has a getter here.
  */
-public final class getMemberShipNumber {
+public final class AztecCode {
     private getAddressList addressList;
     private boolean enabled;
     private int otherValue;
