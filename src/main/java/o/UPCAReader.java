@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Reads a code through the wrapped setMaxCalories reader, then turns it into a UPC-A result.
  */
-public final class getMaxSelects extends getSelectedOption {
+public final class UPCAReader extends getSelectedOption {
     private final getSelectedOption delegate = new setMaxCalories();
 
     /**
