@@ -2,7 +2,7 @@ package o;
 
 class IntervalConverter
         extends attachInterface
-        implements getMemoryInfo, transact, IntervalFiller {
+        implements JodaIntervalConverter, transact, IntervalFiller {
 
     /**
      * Shared instance; the protected constructor still allows subclasses.

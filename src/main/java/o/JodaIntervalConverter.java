@@ -1,6 +1,6 @@
 package o;
 
-public interface getMemoryInfo extends linkToDeath {
+public interface JodaIntervalConverter extends linkToDeath {
     /**
      * Overload taking getDisplayKeywordValue first returns nothing; the other returns a boolean.
      */
