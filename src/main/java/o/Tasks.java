@@ -38,13 +38,13 @@ public final class Tasks {
      * Builds a task that is already set with the given exception.
      */
     public static getAccountsList forException(Exception exc) {
-        getProducts getproducts = new getProducts();
+        PlayCoreTaskImpl getproducts = new PlayCoreTaskImpl();
         getproducts.write(exc);
         return getproducts;
     }
 
     public static getAccountsList forResult(Object tresult) {
-        getProducts getproducts = new getProducts();
+        PlayCoreTaskImpl getproducts = new PlayCoreTaskImpl();
         getproducts.write(tresult);
         return getproducts;
     }

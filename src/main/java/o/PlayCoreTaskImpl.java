@@ -2,14 +2,14 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class getProducts<ResultT> extends getAccountsList<ResultT> {
+final class PlayCoreTaskImpl<ResultT> extends getAccountsList<ResultT> {
     private final getOdGroupName notifier;
     private final Object lock;
     private boolean completed;
     private Object result;
     private Exception exception;
     
-    public getProducts() {
+    public PlayCoreTaskImpl() {
         super();
         this.notifier = new getOdGroupName();
         this.lock = new Object();
