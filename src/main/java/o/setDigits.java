@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class setDigits implements getMenuId {
+final class setDigits implements TaskCompletionListener {
     private final Object lock = new Object();
     private final Executor executor;
     private final setAccountsList listener;

@@ -3,6 +3,6 @@ package o;
 /**
  * Package-private single-method callback receiving a getAccountsList.
  */
-interface getMenuId {
+interface TaskCompletionListener {
     void MediaBrowserCompat$CustomActionResultReceiver(getAccountsList accountsList);
 }
