@@ -1,10 +1,10 @@
 package o;
 
-public class getMaximumPayInStoreOrder extends BarcodeDecoder {
+public class InvertedDecoder extends BarcodeDecoder {
     /**
      * The argument goes straight to the parent constructor.
      */
-    public getMaximumPayInStoreOrder(getItemizedDiscountsList object) {
+    public InvertedDecoder(getItemizedDiscountsList object) {
         super(object);
     }
 
