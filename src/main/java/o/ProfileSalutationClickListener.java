@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-class getMerchantName$11 implements View.OnClickListener {
+class ProfileSalutationClickListener implements View.OnClickListener {
     final getMerchantName outer;
     final List val$Salutationlst;
 
-    getMerchantName$11(final getMerchantName outer, final List val$Salutationlst) {
+    ProfileSalutationClickListener(final getMerchantName outer, final List val$Salutationlst) {
         this.outer = outer;
         this.val$Salutationlst = val$Salutationlst;
     }
