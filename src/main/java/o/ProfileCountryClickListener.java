@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-class getMerchantName$16 implements View.OnClickListener {
+class ProfileCountryClickListener implements View.OnClickListener {
     final getMerchantName outer;
     final List val$Countrylst;
 
-    getMerchantName$16(final getMerchantName outer, final List val$Countrylst) {
+    ProfileCountryClickListener(final getMerchantName outer, final List val$Countrylst) {
         this.outer = outer;
         this.val$Countrylst = val$Countrylst;
     }
