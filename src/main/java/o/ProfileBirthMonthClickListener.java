@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-class getMerchantName$17 implements View.OnClickListener {
+class ProfileBirthMonthClickListener implements View.OnClickListener {
     final getMerchantName outer;
     final List val$birthMonthBlst;
 
-    getMerchantName$17(final getMerchantName outer, final List val$birthMonthBlst) {
+    ProfileBirthMonthClickListener(final getMerchantName outer, final List val$birthMonthBlst) {
         this.outer = outer;
         this.val$birthMonthBlst = val$birthMonthBlst;
     }
