@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-class getMerchantName$20 implements View.OnClickListener {
+class ProfileStateClickListener implements View.OnClickListener {
     final getMerchantName outer;
 
-    getMerchantName$20(final getMerchantName outer) {
+    ProfileStateClickListener(final getMerchantName outer) {
         this.outer = outer;
     }
 
