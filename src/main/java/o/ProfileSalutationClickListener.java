@@ -23,7 +23,7 @@ class ProfileSalutationClickListener implements View.OnClickListener {
         if (this.outer.setIconifiedByDefault != null && this.outer.setIconifiedByDefault.isShowing()) {
             this.outer.setIconifiedByDefault.dismiss();
         }
-        // "Salutation" must match the type string that getMerchantName$34 checks to highlight the
+        // "Salutation" must match the type string that ProfilePickerListAdapter checks to highlight the
         // selected row.
         getMerchantName.MediaBrowserCompat$CustomActionResultReceiver(this.outer, (View)this.outer.setDrawerLockMode, (TextView)this.outer.setDrawerLockMode, "Salutation", (List<String>)this.val$Salutationlst);
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * This adapter backs every picker popup. val$Type picks which selected-index field on the outer
  * screen marks the highlighted row.
  */
-class getMerchantName$34 extends ArrayAdapter<String> {
+class ProfilePickerListAdapter extends ArrayAdapter<String> {
     final getMerchantName outer;
     final String val$Type;
     final List val$menuDisplaylist;
@@ -25,7 +25,7 @@ class getMerchantName$34 extends ArrayAdapter<String> {
      * list feeds the ArrayAdapter rows, while val$menuDisplaylist supplies the announcement text
      * per index. The second list must be at least as long as the first, or get(index) throws.
      */
-    getMerchantName$34(final getMerchantName outer, final Context context, final int n, final List list, final List val$menuDisplaylist, final String val$Type) {
+    ProfilePickerListAdapter(final getMerchantName outer, final Context context, final int n, final List list, final List val$menuDisplaylist, final String val$Type) {
         super(context, n, (List)list);
         this.outer = outer;
         this.val$menuDisplaylist = val$menuDisplaylist;
