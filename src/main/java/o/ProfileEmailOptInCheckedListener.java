@@ -2,10 +2,10 @@ package o;
 
 import android.widget.CompoundButton;
 
-class getMerchantName$32 implements CompoundButton.OnCheckedChangeListener {
+class ProfileEmailOptInCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final getMerchantName outer;
 
-    getMerchantName$32(final getMerchantName outer) {
+    ProfileEmailOptInCheckedListener(final getMerchantName outer) {
         this.outer = outer;
     }
 
