@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-class getMerchantName$47 implements View.OnClickListener {
+class ProfileVerifyMobileClickListener implements View.OnClickListener {
     final getMerchantName outer;
 
-    getMerchantName$47(final getMerchantName outer) {
+    ProfileVerifyMobileClickListener(final getMerchantName outer) {
         this.outer = outer;
     }
 
