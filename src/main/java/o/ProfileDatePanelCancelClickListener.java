@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-class getMerchantName$25 implements View.OnClickListener {
+class ProfileDatePanelCancelClickListener implements View.OnClickListener {
     final getMerchantName outer;
 
-    getMerchantName$25(final getMerchantName outer) {
+    ProfileDatePanelCancelClickListener(final getMerchantName outer) {
         this.outer = outer;
     }
 
