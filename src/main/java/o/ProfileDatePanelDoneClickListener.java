@@ -5,10 +5,10 @@ import android.view.View;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-class getMerchantName$23 implements View.OnClickListener {
+class ProfileDatePanelDoneClickListener implements View.OnClickListener {
     final getMerchantName outer;
 
-    getMerchantName$23(final getMerchantName outer) {
+    ProfileDatePanelDoneClickListener(final getMerchantName outer) {
         this.outer = outer;
     }
 
