@@ -2,11 +2,11 @@ package o;
 
 import com.google.android.gms.common.api.Status;
 
-final class getIsTaxable implements GmsPendingResult.read {
+final class PendingResultCleanupStatusListener implements GmsPendingResult.read {
     final setCode item;
     final getReferenceLine owner;
 
-    getIsTaxable(getReferenceLine owner, setCode item) {
+    PendingResultCleanupStatusListener(getReferenceLine owner, setCode item) {
         this.owner = owner;
         this.item = item;
     }
