@@ -25,7 +25,7 @@ import java.util.List;
  * Adapter for order item rows. Plain items get one price line; combo parents and children get a
  * different layout when multiline is on.
  */
-public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class OrderProductLineAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 	private Activity activity;
 	private List<OrderProductLine> items;
 	/**
@@ -63,7 +63,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 	 * Without coupons the coupons field stays null, so both coupon blocks in bindViewHolder are
 	 * skipped.
 	 */
-	public getKeys(Activity activity,List<OrderProductLine> items, int width,int height)
+	public OrderProductLineAdapter(Activity activity,List<OrderProductLine> items, int width,int height)
 	{	
 		this.activity=activity;
 		this.width=width;
@@ -77,7 +77,7 @@ public class getKeys extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
 		multiline = activity.getResources().getBoolean(setBitmap.CustomActionResultReceiver.setItemInvoker);
 	}
 	
-	public getKeys(Activity activity,List<OrderProductLine> items, int width,int height,List<getUserPrincipal> coupons)
+	public OrderProductLineAdapter(Activity activity,List<OrderProductLine> items, int width,int height,List<getUserPrincipal> coupons)
 	{
 		this.activity=activity;
 		this.width=width;
