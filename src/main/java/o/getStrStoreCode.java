@@ -34,7 +34,7 @@ final class getStrStoreCode extends getContextLinkLabel<setTransactionsList> {
         }
         try {
             setPxTransactionId.IconCompatParcelizer(this.activity);
-            getMessage_key messageKey = getAccrued.MediaBrowserCompat$CustomActionResultReceiver(this.activity, null)
+            MapFragmentDelegate messageKey = getAccrued.MediaBrowserCompat$CustomActionResultReceiver(this.activity, null)
                     .RemoteActionCompatParcelizer(getPullImageLink.MediaBrowserCompat$CustomActionResultReceiver(this.activity));
             // A null key leaves the callback unset and keeps the pending queue, so a later call
             // can retry.

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.maps.GoogleMapOptions;
 
-public final class getTransactionType extends BinderInterfaceProxy implements getMessage_key {
+public final class getTransactionType extends BinderInterfaceProxy implements MapFragmentDelegate {
     /**
      * The descriptor must match the remote fragment delegate interface for the transactions to be
      * accepted.

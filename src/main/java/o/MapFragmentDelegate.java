@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
  * Remote binder interface; every call can throw RemoteException when the other process fails or
  * dies.
  */
-public interface getMessage_key extends IInterface {
+public interface MapFragmentDelegate extends IInterface {
     getContextImageCode IconCompatParcelizer(getContextImageCode first, getContextImageCode second, Bundle bundle) throws RemoteException;
 
     void IconCompatParcelizer() throws RemoteException;
