@@ -1,6 +1,6 @@
 package o;
 
-public class getMetadataByteCount {
+public class KotlinReflection {
     private static final ReflectionFactory FACTORY;
     private static final reset[] EMPTY;
 
