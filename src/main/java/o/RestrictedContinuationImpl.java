@@ -4,9 +4,9 @@ package o;
  * Base for coroutines with restricted suspension: the completion must be null or have the empty
  * context.
  */
-public abstract class getMinimumDaysInFirstWeek extends getMinYear
+public abstract class RestrictedContinuationImpl extends getMinYear
 {
-    public getMinimumDaysInFirstWeek(final calculateFirstDayOfYearMillis<Object> completion) {
+    public RestrictedContinuationImpl(final calculateFirstDayOfYearMillis<Object> completion) {
         // The context check runs after super, so a bad completion is still passed on first.
         super((completion == null) ? null : completion);
         if (completion != null && completion.getContext() != getDaysInYearMax.INSTANCE) {
