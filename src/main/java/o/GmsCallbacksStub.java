@@ -3,9 +3,9 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class getOptIn extends BaseBinderStub implements setPattern {
+public abstract class GmsCallbacksStub extends BaseBinderStub implements setPattern {
    
-	 public getOptIn() {
+	 public GmsCallbacksStub() {
 		 // Interface descriptor passed to the base class; it must match the name the remote side
 		 // uses for these callbacks.
 		 super("com.google.android.gms.common.internal.IGmsCallbacks");
