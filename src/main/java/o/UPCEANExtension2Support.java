@@ -9,7 +9,7 @@ import java.util.Map;
  * Decodes a two-digit extension. Counters and builder are reused, so one instance must not decode
  * concurrently.
  */
-final class getOptionConditionsItemList {
+final class UPCEANExtension2Support {
 
 	private final int[] counters = new int[4];
 	private final StringBuilder resultBuilder = new StringBuilder();
