@@ -1,6 +1,6 @@
 package o;
 
-public class getOptionQuantityKey implements getItemPrice {
+public class WallClock implements getItemPrice {
 
 	/**
 	 * Wall-clock milliseconds; these can jump if the system clock changes.
