@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class getOrder {
+public abstract class ApiCallRunner {
     /**
      * Fixed at construction.
      */
@@ -20,7 +20,7 @@ public abstract class getOrder {
         return new Status(19, simpleName + ": " + localizedMessage);
     }
 
-    public getOrder(int write) {
+    public ApiCallRunner(int write) {
         this.write = write;
     }
     /**
