@@ -1,6 +1,6 @@
 package o;
 
-public final class getOptionLevel extends getSelectedOption {
+public final class UPCEReader extends getSelectedOption {
 	// End guard pattern of a UPC-E symbol
 	private static final int[] OUTSIDE_PATTERN = { 1, 1, 1, 1, 1, 1 };
 
