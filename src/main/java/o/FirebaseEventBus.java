@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 /*
  * 事件中心
  */
-class getOptQuantity implements setAddressState,
+class FirebaseEventBus implements setAddressState,
 	setAddressLine2{
 	
    /**
@@ -29,7 +29,7 @@ class getOptQuantity implements setAddressState,
    
    private final Executor executor;
    
-   getOptQuantity(Executor executor) {
+   FirebaseEventBus(Executor executor) {
 		this.executor = executor;
 	}
    
