@@ -9,12 +9,12 @@ import java.util.Set;
 final class intValue implements setHint
 {
     private final Set<setErrorTextAppearance> encodings;
-    private final getOwnerType dataType;
+    private final DataTransportContext dataType;
     private final longValue config;
 
     intValue(
             Set<setErrorTextAppearance> encodings,
-            getOwnerType dataType,
+            DataTransportContext dataType,
             longValue config)
     {
         this.encodings = encodings;

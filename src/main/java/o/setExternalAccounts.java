@@ -8,14 +8,14 @@ import android.database.sqlite.SQLiteDatabase;
 final class setExternalAccounts implements setCameraPreview.write
 {
     private final setCameraPreview preview;
-    private final getOwnerType ownerType;
+    private final DataTransportContext ownerType;
     
-    private setExternalAccounts(final setCameraPreview preview, final getOwnerType ownerType) {
+    private setExternalAccounts(final setCameraPreview preview, final DataTransportContext ownerType) {
         this.preview = preview;
         this.ownerType = ownerType;
     }
     
-    public static setCameraPreview.write RemoteActionCompatParcelizer(final setCameraPreview preview, final getOwnerType ownerType) {
+    public static setCameraPreview.write RemoteActionCompatParcelizer(final setCameraPreview preview, final DataTransportContext ownerType) {
         return new setExternalAccounts(preview, ownerType);
     }
     

@@ -7,12 +7,12 @@ public abstract class setLaserVisibility {
     /**
      * Both accessors pair with read(); IconCompatParcelizer supplies all three values together.
      */
-    public abstract getOwnerType RemoteActionCompatParcelizer();
+    public abstract DataTransportContext RemoteActionCompatParcelizer();
 
     public abstract getActualTypeArguments MediaBrowserCompat$CustomActionResultReceiver();
 
     // Creates the default implementation holding the given values.
-    public static setLaserVisibility IconCompatParcelizer(long value, getOwnerType type, getActualTypeArguments arguments) {
+    public static setLaserVisibility IconCompatParcelizer(long value, DataTransportContext type, getActualTypeArguments arguments) {
         return new setTorchOn(value, type, arguments);
     }
 }

@@ -3,23 +3,23 @@ package o;
 import java.io.Closeable;
 
 public interface setStatusText extends Closeable {
-  boolean write(getOwnerType appId);
+  boolean write(DataTransportContext appId);
 
   /**
    * Every backend that has pending events.
    */
-  Iterable<getOwnerType> write();
+  Iterable<DataTransportContext> write();
 
-  Iterable<setLaserVisibility> RemoteActionCompatParcelizer(getOwnerType appId);
+  Iterable<setLaserVisibility> RemoteActionCompatParcelizer(DataTransportContext appId);
 
-  setLaserVisibility IconCompatParcelizer(getOwnerType appId, getActualTypeArguments event);
+  setLaserVisibility IconCompatParcelizer(DataTransportContext appId, getActualTypeArguments event);
 
   /**
    * Stores the wait time before the backend may be asked again.
    */
-  void read(getOwnerType appId, long nextRequestWaitMillis);
+  void read(DataTransportContext appId, long nextRequestWaitMillis);
 
-  long IconCompatParcelizer(getOwnerType appId);
+  long IconCompatParcelizer(DataTransportContext appId);
 
   void IconCompatParcelizer(Iterable<setLaserVisibility> records);
 

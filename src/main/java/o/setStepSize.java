@@ -4,7 +4,7 @@ final class setStepSize
     implements setCardTemplateLabel.RemoteActionCompatParcelizer {
   public static setCardTemplateLabel.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(
       setStarBackgroundColor database, removeInternalByKey supplier,
-      Iterable<setLaserVisibility> persistedEvents, getOwnerType backend, int priority) {
+      Iterable<setLaserVisibility> persistedEvents, DataTransportContext backend, int priority) {
     return new setStepSize(
         database, supplier, persistedEvents, backend, priority);
   }
@@ -24,7 +24,7 @@ final class setStepSize
 
   private setStepSize(
       setStarBackgroundColor database, removeInternalByKey supplier,
-      Iterable<setLaserVisibility> persistedEvents, getOwnerType backend, int priority) {
+      Iterable<setLaserVisibility> persistedEvents, DataTransportContext backend, int priority) {
     this.IconCompatParcelizer = database;
     this.MediaBrowserCompat$CustomActionResultReceiver = supplier;
     this.write = persistedEvents;
@@ -35,6 +35,6 @@ final class setStepSize
   private final setStarBackgroundColor IconCompatParcelizer;
   private final removeInternalByKey MediaBrowserCompat$CustomActionResultReceiver;
   private final Iterable<setLaserVisibility> write;
-  private final getOwnerType read;
+  private final DataTransportContext read;
   private final int RemoteActionCompatParcelizer;
 }

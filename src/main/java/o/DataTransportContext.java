@@ -2,7 +2,7 @@ package o;
 
 import android.util.Base64;
 
-public abstract class getOwnerType {
+public abstract class DataTransportContext {
     public abstract String IconCompatParcelizer();
 
     public abstract setHelperTextEnabled RemoteActionCompatParcelizer();
@@ -29,12 +29,12 @@ public abstract class getOwnerType {
         return new separateCamelCase.CustomActionResultReceiver().write(setHelperTextEnabled.DEFAULT);
     }
 
-    public getOwnerType write(setHelperTextEnabled priority) {
+    public DataTransportContext write(setHelperTextEnabled priority) {
         return MediaBrowserCompat$CustomActionResultReceiver().write(IconCompatParcelizer()).write(priority).RemoteActionCompatParcelizer(write()).MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     public static abstract class CustomActionResultReceiver {
-        public abstract getOwnerType MediaBrowserCompat$CustomActionResultReceiver();
+        public abstract DataTransportContext MediaBrowserCompat$CustomActionResultReceiver();
 
         public abstract CustomActionResultReceiver RemoteActionCompatParcelizer(byte[] extras);
 
