@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 /**
  * Keeps a weakly referenced set of styles and forwards the callbacks to each of them.
  */
-public final class getParent implements GamingServices {
+public final class TargetTracker implements GamingServices {
   private final Set<setToolTipStyle<?>> styles = Collections.newSetFromMap(new WeakHashMap<>());
 
   /**
