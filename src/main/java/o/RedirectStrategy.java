@@ -1,6 +1,6 @@
 package o;
 
-public interface getParentActivityIntent {
+public interface RedirectStrategy {
   onStartCommand RemoteActionCompatParcelizer(finishActivityFromChild context, isTaskRoot request, getPadEscape headers);
 
   boolean write(finishActivityFromChild context, isTaskRoot request, getPadEscape headers);
