@@ -1,6 +1,6 @@
 package o;
 
-public interface getMediaController extends setSecondaryProgress {
+public interface ContextAwareAuthScheme extends setSecondaryProgress {
     /**
      * Callers must handle the checked getVolumeControlStream this declares.
      */
