@@ -24,7 +24,7 @@ public final class setCompanyName implements ServiceConnection {
             // is wrapped in a getPassword proxy.
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
             if (queryLocalInterface == null || !(queryLocalInterface instanceof setMaxLength)) {
-                broker = new getPassword(iBinder);
+                broker = new GmsServiceBrokerProxy(iBinder);
             } else {
                 broker = (setMaxLength) queryLocalInterface;
             }

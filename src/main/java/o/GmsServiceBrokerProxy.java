@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Client-side Binder proxy that marshals each call into a Parcel for the remote object.
  */
-final class getPassword implements setMaxLength {
+final class GmsServiceBrokerProxy implements setMaxLength {
     private final IBinder remote;
 
     @Override
@@ -40,7 +40,7 @@ final class getPassword implements setMaxLength {
         }
     }
 
-    getPassword(IBinder iBinder) {
+    GmsServiceBrokerProxy(IBinder iBinder) {
         this.remote = iBinder;
     }
 
