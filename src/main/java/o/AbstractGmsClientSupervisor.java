@@ -6,12 +6,12 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.Executor;
 
-public abstract class getPasswordComplexity {
+public abstract class AbstractGmsClientSupervisor {
     /**
      * Lazily creates one process-wide instance under the lock. Later calls return it no matter
      * which context they pass.
      */
-    public static getPasswordComplexity IconCompatParcelizer(Context context) {
+    public static AbstractGmsClientSupervisor IconCompatParcelizer(Context context) {
         synchronized (lock) {
             if (instance == null) {
                 // The application context is used so that no short-lived context is held by the
