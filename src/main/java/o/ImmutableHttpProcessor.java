@@ -3,11 +3,11 @@ package o;
 /**
  * Fans each call out to every held task or rule, in array order.
  */
-public final class getPatternForCurrencySpacing implements getLocale {
+public final class ImmutableHttpProcessor implements getLocale {
     private final getTaskId[] tasks;
     private final getRequestedOrientation[] rules;
 
-    public getPatternForCurrencySpacing(getTaskId[] tasks, getRequestedOrientation[] rules) {
+    public ImmutableHttpProcessor(getTaskId[] tasks, getRequestedOrientation[] rules) {
         // Shared by the second loop only, so it is still 0 when that loop starts.
         int ruleIndex = 0;
         if (tasks != null) {
