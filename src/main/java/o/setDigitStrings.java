@@ -6,7 +6,7 @@ import org.apache.http.params.HttpParams;
  * Adds no state of its own and passes all three collaborators straight to the parent.
  */
 public class setDigitStrings extends forNumberingSystem {
-    public setDigitStrings(getPatternSeparator getpatternseparator, getMonetaryDecimalSeparator getmonetarydecimalseparator, HttpParams setmonetarygroupingseparatorstring) {
+    public setDigitStrings(SessionOutputBuffer getpatternseparator, getMonetaryDecimalSeparator getmonetarydecimalseparator, HttpParams setmonetarygroupingseparatorstring) {
         super(getpatternseparator, getmonetarydecimalseparator, setmonetarygroupingseparatorstring);
     }
 

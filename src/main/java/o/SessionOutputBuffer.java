@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * Byte, string and int writes plus finishing calls on some output target.
  */
-public interface getPatternSeparator {
+public interface SessionOutputBuffer {
     void IconCompatParcelizer(byte[] bytes, int offset, int length);
 
     /**
