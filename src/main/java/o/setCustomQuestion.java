@@ -4,10 +4,10 @@ package o;
  * Runnable that ties a getPaymentMethodResponse to a setIsFavorite.
  */
 final class setCustomQuestion implements Runnable {
-    private final getPaymentMethodResponse response;
+    private final DelayedTask response;
     private final setIsFavorite favorite;
 
-    setCustomQuestion(getPaymentMethodResponse response, setIsFavorite favorite) {
+    setCustomQuestion(DelayedTask response, setIsFavorite favorite) {
         this.response = response;
         this.favorite = favorite;
     }
@@ -24,7 +24,7 @@ final class setCustomQuestion implements Runnable {
         // The first value is read before the reset below, so the follow-up call runs only when
         // write() returned true before the reset.
         boolean wasPending = this.response.write();
-        getPaymentMethodResponse.access$2300(this.response, 0L);
+        DelayedTask.access$2300(this.response, 0L);
         if (wasPending) {
             this.response.RemoteActionCompatParcelizer();
         }

@@ -6,7 +6,7 @@ import android.os.Handler;
 /**
  * A scheduled delayed task.
  */
-abstract class getPaymentMethodResponse {
+abstract class DelayedTask {
     /**
      * One Handler for all instances, created lazily on the owner's main looper.
      */
@@ -29,7 +29,7 @@ abstract class getPaymentMethodResponse {
      */
     public abstract void RemoteActionCompatParcelizer();
 
-    getPaymentMethodResponse(setIsFavorite owner) {
+    DelayedTask(setIsFavorite owner) {
         Preconditions.checkNotNull(owner);
         this.owner = owner;
         // The runnable is built once, so removeCallbacks in the cancel method can find the same
@@ -82,7 +82,7 @@ abstract class getPaymentMethodResponse {
         if (handler != null) {
             return handler;
         } else {
-            synchronized (getPaymentMethodResponse.class) {
+            synchronized (DelayedTask.class) {
                 if (handler == null) {
                     handler = new getSurveyDetails(this.owner.MediaMetadataCompat().getMainLooper());
                 }
@@ -95,7 +95,7 @@ abstract class getPaymentMethodResponse {
     /**
      * Clears the scheduled mark and always returns 0; the time argument is ignored.
      */
-    static long access$2300(getPaymentMethodResponse response, long time) {
+    static long access$2300(DelayedTask response, long time) {
         response.write = 0L;
         return 0L;
     }
