@@ -7,9 +7,9 @@ import java.net.Socket;
 /**
  * Output buffer over a socket's output stream.
  */
-public class getPerMill extends getZeroDigit {
+public class SocketOutputBuffer extends getZeroDigit {
 
-    public getPerMill(
+    public SocketOutputBuffer(
             final Socket socket,
             final int bufferSize,
             final HttpParams params) {
