@@ -1,9 +1,9 @@
 package o;
 
 final class getOpts_price extends getCategory {
-	final getProductId product;
+	final PlayCoreServiceConnection product;
 
-	getOpts_price(getProductId product) {
+	getOpts_price(PlayCoreServiceConnection product) {
 		this.product = product;
 	}
 

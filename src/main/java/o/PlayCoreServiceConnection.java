@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-final class getProductId implements ServiceConnection {
+final class PlayCoreServiceConnection implements ServiceConnection {
     final getOrderDiscount orderDiscount;
 
     @Override
@@ -19,7 +19,7 @@ final class getProductId implements ServiceConnection {
         orderDiscount.RemoteActionCompatParcelizer().post(new getOpts_price(this));
     }
     
-    getProductId(final getOrderDiscount orderDiscount, final getItemDiscountType type) {
+    PlayCoreServiceConnection(final getOrderDiscount orderDiscount, final getItemDiscountType type) {
         this.orderDiscount = orderDiscount;
     }
 }
