@@ -16,7 +16,7 @@ final class PlayCoreServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(final ComponentName name) {
         getOrderDiscount.IconCompatParcelizer(orderDiscount).MediaBrowserCompat$CustomActionResultReceiver("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
-        orderDiscount.RemoteActionCompatParcelizer().post(new getOpts_price(this));
+        orderDiscount.RemoteActionCompatParcelizer().post(new PlayCoreServiceDisconnectedTask(this));
     }
     
     PlayCoreServiceConnection(final getOrderDiscount orderDiscount, final getItemDiscountType type) {

@@ -1,9 +1,9 @@
 package o;
 
-final class getOpts_price extends getCategory {
+final class PlayCoreServiceDisconnectedTask extends getCategory {
 	final PlayCoreServiceConnection product;
 
-	getOpts_price(PlayCoreServiceConnection product) {
+	PlayCoreServiceDisconnectedTask(PlayCoreServiceConnection product) {
 		this.product = product;
 	}
 
