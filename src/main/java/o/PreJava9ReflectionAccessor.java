@@ -2,7 +2,7 @@ package o;
 
 import java.lang.reflect.AccessibleObject;
 
-final class getProductList extends setProductList {
+final class PreJava9ReflectionAccessor extends setProductList {
     @Override
     public void IconCompatParcelizer(final AccessibleObject accessibleObject) {
         accessibleObject.setAccessible(true);
