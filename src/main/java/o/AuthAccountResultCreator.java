@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getPaymentType implements Parcelable.Creator {
+public final class AuthAccountResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the block's end offset; fields are read until the position reaches it.
