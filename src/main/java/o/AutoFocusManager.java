@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class getProductRecipientNameLabel {
+public final class AutoFocusManager {
 
   private static final Collection<String> AUTO_FOCUS_MODES;
 
@@ -20,7 +20,7 @@ public final class getProductRecipientNameLabel {
   private final Handler.Callback handlerCallback;
   private final android.hardware.Camera.AutoFocusCallback autoFocusCallback;
 
-  private static int getAutoFocusMessage(getProductRecipientNameLabel l){
+  private static int getAutoFocusMessage(AutoFocusManager l){
     return l.autoFocusMessage;
   }
 
@@ -35,7 +35,7 @@ public final class getProductRecipientNameLabel {
     handlerCallback = new Handler.Callback(){
       @Override
       public boolean handleMessage(Message message) {
-        if (message.what == getProductRecipientNameLabel.getAutoFocusMessage(getProductRecipientNameLabel.this))
+        if (message.what == AutoFocusManager.getAutoFocusMessage(AutoFocusManager.this))
         {
           autoFocus();
           return true;
@@ -59,7 +59,7 @@ public final class getProductRecipientNameLabel {
     handler = new Handler(handlerCallback);
   }
 
-  public getProductRecipientNameLabel(android.hardware.Camera camera, getSupportsElvetro elvetro)
+  public AutoFocusManager(android.hardware.Camera camera, getSupportsElvetro elvetro)
   {
     this.camera = camera;
     String str = camera.getParameters().getFocusMode();
