@@ -3,7 +3,7 @@ package o;
 import java.util.Map;
 import java.util.Set;
 
-public final class getPromotionItemCount {
+public final class ApiKeyAvailabilityCollector {
     private setTrackDrawable<setExpirations<?>, getRequiredFields> prices;
     private setTrackDrawable<setExpirations<?>, String> names;
     private Wallet<Map<setExpirations<?>, String>> resultSink;
