@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Adds no members of its own; all behaviour comes from getPropertyName.
+ * Adds no members of its own; all behaviour comes from CharsKt.
  */
-public final class setLocusContext extends getPropertyName {
+public final class setLocusContext extends CharsKt {
 }

@@ -1,6 +1,6 @@
 package o;
 
-public class getPropertyName extends setProperty {
+public class CharsKt extends setProperty {
     /**
      * Returns the digit's value 0 to 9; any negative result from the base-10 lookup is treated as
      * not a digit and throws.
