@@ -1,9 +1,9 @@
 package o;
 
-class getPss extends attachInterface implements getNativeHeapAllocatedSize, getNativeHeapSize {
-    static final getPss INSTANCE = new getPss();
+class ReadableInstantConverter extends attachInterface implements getNativeHeapAllocatedSize, getNativeHeapSize {
+    static final ReadableInstantConverter INSTANCE = new ReadableInstantConverter();
 
-    protected getPss() {
+    protected ReadableInstantConverter() {
     }
 
     /**
