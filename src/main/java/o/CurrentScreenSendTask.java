@@ -2,11 +2,11 @@ package o;
 
 import android.os.RemoteException;
 
-final class getPublicKey implements Runnable {
+final class CurrentScreenSendTask implements Runnable {
     private final getExpiryYear holder;
     private final isSaveOnFile screen;
 
-    getPublicKey(getExpiryYear holder, isSaveOnFile screen) {
+    CurrentScreenSendTask(getExpiryYear holder, isSaveOnFile screen) {
         this.holder = holder;
         this.screen = screen;
     }
