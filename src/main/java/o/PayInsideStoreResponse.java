@@ -87,8 +87,8 @@ public class PayInsideStoreResponse extends AbstractSafeParcelable {
      * Wraps a fresh empty response, with its lists already set, together with a null second
      * argument.
      */
-    public static getPumpAuthCode IconCompatParcelizer() {
-        return new getPumpAuthCode(new PayInsideStoreResponse(), null);
+    public static PayInsideStoreResponseBuilder IconCompatParcelizer() {
+        return new PayInsideStoreResponseBuilder(new PayInsideStoreResponse(), null);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class setFundingProviderId extends AbstractSafeParcelable
         label = s1;
         if (i < 3)
         {
-            getPumpAuthCode builder = PayInsideStoreResponse.IconCompatParcelizer();
+            PayInsideStoreResponseBuilder builder = PayInsideStoreResponse.IconCompatParcelizer();
             builder.IconCompatParcelizer(s);
             response = builder.MediaBrowserCompat$CustomActionResultReceiver();
             return;

@@ -1,19 +1,19 @@
 package o;
 
-public final class getPumpAuthCode {
+public final class PayInsideStoreResponseBuilder {
     final PayInsideStoreResponse response;
 
     /**
      * Only the first argument is kept.
      */
-    getPumpAuthCode(PayInsideStoreResponse payInsideStoreResponse, PayAtPumpSuccessResponse successResponse) {
+    PayInsideStoreResponseBuilder(PayInsideStoreResponse payInsideStoreResponse, PayAtPumpSuccessResponse successResponse) {
         this.response = payInsideStoreResponse;
     }
 
     /**
      * Sets the trace id on the wrapped response and returns this for chaining.
      */
-    public final getPumpAuthCode IconCompatParcelizer(String traceId) {
+    public final PayInsideStoreResponseBuilder IconCompatParcelizer(String traceId) {
         this.response.RemoteActionCompatParcelizer = traceId;
         return this;
     }
