@@ -10,8 +10,8 @@ import android.os.RemoteException;
  * Binder proxy for the maps delegate. Each int selects a remote method and has to match the
  * delegate's interface.
  */
-public final class getPxAuthCode extends BinderInterfaceProxy implements setTipTotal {
-    getPxAuthCode(IBinder iBinder) {
+public final class GoogleMapDelegateProxy extends BinderInterfaceProxy implements setTipTotal {
+    GoogleMapDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }
 
