@@ -5,7 +5,7 @@ import com.google.zxing.ResultPoint;
 /**
  * A box given by four corners, with int min and max bounds derived from them.
  */
-final class getPxStoreCode {
+final class BoundingBox {
     private final getAddressList list;
     private final int maxX;
     private final int maxY;
@@ -20,17 +20,17 @@ final class getPxStoreCode {
      * If one side is null the other is returned as is. Otherwise the result takes the left corners
      * and list from left and the right corners from right.
      */
-    static getPxStoreCode RemoteActionCompatParcelizer(getPxStoreCode left, getPxStoreCode right) throws setShortDescirption {
+    static BoundingBox RemoteActionCompatParcelizer(BoundingBox left, BoundingBox right) throws setShortDescirption {
         if (left == null) {
             return right;
         }
         if (right == null) {
             return left;
         }
-        return new getPxStoreCode(left.list, left.topLeft, left.bottomLeft, right.topRight, right.bottomRight);
+        return new BoundingBox(left.list, left.topLeft, left.bottomLeft, right.topRight, right.bottomRight);
     }
 
-    getPxStoreCode(getAddressList list, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint topRight, ResultPoint bottomRight) throws setShortDescirption {
+    BoundingBox(getAddressList list, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint topRight, ResultPoint bottomRight) throws setShortDescirption {
         // At least one full side is required; if both sides lack a corner it throws.
         boolean leftMissing = topLeft == null || bottomLeft == null;
         boolean rightMissing = topRight == null || bottomRight == null;
@@ -60,7 +60,7 @@ final class getPxStoreCode {
         this.maxY = (int) Math.max(bottomLeft.getY(), bottomRight.getY());
     }
 
-    getPxStoreCode(getPxStoreCode getpxstorecode) {
+    BoundingBox(BoundingBox getpxstorecode) {
         this.list = getpxstorecode.list;
         this.topLeft = getpxstorecode.MediaMetadataCompat();
         this.bottomLeft = getpxstorecode.write();
@@ -76,7 +76,7 @@ final class getPxStoreCode {
      * Grows one side of the box by missing rows and returns a new box; this one is not changed.
      * Counts of zero or less leave that edge as it is.
      */
-    getPxStoreCode MediaBrowserCompat$CustomActionResultReceiver(int missingStartRows, int missingEndRows, boolean isLeft) throws setShortDescirption {
+    BoundingBox MediaBrowserCompat$CustomActionResultReceiver(int missingStartRows, int missingEndRows, boolean isLeft) throws setShortDescirption {
         ResultPoint corner;
         ResultPoint moved;
         int coordinate;
@@ -113,7 +113,7 @@ final class getPxStoreCode {
                 newBottomRight = moved;
             }
         }
-        return new getPxStoreCode(this.list, newTopLeft, newBottomLeft, newTopRight, newBottomRight);
+        return new BoundingBox(this.list, newTopLeft, newBottomLeft, newTopRight, newBottomRight);
     }
 
     ResultPoint MediaMetadataCompat() {
