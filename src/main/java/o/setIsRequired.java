@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The interface o.setDataOrigin implements (and o.getRefreshToken takes); not in the first commit, written with the
+ * The interface o.setDataOrigin implements (and o.AssetPackStates takes); not in the first commit, written with the
  * member setDataOrigin gives: an int answer for an int and a string.
  */
 public interface setIsRequired {

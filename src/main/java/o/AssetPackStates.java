@@ -7,16 +7,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class getRefreshToken {
+public abstract class AssetPackStates {
     public abstract long IconCompatParcelizer();
 
     public abstract Map<String, setPrintedTotalAmount> MediaBrowserCompat$CustomActionResultReceiver();
 
-    public static getRefreshToken MediaBrowserCompat$CustomActionResultReceiver(Bundle bundle, setUseremail useremail, setInterpolator interpolator) {
+    public static AssetPackStates MediaBrowserCompat$CustomActionResultReceiver(Bundle bundle, setUseremail useremail, setInterpolator interpolator) {
         return create(bundle, useremail, interpolator, new ArrayList(), setIsSystem.IconCompatParcelizer);
     }
 
-    private static getRefreshToken create(Bundle bundle, setUseremail useremail, setInterpolator interpolator, List<String> extraPackNames, setIsRequired required) {
+    private static AssetPackStates create(Bundle bundle, setUseremail useremail, setInterpolator interpolator, List<String> extraPackNames, setIsRequired required) {
         List<String> packNames = bundle.getStringArrayList("pack_names");
         Map<String, setPrintedTotalAmount> packs = new HashMap<>();
         int n = packNames.size();
