@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class getRegionDefinitions extends createCreditCard implements getFavStores {
-    getRegionDefinitions(IBinder iBinder) {
+public final class InstallReferrerServiceProxy extends createCreditCard implements getFavStores {
+    InstallReferrerServiceProxy(IBinder iBinder) {
         // This descriptor must match the interface token of the remote referrer service, or the
         // remote side rejects the transaction.
         super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
