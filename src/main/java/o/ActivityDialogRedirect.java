@@ -2,7 +2,7 @@ package o;
 
 import android.content.Intent;
 
-final class getRegionType extends setintegrationDetail {
+final class ActivityDialogRedirect extends setintegrationDetail {
     final Intent intent;
     final getTotals totals;
 
@@ -17,7 +17,7 @@ final class getRegionType extends setintegrationDetail {
         }
     }
 
-    getRegionType(Intent intent, getTotals getTotals, int i) {
+    ActivityDialogRedirect(Intent intent, getTotals getTotals, int i) {
         this.intent = intent;
         this.totals = getTotals;
     }
