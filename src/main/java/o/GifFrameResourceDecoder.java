@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-public final class getRequestError implements createInputStream {
+public final class GifFrameResourceDecoder implements createInputStream {
     private final ImageLoader$4 loader;
 
     @Override // o.createInputStream
@@ -16,7 +16,7 @@ public final class getRequestError implements createInputStream {
         return read((DiskBasedCache) model, width, height, options);
     }
 
-    public getRequestError(ImageLoader$4 imageLoader$4) {
+    public GifFrameResourceDecoder(ImageLoader$4 imageLoader$4) {
         this.loader = imageLoader$4;
     }
 
