@@ -25,7 +25,7 @@ import java.util.Set;
  * RecyclerView-style adapter for a form of custom questions; each item becomes a text, textarea or
  * select row, chosen by its type string.
  */
-public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer<AsyncRequestQueue$Builder$1._1> {
+public class FormFieldAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer<AsyncRequestQueue$Builder$1._1> {
 
     Context context;
     private ArrayList<FormField> items;
@@ -45,7 +45,7 @@ public class getOrNull_impl extends AsyncRequestQueue$Builder$1.RemoteActionComp
     public setReleaseTrigger areaValues;
     public getElements textValues;
 
-    public getOrNull_impl(Context context, ArrayList<FormField> items, Button btn) {
+    public FormFieldAdapter(Context context, ArrayList<FormField> items, Button btn) {
         this.context = context;
         this.items = items;
         this.nextButton = btn;
