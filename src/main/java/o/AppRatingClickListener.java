@@ -20,7 +20,7 @@ import android.view.ViewConfiguration;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
-class getRefershToken$4 implements View.OnClickListener {
+class AppRatingClickListener implements View.OnClickListener {
     // Counters that drive the branch selection in onClick.
     private static int flowCounter = 1;
     private static int flowCounterAlt;
@@ -29,7 +29,7 @@ class getRefershToken$4 implements View.OnClickListener {
     private static byte textKey = -119;
     final getRefershToken this$0;
 
-    getRefershToken$4(getRefershToken getrefershtoken) {
+    AppRatingClickListener(getRefershToken getrefershtoken) {
         this.this$0 = getrefershtoken;
     }
 
