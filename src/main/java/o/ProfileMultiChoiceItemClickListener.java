@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-class getMerchantName$42 implements AdapterView.OnItemClickListener {
+class ProfileMultiChoiceItemClickListener implements AdapterView.OnItemClickListener {
     final getMerchantName outer;
 
-    getMerchantName$42(final getMerchantName outer) {
+    ProfileMultiChoiceItemClickListener(final getMerchantName outer) {
         this.outer = outer;
     }
 
