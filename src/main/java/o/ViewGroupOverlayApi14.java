@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Delegates both overrides to the static helpers of RemoteActionCompatParcelizer.
  */
-class ViewGroupOverlayApi14 extends getRetryPolicy implements getParams {
+class ViewGroupOverlayApi14 extends getRetryPolicy implements ViewGroupOverlayImpl {
     static ViewGroupOverlayApi14 IconCompatParcelizer(ViewGroup viewGroup) {
         // Throws ClassCastException if the stored instance is not a ViewGroupOverlayApi14.
         return (ViewGroupOverlayApi14) getRetryPolicy.read(viewGroup);

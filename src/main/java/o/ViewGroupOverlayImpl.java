@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-interface getParams extends getSequence {
+interface ViewGroupOverlayImpl extends getSequence {
 
     void IconCompatParcelizer(View view);
 
