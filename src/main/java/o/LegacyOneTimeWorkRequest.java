@@ -8,16 +8,16 @@ import androidx.work.OverwritingInputMerger;
  * Work request whose builder sets OverwritingInputMerger as the input merger class unless it is
  * changed later.
  */
-public final class getSequenceNumber extends onRequestEvent {
+public final class LegacyOneTimeWorkRequest extends onRequestEvent {
 
     /**
      * Builds a request for the given worker class with every other setting left at its default.
      */
-    public static getSequenceNumber read(Class<? extends getResponseDelivery> cls) {
-        return (getSequenceNumber) new IconCompatParcelizer(cls).MediaBrowserCompat$CustomActionResultReceiver();
+    public static LegacyOneTimeWorkRequest read(Class<? extends getResponseDelivery> cls) {
+        return (LegacyOneTimeWorkRequest) new IconCompatParcelizer(cls).MediaBrowserCompat$CustomActionResultReceiver();
     }
 
-    getSequenceNumber(IconCompatParcelizer iconCompatParcelizer) {
+    LegacyOneTimeWorkRequest(IconCompatParcelizer iconCompatParcelizer) {
         super(iconCompatParcelizer.IconCompatParcelizer, iconCompatParcelizer.RemoteActionCompatParcelizer, iconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver);
     }
 
@@ -38,13 +38,13 @@ public final class getSequenceNumber extends onRequestEvent {
             return this;
         }
 
-        getSequenceNumber read() {
+        LegacyOneTimeWorkRequest read() {
             // Refuses the combination named in the message when write is set and read_3 reports
             // true, checked only on API 23 and above.
             if (this.write && Build.VERSION.SDK_INT >= 23 && this.RemoteActionCompatParcelizer.read_3.MediaMetadataCompat()) {
                 throw new IllegalArgumentException("Cannot set backoff criteria on an idle mode job");
             }
-            return new getSequenceNumber(this);
+            return new LegacyOneTimeWorkRequest(this);
         }
 
         @Override
