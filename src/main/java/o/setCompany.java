@@ -40,7 +40,7 @@ public final class setCompany extends getShippingCountry implements getZip {
         return location;
     }
 
-    public final void read(getStrSubscribeDatetime getstrsubscribedatetime, setCallbackUrl setcallbackurl, String str) throws RemoteException {
+    public final void read(GmsLocationSettingsRequest getstrsubscribedatetime, setCallbackUrl setcallbackurl, String str) throws RemoteException {
         Parcel data = read();
         setStorageState.write(data, getstrsubscribedatetime);
         setStorageState.IconCompatParcelizer(data, setcallbackurl);

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
 
 /**
- * Rebuilds getStrSubscribeDatetime from a parcel written as numbered fields; field 4 has no case
+ * Rebuilds GmsLocationSettingsRequest from a parcel written as numbered fields; field 4 has no case
  * and is skipped.
  */
 public final class setNotApplicable implements Parcelable.Creator {
@@ -47,11 +47,11 @@ public final class setNotApplicable implements Parcelable.Creator {
         }
         // Checks the read stopped exactly at the object's end before constructing the result.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new getStrSubscribeDatetime(requests, firstFlag, secondFlag, textItem);
+        return new GmsLocationSettingsRequest(requests, firstFlag, secondFlag, textItem);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new getStrSubscribeDatetime[size];
+        return new GmsLocationSettingsRequest[size];
     }
 }

@@ -15,14 +15,14 @@ import java.util.List;
  * Parcelable request built from a list of LocationRequest, two flags and an optional text object;
  * field id 4 is never written.
  */
-public final class getStrSubscribeDatetime extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<getStrSubscribeDatetime> CREATOR = new setNotApplicable();
+public final class GmsLocationSettingsRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<GmsLocationSettingsRequest> CREATOR = new setNotApplicable();
     private final List<LocationRequest> requests;
     private final boolean flagA;
     private final boolean flagB;
     private getText text;
 
-    getStrSubscribeDatetime(List<LocationRequest> requests, boolean flagA, boolean flagB, getText text) {
+    GmsLocationSettingsRequest(List<LocationRequest> requests, boolean flagA, boolean flagB, getText text) {
         this.requests = requests;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -60,8 +60,8 @@ public final class getStrSubscribeDatetime extends AbstractSafeParcelable {
          * The flags stay false and the text is always null here, since no setters exist; the
          * builder's own list is passed, so adding after build also changes the built object.
          */
-        public final getStrSubscribeDatetime write() {
-            return new getStrSubscribeDatetime(this.requests, this.flagA, this.flagB, null);
+        public final GmsLocationSettingsRequest write() {
+            return new GmsLocationSettingsRequest(this.requests, this.flagA, this.flagB, null);
         }
     }
 }
