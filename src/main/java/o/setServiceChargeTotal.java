@@ -15,14 +15,14 @@ import android.view.ViewGroup;
  */
 public class setServiceChargeTotal extends LegacyBaseFragment {
 
-    private final getStrStoreCode delegate = new getStrStoreCode(this);
+    private final MapFragmentDelegateHelper delegate = new MapFragmentDelegateHelper(this);
 
     @Override
     public void IconCompatParcelizer(Activity activity) {
         super.IconCompatParcelizer(activity);
         // The delegate needs the activity before any other call, both here and again during
         // inflation.
-        getStrStoreCode.MediaBrowserCompat$CustomActionResultReceiver(delegate, activity);
+        MapFragmentDelegateHelper.MediaBrowserCompat$CustomActionResultReceiver(delegate, activity);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class setServiceChargeTotal extends LegacyBaseFragment {
                 .build());
         try {
             super.write(activity, attrs, savedInstanceState);
-            getStrStoreCode.MediaBrowserCompat$CustomActionResultReceiver(delegate, activity);
+            MapFragmentDelegateHelper.MediaBrowserCompat$CustomActionResultReceiver(delegate, activity);
             com.google.android.gms.maps.GoogleMapOptions opts =
                     com.google.android.gms.maps.GoogleMapOptions.RemoteActionCompatParcelizer(activity, attrs);
             Bundle args = new Bundle();

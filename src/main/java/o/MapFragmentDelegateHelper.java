@@ -11,13 +11,13 @@ import java.util.List;
  * Delegate holder that connects to the remote service once both an activity and a callback are
  * set, and queues requests made before then.
  */
-final class getStrStoreCode extends getContextLinkLabel<setTransactionsList> {
+final class MapFragmentDelegateHelper extends getContextLinkLabel<setTransactionsList> {
     private Activity activity;
     protected OnDelegateCreatedListener<setTransactionsList> callback;
     private final List<setMasked> pending = new ArrayList<>();
     private final LegacyBaseFragment owner;
 
-    getStrStoreCode(LegacyBaseFragment owner) {
+    MapFragmentDelegateHelper(LegacyBaseFragment owner) {
         this.owner = owner;
     }
 
@@ -74,7 +74,7 @@ final class getStrStoreCode extends getContextLinkLabel<setTransactionsList> {
         }
     }
 
-    static void MediaBrowserCompat$CustomActionResultReceiver(getStrStoreCode storeCode, Activity activity) {
+    static void MediaBrowserCompat$CustomActionResultReceiver(MapFragmentDelegateHelper storeCode, Activity activity) {
         storeCode.activity = activity;
         storeCode.MediaBrowserCompat$MediaItem();
     }
