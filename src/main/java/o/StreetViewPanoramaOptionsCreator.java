@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Reads StreetViewPanoramaOptions from a safe-parcelable block, field by field in any order.
  */
-public final class getStrSubscriptionCode implements Parcelable.Creator {
+public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset just past this object's block; the loop must not read beyond it.
