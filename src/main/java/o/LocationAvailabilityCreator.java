@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationAvailability;
 /**
  * Reads LocationAvailability from a safe-parcelable block.
  */
-public final class getStrSubscriptionStatus implements Parcelable.Creator {
+public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
