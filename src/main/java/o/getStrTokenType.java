@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Same connect-once and queue pattern as the store-code holder, but for token values.
  */
-final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
+final class getStrTokenType extends getContextLinkLabel<StreetViewPanoramaFragmentDelegate> {
     private Activity activity;
-    protected OnDelegateCreatedListener<getStrTokenValue> callback;
+    protected OnDelegateCreatedListener<StreetViewPanoramaFragmentDelegate> callback;
     private final List<OnStreetViewPanoramaReadyCallback> pending = new ArrayList<>();
     private final LegacyBaseFragment owner;
 
@@ -36,7 +36,7 @@ final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
                     .write(getPullImageLink.MediaBrowserCompat$CustomActionResultReceiver(this.activity));
             // No null check on the result here, so the callback always gets a value once the
             // remote call returns.
-            this.callback.IconCompatParcelizer(new getStrTokenValue(this.owner, createdAt));
+            this.callback.IconCompatParcelizer(new StreetViewPanoramaFragmentDelegate(this.owner, createdAt));
             // Replays queued requests in order, then clears the queue so none is sent twice.
             Iterator<OnStreetViewPanoramaReadyCallback> it = this.pending.iterator();
             while (it.hasNext()) {
@@ -51,7 +51,7 @@ final class getStrTokenType extends getContextLinkLabel<getStrTokenValue> {
     }
 
     @Override // o.getContextLinkLabel
-    public final void write(OnDelegateCreatedListener<getStrTokenValue> callback) {
+    public final void write(OnDelegateCreatedListener<StreetViewPanoramaFragmentDelegate> callback) {
         this.callback = callback;
         MediaBrowserCompat$MediaItem();
     }

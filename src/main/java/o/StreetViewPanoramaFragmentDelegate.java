@@ -13,11 +13,11 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 /**
  * Forwards lifecycle calls to a remote delegate and turns RemoteException into an unchecked error.
  */
-final class getStrTokenValue implements isSucceeded {
+final class StreetViewPanoramaFragmentDelegate implements isSucceeded {
     private final IStreetViewPanoramaFragmentDelegate createdAt;
     private final LegacyBaseFragment owner;
 
-    public getStrTokenValue(LegacyBaseFragment owner, IStreetViewPanoramaFragmentDelegate createdAt) {
+    public StreetViewPanoramaFragmentDelegate(LegacyBaseFragment owner, IStreetViewPanoramaFragmentDelegate createdAt) {
         // Both arguments are passed through isRequired before being stored.
         this.createdAt = Preconditions.checkNotNull(createdAt);
         this.owner = Preconditions.checkNotNull(owner);
