@@ -9,20 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Forwards each lifecycle callback to getStrTokenType. In each method the delegate runs either
+ * Forwards each lifecycle callback to StreetViewPanoramaFragmentDelegateHelper. In each method the delegate runs either
  * before or after super, and that order is part of the contract.
  */
 public class setCheckTotal extends LegacyBaseFragment {
-    private final getStrTokenType delegate;
+    private final StreetViewPanoramaFragmentDelegateHelper delegate;
     
     public setCheckTotal() {
-        this.delegate = new getStrTokenType(this);
+        this.delegate = new StreetViewPanoramaFragmentDelegateHelper(this);
     }
     
     @Override
     public void IconCompatParcelizer(final Activity activity) {
         super.IconCompatParcelizer(activity);
-        getStrTokenType.MediaBrowserCompat$CustomActionResultReceiver(this.delegate, activity);
+        StreetViewPanoramaFragmentDelegateHelper.MediaBrowserCompat$CustomActionResultReceiver(this.delegate, activity);
     }
     
     @Override
@@ -105,7 +105,7 @@ public class setCheckTotal extends LegacyBaseFragment {
             super.write(activity, set, bundle);
             // This is the same static call as in IconCompatParcelizer(Activity), so either entry
             // path hands the activity to the delegate.
-            getStrTokenType.MediaBrowserCompat$CustomActionResultReceiver(this.delegate, activity);
+            StreetViewPanoramaFragmentDelegateHelper.MediaBrowserCompat$CustomActionResultReceiver(this.delegate, activity);
             // The delegate gets a fresh empty Bundle next to the incoming one, which may be null.
             this.delegate.MediaBrowserCompat$CustomActionResultReceiver(activity, new Bundle(), bundle);
         }

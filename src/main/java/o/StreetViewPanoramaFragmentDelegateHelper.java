@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Same connect-once and queue pattern as the store-code holder, but for token values.
  */
-final class getStrTokenType extends getContextLinkLabel<StreetViewPanoramaFragmentDelegate> {
+final class StreetViewPanoramaFragmentDelegateHelper extends getContextLinkLabel<StreetViewPanoramaFragmentDelegate> {
     private Activity activity;
     protected OnDelegateCreatedListener<StreetViewPanoramaFragmentDelegate> callback;
     private final List<OnStreetViewPanoramaReadyCallback> pending = new ArrayList<>();
     private final LegacyBaseFragment owner;
 
-    getStrTokenType(LegacyBaseFragment owner) {
+    StreetViewPanoramaFragmentDelegateHelper(LegacyBaseFragment owner) {
         this.owner = owner;
     }
 
@@ -56,7 +56,7 @@ final class getStrTokenType extends getContextLinkLabel<StreetViewPanoramaFragme
         MediaBrowserCompat$MediaItem();
     }
 
-    static void MediaBrowserCompat$CustomActionResultReceiver(getStrTokenType tokenType, Activity activity) {
+    static void MediaBrowserCompat$CustomActionResultReceiver(StreetViewPanoramaFragmentDelegateHelper tokenType, Activity activity) {
         tokenType.activity = activity;
         tokenType.MediaBrowserCompat$MediaItem();
     }
