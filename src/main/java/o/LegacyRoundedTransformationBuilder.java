@@ -13,7 +13,7 @@ import java.util.Arrays;
 /*
  * Builds a bitmap transformation that applies corner radii, a border and a scale type.
  */
-public final class getSupportsProductRecipientNames {
+public final class LegacyRoundedTransformationBuilder {
     /**
      * Four corner radii, in the order they are passed to read(...) in build. setRadius always
      * fills all four.
@@ -39,7 +39,7 @@ public final class getSupportsProductRecipientNames {
      * @param radius the corner radius
      * @return the modified {@link getSupportsProductRecipientNames}
      */
-    public getSupportsProductRecipientNames setRadius(float radius) {
+    public LegacyRoundedTransformationBuilder setRadius(float radius) {
         radii[0] = radius;
         radii[1] = radius;
         radii[2] = radius;
@@ -53,13 +53,13 @@ public final class getSupportsProductRecipientNames {
      * @param radius the corner radius
      * @return the modified {@link getSupportsProductRecipientNames}
      */
-    public getSupportsProductRecipientNames setRadiusDp(float radius) {
+    public LegacyRoundedTransformationBuilder setRadiusDp(float radius) {
         // Converts dp to px; at a density of 2, 8dp becomes 16px.
         return setRadius(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, radius, displayMetrics));
     }
 
-    public getSupportsProductRecipientNames setEnabled(boolean enabled) {
+    public LegacyRoundedTransformationBuilder setEnabled(boolean enabled) {
         this.enabled = enabled;
         return this;
     }
