@@ -1,9 +1,9 @@
 package o;
 
-public class getTaxes implements getTip {
+public class MiddleOutStrategy implements getTip {
     private final int maxDepth;
 
-    public getTaxes(int stackTraceDepth) {
+    public MiddleOutStrategy(int stackTraceDepth) {
         this.maxDepth = stackTraceDepth;
     }
 
