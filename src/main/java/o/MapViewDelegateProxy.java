@@ -5,12 +5,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class getTransactionId extends BinderInterfaceProxy implements setTenderTotal {
+public final class MapViewDelegateProxy extends BinderInterfaceProxy implements setTenderTotal {
     /**
      * The descriptor string has to match the remote interface exactly, or the far side will reject
      * the transactions.
      */
-    getTransactionId(IBinder binder) {
+    MapViewDelegateProxy(IBinder binder) {
         super(binder, "com.google.android.gms.maps.internal.IMapViewDelegate");
     }
 
