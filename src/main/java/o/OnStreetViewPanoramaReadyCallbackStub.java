@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class getTransactions extends applyRewardsToCheck implements setUpdated_at {
+public abstract class OnStreetViewPanoramaReadyCallbackStub extends applyRewardsToCheck implements setUpdated_at {
     /**
      * The descriptor string identifies this stub, so callers have to use the same name.
      */
-    public getTransactions() {
+    public OnStreetViewPanoramaReadyCallbackStub() {
         super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
     }
 
