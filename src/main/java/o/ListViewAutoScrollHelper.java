@@ -2,10 +2,10 @@ package o;
 
 import android.widget.ListView;
 
-public class getTrimPathEnd extends getFillAlpha {
+public class ListViewAutoScrollHelper extends getFillAlpha {
     private final ListView target;
 
-    public getTrimPathEnd(ListView listView) {
+    public ListViewAutoScrollHelper(ListView listView) {
         super(listView);
         this.target = listView;
     }
