@@ -5,12 +5,12 @@ class DelegatingWrapper implements getThreadPriority, elapsedRealtimeNanos {
     private final elapsedRealtimeNanos delegate;
     
     /**
-     * Avoids wrapping twice: a getUidForName yields its own IconCompatParcelizer result, and an
+     * Avoids wrapping twice: a DateTimeParserInternalParser yields its own IconCompatParcelizer result, and an
      * existing getThreadPriority is returned as is.
      */
     static getThreadPriority wrap(elapsedRealtimeNanos delegate) {
-        if (delegate instanceof getUidForName) {
-            return ((getUidForName) delegate).IconCompatParcelizer();
+        if (delegate instanceof DateTimeParserInternalParser) {
+            return ((DateTimeParserInternalParser) delegate).IconCompatParcelizer();
         }
         if (delegate instanceof getThreadPriority) {
             return (getThreadPriority) delegate;

@@ -1,6 +1,6 @@
 package o;
 
-class getUidForName implements elapsedRealtimeNanos {
+class DateTimeParserInternalParser implements elapsedRealtimeNanos {
     private final getThreadPriority write;
 
     /**
@@ -14,10 +14,10 @@ class getUidForName implements elapsedRealtimeNanos {
         if (priority == null) {
             return null;
         }
-        return new getUidForName(priority);
+        return new DateTimeParserInternalParser(priority);
     }
 
-    private getUidForName(getThreadPriority priority) {
+    private DateTimeParserInternalParser(getThreadPriority priority) {
         this.write = priority;
     }
 
