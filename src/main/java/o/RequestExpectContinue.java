@@ -1,6 +1,6 @@
 package o;
 
-public class getULocale implements getTaskId {
+public class RequestExpectContinue implements getTaskId {
     /**
      * Adds "Expect: 100-continue" only to requests that carry a non-empty entity, when the params
      * allow it and the protocol is newer than HTTP/1.0.
