@@ -2,11 +2,11 @@ package o;
 
 import android.os.Bundle;
 
-final class getTransactionTotal extends setTimeZone {
+final class CompleteUpdateCallback extends setTimeZone {
     /**
      * The name passed to getFieldId identifies this callback to setTimeZone.
      */
-    getTransactionTotal(getTransactionSummaries summaries, getAbbreviation abbreviation) {
+    CompleteUpdateCallback(getTransactionSummaries summaries, getAbbreviation abbreviation) {
         super(summaries, new getFieldId("OnCompleteUpdateCallback"), abbreviation);
     }
 
