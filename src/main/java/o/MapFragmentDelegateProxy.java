@@ -6,12 +6,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.maps.GoogleMapOptions;
 
-public final class getTransactionType extends BinderInterfaceProxy implements MapFragmentDelegate {
+public final class MapFragmentDelegateProxy extends BinderInterfaceProxy implements MapFragmentDelegate {
     /**
      * The descriptor must match the remote fragment delegate interface for the transactions to be
      * accepted.
      */
-    getTransactionType(IBinder binder) {
+    MapFragmentDelegateProxy(IBinder binder) {
         super(binder, "com.google.android.gms.maps.internal.IMapFragmentDelegate");
     }
 
