@@ -6,9 +6,9 @@ import android.os.Parcel;
 /**
  * The string is the binder interface descriptor that incoming transactions are matched against.
  */
-public abstract class getVerificationValue extends setMonth implements getToken
+public abstract class GeofencerCallbacksStub extends setMonth implements getToken
 {
-    public getVerificationValue() {
+    public GeofencerCallbacksStub() {
         super("com.google.android.gms.location.internal.IGeofencerCallbacks");
     }
     
