@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-class hoursIn implements ViewTreeObserver.OnPreDrawListener {
+class DeferredRequestCreator implements ViewTreeObserver.OnPreDrawListener {
     final toMutableDateTimeISO loader;
     /**
      * A weak reference keeps this listener from holding the view alive after it leaves the screen.
@@ -13,7 +13,7 @@ class hoursIn implements ViewTreeObserver.OnPreDrawListener {
     final WeakReference<ImageView> viewRef;
     getUnitMillis request;
 
-    hoursIn(toMutableDateTimeISO loader, ImageView
+    DeferredRequestCreator(toMutableDateTimeISO loader, ImageView
             imageView, getUnitMillis request) {
         this.loader = loader;
         this.viewRef = new WeakReference<ImageView>(imageView);
