@@ -49,6 +49,6 @@ public final class getVendorId implements DependencyProvider {
 		isComboLastChild executorChild = isFavorite.read(executorSupplier);
 		setStartDate dateValue = (setStartDate) date.IconCompatParcelizer();
 		Object obj6 = interpolator.IconCompatParcelizer();
-		return new getVendorName((setIsUserUpdatable) obj, providerChild, (setIsSearchable) obj2, placedValue, (setArcColor) obj3, (setUseremail) obj4, (setEmailStatus) obj5, executorChild, dateValue, (setInterpolator) obj6);
+		return new AssetPackSyncer((setIsUserUpdatable) obj, providerChild, (setIsSearchable) obj2, placedValue, (setArcColor) obj3, (setUseremail) obj4, (setEmailStatus) obj5, executorChild, dateValue, (setInterpolator) obj6);
 	}
 }

@@ -21,6 +21,6 @@ public final class setVerificationCode implements DependencyProvider {
     public final Object IconCompatParcelizer() {
         // Builds a new isIsActive on every call. The first dependency must be a getAccountId and
         // is read through write(); the other three are asked for their values.
-        return new isIsActive(((getAccountId) this.write).write(), (setIsUserUpdatable) this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(), (getVendorName) this.read.IconCompatParcelizer(), (getzipPin) this.IconCompatParcelizer.IconCompatParcelizer());
+        return new isIsActive(((getAccountId) this.write).write(), (setIsUserUpdatable) this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(), (AssetPackSyncer) this.read.IconCompatParcelizer(), (getzipPin) this.IconCompatParcelizer.IconCompatParcelizer());
     }
 }

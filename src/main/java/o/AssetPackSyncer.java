@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-final class getVendorName {
+final class AssetPackSyncer {
 	/**
 	 * Log messages from this class carry the "AssetPackManager" tag.
 	 */
@@ -26,7 +26,7 @@ final class getVendorName {
 	private final setStartDate date;
 	private final setInterpolator interpolator;
 
-	getVendorName(setIsUserUpdatable listener, isComboLastChild provider, setIsSearchable stateHolder, setTimePlaced placed, setArcColor color, setUseremail useremail, setEmailStatus status, isComboLastChild executorSupplier, setStartDate date, setInterpolator interpolator) {
+	AssetPackSyncer(setIsUserUpdatable listener, isComboLastChild provider, setIsSearchable stateHolder, setTimePlaced placed, setArcColor color, setUseremail useremail, setEmailStatus status, isComboLastChild executorSupplier, setStartDate date, setInterpolator interpolator) {
 		this.listener = listener;
 		this.provider = provider;
 		this.stateHolder = stateHolder;
@@ -54,7 +54,7 @@ final class getVendorName {
 				// A successful result is handed straight back to the listener.
 				listener.write(result);
 			});
-			accounts.RemoteActionCompatParcelizer((Executor) executorSupplier.IconCompatParcelizer(), getVendorName::logSyncFailure);
+			accounts.RemoteActionCompatParcelizer((Executor) executorSupplier.IconCompatParcelizer(), AssetPackSyncer::logSyncFailure);
 		});
 	}
 
