@@ -83,7 +83,7 @@ public final class ZipCodeResult implements P97AuthError {
         // real provider receives that.
         setAlcoholContent.write(this.isAlwaysProvider, isFavorite.RemoteActionCompatParcelizer(new isAlways(this.contextProvider, this.isRequiredProvider, this.showSoftKeyboardProvider)));
         this.totalPriceProvider = isFavorite.RemoteActionCompatParcelizer(new setTotal_price(this.contextProvider));
-        this.vendorIdProvider = isFavorite.RemoteActionCompatParcelizer(new getVendorId(this.verificationStatusProvider, this.isAlwaysProvider, this.isActiveProvider, this.totalPriceProvider, this.arcWidthProvider, this.userTokenExpirationProvider, this.verifyOtpProvider, this.fromJsonProvider, this.nowProvider, this.numColumnsProvider));
+        this.vendorIdProvider = isFavorite.RemoteActionCompatParcelizer(new AssetPackSyncerFactory(this.verificationStatusProvider, this.isAlwaysProvider, this.isActiveProvider, this.totalPriceProvider, this.arcWidthProvider, this.userTokenExpirationProvider, this.verifyOtpProvider, this.fromJsonProvider, this.nowProvider, this.numColumnsProvider));
         this.onlineProvider = isFavorite.RemoteActionCompatParcelizer(new setOnline(this.vendorIdProvider, this.contextProvider));
         this.pinVerifyRequestProvider = isFavorite.RemoteActionCompatParcelizer(new ZiplinePinVerifyRequest(this.contextProvider));
         this.pinVerificationProvider = isFavorite.RemoteActionCompatParcelizer(new setVerificationCode(this.contextProvider, this.verificationStatusProvider, this.vendorIdProvider, this.pinVerifyRequestProvider));

@@ -3,7 +3,7 @@ package o;
 /**
  * This factory builds a new getVendorName from ten suppliers each time it is called.
  */
-public final class getVendorId implements DependencyProvider {
+public final class AssetPackSyncerFactory implements DependencyProvider {
 
 	private final DependencyProvider listener;
 	private final DependencyProvider provider;
@@ -20,7 +20,7 @@ public final class getVendorId implements DependencyProvider {
 	 * The order of the constructor arguments must match the order in which IconCompatParcelizer
 	 * passes them to getVendorName.
 	 */
-	public getVendorId(DependencyProvider listener, DependencyProvider provider, DependencyProvider stateHolder, DependencyProvider placed, DependencyProvider color, DependencyProvider useremail, DependencyProvider status, DependencyProvider executorSupplier, DependencyProvider date, DependencyProvider interpolator) {
+	public AssetPackSyncerFactory(DependencyProvider listener, DependencyProvider provider, DependencyProvider stateHolder, DependencyProvider placed, DependencyProvider color, DependencyProvider useremail, DependencyProvider status, DependencyProvider executorSupplier, DependencyProvider date, DependencyProvider interpolator) {
 		this.listener = listener;
 		this.provider = provider;
 		this.stateHolder = stateHolder;
