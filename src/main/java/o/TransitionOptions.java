@@ -6,7 +6,7 @@ package o;
  * @param <CHILD>    The type of the implementing class.
  * @param <TranscodeType> The type the held options accept.
  */
-public abstract class initializeIfRootDirectoryDeleted<CHILD extends initializeIfRootDirectoryDeleted<CHILD,
+public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD,
         TranscodeType>, TranscodeType> implements Cloneable
 {
 
