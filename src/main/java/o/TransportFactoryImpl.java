@@ -6,13 +6,13 @@ import java.util.Set;
  * Creates floatValue senders only for the encodings given at construction. dataType and config are
  * shared by every sender it creates.
  */
-final class intValue implements setHint
+final class TransportFactoryImpl implements setHint
 {
     private final Set<setErrorTextAppearance> encodings;
     private final DataTransportContext dataType;
     private final longValue config;
 
-    intValue(
+    TransportFactoryImpl(
             Set<setErrorTextAppearance> encodings,
             DataTransportContext dataType,
             longValue config)
