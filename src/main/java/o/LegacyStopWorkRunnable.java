@@ -6,14 +6,14 @@ import androidx.work.impl.WorkDatabase;
  * Runnable that stops the work with id workSpecId. Forced picks which stop call on the holder
  * gives the final result.
  */
-public class invalidateAuthToken implements Runnable
+public class LegacyStopWorkRunnable implements Runnable
 {
   private static final String TAG = WorkLogger.read("StopWorkRunnable");
   private final onResponse holder;
   private final String workSpecId;
   private final boolean forced;
   
-  public invalidateAuthToken(onResponse paramonResponse, String paramString, boolean paramBoolean)
+  public LegacyStopWorkRunnable(onResponse paramonResponse, String paramString, boolean paramBoolean)
   {
     this.holder = paramonResponse;
     this.workSpecId = paramString;
