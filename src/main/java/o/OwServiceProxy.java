@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class isAcceptEnrollees extends isFaveStore implements IInterface {
-    isAcceptEnrollees(IBinder iBinder) {
+public final class OwServiceProxy extends isFaveStore implements IInterface {
+    OwServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.wallet.internal.IOwService");
     }
 
