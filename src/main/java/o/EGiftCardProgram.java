@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class getVendorRefs implements Parcelable
+public class EGiftCardProgram implements Parcelable
 {
     @JsonFieldName(write = "cardTypes")
     @JsonExpose
@@ -30,7 +30,7 @@ public class getVendorRefs implements Parcelable
     /**
      * The read order must match writeToParcel exactly; moving one field shifts every later value.
      */
-    protected getVendorRefs(final Parcel parcel) {
+    protected EGiftCardProgram(final Parcel parcel) {
         this.cardTypes = new ArrayList<setAdvancedOrderingEnabled>();
         this.deliveryMethods = new ArrayList<String>();
         this.itemConfigs = new ArrayList<EGiftItemConfig>();
@@ -48,7 +48,7 @@ public class getVendorRefs implements Parcelable
     /**
      * Lists start empty, not null, so their getters never return null for a new instance.
      */
-    public getVendorRefs() {
+    public EGiftCardProgram() {
         this.cardTypes = new ArrayList<setAdvancedOrderingEnabled>();
         this.deliveryMethods = new ArrayList<String>();
         this.itemConfigs = new ArrayList<EGiftItemConfig>();
@@ -77,15 +77,15 @@ public class getVendorRefs implements Parcelable
 
     /**
      * The raw Creator is bridged to the typed helpers so that createFromParcel and newArray return
-     * getVendorRefs objects.
+     * EGiftCardProgram objects.
      */
-    public static final Creator<getVendorRefs> CREATOR = new Creator() {
-        public getVendorRefs create(final Parcel parcel) {
-            return new getVendorRefs(parcel);
+    public static final Creator<EGiftCardProgram> CREATOR = new Creator() {
+        public EGiftCardProgram create(final Parcel parcel) {
+            return new EGiftCardProgram(parcel);
         }
 
-        public getVendorRefs[] createArray(final int n) {
-            return new getVendorRefs[n];
+        public EGiftCardProgram[] createArray(final int n) {
+            return new EGiftCardProgram[n];
         }
         
         @Override
