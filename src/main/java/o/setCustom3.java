@@ -59,8 +59,8 @@ public final class setCustom3 implements Parcelable.Creator {
         Scope[] scopes = null;
         Bundle bundle = null;
         Account account = null;
-        isConfirmationRequired[] requireds = null;
-        isConfirmationRequired[] requireds2 = null;
+        GmsFeature[] requireds = null;
+        GmsFeature[] requireds2 = null;
         boolean flag12 = false;
         int intField13 = 0;
         boolean flag14 = false;
@@ -97,10 +97,10 @@ public final class setCustom3 implements Parcelable.Creator {
                     account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    requireds = SafeParcelReader.createTypedArray(parcel, header, isConfirmationRequired.CREATOR);
+                    requireds = SafeParcelReader.createTypedArray(parcel, header, GmsFeature.CREATOR);
                     break;
                 case 11:
-                    requireds2 = SafeParcelReader.createTypedArray(parcel, header, isConfirmationRequired.CREATOR);
+                    requireds2 = SafeParcelReader.createTypedArray(parcel, header, GmsFeature.CREATOR);
                     break;
                 case 12:
                     flag12 = SafeParcelReader.readBoolean(parcel, header);

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 public final class setCustom4 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<setCustom4> CREATOR = new setCustom5();
     Bundle RemoteActionCompatParcelizer;
-    isConfirmationRequired[] write;
+    GmsFeature[] write;
     int MediaBrowserCompat$CustomActionResultReceiver;
     ConnectionTelemetryConfiguration read;
 
@@ -34,7 +34,7 @@ public final class setCustom4 extends AbstractSafeParcelable {
     public setCustom4() {
     }
 
-    setCustom4(Bundle bundle, isConfirmationRequired[] requireds, int i, ConnectionTelemetryConfiguration config) {
+    setCustom4(Bundle bundle, GmsFeature[] requireds, int i, ConnectionTelemetryConfiguration config) {
         this.RemoteActionCompatParcelizer = bundle;
         this.write = requireds;
         this.MediaBrowserCompat$CustomActionResultReceiver = i;

@@ -17,7 +17,7 @@ public final class setCustom5 implements Parcelable.Creator {
         Bundle bundle = null;
         ConnectionTelemetryConfiguration config = null;
         int intField3 = 0;
-        isConfirmationRequired[] requireds = null;
+        GmsFeature[] requireds = null;
         // A field absent from the parcel stays null, or 0 for id 3.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -26,7 +26,7 @@ public final class setCustom5 implements Parcelable.Creator {
                     bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 2:
-                    requireds = SafeParcelReader.createTypedArray(parcel, header, isConfirmationRequired.CREATOR);
+                    requireds = SafeParcelReader.createTypedArray(parcel, header, GmsFeature.CREATOR);
                     break;
                 case 3:
                     intField3 = SafeParcelReader.readInt(parcel, header);

@@ -1,7 +1,7 @@
 package o;
 
 final class setDate {
-    private final isConfirmationRequired feature;
+    private final GmsFeature feature;
     private final setExpirations<?> key;
 
     /**
@@ -29,12 +29,12 @@ final class setDate {
         return isSetOnce.IconCompatParcelizer(this).write("key", this.key).write("feature", this.feature).toString();
     }
 
-    private setDate(setExpirations<?> setexpirations, isConfirmationRequired isconfirmationrequired) {
+    private setDate(setExpirations<?> setexpirations, GmsFeature isconfirmationrequired) {
         this.key = setexpirations;
         this.feature = isconfirmationrequired;
     }
 
-    setDate(setExpirations setexpirations, isConfirmationRequired isconfirmationrequired, getEmail getemail) {
+    setDate(setExpirations setexpirations, GmsFeature isconfirmationrequired, getEmail getemail) {
         this(setexpirations, isconfirmationrequired);
     }
 
@@ -42,7 +42,7 @@ final class setDate {
         return setdate.key;
     }
 
-    static isConfirmationRequired MediaBrowserCompat$CustomActionResultReceiver(setDate setdate) {
+    static GmsFeature MediaBrowserCompat$CustomActionResultReceiver(setDate setdate) {
         return setdate.feature;
     }
 }

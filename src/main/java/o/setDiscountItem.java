@@ -33,7 +33,7 @@ public final class setDiscountItem extends setCardHolder<Void> {
     public final void IconCompatParcelizer(getReferenceLine getreferenceline, boolean z) {
     }
 
-    public final isConfirmationRequired[] write(getDate<?> getdate) {
+    public final GmsFeature[] write(getDate<?> getdate) {
         return this.RemoteActionCompatParcelizer.IconCompatParcelizer.write();
     }
 }

@@ -9,8 +9,8 @@ import android.os.Parcelable;
  * Parcelable pair of a name and a version. Equality, hashing and toString use the effective
  * version from MediaBrowserCompat$CustomActionResultReceiver(), never the raw fields.
  */
-public class isConfirmationRequired extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<isConfirmationRequired> CREATOR = new getTenderItem();
+public class GmsFeature extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<GmsFeature> CREATOR = new getTenderItem();
 
     private final String name;
 
@@ -20,8 +20,8 @@ public class isConfirmationRequired extends AbstractSafeParcelable {
     private final int legacyVersion;
 
     public final boolean equals(Object obj) {
-        if (obj instanceof isConfirmationRequired) {
-            isConfirmationRequired other = (isConfirmationRequired) obj;
+        if (obj instanceof GmsFeature) {
+            GmsFeature other = (GmsFeature) obj;
             // Names are compared null-safely. Versions are compared after fallback, so (version
             // -1, legacyVersion 5) equals (version 5) with the same name.
             if (((IconCompatParcelizer() != null && IconCompatParcelizer().equals(other.IconCompatParcelizer())) || (IconCompatParcelizer() == null && other.IconCompatParcelizer() == null)) && MediaBrowserCompat$CustomActionResultReceiver() == other.MediaBrowserCompat$CustomActionResultReceiver()) {
@@ -53,13 +53,13 @@ public class isConfirmationRequired extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    public isConfirmationRequired(String name, int legacyVersion, long version) {
+    public GmsFeature(String name, int legacyVersion, long version) {
         this.name = name;
         this.legacyVersion = legacyVersion;
         this.version = version;
     }
 
-    public isConfirmationRequired(String name, long version) {
+    public GmsFeature(String name, long version) {
         this.name = name;
         this.version = version;
         // -1 marks the legacy int as absent.
