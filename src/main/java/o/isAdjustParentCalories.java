@@ -165,7 +165,7 @@ public final class isAdjustParentCalories {
 
     public static String encode(String code, SymbolShapeHint shape, getShortDescirption initialPosture, getShortDescirption finalPosture) {
         getDisplayId[] encoders;
-        encoders = new getDisplayId[]{new getCheckedPriceString(), new getCurrentSeekBarOptionQuantity(), new isChildren(), new isCreditChecked(), new getMaxCalories(), new getCheckedSelectedString()};
+        encoders = new getDisplayId[]{new getCheckedPriceString(), new getCurrentSeekBarOptionQuantity(), new isChildren(), new X12Encoder(), new getMaxCalories(), new getCheckedSelectedString()};
         final getIsLevelChanged high = new getIsLevelChanged(code);
         high.MediaBrowserCompat$CustomActionResultReceiver(shape);
         high.write(initialPosture, finalPosture);

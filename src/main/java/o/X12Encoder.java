@@ -1,6 +1,6 @@
 package o;
 
-final class isCreditChecked extends getCurrentSeekBarOptionQuantity {
+final class X12Encoder extends getCurrentSeekBarOptionQuantity {
     public void read(getIsLevelChanged context) {
         StringBuilder stringBuilder = new StringBuilder();
         int write;
