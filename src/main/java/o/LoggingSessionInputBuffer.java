@@ -6,13 +6,13 @@ import java.io.IOException;
  * Wraps a source and copies each byte, buffer or line it reads into tee, but only while
  * tee.write() returns true. Return values pass through unchanged.
  */
-public class isDeviceProtectedStorage implements setDigit, setPerMill {
+public class LoggingSessionInputBuffer implements setDigit, setPerMill {
     private final setLookasideConfig tee;
     private final setDigit source;
     private final setPerMill peer;
     private final String charset;
 
-    public isDeviceProtectedStorage(setDigit input, setLookasideConfig tee, String charsetName) {
+    public LoggingSessionInputBuffer(setDigit input, setLookasideConfig tee, String charsetName) {
         this.source = input;
         // Set only when input also implements setPerMill; otherwise read() always returns false.
         this.peer = input instanceof setPerMill ? (setPerMill) input : null;
