@@ -10,7 +10,7 @@ final class X12Encoder extends getCurrentSeekBarOptionQuantity {
             RemoteActionCompatParcelizer(read, stringBuilder);
             if (stringBuilder.length() % 3 == 0) {
                 read(context, stringBuilder);
-                write = isAdjustParentCalories.MediaBrowserCompat$CustomActionResultReceiver(context.MediaBrowserCompat$CustomActionResultReceiver(), context.write, IconCompatParcelizer());
+                write = DataMatrixHighLevelEncoder.MediaBrowserCompat$CustomActionResultReceiver(context.MediaBrowserCompat$CustomActionResultReceiver(), context.write, IconCompatParcelizer());
                 if (write != IconCompatParcelizer()) {
                     context.write(0);
                     break;
@@ -29,7 +29,7 @@ final class X12Encoder extends getCurrentSeekBarOptionQuantity {
             if (c != '>') {
                 if (c < '0' || c > '9') {
                     if (c < 'A' || c > 'Z') {
-                        isAdjustParentCalories.MediaBrowserCompat$CustomActionResultReceiver(c);
+                        DataMatrixHighLevelEncoder.MediaBrowserCompat$CustomActionResultReceiver(c);
                     } else {
                         stringBuilder.append((char) ((c - 65) + 14));
                     }

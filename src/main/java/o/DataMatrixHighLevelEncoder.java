@@ -2,7 +2,7 @@ package o;
 
 import java.util.Arrays;
 
-public final class isAdjustParentCalories {
+public final class DataMatrixHighLevelEncoder {
     public static int countDigits(CharSequence msg, int startpos) {
         int len = msg.length();
         int idx = startpos;
