@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public class loadImageIfNecessary implements writeString {
+public class ByteBufferEncoder implements writeString {
     @Override
     public boolean write(Object data, File file, DiskBasedCache$1 options) {
         return IconCompatParcelizer((ByteBuffer) data, file, options);
