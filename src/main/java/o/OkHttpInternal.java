@@ -10,8 +10,8 @@ import javax.net.ssl.SSLSocket;
  * Abstract hook with one shared static instance in IconCompatParcelizer; callers reach these
  * operations through that field, so it must be set before any of them is used.
  */
-public abstract class managedQuery {
-  public static managedQuery IconCompatParcelizer;
+public abstract class OkHttpInternal {
+  public static OkHttpInternal IconCompatParcelizer;
 
   public abstract void RemoteActionCompatParcelizer(setPictureInPictureParams.write builder, String line);
 
