@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Zone provider that knows only UTC.
  */
-public final class mirror implements getMirror {
+public final class UTCProvider implements getMirror {
 
     private static final Set<String> AVAILABLE_IDS = Collections.singleton("UTC");
 
