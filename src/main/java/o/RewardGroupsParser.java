@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class matches {
+public class RewardGroupsParser {
     /**
      * Throws NullPointerException if "groups" is missing, since optJSONArray then returns null.
      */
