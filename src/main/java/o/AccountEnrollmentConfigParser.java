@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class minusMillis {
+public class AccountEnrollmentConfigParser {
 
     /**
      * Returns null for null input and also when "fields" is missing or empty. In that case the
