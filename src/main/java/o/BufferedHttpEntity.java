@@ -10,7 +10,7 @@ import java.io.OutputStream;
  * when that entity is not repeatable or its content length is unknown.
  *
  */
-public class moveDatabaseFrom extends openOrCreateDatabase {
+public class BufferedHttpEntity extends openOrCreateDatabase {
     /**
      * Holds the whole body when buffering happened; null means every call is passed straight to
      * the wrapped entity.
@@ -23,7 +23,7 @@ public class moveDatabaseFrom extends openOrCreateDatabase {
      * @param finishFromChild The entity to wrap.
      * @throws IOException in case of an I/O error
      */
-   public moveDatabaseFrom(final finishFromChild finishFromChild) throws IOException {
+   public BufferedHttpEntity(final finishFromChild finishFromChild) throws IOException {
         super(finishFromChild);
         // Buffers only when the wrapped entity is not repeatable or reports a negative length, so
         // an entity with a known length that can be read again is never copied into memory.
