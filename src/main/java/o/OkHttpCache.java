@@ -8,7 +8,7 @@ import java.io.IOException;
  * Closing or flushing this object only forwards to the write member. The read member is left
  * untouched.
  */
-public final class onLocalVoiceInteractionStarted implements Closeable, Flushable {
+public final class OkHttpCache implements Closeable, Flushable {
     addContentView read;
     getContentScene write;
 
