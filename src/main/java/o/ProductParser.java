@@ -81,7 +81,7 @@ public class ProductParser {
                         // A malformed option group is logged and skipped; the remaining groups are
                         // still added.
                         try {
-                            optionGrpList.add(nextLong.read(option_groupsJson.getJSONObject(j)));
+                            optionGrpList.add(ComboOptionGroupParser.read(option_groupsJson.getJSONObject(j)));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

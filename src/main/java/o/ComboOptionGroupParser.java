@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class nextLong {
+public class ComboOptionGroupParser {
 	/**
 	 * Builds an option group. A missing or empty "options" array leaves the combo options unset
 	 * rather than empty.
