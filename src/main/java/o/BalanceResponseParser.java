@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class nextBytes {
+public class BalanceResponseParser {
 
     /**
      * Assumes a "balance" object is present. Without one, optJSONObject gives null and the next
