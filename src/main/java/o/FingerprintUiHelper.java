@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Drives fingerprint authentication and updates the icon and status text. Outcomes go to the
  * listener: read on error, write on success.
  */
-public class now extends FingerprintManager.AuthenticationCallback {
+public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallback {
     private final FingerprintManager fingerprintManager;
     private final ImageView icon;
     private final TextView statusText;
@@ -24,7 +24,7 @@ public class now extends FingerprintManager.AuthenticationCallback {
         void write();
     }
 
-    now(FingerprintManager mgr, ImageView iconView, TextView status, CustomActionResultReceiver listener) {
+    FingerprintUiHelper(FingerprintManager mgr, ImageView iconView, TextView status, CustomActionResultReceiver listener) {
         fingerprintManager = mgr;
         this.icon = iconView;
         statusText = status;
