@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Stub that never returns a file and ignores the callback.
  */
-public class putBitmap implements ImageLoader$ImageContainer {
+public class DiskCacheAdapter implements ImageLoader$ImageContainer {
     @Override
     public File RemoteActionCompatParcelizer(createOutputStream stream) {
         return null;
