@@ -12,13 +12,13 @@ import org.apache.http.entity.ContentType;
 /**
  * The content type is fixed as a Content-Type header when the object is built.
  */
-class sendBroadcastAsUser implements finishFromChild {
+class MultipartFormEntity implements finishFromChild {
 
     private final deleteDatabase body;
     private final HttpHeader contentType;
     private final long length;
 
-    sendBroadcastAsUser(
+    MultipartFormEntity(
             final deleteDatabase body,
             final ContentType contentType,
             final long len) {
