@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Builds an engagement object from a JSON object.
  */
-public class remainder {
+public class SurveyDetailsParser {
     /**
      * Each text field is read by key through the same helper, so a missing key gives whatever that
      * helper returns.
