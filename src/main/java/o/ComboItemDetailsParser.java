@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Maps a JSON object to a setCrossStreet; returns null for null input.
  */
-public class roundHalfEvenCopy {
+public class ComboItemDetailsParser {
     public static ComboItemDetails write(JSONObject json) {
         if (json == null) {
             return null;
