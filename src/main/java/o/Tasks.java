@@ -28,7 +28,7 @@ public final class Tasks {
             return (ResultT) getResult(task);
         }
         // Registered for both outcomes so the wait ends whether the task succeeds or fails.
-        setAbbreviation setabbreviation = new setAbbreviation(null);
+        AwaitListener setabbreviation = new AwaitListener(null);
         addWaiter(task, setabbreviation);
         setabbreviation.RemoteActionCompatParcelizer();
         return (ResultT) getResult(task);

@@ -6,10 +6,10 @@ import java.util.concurrent.CountDownLatch;
  * This is a one-shot waiter. Either a result or an exception releases
  * RemoteActionCompatParcelizer, and any later calls return at once.
  */
-final class setAbbreviation implements isAvailableOnline {
+final class AwaitListener implements isAvailableOnline {
     private final CountDownLatch latch;
 
-    private setAbbreviation() {
+    private AwaitListener() {
         this.latch = new CountDownLatch(1);
     }
 
@@ -28,7 +28,7 @@ final class setAbbreviation implements isAvailableOnline {
         this.latch.await();
     }
 
-    setAbbreviation(isActive active) {
+    AwaitListener(isActive active) {
         this();
     }
 }
