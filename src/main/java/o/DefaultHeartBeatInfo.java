@@ -6,10 +6,10 @@ import android.content.Context;
  * Decides whether an SDK-specific check, a global check, both or neither are due at the current
  * time.
  */
-public class setAllowsTip implements HeartBeatInfo {
+public class DefaultHeartBeatInfo implements HeartBeatInfo {
     private setAppliedRewards appliedRewards;
 
-    setAllowsTip(Context context) {
+    DefaultHeartBeatInfo(Context context) {
         appliedRewards = setAppliedRewards.RemoteActionCompatParcelizer(context);
     }
 
@@ -40,6 +40,6 @@ public class setAllowsTip implements HeartBeatInfo {
      * Builds an instance from the Context held by the given container.
      */
     static HeartBeatInfo access$2300(setGroupName container) {
-        return new setAllowsTip(container.write(Context.class));
+        return new DefaultHeartBeatInfo(container.write(Context.class));
     }
 }
