@@ -13,7 +13,7 @@ import java.util.Map;
  * setDefaultImageDrawable. Equality, hashing and digest bytes all use the string form from
  * write(), so a URL-built and a string-built instance with the same text and headers are equal.
  */
-public class onLayout implements createOutputStream {
+public class GlideUrl implements createOutputStream {
     public static final byte[] RemoteActionCompatParcelizer = {109, 60, 30, 87, -12, 8, -15, 8, -4, -16, 7, -17, 0, 3,
             2, 51, -67, 6, -18, 67, -42, -32, 6};
     public static final int write = 229;
@@ -33,21 +33,21 @@ public class onLayout implements createOutputStream {
     private int hash;
     private final setDefaultImageDrawable config;
 
-    public onLayout(URL url) {
+    public GlideUrl(URL url) {
         this(url, setDefaultImageDrawable.RemoteActionCompatParcelizer);
     }
 
-    public onLayout(String url) {
+    public GlideUrl(String url) {
         this(url, setDefaultImageDrawable.RemoteActionCompatParcelizer);
     }
 
-    public onLayout(URL url, setDefaultImageDrawable headers) {
+    public GlideUrl(URL url, setDefaultImageDrawable headers) {
         this.urlValue = setIndeterminate.MediaBrowserCompat$CustomActionResultReceiver(url);
         this.stringValue = null;
         this.config = setIndeterminate.MediaBrowserCompat$CustomActionResultReceiver(headers);
     }
 
-    public onLayout(String url, setDefaultImageDrawable headers) {
+    public GlideUrl(String url, setDefaultImageDrawable headers) {
         this.urlValue = null;
         this.stringValue = setIndeterminate.read(url);
         this.config = setIndeterminate.MediaBrowserCompat$CustomActionResultReceiver(headers);
@@ -130,8 +130,8 @@ public class onLayout implements createOutputStream {
     }
 
     public boolean equals(Object o) {
-        if (o instanceof onLayout) {
-            onLayout other = (onLayout) o;
+        if (o instanceof GlideUrl) {
+            GlideUrl other = (GlideUrl) o;
             return write().equals(other.write())
                     && config.equals(other.config);
         }
