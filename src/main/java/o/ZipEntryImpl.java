@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Immutable value holding one archive entry's name, size, compression method, partial and
  * end-of-archive flags, and header bytes.
  */
-final class setAllRequiredUserInputFieldsPopulated extends getSpecialinstructions {
+final class ZipEntryImpl extends getSpecialinstructions {
     private final boolean isEndOfArchive;
     private final boolean isPartial;
     private final byte[] headerBytes;
@@ -27,7 +27,7 @@ final class setAllRequiredUserInputFieldsPopulated extends getSpecialinstruction
                 if ((entryName == null ? other.RemoteActionCompatParcelizer() == null : entryName.equals(other.RemoteActionCompatParcelizer())) && this.size == other.read() && this.compressionMethod == other.write() && this.isPartial == other.MediaBrowserCompat$CustomActionResultReceiver() && this.isEndOfArchive == other.IconCompatParcelizer()) {
                     // Header bytes are compared by content, so two entries with equal arrays match
                     // even when the arrays are distinct objects.
-                    if (Arrays.equals(this.headerBytes, other instanceof setAllRequiredUserInputFieldsPopulated ? ((setAllRequiredUserInputFieldsPopulated)other).headerBytes : other.MediaDescriptionCompat())) {
+                    if (Arrays.equals(this.headerBytes, other instanceof ZipEntryImpl ? ((ZipEntryImpl)other).headerBytes : other.MediaDescriptionCompat())) {
                         return true;
                     }
                 }
@@ -63,7 +63,7 @@ final class setAllRequiredUserInputFieldsPopulated extends getSpecialinstruction
      * The header array is stored as given, so later writes by the caller to that array change
      * equals, hashCode and toString.
      */
-    setAllRequiredUserInputFieldsPopulated(String name, long size, int compressionMethod, boolean isPartial, boolean isEndOfArchive, byte[] headerBytes) {
+    ZipEntryImpl(String name, long size, int compressionMethod, boolean isPartial, boolean isEndOfArchive, byte[] headerBytes) {
 
         this.name = name;
         this.size = size;
