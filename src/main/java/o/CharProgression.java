@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Character progression from first to last by step. Iteration is delegated to glTexSubImage2D.
  */
-public class initTexImageDescriptor implements Iterable<Character>
+public class CharProgression implements Iterable<Character>
 {
     public static final CustomActionResultReceiver write = new CustomActionResultReceiver(null);
 
@@ -16,7 +16,7 @@ public class initTexImageDescriptor implements Iterable<Character>
 
     private final int step;
 
-    public initTexImageDescriptor(char start, char endInclusive, int step)
+    public CharProgression(char start, char endInclusive, int step)
     {
         // A zero step would never advance. Integer.MIN_VALUE is refused because toString negates
         // the step, and that negation overflows.
@@ -74,20 +74,20 @@ public class initTexImageDescriptor implements Iterable<Character>
     @Override
     public boolean equals(Object other)
     {
-        if (other instanceof initTexImageDescriptor)
+        if (other instanceof CharProgression)
         {
             // All instances whose write() is true compare equal regardless of bounds, and hashCode
             // returns -1 for them, keeping the two consistent.
             if (write())
             {
-                if (((initTexImageDescriptor) other).write()) return true;
+                if (((CharProgression) other).write()) return true;
             }
 
-            if (this.first == ((initTexImageDescriptor) other).first)
+            if (this.first == ((CharProgression) other).first)
             {
-                if (this.last == ((initTexImageDescriptor) other).last)
+                if (this.last == ((CharProgression) other).last)
                 {
-                    if (this.step == ((initTexImageDescriptor) other).step)
+                    if (this.step == ((CharProgression) other).step)
                     {
                         return true;
                     }
