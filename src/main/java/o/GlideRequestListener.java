@@ -3,7 +3,7 @@ package o;
 /**
  * Two overloads: one receives a resource with its data source, the other an exception.
  */
-public interface setAuthType<R> {
+public interface GlideRequestListener<R> {
     boolean write(R resource, Object model, setToolTipStyle<R> target,
                  readHeaderList dataSource, boolean isFirstResource);
 
