@@ -27,7 +27,7 @@ public final class setAttributes extends setBalance<setMaxLengthField> implement
   @Override
   public final Task<Void> read(TelemetryData data) {
       getItemModifiers.read builder = getItemModifiers.read();
-      builder.RemoteActionCompatParcelizer(setAutoRechargeEnabled.RemoteActionCompatParcelizer);
+      builder.RemoteActionCompatParcelizer(ClientTelemetryFeatures.RemoteActionCompatParcelizer);
       builder.read(false);
       builder.IconCompatParcelizer(new getAccountCode(data));
       return RemoteActionCompatParcelizer(builder.RemoteActionCompatParcelizer());
