@@ -3,7 +3,7 @@ package o;
 /**
  * Maps a source to a destination, either as one result or as an array of results.
  */
-public interface setInternationalCurrencySymbol {
+public interface HeaderValueParser {
     HttpHeaderElement write(toJavaCurrency source, setMonetaryDecimalSeparator destination);
 
     HttpHeaderElement[] MediaBrowserCompat$CustomActionResultReceiver(toJavaCurrency source, setMonetaryDecimalSeparator destination);
