@@ -37,7 +37,7 @@ class QuickpayClickListener implements View.OnClickListener {
             // runs a background task.
             if (this.owner.setFirstBaselineToTopHeight) {
                 if (this.owner.setPadding().getBoolean(setVendorEtxRef.write.setContentHeight)) {
-                    // Until setCustomSelectionActionModeCallback is set, only a non-cancelable
+                    // Until MenuView is set, only a non-cancelable
                     // progress dialog is shown and the view stays disabled.
                     if (!this.owner.setCustomSelectionActionModeCallback) {
                         this.owner.setTypeface = new ProgressDialog(this.owner.MediaSessionCompat$Token());

@@ -1,6 +1,6 @@
 package o;
 
-public interface setCustomSelectionActionModeCallback {
+public interface MenuView {
 
     /**
      * write() takes a listener together with an index.
