@@ -26,7 +26,7 @@ public final class PosDatetimeHolder {
   /**
    * Delegates to the last component in the chain; the cast fails if it produces another type.
    */
-  public final setFormattedPosDatetimeLocal getFormatted() {
-    return (setFormattedPosDatetimeLocal) this.taxAmount.IconCompatParcelizer();
+  public final AppUpdateManager getFormatted() {
+    return (AppUpdateManager) this.taxAmount.IconCompatParcelizer();
   }
 }

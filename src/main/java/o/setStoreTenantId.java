@@ -6,7 +6,7 @@ import android.content.IntentSender;
 import android.os.Handler;
 import android.os.Looper;
 
-final class setStoreTenantId implements setFormattedPosDatetimeLocal {
+final class setStoreTenantId implements AppUpdateManager {
 
   private final getTransactionSummaries MediaBrowserCompat$CustomActionResultReceiver;
   private final setLineItems read;

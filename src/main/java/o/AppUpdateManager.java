@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.IntentSender;
 
-public interface setFormattedPosDatetimeLocal {
+public interface AppUpdateManager {
     /**
      * Callers must handle IntentSender.SendIntentException, which implementations may throw.
      */
