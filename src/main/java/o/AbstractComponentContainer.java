@@ -2,7 +2,7 @@ package o;
 
 import java.util.Set;
 
-abstract class setAutoExpand implements setGroupName
+abstract class AbstractComponentContainer implements setGroupName
 {
     /**
      * Returns null when no binding is found for type. Otherwise the cast to T is unchecked.
