@@ -27,7 +27,7 @@ public final class AztecReader implements getItemizedDiscountsList
             setUse_step_description use_step_description = null;
             ResultPoint[] values = null;
             setShortDescirption firstDescirptionError = null;
-            setIsDefault firstDefaultError = null;
+            FormatException firstDefaultError = null;
             try {
                 // These dead throws only make the catch clauses below legal for the compiler; they
                 // never run.
@@ -35,7 +35,7 @@ public final class AztecReader implements getItemizedDiscountsList
                     throw (setShortDescirption)null;
                 }
                 if (false) {
-                    throw (setIsDefault)null;
+                    throw (FormatException)null;
                 }
                 final getPricemultiplier remoteActionCompatParcelizer = pricemultiplier.RemoteActionCompatParcelizer(false);
                 values = remoteActionCompatParcelizer.IconCompatParcelizer();
@@ -44,7 +44,7 @@ public final class AztecReader implements getItemizedDiscountsList
             catch (setShortDescirption ex) {
                 firstDescirptionError = ex;
             }
-            catch (setIsDefault ex) {
+            catch (FormatException ex) {
                 firstDefaultError = ex;
             }
             // Retry with the mirrored variant; the first failure wins if both fail
@@ -54,13 +54,13 @@ public final class AztecReader implements getItemizedDiscountsList
                         throw (setShortDescirption)null;
                     }
                     if (false) {
-                        throw (setIsDefault)null;
+                        throw (FormatException)null;
                     }
                     final getPricemultiplier remoteActionCompatParcelizer = pricemultiplier.RemoteActionCompatParcelizer(true);
                     values = remoteActionCompatParcelizer.IconCompatParcelizer();
                     use_step_description = new setMemberShipNumber().IconCompatParcelizer(remoteActionCompatParcelizer);
                 }
-                catch (setShortDescirption | setIsDefault ex) {
+                catch (setShortDescirption | FormatException ex) {
                     // A description error from the first attempt is rethrown before a default
                     // error, and the second attempt's exception is thrown only if neither was
                     // kept.

@@ -27,7 +27,7 @@ final class GeneralAppIdDecoder {
    * @param index bit position to start decoding at
    * @return decoded output
    */
-  String decodeAll(final StringBuilder message, int index) throws setIsDefault, setShortDescirption {
+  String decodeAll(final StringBuilder message, int index) throws FormatException, setShortDescirption {
     // Nothing is pending before the first segment.
     String tempOutput = null;
     while (true) {
@@ -78,7 +78,7 @@ final class GeneralAppIdDecoder {
    * @param start bit position of the block
    * @return decoded block
    */
-  private getBillingAccountId readBlockHeader(final int start) throws setIsDefault {
+  private getBillingAccountId readBlockHeader(final int start) throws FormatException {
     final int addIndex = start + 7;
     // fewer than 7 bits left: a 4-bit value holds a single digit
     if (addIndex > bits.MediaBrowserCompat$CustomActionResultReceiver()) {
@@ -125,7 +125,7 @@ final class GeneralAppIdDecoder {
     return result;
   }
 
-  getRecommendationId nextSegment(final int index, final String lastSegmentOutput) throws setIsDefault {
+  getRecommendationId nextSegment(final int index, final String lastSegmentOutput) throws FormatException {
     // The shared buffer still holds the previous segment's text, so it is cleared first.
     output.setLength(0);
 
@@ -146,7 +146,7 @@ final class GeneralAppIdDecoder {
     return recommendation;
   }
 
-  private getRecommendationId readSegment() throws setIsDefault {
+  private getRecommendationId readSegment() throws FormatException {
     boolean switchedEncodationMode;
     boolean hasData;
     isCrossSellAvailable result;
@@ -176,7 +176,7 @@ final class GeneralAppIdDecoder {
    *          - decoded message
    *          - true/false whether the segment is finished
    */
-  private isCrossSellAvailable readNumeric() throws setIsDefault {
+  private isCrossSellAvailable readNumeric() throws FormatException {
 
     while (containsStopCode(cursor.IconCompatParcelizer())) {
       // Read block header
@@ -225,7 +225,7 @@ final class GeneralAppIdDecoder {
    *          - decoded message
    *          - true/false whether the segment is finished
    */
-  private isCrossSellAvailable readLiteral() throws setIsDefault {
+  private isCrossSellAvailable readLiteral() throws FormatException {
     while (isNumericCode(cursor.IconCompatParcelizer())) {
 
       setLevels result = readNumericCode(cursor.IconCompatParcelizer());
@@ -335,7 +335,7 @@ final class GeneralAppIdDecoder {
   }
 
   // Reads one character of 5, 7 or 8 bits; expects isNumericCode() to have passed
-  private setLevels readNumericCode(final int start) throws setIsDefault {
+  private setLevels readNumericCode(final int start) throws FormatException {
     char c;
     int symbol;
     int lastIndex = start + 5;
@@ -424,7 +424,7 @@ final class GeneralAppIdDecoder {
             break;
           default:
             // Reached only for 8-bit values outside 232..252, which isNumericCode rejects first.
-            throw setIsDefault.getFormatInstance();
+            throw FormatException.getFormatInstance();
         }
       }
     }

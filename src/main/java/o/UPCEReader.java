@@ -56,7 +56,7 @@ public final class UPCEReader extends getSelectedOption {
 	}
 
 	@Override
-	protected boolean read(String s) throws setIsDefault {
+	protected boolean read(String s) throws FormatException {
 		// The checksum is verified on the expanded UPC-A form.
 		return super.read(IconCompatParcelizer(s));
 	}

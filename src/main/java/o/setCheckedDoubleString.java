@@ -10,7 +10,7 @@ public final class setCheckedDoubleString {
         this.corrector = new setOrderTypeName(setPrimary.MediaDescriptionCompat);
     }
 
-    public setUse_step_description MediaBrowserCompat$CustomActionResultReceiver(final getAddressList bits, final Map<setUrl, ?> hints) throws ChecksumException, setIsDefault {
+    public setUse_step_description MediaBrowserCompat$CustomActionResultReceiver(final getAddressList bits, final Map<setUrl, ?> hints) throws ChecksumException, FormatException {
         final byte[] codewords = new setAdjustParentCalories(bits).MediaBrowserCompat$CustomActionResultReceiver();
         // The first 20 codewords are 10 data and 10 check codewords. They are corrected first, so
         // the mode read below comes from repaired data.
@@ -21,7 +21,7 @@ public final class setCheckedDoubleString {
         // or 68+56). Any other mode is a format error.
         if (mode != 2 && mode != 3 && mode != 4) {
             if (mode != 5) {
-                throw setIsDefault.getFormatInstance();
+                throw FormatException.getFormatInstance();
             }
             this.correctErrors(codewords, 20, 68, 56, 1);
             this.correctErrors(codewords, 20, 68, 56, 2);

@@ -6,7 +6,7 @@ final class setOptionConditionsItemList extends setPizzaAllowDoubling {
     }
 
     @Override
-    public String MediaBrowserCompat$CustomActionResultReceiver() throws setIsDefault, setShortDescirption {
+    public String MediaBrowserCompat$CustomActionResultReceiver() throws FormatException, setShortDescirption {
         // Positions 48 and 50 are read below, so a reported size under 48 fails as not found.
         if (write().MediaBrowserCompat$CustomActionResultReceiver() < 48)
             throw setShortDescirption.getNotFoundInstance();
