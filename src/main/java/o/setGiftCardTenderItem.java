@@ -22,7 +22,7 @@ public abstract class setGiftCardTenderItem extends setMonth
             return (GmsLocationListener)iinterface;
         } else
         {
-            return new setCreditCardTenderItem(ibinder);
+            return new GmsLocationListenerProxy(ibinder);
         }
     }
 

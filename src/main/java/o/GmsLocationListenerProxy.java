@@ -8,8 +8,8 @@ import android.os.RemoteException;
 /**
  * Binder proxy for the location listener interface named in the constructor.
  */
-public final class setCreditCardTenderItem extends getShippingCountry implements GmsLocationListener {
-    setCreditCardTenderItem(IBinder iBinder) {
+public final class GmsLocationListenerProxy extends getShippingCountry implements GmsLocationListener {
+    GmsLocationListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationListener");
     }
 
