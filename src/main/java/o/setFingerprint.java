@@ -6,7 +6,7 @@ import android.location.Location;
  * Passes location updates to a delegate under this object's lock, so read and write never run at
  * the same time.
  */
-final class setFingerprint extends setGiftCardTenderItem {
+final class setFingerprint extends GmsLocationListenerStub {
     private final getHeaderInfo<getTokenType> delegate;
 
     setFingerprint(getHeaderInfo<getTokenType> delegate) {

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class setGiftCardTenderItem extends setMonth
+public abstract class GmsLocationListenerStub extends setMonth
     implements GmsLocationListener
 {
 
@@ -38,7 +38,7 @@ public abstract class setGiftCardTenderItem extends setMonth
         }
     }
 
-    public setGiftCardTenderItem()
+    public GmsLocationListenerStub()
     {
         super("com.google.android.gms.location.ILocationListener");
     }
