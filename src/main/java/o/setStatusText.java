@@ -10,9 +10,9 @@ public interface setStatusText extends Closeable {
    */
   Iterable<DataTransportContext> write();
 
-  Iterable<setLaserVisibility> RemoteActionCompatParcelizer(DataTransportContext appId);
+  Iterable<PersistedEvent> RemoteActionCompatParcelizer(DataTransportContext appId);
 
-  setLaserVisibility IconCompatParcelizer(DataTransportContext appId, getActualTypeArguments event);
+  PersistedEvent IconCompatParcelizer(DataTransportContext appId, getActualTypeArguments event);
 
   /**
    * Stores the wait time before the backend may be asked again.
@@ -21,9 +21,9 @@ public interface setStatusText extends Closeable {
 
   long IconCompatParcelizer(DataTransportContext appId);
 
-  void IconCompatParcelizer(Iterable<setLaserVisibility> records);
+  void IconCompatParcelizer(Iterable<PersistedEvent> records);
 
-  void read(Iterable<setLaserVisibility> records);
+  void read(Iterable<PersistedEvent> records);
 
   int MediaBrowserCompat$CustomActionResultReceiver();
 }

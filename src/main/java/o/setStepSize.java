@@ -4,7 +4,7 @@ final class setStepSize
     implements setCardTemplateLabel.RemoteActionCompatParcelizer {
   public static setCardTemplateLabel.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(
       setStarBackgroundColor database, removeInternalByKey supplier,
-      Iterable<setLaserVisibility> persistedEvents, DataTransportContext backend, int priority) {
+      Iterable<PersistedEvent> persistedEvents, DataTransportContext backend, int priority) {
     return new setStepSize(
         database, supplier, persistedEvents, backend, priority);
   }
@@ -24,7 +24,7 @@ final class setStepSize
 
   private setStepSize(
       setStarBackgroundColor database, removeInternalByKey supplier,
-      Iterable<setLaserVisibility> persistedEvents, DataTransportContext backend, int priority) {
+      Iterable<PersistedEvent> persistedEvents, DataTransportContext backend, int priority) {
     this.IconCompatParcelizer = database;
     this.MediaBrowserCompat$CustomActionResultReceiver = supplier;
     this.write = persistedEvents;
@@ -34,7 +34,7 @@ final class setStepSize
 
   private final setStarBackgroundColor IconCompatParcelizer;
   private final removeInternalByKey MediaBrowserCompat$CustomActionResultReceiver;
-  private final Iterable<setLaserVisibility> write;
+  private final Iterable<PersistedEvent> write;
   private final DataTransportContext read;
   private final int RemoteActionCompatParcelizer;
 }

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class setLaserVisibility {
+public abstract class PersistedEvent {
 
     public abstract long read();
 
@@ -12,7 +12,7 @@ public abstract class setLaserVisibility {
     public abstract getActualTypeArguments MediaBrowserCompat$CustomActionResultReceiver();
 
     // Creates the default implementation holding the given values.
-    public static setLaserVisibility IconCompatParcelizer(long value, DataTransportContext type, getActualTypeArguments arguments) {
+    public static PersistedEvent IconCompatParcelizer(long value, DataTransportContext type, getActualTypeArguments arguments) {
         return new setTorchOn(value, type, arguments);
     }
 }
