@@ -6,10 +6,10 @@ import com.google.firebase.iid.FirebaseInstanceId;
 /**
  * Stateless factory kept as a single shared instance.
  */
-public final class setCustomerId implements setLevel {
-    public static final setLevel IconCompatParcelizer = new setCustomerId();
+public final class FirebaseInstanceIdComponentFactory implements setLevel {
+    public static final setLevel IconCompatParcelizer = new FirebaseInstanceIdComponentFactory();
 
-    private setCustomerId() {
+    private FirebaseInstanceIdComponentFactory() {
     }
 
     @Override
