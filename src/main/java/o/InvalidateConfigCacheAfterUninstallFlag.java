@@ -1,6 +1,6 @@
 package o;
 
-public final class setMessageAsRead implements signIn {
+public final class InvalidateConfigCacheAfterUninstallFlag implements signIn {
     /**
      * Built once per class load from the flag name and the value true.
      */
