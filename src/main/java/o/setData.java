@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class setData {
     private final Context context;
-    private final Map<getHeaderInfo.RemoteActionCompatParcelizer<getTokenType>, setFingerprint> fingerprints = new HashMap();
+    private final Map<getHeaderInfo.RemoteActionCompatParcelizer<getTokenType>, LocationListenerTransport> fingerprints = new HashMap();
     private final Map<getHeaderInfo.RemoteActionCompatParcelizer<Object>, setFirstSixDigits> items = new HashMap();
     private final Map<getHeaderInfo.RemoteActionCompatParcelizer<GmsLocationCallback>, setCountryCode> codes = new HashMap();
     private final setShippingZip<getZip> zipProvider;
@@ -46,12 +46,12 @@ public final class setData {
         return setcountrycode;
     }
 
-    private final setFingerprint fingerprintFor(getHeaderInfo<getTokenType> getheaderinfo) {
-        setFingerprint setfingerprint;
+    private final LocationListenerTransport fingerprintFor(getHeaderInfo<getTokenType> getheaderinfo) {
+        LocationListenerTransport setfingerprint;
         synchronized (this.fingerprints) {
             setfingerprint = this.fingerprints.get(getheaderinfo.write());
             if (setfingerprint == null) {
-                setfingerprint = new setFingerprint(getheaderinfo);
+                setfingerprint = new LocationListenerTransport(getheaderinfo);
             }
             this.fingerprints.put(getheaderinfo.write(), setfingerprint);
         }
@@ -105,7 +105,7 @@ public final class setData {
         this.zipProvider.read();
         Preconditions.checkNotNull(remoteActionCompatParcelizer, "Invalid null listener key");
         synchronized (this.fingerprints) {
-            setFingerprint remove = this.fingerprints.remove(remoteActionCompatParcelizer);
+            LocationListenerTransport remove = this.fingerprints.remove(remoteActionCompatParcelizer);
             if (remove != null) {
                 remove.write();
                 this.zipProvider.MediaBrowserCompat$CustomActionResultReceiver().read(setShippingAddress1.MediaBrowserCompat$CustomActionResultReceiver(remove, gettest));
@@ -115,7 +115,7 @@ public final class setData {
 
     public final void MediaBrowserCompat$CustomActionResultReceiver(LocationRequest request, getHeaderInfo<getTokenType> getheaderinfo, getTest gettest) throws RemoteException {
         this.zipProvider.read();
-        setFingerprint fingerprint = fingerprintFor(getheaderinfo);
+        LocationListenerTransport fingerprint = fingerprintFor(getheaderinfo);
         getZip zip = this.zipProvider.MediaBrowserCompat$CustomActionResultReceiver();
         setFullName setfullname = setFullName.write(request);
         IBinder asBinder = fingerprint.asBinder();
@@ -132,7 +132,7 @@ public final class setData {
      */
     public final void write() throws RemoteException {
         synchronized (this.fingerprints) {
-            for (setFingerprint setfingerprint : this.fingerprints.values()) {
+            for (LocationListenerTransport setfingerprint : this.fingerprints.values()) {
                 if (setfingerprint != null) {
                     this.zipProvider.MediaBrowserCompat$CustomActionResultReceiver().read(setShippingAddress1.MediaBrowserCompat$CustomActionResultReceiver(setfingerprint, null));
                 }

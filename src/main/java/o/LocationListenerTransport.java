@@ -6,10 +6,10 @@ import android.location.Location;
  * Passes location updates to a delegate under this object's lock, so read and write never run at
  * the same time.
  */
-final class setFingerprint extends GmsLocationListenerStub {
+final class LocationListenerTransport extends GmsLocationListenerStub {
     private final getHeaderInfo<getTokenType> delegate;
 
-    setFingerprint(getHeaderInfo<getTokenType> delegate) {
+    LocationListenerTransport(getHeaderInfo<getTokenType> delegate) {
         this.delegate = delegate;
     }
 
