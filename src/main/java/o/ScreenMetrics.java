@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 /**
  * The other version's screen size of a context, which its bottom sheets size themselves from
- * (not in the first commit; written from its callers o.TextInputBottomSheetFragment and o.setDetectedCard$22).
+ * (not in the first commit; written from its callers o.TextInputBottomSheetFragment and o.TenderSheetLayoutListener).
  */
 public final class ScreenMetrics {
     private final DisplayMetrics metrics;

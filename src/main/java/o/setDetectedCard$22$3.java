@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 class setDetectedCard$22$3 extends com.google.android.material.bottomsheet.BottomSheetBehavior.CustomActionResultReceiver {
-    final setDetectedCard$22 this$0;
+    final TenderSheetLayoutListener this$0;
 
-    setDetectedCard$22$3(setDetectedCard$22 setdetectedcard22) {
+    setDetectedCard$22$3(TenderSheetLayoutListener setdetectedcard22) {
         this.this$0 = setdetectedcard22;
     }
 

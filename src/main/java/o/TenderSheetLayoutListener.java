@@ -8,13 +8,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 
-class setDetectedCard$22 implements ViewTreeObserver.OnGlobalLayoutListener {
+class TenderSheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final setDetectedCard this$0;
     final ArrayList val$availableTenders;
     final MaterialBottomSheetDialog val$dialog;
     final BottomSheetBehavior[] val$md;
 
-    setDetectedCard$22(setDetectedCard setdetectedcard, ArrayList arrayList, MaterialBottomSheetDialog getdaylightname, BottomSheetBehavior[] bottomSheetBehaviorArr) {
+    TenderSheetLayoutListener(setDetectedCard setdetectedcard, ArrayList arrayList, MaterialBottomSheetDialog getdaylightname, BottomSheetBehavior[] bottomSheetBehaviorArr) {
         this.this$0 = setdetectedcard;
         this.val$availableTenders = arrayList;
         this.val$dialog = getdaylightname;
