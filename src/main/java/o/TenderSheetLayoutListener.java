@@ -54,6 +54,6 @@ class TenderSheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         this.val$md[0] = BottomSheetBehavior.write(frameLayout);
         this.val$md[0].write(sheetHeight);
         // Registers the callback that reacts to a value of 1.
-        this.val$md[0].read(new setDetectedCard$22$3(this));
+        this.val$md[0].read(new TenderSheetStayExpandedCallback(this));
     }
 }

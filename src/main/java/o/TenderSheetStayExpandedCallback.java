@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-class setDetectedCard$22$3 extends com.google.android.material.bottomsheet.BottomSheetBehavior.CustomActionResultReceiver {
+class TenderSheetStayExpandedCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.CustomActionResultReceiver {
     final TenderSheetLayoutListener this$0;
 
-    setDetectedCard$22$3(TenderSheetLayoutListener setdetectedcard22) {
+    TenderSheetStayExpandedCallback(TenderSheetLayoutListener setdetectedcard22) {
         this.this$0 = setdetectedcard22;
     }
 
