@@ -13,12 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class setDetectedCard$4 implements View.OnClickListener {
+class TenderCardDetailsClickListener implements View.OnClickListener {
     final EditText val$cvvNo;
     final EditText val$postCode;
     final MaterialBottomSheetDialog val$tenderDialog;
 
-    setDetectedCard$4(EditText editText, EditText editText2, MaterialBottomSheetDialog getdaylightname) {
+    TenderCardDetailsClickListener(EditText editText, EditText editText2, MaterialBottomSheetDialog getdaylightname) {
         this.val$cvvNo = editText;
         this.val$postCode = editText2;
         this.val$tenderDialog = getdaylightname;
