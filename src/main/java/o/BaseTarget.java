@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  *
  */
 @Deprecated
-public abstract class setMessengerPageId<Z> implements setToolTipStyle<Z> {
+public abstract class BaseTarget<Z> implements setToolTipStyle<Z> {
 
     /**
      * Null until write(fromString) is called, and returned unchanged.
