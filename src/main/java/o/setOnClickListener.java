@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
-final class setOnClickListener extends setFragment<Drawable> {
+final class setOnClickListener extends DrawableResource<Drawable> {
     static makeImageRequest<Drawable> read(Drawable drawable) {
         // A null drawable yields null rather than a wrapper.
         return drawable != null ? new setOnClickListener(drawable) : null;

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public abstract class setFragment<T extends Drawable> implements makeImageRequest, HurlStack$UrlConnectionInputStream {
+public abstract class DrawableResource<T extends Drawable> implements makeImageRequest, HurlStack$UrlConnectionInputStream {
 	protected final T read;
 
-	public setFragment(T drawable)
+	public DrawableResource(T drawable)
 	{
 		read = (T) setIndeterminate.MediaBrowserCompat$CustomActionResultReceiver(drawable);
 	}
