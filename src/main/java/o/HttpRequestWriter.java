@@ -5,8 +5,8 @@ import org.apache.http.params.HttpParams;
 /**
  * Adds no state of its own and passes all three collaborators straight to the parent.
  */
-public class setDigitStrings extends forNumberingSystem {
-    public setDigitStrings(SessionOutputBuffer getpatternseparator, getMonetaryDecimalSeparator getmonetarydecimalseparator, HttpParams setmonetarygroupingseparatorstring) {
+public class HttpRequestWriter extends forNumberingSystem {
+    public HttpRequestWriter(SessionOutputBuffer getpatternseparator, getMonetaryDecimalSeparator getmonetarydecimalseparator, HttpParams setmonetarygroupingseparatorstring) {
         super(getpatternseparator, getmonetarydecimalseparator, setmonetarygroupingseparatorstring);
     }
 
