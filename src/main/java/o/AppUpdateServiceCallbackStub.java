@@ -7,8 +7,8 @@ import android.os.Parcel;
  * Binder stub for IAppUpdateServiceCallback. Incoming transaction codes are sent on to the two
  * abstract callbacks.
  */
-public abstract class setCustomData extends setComboName implements setFavorite {
-    public setCustomData() {
+public abstract class AppUpdateServiceCallbackStub extends setComboName implements setFavorite {
+    public AppUpdateServiceCallbackStub() {
         super("com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
     }
 
