@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-final class setFundingProviderName<TResult>
+final class ExecutorTaskCompleteListener<TResult>
     implements setMainDisplayText<TResult>
 {
 
@@ -15,18 +15,18 @@ final class setFundingProviderName<TResult>
     @Nullable
     private TaskCompleteListener<TResult> callback;
 
-    public setFundingProviderName(Executor executor1, TaskCompleteListener<TResult> gettenantextensions)
+    public ExecutorTaskCompleteListener(Executor executor1, TaskCompleteListener<TResult> gettenantextensions)
     {
         executor = executor1;
         callback = gettenantextensions;
     }
 
-    static TaskCompleteListener RemoteActionCompatParcelizer(setFundingProviderName setfundingprovidername)
+    static TaskCompleteListener RemoteActionCompatParcelizer(ExecutorTaskCompleteListener setfundingprovidername)
     {
         return setfundingprovidername.callback;
     }
 
-    static Object read(setFundingProviderName setfundingprovidername)
+    static Object read(ExecutorTaskCompleteListener setfundingprovidername)
     {
         return setfundingprovidername.lock;
     }
