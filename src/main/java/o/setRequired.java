@@ -10,6 +10,6 @@ public class setRequired {
 
     public static TelemetryLoggingClient MediaBrowserCompat$CustomActionResultReceiver(Context context, setMaxLengthField setmaxlengthfield) {
         // Every call makes a new setAttributes instance; nothing is cached.
-        return new setAttributes(context, setmaxlengthfield);
+        return new TelemetryLoggingClientImpl(context, setmaxlengthfield);
     }
 }

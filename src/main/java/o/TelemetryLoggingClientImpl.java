@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Client for the API named "ClientTelemetry.API", built from the static key and builder.
  */
-public final class setAttributes extends setBalance<setMaxLengthField> implements TelemetryLoggingClient {
+public final class TelemetryLoggingClientImpl extends setBalance<setMaxLengthField> implements TelemetryLoggingClient {
   public static final int RemoteActionCompatParcelizer=0;
   private static final getShortName.ItemReceiver<getAppIdentifier> CLIENT_KEY;
   private static final getShortName.read<getAppIdentifier, setMaxLengthField> CLIENT_BUILDER;
@@ -20,7 +20,7 @@ public final class setAttributes extends setBalance<setMaxLengthField> implement
       CLIENT_BUILDER = new getAccessToken();
       API= new getShortName<setMaxLengthField>("ClientTelemetry.API",CLIENT_BUILDER,CLIENT_KEY);
   }
-  public setAttributes(Context context, setMaxLengthField dataOptions) {
+  public TelemetryLoggingClientImpl(Context context, setMaxLengthField dataOptions) {
       super(context, API, dataOptions, setBalance.read.IconCompatParcelizer);
   }
 
