@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
-public class setIntValues {
+public class SequenceBuilderKt {
 
     /**
      * Wraps block in a sequence that is lazy and can be iterated again. Each call to
