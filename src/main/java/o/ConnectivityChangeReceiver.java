@@ -13,11 +13,11 @@ import javax.annotation.Nullable;
  * Waits for connectivity-change broadcasts and passes its holder on once that holder reports
  * ready; after that it unregisters itself and drops the holder.
  */
-final class setDiscountRate extends BroadcastReceiver {
+final class ConnectivityChangeReceiver extends BroadcastReceiver {
     @Nullable
     private setDiscountCode holder;
 
-    public setDiscountRate(setDiscountCode code) {
+    public ConnectivityChangeReceiver(setDiscountCode code) {
         holder = code;
     }
 
