@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 /**
  * Passes a finished task to its listener on the given executor, until read() clears the listener.
  */
-final class setAuthLimit<TResult>
+final class ExecutorFailureListener<TResult>
         implements setMainDisplayText<TResult> {
     private final Executor executor;
     private final Object lock;
@@ -40,7 +40,7 @@ final class setAuthLimit<TResult>
         executor.execute(new setBrandName(this, task));
     }
 
-    public setAuthLimit(Executor executor,
+    public ExecutorFailureListener(Executor executor,
                                      getWalletGrouping listener) {
         lock = new Object();
         this.executor = executor;
@@ -50,11 +50,11 @@ final class setAuthLimit<TResult>
     /**
      * Gives package code the lock and the listener.
      */
-    static Object IconCompatParcelizer(setAuthLimit option) {
+    static Object IconCompatParcelizer(ExecutorFailureListener option) {
         return option.lock;
     }
 
-    static getWalletGrouping write(setAuthLimit option) {
+    static getWalletGrouping write(ExecutorFailureListener option) {
         return option.listener;
     }
 }
