@@ -57,7 +57,7 @@ public abstract class BaseDrawerActivity extends LegacyFragmentActivity {
     public int setExpandActivityOverflowButtonDrawable;
     /** Whether the title takes the header font (as setSupportImageTintMode). */
     public boolean setImageBitmap;
-    /** The loading dialog, shown when the animated loader is available (setFirstBaselineToTopHeight and setPopupBackgroundDrawable). */
+    /** The loading dialog, shown when the animated loader is available (AppCompatRatingBar and setPopupBackgroundDrawable). */
     public Dialog setTextSize;
     public boolean setFirstBaselineToTopHeight;
     public boolean setPopupBackgroundDrawable;

@@ -6,19 +6,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
-public class setFirstBaselineToTopHeight extends RatingBar {
+public class AppCompatRatingBar extends RatingBar {
     private final setCompoundDrawables drawableHelper;
 
-    public setFirstBaselineToTopHeight(Context context) {
+    public AppCompatRatingBar(Context context) {
         this(context, null);
     }
 
-    public setFirstBaselineToTopHeight(Context context, AttributeSet attributeSet) {
+    public AppCompatRatingBar(Context context, AttributeSet attributeSet) {
         // Falls back to the default rating bar style attribute.
         this(context, attributeSet, Keep.read.setIcon);
     }
 
-    public setFirstBaselineToTopHeight(Context context, AttributeSet attributeSet, int i) {
+    public AppCompatRatingBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.drawableHelper = new setCompoundDrawables(this);
         // Reads drawable attributes after the helper exists, since it needs the view it was built
