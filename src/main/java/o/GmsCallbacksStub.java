@@ -24,7 +24,7 @@ public abstract class GmsCallbacksStub extends BaseBinderStub implements setPatt
 	         }
 
 	         case 3: {
-	             RemoteActionCompatParcelizer(data.readInt(), data.readStrongBinder(), setCardTypes.IconCompatParcelizer(data, setCustom4.CREATOR));
+	             RemoteActionCompatParcelizer(data.readInt(), data.readStrongBinder(), setCardTypes.IconCompatParcelizer(data, ConnectionInfo.CREATOR));
 	             reply.writeNoException();
 	             return true;
 	         }

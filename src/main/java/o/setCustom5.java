@@ -45,11 +45,11 @@ public final class setCustom5 implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes the int third, which differs from the order of the local
         // declarations.
-        return new setCustom4(bundle, requireds, intField3, config);
+        return new ConnectionInfo(bundle, requireds, intField3, config);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new setCustom4[i];
+        return new ConnectionInfo[i];
     }
 }

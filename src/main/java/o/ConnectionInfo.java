@@ -10,8 +10,8 @@ import android.os.Parcelable;
  * Parcelable value with four fields written under ids 1 to 4. setCustom5 reads it back, and both
  * must keep the same ids and types.
  */
-public final class setCustom4 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<setCustom4> CREATOR = new setCustom5();
+public final class ConnectionInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new setCustom5();
     Bundle RemoteActionCompatParcelizer;
     GmsFeature[] write;
     int MediaBrowserCompat$CustomActionResultReceiver;
@@ -31,10 +31,10 @@ public final class setCustom4 extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public setCustom4() {
+    public ConnectionInfo() {
     }
 
-    setCustom4(Bundle bundle, GmsFeature[] requireds, int i, ConnectionTelemetryConfiguration config) {
+    ConnectionInfo(Bundle bundle, GmsFeature[] requireds, int i, ConnectionTelemetryConfiguration config) {
         this.RemoteActionCompatParcelizer = bundle;
         this.write = requireds;
         this.MediaBrowserCompat$CustomActionResultReceiver = i;
