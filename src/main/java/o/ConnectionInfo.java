@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * must keep the same ids and types.
  */
 public final class ConnectionInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new setCustom5();
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator();
     Bundle RemoteActionCompatParcelizer;
     GmsFeature[] write;
     int MediaBrowserCompat$CustomActionResultReceiver;

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * Creator for setCustom4. It reads fields by id until the object's end position, so field order in
  * the parcel does not matter.
  */
-public final class setCustom5 implements Parcelable.Creator {
+public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
