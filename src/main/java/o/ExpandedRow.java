@@ -6,13 +6,13 @@ import java.util.List;
 /**
  * Holds a copied list of items together with a count and an ordering flag.
  */
-final class setMinAggregateQuantity {
+final class ExpandedRow {
     
     private final List<setMaxSelects> items;
     private final int count;
     private final boolean ordered;
     
-    setMinAggregateQuantity(List<setMaxSelects> firstSelection, int quantity, boolean isOrdered) {
+    ExpandedRow(List<setMaxSelects> firstSelection, int quantity, boolean isOrdered) {
         // A copy, so later changes to the caller's list do not affect this object. A null list
         // throws NullPointerException.
         items = new ArrayList<>(firstSelection);
@@ -42,10 +42,10 @@ final class setMinAggregateQuantity {
     
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof setMinAggregateQuantity)) {
+        if (!(o instanceof ExpandedRow)) {
             return false;
         }
-        setMinAggregateQuantity other = (setMinAggregateQuantity) o;
+        ExpandedRow other = (ExpandedRow) o;
         // Equality ignores count, so objects differing only in count are equal. hashCode likewise
         // leaves count out.
         return items.equals(other.MediaBrowserCompat$CustomActionResultReceiver()) && this.ordered == other.ordered;
