@@ -12,16 +12,16 @@ public final class AztecReader implements getItemizedDiscountsList
     }
     
     @Override
-    public isDividerEnabled read(final setClose setClose) {
+    public isDividerEnabled read(final ZxingBinaryBitmap setClose) {
         return this.read(setClose, null);
     }
     
     /**
-     * Decodes the image from setClose into an AZTEC result, trying the normal reading first and
+     * Decodes the image from ZxingBinaryBitmap into an AZTEC result, trying the normal reading first and
      * the mirrored one second.
      */
     @Override
-    public isDividerEnabled read(final setClose setClose, final Map<setUrl, ?> map) {
+    public isDividerEnabled read(final ZxingBinaryBitmap setClose, final Map<setUrl, ?> map) {
         try {
             final setPricemultiplier pricemultiplier = new setPricemultiplier(setClose.RemoteActionCompatParcelizer());
             setUse_step_description use_step_description = null;

@@ -20,15 +20,15 @@ public class BarcodeDecoder implements setBasePrice {
         return read(MediaBrowserCompat$CustomActionResultReceiver(context));
     }
 
-    protected setClose MediaBrowserCompat$CustomActionResultReceiver(getCouponName context) {
-        return new setClose(new getSpecial_instructions(context));
+    protected ZxingBinaryBitmap MediaBrowserCompat$CustomActionResultReceiver(getCouponName context) {
+        return new ZxingBinaryBitmap(new getSpecial_instructions(context));
     }
 
     /**
      * Pairs from the previous request are cleared first. Any exception from the delegate is
      * swallowed and gives null. The delegate's read() runs after every attempt, successful or not.
      */
-    protected isDividerEnabled read(setClose httpRequest) {
+    protected isDividerEnabled read(ZxingBinaryBitmap httpRequest) {
         this.values.clear();
         isDividerEnabled httpResponse = null;
         try {

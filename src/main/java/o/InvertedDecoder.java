@@ -11,7 +11,7 @@ public class InvertedDecoder extends BarcodeDecoder {
     /**
      * Wraps the source's write() value in a new image for every call; nothing is cached.
      */
-    protected setClose MediaBrowserCompat$CustomActionResultReceiver(getCouponName getcouponname) {
-        return new setClose(new getSpecial_instructions(getcouponname.write()));
+    protected ZxingBinaryBitmap MediaBrowserCompat$CustomActionResultReceiver(getCouponName getcouponname) {
+        return new ZxingBinaryBitmap(new getSpecial_instructions(getcouponname.write()));
     }
 }

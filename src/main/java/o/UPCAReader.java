@@ -20,11 +20,11 @@ public final class UPCAReader extends getSelectedOption {
         return read(this.delegate.read(rowNumber, row, hints));
     }
 
-    public isDividerEnabled read(setClose image) throws FormatException, setShortDescirption {
+    public isDividerEnabled read(ZxingBinaryBitmap image) throws FormatException, setShortDescirption {
         return read(this.delegate.read(image));
     }
 
-    public isDividerEnabled read(setClose image, Map<setUrl, ?> hints) throws FormatException, setShortDescirption {
+    public isDividerEnabled read(ZxingBinaryBitmap image, Map<setUrl, ?> hints) throws FormatException, setShortDescirption {
         return read(this.delegate.read(image, hints));
     }
 

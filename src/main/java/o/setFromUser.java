@@ -12,12 +12,12 @@ public final class setFromUser implements getItemizedDiscountsList {
 	private final getCheckedPriceMandatoryString decoder = new getCheckedPriceMandatoryString();
 
 	@Override
-	public isDividerEnabled read(setClose image) throws ChecksumException, FormatException, setShortDescirption {
+	public isDividerEnabled read(ZxingBinaryBitmap image) throws ChecksumException, FormatException, setShortDescirption {
 		return read(image, null);
 	}
 
 	@Override
-	public isDividerEnabled read(setClose image, Map<setUrl,?> hints) throws ChecksumException, FormatException, setShortDescirption {
+	public isDividerEnabled read(ZxingBinaryBitmap image, Map<setUrl,?> hints) throws ChecksumException, FormatException, setShortDescirption {
 
 		setUse_step_description decoderResult;
 		ResultPoint[] points;

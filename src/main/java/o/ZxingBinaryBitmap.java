@@ -1,10 +1,10 @@
 package o;
 
-public final class setClose {
+public final class ZxingBinaryBitmap {
     private getAddressList blackMatrix;
     private final setOpen binarizer;
 
-    public setClose(setOpen setopen) {
+    public ZxingBinaryBitmap(setOpen setopen) {
         if (setopen == null) {
             throw new IllegalArgumentException("Binarizer must be non-null.");
         }
@@ -40,8 +40,8 @@ public final class setClose {
     /**
      * Returns a new wrapper, so its matrix cache starts empty and is rebuilt on demand.
      */
-    public setClose read() {
-        return new setClose(this.binarizer.write(this.binarizer.IconCompatParcelizer().IconCompatParcelizer()));
+    public ZxingBinaryBitmap read() {
+        return new ZxingBinaryBitmap(this.binarizer.write(this.binarizer.IconCompatParcelizer().IconCompatParcelizer()));
     }
 
     /**
