@@ -6,11 +6,11 @@ import android.view.ViewTreeObserver;
  * Dismisses the popup owned by the outer activity on any scroll of setPopupCallback, whatever the
  * direction; both branches do the same thing.
  */
-class setMultiProcessSupport$2 implements ViewTreeObserver.OnScrollChangedListener {
+class MembershipEnrollPopupScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     final /* synthetic */ MembershipEnrollScreen this$0;
     float lastScrollY = 0.0f;
 
-    setMultiProcessSupport$2(MembershipEnrollScreen setmultiprocesssupport) {
+    MembershipEnrollPopupScrollListener(MembershipEnrollScreen setmultiprocesssupport) {
         this.this$0 = setmultiprocesssupport;
     }
 
