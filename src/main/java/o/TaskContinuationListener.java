@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Runs a continuation on the given executor when the source task finishes. It forwards success,
  * failure and cancellation to task.
  */
-final class setIsCardSupported<TResult, TContinuationResult> implements setWalletGrouping<TContinuationResult>, getWalletGrouping, FundingSuccessResponse, setMainDisplayText {
+final class TaskContinuationListener<TResult, TContinuationResult> implements setWalletGrouping<TContinuationResult>, getWalletGrouping, FundingSuccessResponse, setMainDisplayText {
     private final Executor executor;
     private final setTenantExtensions<TResult, TContinuationResult> continuation;
     private final isPinRequired<TContinuationResult> task;
@@ -40,7 +40,7 @@ final class setIsCardSupported<TResult, TContinuationResult> implements setWalle
         this.executor.execute(new setPaymentProcessorId(this, task));
     }
 
-    public setIsCardSupported(Executor executor, setTenantExtensions<TResult, TContinuationResult> continuation, isPinRequired<TContinuationResult> task) {
+    public TaskContinuationListener(Executor executor, setTenantExtensions<TResult, TContinuationResult> continuation, isPinRequired<TContinuationResult> task) {
         this.executor = executor;
         this.continuation = continuation;
         this.task = task;
@@ -49,7 +49,7 @@ final class setIsCardSupported<TResult, TContinuationResult> implements setWalle
     /**
      * Static access to the continuation, used from outside this class.
      */
-    static setTenantExtensions read(setIsCardSupported supported) {
+    static setTenantExtensions read(TaskContinuationListener supported) {
         return supported.continuation;
     }
 }
