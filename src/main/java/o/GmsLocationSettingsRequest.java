@@ -16,7 +16,7 @@ import java.util.List;
  * field id 4 is never written.
  */
 public final class GmsLocationSettingsRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<GmsLocationSettingsRequest> CREATOR = new setNotApplicable();
+    public static final Parcelable.Creator<GmsLocationSettingsRequest> CREATOR = new GmsLocationSettingsRequestCreator();
     private final List<LocationRequest> requests;
     private final boolean flagA;
     private final boolean flagB;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Rebuilds GmsLocationSettingsRequest from a parcel written as numbered fields; field 4 has no case
  * and is skipped.
  */
-public final class setNotApplicable implements Parcelable.Creator {
+public final class GmsLocationSettingsRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
