@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class setCompanyName implements ServiceConnection {
+public final class GmsServiceConnection implements ServiceConnection {
     final setThumbnailImageUrl owner;
     private final int serviceId;
 
@@ -44,7 +44,7 @@ public final class setCompanyName implements ServiceConnection {
         handler.sendMessage(handler.obtainMessage(6, this.serviceId, 1));
     }
 
-    public setCompanyName(setThumbnailImageUrl client, int serviceId) {
+    public GmsServiceConnection(setThumbnailImageUrl client, int serviceId) {
         this.owner = client;
         this.serviceId = serviceId;
     }
