@@ -1,11 +1,11 @@
 package o;
 
-final class setMinChoiceQuantity extends setQuantities {
+final class AI013x0x1xDecoder extends setQuantities {
     
     private final String label;
     private final String prefix;
     
-    setMinChoiceQuantity(setSkipSteps generalDecoder, String firstAIdigit, String description) {
+    AI013x0x1xDecoder(setSkipSteps generalDecoder, String firstAIdigit, String description) {
         super(generalDecoder);
         this.label = description;
         this.prefix = firstAIdigit;
