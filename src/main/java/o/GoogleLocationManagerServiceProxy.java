@@ -10,8 +10,8 @@ import android.os.RemoteException;
  * Proxy for the remote interface named in the constructor. Each transaction code and the order of
  * writes into the parcel must match what the service reads.
  */
-public final class setCompany extends getShippingCountry implements getZip {
-    setCompany(IBinder iBinder) {
+public final class GoogleLocationManagerServiceProxy extends getShippingCountry implements getZip {
+    GoogleLocationManagerServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.internal.IGoogleLocationManagerService");
     }
 
