@@ -2,10 +2,10 @@ package o;
 
 import java.util.Map;
 
-public final class setCheckedDoubleString {
+public final class MaxiCodeDecoder {
     private final setOrderTypeName corrector;
 
-    public setCheckedDoubleString() {
+    public MaxiCodeDecoder() {
         super();
         this.corrector = new setOrderTypeName(setPrimary.MediaDescriptionCompat);
     }
