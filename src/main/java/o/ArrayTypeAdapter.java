@@ -5,7 +5,7 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public final class setDayParts<E> extends setGroupItems<Object> {
+public final class ArrayTypeAdapter<E> extends setGroupItems<Object> {
     public static final getCalorieMinimum IconCompatParcelizer = new getCalorieMinimum() {
         @Override // o.getCalorieMinimum
         public <T> setGroupItems<T> read(getForm_name getform_name, getDay<T> getday) {
@@ -17,13 +17,13 @@ public final class setDayParts<E> extends setGroupItems<Object> {
             Type read = getSelectionGroups.read(type);
             // The element adapter is looked up from the array's component type, and the raw class
             // is kept for building the result array.
-            return new setDayParts(getform_name, getform_name.IconCompatParcelizer(getDay.RemoteActionCompatParcelizer(read)), getSelectionGroups.RemoteActionCompatParcelizer(read));
+            return new ArrayTypeAdapter(getform_name, getform_name.IconCompatParcelizer(getDay.RemoteActionCompatParcelizer(read)), getSelectionGroups.RemoteActionCompatParcelizer(read));
         }
     };
     private final setGroupItems<E> elementAdapter;
     private final Class<E> elementClass;
 
-    public setDayParts(getForm_name getform_name, setGroupItems<E> setgroupitems, Class<E> cls) {
+    public ArrayTypeAdapter(getForm_name getform_name, setGroupItems<E> setgroupitems, Class<E> cls) {
         this.elementAdapter = new setContentList(getform_name, setgroupitems, cls);
         this.elementClass = cls;
     }
