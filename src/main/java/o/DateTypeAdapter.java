@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public final class setFrontEndDescription extends setGroupItems {
+public final class DateTypeAdapter extends setGroupItems {
 
     /**
      * Matches only exactly Date, not subclasses; returning null leaves other types to other
@@ -18,13 +18,13 @@ public final class setFrontEndDescription extends setGroupItems {
         @SuppressWarnings("unchecked")
         @Override
         public <T> setGroupItems<T> read(getForm_name gson, getDay<T> typeToken) {
-            return typeToken.read() == Date.class ? (setGroupItems<T>) new setFrontEndDescription() : null;
+            return typeToken.read() == Date.class ? (setGroupItems<T>) new DateTypeAdapter() : null;
         }
     };
 
     private final List<DateFormat> formats = new ArrayList<DateFormat>();
 
-    public setFrontEndDescription() {
+    public DateTypeAdapter() {
         // The US format comes first and is the only one used for writing, so output does not
         // depend on the device locale.
         formats.add(DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, Locale.US));
