@@ -16,12 +16,12 @@ import java.util.List;
  * Adapter for "State" or "Country" lists that highlights the selected row and applies a font named
  * in resources. Other list types keep the default colors.
  */
-class setCreditCardNumber$26 extends ArrayAdapter<String> {
+class StateCountryListAdapter extends ArrayAdapter<String> {
 
 	final setCreditCardNumber owner;
 	final String type;
 
-	setCreditCardNumber$26(setCreditCardNumber outer, Context context, int resource, List objects, String kind) {
+	StateCountryListAdapter(setCreditCardNumber outer, Context context, int resource, List objects, String kind) {
 		super(context, resource, objects);
 		owner = outer;
 		type = kind;
