@@ -31,7 +31,7 @@ class onManagerReady$7 implements TimeModule {
     }
 
     public void IconCompatParcelizer(final Object response) {
-        MediaBrowserCompat$CustomActionResultReceiver((setFabCradleRoundedCornerRadius) response);
+        MediaBrowserCompat$CustomActionResultReceiver((FacebookLoginResult) response);
     }
 
     public void write(final EventStoreModule exception) {
@@ -46,7 +46,7 @@ class onManagerReady$7 implements TimeModule {
         ready.setChecked.setEnabled(true);
     }
 
-    public void MediaBrowserCompat$CustomActionResultReceiver(final setFabCradleRoundedCornerRadius response) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(final FacebookLoginResult response) {
         if (response != null) {
             if (response.write() != null) {
                 if (response.write().MediaSessionCompat$ResultReceiverWrapper() != null) {

@@ -7,14 +7,14 @@ import java.util.Set;
  * Login result. The permission sets are stored as passed in, so later changes to them show up in
  * equals and hashCode.
  */
-public final class setFabCradleRoundedCornerRadius
+public final class FacebookLoginResult
 {
     private final setLabelVisibility accessToken;
     private final setShowShadow authenticationToken;
     private final Set<String> recentlyDeniedPermissions;
     private final Set<String> recentlyGrantedPermissions;
     
-    public setFabCradleRoundedCornerRadius(final setLabelVisibility accessToken, final setShowShadow authenticationToken, final Set<String> recentlyGrantedPermissions, final Set<String> recentlyDeniedPermissions) {
+    public FacebookLoginResult(final setLabelVisibility accessToken, final setShowShadow authenticationToken, final Set<String> recentlyGrantedPermissions, final Set<String> recentlyDeniedPermissions) {
         // authenticationToken is not passed to these checks; hashCode treats it as optional.
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         Intrinsics.checkNotNullParameter((Object)recentlyGrantedPermissions, "recentlyGrantedPermissions");
@@ -38,10 +38,10 @@ public final class setFabCradleRoundedCornerRadius
         if (this == o) {
             return true;
         }
-        if (!(o instanceof setFabCradleRoundedCornerRadius)) {
+        if (!(o instanceof FacebookLoginResult)) {
             return false;
         }
-        final setFabCradleRoundedCornerRadius setFabCradleRoundedCornerRadius = (setFabCradleRoundedCornerRadius)o;
+        final FacebookLoginResult setFabCradleRoundedCornerRadius = (FacebookLoginResult)o;
         // Compares all four fields, including the denied permissions, which have no getter here.
         return Intrinsics.areEqual(this.accessToken, setFabCradleRoundedCornerRadius.accessToken) && Intrinsics.areEqual(this.authenticationToken, setFabCradleRoundedCornerRadius.authenticationToken) && Intrinsics.areEqual(this.recentlyGrantedPermissions, setFabCradleRoundedCornerRadius.recentlyGrantedPermissions) && Intrinsics.areEqual(this.recentlyDeniedPermissions, setFabCradleRoundedCornerRadius.recentlyDeniedPermissions);
     }
