@@ -1,9 +1,9 @@
 package o;
 
 final class setDiscount extends setStoreCode {
-    final setFullPrice fullPrice;
+    final GoogleApiClientConnectedState fullPrice;
 
-    setDiscount(setFullPrice set, setShortCardNumber set2) {
+    setDiscount(GoogleApiClientConnectedState set, setShortCardNumber set2) {
         super(set2);
         this.fullPrice = set;
     }
@@ -12,6 +12,6 @@ final class setDiscount extends setStoreCode {
      * Passes null through the fullPrice chain.
      */
     public final void read() {
-        setFullPrice.write(this.fullPrice).MediaDescriptionCompat.RemoteActionCompatParcelizer(null);
+        GoogleApiClientConnectedState.write(this.fullPrice).MediaDescriptionCompat.RemoteActionCompatParcelizer(null);
     }
 }

@@ -159,7 +159,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
     try {
       // The client is notified before the state becomes connected.
       MediaBrowserCompat$MediaItem.MediaMetadataCompat();
-      MediaSessionCompat$Token = new setFullPrice(this);
+      MediaSessionCompat$Token = new GoogleApiClientConnectedState(this);
       MediaSessionCompat$Token.IconCompatParcelizer();
       MediaBrowserCompat$ItemReceiver.signalAll();
     } finally {
@@ -194,7 +194,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
   @Override
   public final boolean read() {
     // Reads the volatile state without the lock, so the answer may be outdated at once.
-    return MediaSessionCompat$Token instanceof setFullPrice;
+    return MediaSessionCompat$Token instanceof GoogleApiClientConnectedState;
   }
 
   @Override
@@ -207,8 +207,8 @@ public final class setStoreName implements getLongitude, setSubtotal {
   @Override
   public final void write() {
     // Only a connected state has this action; in any other state the call does nothing.
-    if (MediaSessionCompat$Token instanceof setFullPrice) {
-      ((setFullPrice) MediaSessionCompat$Token).RemoteActionCompatParcelizer();
+    if (MediaSessionCompat$Token instanceof GoogleApiClientConnectedState) {
+      ((GoogleApiClientConnectedState) MediaSessionCompat$Token).RemoteActionCompatParcelizer();
     }
   }
 

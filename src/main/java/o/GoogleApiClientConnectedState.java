@@ -8,20 +8,20 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Set;
 
-public final class setFullPrice
+public final class GoogleApiClientConnectedState
     implements setShortCardNumber
 {
 
     private boolean pending;
     private final setStoreName storeName;
 
-    public setFullPrice(setStoreName setstorename)
+    public GoogleApiClientConnectedState(setStoreName setstorename)
     {
         pending = false;
         storeName = setstorename;
     }
 
-    static setStoreName write(setFullPrice setfullprice)
+    static setStoreName write(GoogleApiClientConnectedState setfullprice)
     {
         return setfullprice.storeName;
     }
