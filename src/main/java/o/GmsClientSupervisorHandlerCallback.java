@@ -10,11 +10,11 @@ import android.util.Log;
  * Message 0 releases a connection, message 1 handles a bind timeout; any other code returns false.
  * message.obj must be the setMobilePhone key.
  */
-final class setExternalAccountCode implements Handler.Callback
+final class GmsClientSupervisorHandlerCallback implements Handler.Callback
 {
     final setExternalAccessToken IconCompatParcelizer;
     
-    setExternalAccountCode(final setExternalAccessToken token, final setExternalIdentifier identifier) {
+    GmsClientSupervisorHandlerCallback(final setExternalAccessToken token, final setExternalIdentifier identifier) {
         this.IconCompatParcelizer = token;
     }
     
