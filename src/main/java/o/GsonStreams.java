@@ -4,7 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.Writer;
 
-public final class setAvailability {
+public final class GsonStreams {
     /**
      * Reads one element. A MalformedJsonException or NumberFormatException becomes getGroupItems; any other
      * IOException becomes isMandatory.
