@@ -5,7 +5,7 @@ import com.google.zxing.ResultPoint;
 import java.util.List;
 import java.util.Map;
 
-public final class setFromUser implements getItemizedDiscountsList {
+public final class DataMatrixReader implements getItemizedDiscountsList {
 
 	private static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
 
