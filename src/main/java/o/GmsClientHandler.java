@@ -9,10 +9,10 @@ import android.util.Log;
  * Handler that runs client messages on the given looper and drops any that arrive after the
  * connection attempt changes.
  */
-final class setAnniversaryDate extends getCreditCardType {
+final class GmsClientHandler extends getCreditCardType {
     final setThumbnailImageUrl owner;
 
-    public setAnniversaryDate(setThumbnailImageUrl client, Looper looper) {
+    public GmsClientHandler(setThumbnailImageUrl client, Looper looper) {
         super(looper);
         this.owner = client;
     }
