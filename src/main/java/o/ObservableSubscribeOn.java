@@ -10,9 +10,9 @@ public final class ObservableSubscribeOn<T> extends withPeriodType<T, T> {
     /**
      * Scheduler that runs the subscription task.
      */
-    final setMillisOfDay write;
+    final RxScheduler write;
 
-    public ObservableSubscribeOn(RxObservableSource<T> source, setMillisOfDay scheduler) {
+    public ObservableSubscribeOn(RxObservableSource<T> source, RxScheduler scheduler) {
         super(source);
         write = scheduler;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs work on the current thread; its workers queue tasks and run them
  * in order of execution time.
  */
-public final class TrampolineScheduler extends setMillisOfDay {
+public final class TrampolineScheduler extends RxScheduler {
     private static final TrampolineScheduler INSTANCE = new TrampolineScheduler();
 
     /**

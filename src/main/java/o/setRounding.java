@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
  * Hooks that can replace schedulers. When no handler is installed, the input is used as is.
  */
 public final class setRounding {
-    private static volatile getMonths<Callable<setMillisOfDay>, setMillisOfDay> callableHandler;
-    private static volatile getMonths<setMillisOfDay, setMillisOfDay> handler;
+    private static volatile getMonths<Callable<RxScheduler>, RxScheduler> callableHandler;
+    private static volatile getMonths<RxScheduler, RxScheduler> handler;
 
-    public static setMillisOfDay read(Callable<setMillisOfDay> callable) {
+    public static RxScheduler read(Callable<RxScheduler> callable) {
         Objects.requireNonNull(callable, "scheduler == null");
-        getMonths<Callable<setMillisOfDay>, setMillisOfDay> getmonths = callableHandler;
+        getMonths<Callable<RxScheduler>, RxScheduler> getmonths = callableHandler;
         if (getmonths == null) {
             // With no hook installed, the callable runs directly and must not return null.
             return write(callable);
@@ -20,18 +20,18 @@ public final class setRounding {
         return read(getmonths, callable);
     }
 
-    public static setMillisOfDay write(setMillisOfDay scheduler) {
+    public static RxScheduler write(RxScheduler scheduler) {
         Objects.requireNonNull(scheduler, "scheduler == null");
-        getMonths<setMillisOfDay, setMillisOfDay> getmonths = handler;
+        getMonths<RxScheduler, RxScheduler> getmonths = handler;
         if (getmonths == null) {
             return scheduler;
         }
-        return (setMillisOfDay) RemoteActionCompatParcelizer(getmonths, scheduler);
+        return (RxScheduler) RemoteActionCompatParcelizer(getmonths, scheduler);
     }
 
-    static setMillisOfDay write(Callable<setMillisOfDay> callable) {
+    static RxScheduler write(Callable<RxScheduler> callable) {
         try {
-            setMillisOfDay call = callable.call();
+            RxScheduler call = callable.call();
             if (call != null) {
                 return call;
             }
@@ -42,8 +42,8 @@ public final class setRounding {
         }
     }
 
-    static setMillisOfDay read(getMonths<Callable<setMillisOfDay>, setMillisOfDay> getmonths, Callable<setMillisOfDay> callable) {
-        setMillisOfDay setmillisofday = RemoteActionCompatParcelizer(getmonths, callable);
+    static RxScheduler read(getMonths<Callable<RxScheduler>, RxScheduler> getmonths, Callable<RxScheduler> callable) {
+        RxScheduler setmillisofday = RemoteActionCompatParcelizer(getmonths, callable);
         // A hook may not return null, just as the plain callable may not.
         Objects.requireNonNull(setmillisofday, "Scheduler Callable returned null");
         return setmillisofday;

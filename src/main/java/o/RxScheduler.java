@@ -3,10 +3,10 @@ package o;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A setMillisOfDay is an object that schedules units of work for immediate or deferred execution.
+ * A RxScheduler is an object that schedules units of work for immediate or deferred execution.
  *
  */
-public abstract class setMillisOfDay {
+public abstract class RxScheduler {
     
     /**
      * Drift tolerance in nanoseconds, read from the "rx2.scheduler.drift-tolerance" system property
@@ -15,8 +15,8 @@ public abstract class setMillisOfDay {
     static final long driftTolerance = TimeUnit.MINUTES.toNanos(Long.getLong("rx2.scheduler.drift-tolerance", 15));
     
     /**
-     * Creates a {@link setMillisOfDay.IconCompatParcelizer} worker that runs submitted tasks.
-     * @return the setMillisOfDay.IconCompatParcelizer instance
+     * Creates a {@link RxScheduler.IconCompatParcelizer} worker that runs submitted tasks.
+     * @return the RxScheduler.IconCompatParcelizer instance
      */
     public abstract IconCompatParcelizer read();
     
@@ -104,7 +104,7 @@ public abstract class setMillisOfDay {
     }
     
     /**
-     * Represents a worker of a {@link setMillisOfDay} that executes submitted tasks.
+     * Represents a worker of a {@link RxScheduler} that executes submitted tasks.
      */
     public abstract static class IconCompatParcelizer implements RxDisposable {
         
