@@ -1,6 +1,6 @@
 package o;
 
-public final class setCheckedPriceMandatoryString extends getMinChoiceQuantity {
+public final class CodaBarWriter extends getMinChoiceQuantity {
     private static final char DEFAULT_GUARD;
     private static final char[] SPECIAL_CHARS;
     private static final char[] START_STOP_ALTERNATE;
@@ -10,7 +10,7 @@ public final class setCheckedPriceMandatoryString extends getMinChoiceQuantity {
         START_STOP_PRIMARY = new char[]{'A', 'B', 'C', 'D'};
         START_STOP_ALTERNATE = new char[]{'T', 'N', '*', 'E'};
         SPECIAL_CHARS = new char[]{'/', ':', '+', '.'};
-        DEFAULT_GUARD = setCheckedPriceMandatoryString.START_STOP_PRIMARY[0];
+        DEFAULT_GUARD = CodaBarWriter.START_STOP_PRIMARY[0];
     }
 
     /**
@@ -21,15 +21,15 @@ public final class setCheckedPriceMandatoryString extends getMinChoiceQuantity {
     public boolean[] IconCompatParcelizer(String contents) {
         // Short input, including empty, is always wrapped: "" becomes "AA" and "A" becomes "AAA".
         if (contents.length() < 2) {
-            final char guard = setCheckedPriceMandatoryString.DEFAULT_GUARD;
+            final char guard = CodaBarWriter.DEFAULT_GUARD;
             contents = guard + contents + guard;
         } else {
             final char first = Character.toUpperCase(contents.charAt(0));
             final char last = Character.toUpperCase(contents.charAt(contents.length() - 1));
-            final boolean startsPrimary = setChildren.IconCompatParcelizer(setCheckedPriceMandatoryString.START_STOP_PRIMARY, first);
-            final boolean endsPrimary = setChildren.IconCompatParcelizer(setCheckedPriceMandatoryString.START_STOP_PRIMARY, last);
-            final boolean startsAlternate = setChildren.IconCompatParcelizer(setCheckedPriceMandatoryString.START_STOP_ALTERNATE, first);
-            final boolean endsAlternate = setChildren.IconCompatParcelizer(setCheckedPriceMandatoryString.START_STOP_ALTERNATE, last);
+            final boolean startsPrimary = setChildren.IconCompatParcelizer(CodaBarWriter.START_STOP_PRIMARY, first);
+            final boolean endsPrimary = setChildren.IconCompatParcelizer(CodaBarWriter.START_STOP_PRIMARY, last);
+            final boolean startsAlternate = setChildren.IconCompatParcelizer(CodaBarWriter.START_STOP_ALTERNATE, first);
+            final boolean endsAlternate = setChildren.IconCompatParcelizer(CodaBarWriter.START_STOP_ALTERNATE, last);
             if (startsPrimary) {
                 if (!endsPrimary) {
                     throw new IllegalArgumentException("Invalid start/end guards: " + contents);
@@ -42,7 +42,7 @@ public final class setCheckedPriceMandatoryString extends getMinChoiceQuantity {
                 if (endsPrimary || endsAlternate) {
                     throw new IllegalArgumentException("Invalid start/end guards: " + contents);
                 }
-                final char guard = setCheckedPriceMandatoryString.DEFAULT_GUARD;
+                final char guard = CodaBarWriter.DEFAULT_GUARD;
                 contents = guard + contents + guard;
             }
         }
@@ -52,7 +52,7 @@ public final class setCheckedPriceMandatoryString extends getMinChoiceQuantity {
         int n = 20;
         while (i < contents.length() - 1) {
             if (!Character.isDigit(contents.charAt(i)) && contents.charAt(i) != '-' && contents.charAt(i) != '$') {
-                if (!setChildren.IconCompatParcelizer(setCheckedPriceMandatoryString.SPECIAL_CHARS, contents.charAt(i))) {
+                if (!setChildren.IconCompatParcelizer(CodaBarWriter.SPECIAL_CHARS, contents.charAt(i))) {
                     throw new IllegalArgumentException("Cannot encode : '" + contents.charAt(i) + "'");
                 }
                 n += 10;
