@@ -21,7 +21,7 @@ final class GmsServiceBrokerProxy implements setMaxLength {
                 // The 1/0 flag tells the receiver whether an options payload follows.
                 if (options != null) {
                     data.writeInt(1);
-                    setCustom3.read(options, data, 0);
+                    GetServiceRequestCreator.read(options, data, 0);
                 } else {
                     data.writeInt(0);
                 }

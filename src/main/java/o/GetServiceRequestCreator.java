@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Scope;
  * Parcelable creator for getMinLength, and the matching writer in read(). Field ids are 1 through
  * 15 with no id 9, and read() and createFromParcel() must agree on every id.
  */
-public final class setCustom3 implements Parcelable.Creator {
+public final class GetServiceRequestCreator implements Parcelable.Creator {
     /**
      * Writes each field of minLength under a fixed numeric id, so the read side can match fields
      * by id rather than by position.
