@@ -16,7 +16,7 @@ import java.util.Map;
  * Keeps one registered wrapper per listener key in each map and sends add and remove messages for
  * them through zipProvider's service.
  */
-public final class setData {
+public final class LocationListenerRegistry {
     private final Context context;
     private final Map<getHeaderInfo.RemoteActionCompatParcelizer<getTokenType>, LocationListenerTransport> fingerprints = new HashMap();
     private final Map<getHeaderInfo.RemoteActionCompatParcelizer<Object>, setFirstSixDigits> items = new HashMap();
@@ -25,7 +25,7 @@ public final class setData {
     private boolean enabled = false;
     private ContentProviderClient contentProviderClient = null;
 
-    public setData(Context context, setShippingZip<getZip> setshippingzip) {
+    public LocationListenerRegistry(Context context, setShippingZip<getZip> setshippingzip) {
         this.context = context;
         this.zipProvider = setshippingzip;
     }
