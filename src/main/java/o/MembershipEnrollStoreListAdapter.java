@@ -17,13 +17,13 @@ import java.util.List;
  * Adapter for a selectable list whose highlighted row depends on val$temp; each row also gets a
  * spoken text and an optional asset typeface.
  */
-class setMultiProcessSupport$16 extends ArrayAdapter<StoreInfo> {
+class MembershipEnrollStoreListAdapter extends ArrayAdapter<StoreInfo> {
     final /* synthetic */ MembershipEnrollScreen this$0;
 
     final /* synthetic */ ArrayList val$storelistsearch;
     final /* synthetic */ String val$temp;
 
-    setMultiProcessSupport$16(final MembershipEnrollScreen this$0, final Context context, final int n, final List list, final ArrayList val$storelistsearch, final String val$temp) {
+    MembershipEnrollStoreListAdapter(final MembershipEnrollScreen this$0, final Context context, final int n, final List list, final ArrayList val$storelistsearch, final String val$temp) {
         super(context, n, (List)list);
         this.this$0 = this$0;
         this.val$storelistsearch = val$storelistsearch;
