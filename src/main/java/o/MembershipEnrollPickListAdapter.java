@@ -15,14 +15,14 @@ import java.util.List;
  * Adapter for the State, Year and Expiration Month pickers; the current text of val$inputbox
  * decides which row is highlighted.
  */
-class setMultiProcessSupport$19 extends ArrayAdapter<String> {
+class MembershipEnrollPickListAdapter extends ArrayAdapter<String> {
 
     final /* synthetic */ MembershipEnrollScreen this$0;
     final /* synthetic */ TextView val$inputbox;
     final /* synthetic */ List val$states;
     final /* synthetic */ String val$temp;
 
-    setMultiProcessSupport$19(final MembershipEnrollScreen this$0, final Context context, final int n, final List list, final List val$states, final String val$temp, final TextView val$inputbox) {
+    MembershipEnrollPickListAdapter(final MembershipEnrollScreen this$0, final Context context, final int n, final List list, final List val$states, final String val$temp, final TextView val$inputbox) {
         super(context, n, (List)list);
         this.this$0 = this$0;
         this.val$states = val$states;
