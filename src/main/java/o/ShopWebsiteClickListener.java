@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-class setFuelTransactionResult$9
+class ShopWebsiteClickListener
         implements View.OnClickListener
 {
 
@@ -20,7 +20,7 @@ class setFuelTransactionResult$9
         MediaBrowserCompat$CustomActionResultReceiver = 3;
     }
 
-    setFuelTransactionResult$9(setFuelTransactionResult result)
+    ShopWebsiteClickListener(setFuelTransactionResult result)
     {
         activity = result;
     }
