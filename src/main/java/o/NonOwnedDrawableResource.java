@@ -2,13 +2,13 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
-final class setOnClickListener extends DrawableResource<Drawable> {
+final class NonOwnedDrawableResource extends DrawableResource<Drawable> {
     static makeImageRequest<Drawable> read(Drawable drawable) {
         // A null drawable yields null rather than a wrapper.
-        return drawable != null ? new setOnClickListener(drawable) : null;
+        return drawable != null ? new NonOwnedDrawableResource(drawable) : null;
     }
 
-    private setOnClickListener(Drawable drawable) {
+    private NonOwnedDrawableResource(Drawable drawable) {
         super(drawable);
     }
 
