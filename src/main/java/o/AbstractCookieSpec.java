@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Handlers are keyed by attribute name. Neither the name nor the handler may be null.
  */
-public abstract class setOpenParams implements getObbDir {
+public abstract class AbstractCookieSpec implements getObbDir {
     private final Map<String, getDataDir> handlers = new HashMap<>(10);
 
     public void RemoteActionCompatParcelizer(String name, getDataDir handler) {
