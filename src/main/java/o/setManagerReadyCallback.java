@@ -2966,7 +2966,7 @@ public class setManagerReadyCallback extends BaseDrawerActivity implements Saved
 				if (setLayoutResource != null && setLayoutResource.getSubscriptions().size() > 0) {
 					for (int i = 0; i < setLayoutResource.getSubscriptions().size(); i++) {
 						List<setVendorRefs> subs = setLayoutResource.getSubscriptions();
-						// Only the last subscription's status remains in setOnInflateListener.
+						// Only the last subscription's status remains in HelperWidget.
 						for (int j = 0; j < subs.size(); j++) {
 							setOnInflateListener = subs.get(j).getStrSubscriptionStatus();
 						}

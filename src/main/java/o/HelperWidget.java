@@ -2,7 +2,7 @@ package o;
 
 import java.util.Arrays;
 
-public class setOnInflateListener extends setInflatedId {
+public class HelperWidget extends setInflatedId {
     protected setInflatedId[] setOnMenuItemClickListener = new setInflatedId[4];
     protected int setExpandedActionViewsExclusive = 0;
 
