@@ -9,7 +9,7 @@ import android.view.MenuItem;
  * MenuItem setters: isAtLeast items take values through their own methods. Other items get them
  * only on API 26+, where MenuItem has these setters. Below that the call does nothing.
  */
-public final class setOnFlingListener {
+public final class MenuItemCompat {
     /**
      * Only isAtLeast items accept the action provider; any other item is returned unchanged.
      */
