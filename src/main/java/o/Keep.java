@@ -1047,7 +1047,7 @@ public final class Keep {
     
     /**
      * Three entries, positions 0 to 2. Its first value, 16842960, also appears in setVisibility,
-     * setOnFitSystemWindowsListener and setShowDividers.
+     * DialogTitle and setShowDividers.
      */
     public static final int[] downFrom = new int[] { 16842960, 16842994, 16842995 };
   }

@@ -5,16 +5,16 @@ import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
 
-public class setOnFitSystemWindowsListener extends setSupportCompoundDrawablesTintList {
-    public setOnFitSystemWindowsListener(Context context, AttributeSet attrs, int defStyle) {
+public class DialogTitle extends setSupportCompoundDrawablesTintList {
+    public DialogTitle(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 
-    public setOnFitSystemWindowsListener(Context context, AttributeSet attrs) {
+    public DialogTitle(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public setOnFitSystemWindowsListener(Context context) {
+    public DialogTitle(Context context) {
         super(context);
     }
 
