@@ -1,7 +1,7 @@
 package o;
 
-final class setOptionConditionsItemList extends setPizzaAllowDoubling {
-    setOptionConditionsItemList(setSkipSteps steps) {
+final class AI01392xDecoder extends setPizzaAllowDoubling {
+    AI01392xDecoder(setSkipSteps steps) {
         super(steps);
     }
 
