@@ -1,7 +1,7 @@
 package o;
 
-final class setOptionLevel extends setSelectedOption {
-    setOptionLevel(setSkipSteps steps) {
+final class AI01320xDecoder extends setSelectedOption {
+    AI01320xDecoder(setSkipSteps steps) {
         super(steps);
     }
 
