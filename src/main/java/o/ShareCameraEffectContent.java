@@ -3,19 +3,19 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class setOnTabSelectedListener extends setInlineLabelResource<setOnTabSelectedListener, Object> {
+public class ShareCameraEffectContent extends setInlineLabelResource<ShareCameraEffectContent, Object> {
     /**
      * Android uses CREATOR to rebuild instances from a Parcel.
      */
-    public static final Parcelable.Creator<setOnTabSelectedListener> CREATOR = new Parcelable.Creator<setOnTabSelectedListener>() {
+    public static final Parcelable.Creator<ShareCameraEffectContent> CREATOR = new Parcelable.Creator<ShareCameraEffectContent>() {
         @Override
-        public setOnTabSelectedListener createFromParcel(Parcel parcel) {
-            return new setOnTabSelectedListener(parcel);
+        public ShareCameraEffectContent createFromParcel(Parcel parcel) {
+            return new ShareCameraEffectContent(parcel);
         }
 
         @Override
-        public setOnTabSelectedListener[] newArray(int size) {
-            return new setOnTabSelectedListener[size];
+        public ShareCameraEffectContent[] newArray(int size) {
+            return new ShareCameraEffectContent[size];
         }
     };
     private String name;
@@ -26,7 +26,7 @@ public class setOnTabSelectedListener extends setInlineLabelResource<setOnTabSel
      * The read order must match writeToParcel: superclass state, then name, then empty icon, then
      * inline label.
      */
-    setOnTabSelectedListener(Parcel parcel) {
+    ShareCameraEffectContent(Parcel parcel) {
         super(parcel);
         this.name = parcel.readString();
         this.emptyIcon = new setNeedsEmptyIcon.read().MediaBrowserCompat$CustomActionResultReceiver(parcel).read();
