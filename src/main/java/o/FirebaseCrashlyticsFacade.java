@@ -5,10 +5,10 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-public class setOptQuantity {
+public class FirebaseCrashlyticsFacade {
     private final setMultiSelect controller;
 
-    public static setOptQuantity IconCompatParcelizer(com.google.firebase.FirebaseApp firebaseApp, setApp_id appId, CrashlyticsNativeComponent optGroup, setMenuId menuId) {
+    public static FirebaseCrashlyticsFacade IconCompatParcelizer(com.google.firebase.FirebaseApp firebaseApp, setApp_id appId, CrashlyticsNativeComponent optGroup, setMenuId menuId) {
         Context context = firebaseApp.RemoteActionCompatParcelizer();
         String packageName = context.getPackageName();
         isSideSelected sideSelected = new isSideSelected(context, packageName, appId);
@@ -42,10 +42,10 @@ public class setOptQuantity {
                 return null;
             }
         });
-        return new setOptQuantity(multiSelect);
+        return new FirebaseCrashlyticsFacade(multiSelect);
     }
 
-    private setOptQuantity(setMultiSelect multiSelect) {
+    private FirebaseCrashlyticsFacade(setMultiSelect multiSelect) {
         this.controller = multiSelect;
     }
 }
