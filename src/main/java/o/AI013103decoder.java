@@ -3,8 +3,8 @@ package o;
 /**
  * Ignores the index it receives and always appends the fixed tag "(3103)".
  */
-final class setParentChoiceId extends setSelectedOption {
-    setParentChoiceId(setSkipSteps setskipsteps) {
+final class AI013103decoder extends setSelectedOption {
+    AI013103decoder(setSkipSteps setskipsteps) {
         super(setskipsteps);
     }
 
