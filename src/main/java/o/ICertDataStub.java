@@ -2,8 +2,8 @@ package o;
 
 import android.os.Parcel;
 
-public abstract class setPasswordHintAnswer extends BaseBinderStub implements setSalutation {
-    public setPasswordHintAnswer() {
+public abstract class ICertDataStub extends BaseBinderStub implements setSalutation {
+    public ICertDataStub() {
         // Binder stubs answer only calls carrying this interface descriptor.
         super("com.google.android.gms.common.internal.ICertData");
     }
