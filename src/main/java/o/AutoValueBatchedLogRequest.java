@@ -3,10 +3,10 @@ package o;
 import java.util.List;
 import java.util.Objects;
 
-final class setPasswordVisibilityToggleContentDescription extends ExpandableBehavior {
+final class AutoValueBatchedLogRequest extends ExpandableBehavior {
     private final List<getState> logRequests;
 
-    setPasswordVisibilityToggleContentDescription(List<getState> list) {
+    AutoValueBatchedLogRequest(List<getState> list) {
         // Rejecting null here lets equals, hashCode and toString use the list without a null
         // check.
         Objects.requireNonNull(list, "Null logRequests");
