@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
 
-public final class setPhoneNumber implements Parcelable.Creator<setFullName> {
+public final class LocationRequestInternalCreator implements Parcelable.Creator<setFullName> {
     @Override // android.os.Parcelable.Creator
     public final setFullName createFromParcel(Parcel parcel) {
         // Reads the object header and returns the parcel offset where this object's data ends; the
