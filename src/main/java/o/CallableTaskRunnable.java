@@ -2,11 +2,11 @@ package o;
 
 import java.util.concurrent.Callable;
 
-final class setPinRequired implements Runnable {
+final class CallableTaskRunnable implements Runnable {
     final isPinRequired listener;
     final Callable callable;
 
-    setPinRequired(isPinRequired listener, Callable callable2) {
+    CallableTaskRunnable(isPinRequired listener, Callable callable2) {
         this.listener = listener;
         this.callable = callable2;
     }
