@@ -18,7 +18,7 @@ public class RequestExpectContinue implements getTaskId {
             setTitleColor protocolVersion = request.getRequestLine().getProtocolVersion();
             // HTTP/1.0 has no 100-continue handshake, so the header is sent only for later
             // protocol versions.
-            if (getMonetaryGroupingSeparator.IconCompatParcelizer(request.getParams()) && !protocolVersion.lessEquals(setRequestedOrientation.HTTP_1_0)) {
+            if (getMonetaryGroupingSeparator.IconCompatParcelizer(request.getParams()) && !protocolVersion.lessEquals(HttpVersion.HTTP_1_0)) {
                 request.addHeader("Expect", "100-continue");
             }
         }

@@ -5,14 +5,14 @@ import java.io.Serializable;
 /**
  * Protocol version type for "HTTP"; the common versions are shared constants.
  */
-public final class setRequestedOrientation extends setTitleColor implements Serializable {
+public final class HttpVersion extends setTitleColor implements Serializable {
     public static final String HTTP = "HTTP";
-    public static final setRequestedOrientation HTTP_0_9 = new setRequestedOrientation(0, 9);
-    public static final setRequestedOrientation HTTP_1_0 = new setRequestedOrientation(1, 0);
-    public static final setRequestedOrientation HTTP_1_1 = new setRequestedOrientation(1, 1);
+    public static final HttpVersion HTTP_0_9 = new HttpVersion(0, 9);
+    public static final HttpVersion HTTP_1_0 = new HttpVersion(1, 0);
+    public static final HttpVersion HTTP_1_1 = new HttpVersion(1, 1);
     private static final long serialVersionUID = -5856653513894415344L;
 
-    public setRequestedOrientation(int i, int i2) {
+    public HttpVersion(int i, int i2) {
         super(HTTP, i, i2);
     }
 
@@ -35,6 +35,6 @@ public final class setRequestedOrientation extends setTitleColor implements Seri
         if (i == 0 && i2 == 9) {
             return HTTP_0_9;
         }
-        return new setRequestedOrientation(i, i2);
+        return new HttpVersion(i, i2);
     }
 }
