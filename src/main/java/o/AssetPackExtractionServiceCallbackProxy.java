@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class setRecentOrderPosition extends setBaseCost implements IInterface {
-    setRecentOrderPosition(IBinder binder) {
+public final class AssetPackExtractionServiceCallbackProxy extends setBaseCost implements IInterface {
+    AssetPackExtractionServiceCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");
     }
 
