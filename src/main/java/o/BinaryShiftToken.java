@@ -4,11 +4,11 @@ package o;
  * A slice of another list, described by start and length, that writes its bytes with length
  * headers.
  */
-final class setRewardList extends setHierarchyItemList {
+final class BinaryShiftToken extends setHierarchyItemList {
     private final short start;
     private final short length;
 
-    setRewardList(setHierarchyItemList list, int start, int length) {
+    BinaryShiftToken(setHierarchyItemList list, int start, int length) {
         super(list);
         // Both values are narrowed to short, so anything beyond 32767 wraps silently.
         this.start = (short) start;
