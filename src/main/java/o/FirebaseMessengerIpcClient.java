@@ -11,26 +11,26 @@ import java.util.concurrent.ScheduledExecutorService;
  * Process-wide client with one executor of a single thread and request ids that rise one by one
  * from 1.
  */
-public final class setS {
-    private static setS instance;
+public final class FirebaseMessengerIpcClient {
+    private static FirebaseMessengerIpcClient instance;
     final ScheduledExecutorService MediaBrowserCompat$CustomActionResultReceiver;
     private setServiceChannelId channel = new setServiceChannelId(this);
     final Context write;
     private int nextId = 1;
 
-    public static setS IconCompatParcelizer(Context context) {
-        setS ipcClient;
+    public static FirebaseMessengerIpcClient IconCompatParcelizer(Context context) {
+        FirebaseMessengerIpcClient ipcClient;
         // Class-level lock, so only one instance is ever created, even when threads race.
-        synchronized (setS.class) {
+        synchronized (FirebaseMessengerIpcClient.class) {
             if (instance == null) {
-                instance = new setS(context, ExecutorServiceFactoryHolder.read().MediaBrowserCompat$CustomActionResultReceiver(1, new FixedNameThreadFactory("MessengerIpcClient"), getCreatedAt.RemoteActionCompatParcelizer));
+                instance = new FirebaseMessengerIpcClient(context, ExecutorServiceFactoryHolder.read().MediaBrowserCompat$CustomActionResultReceiver(1, new FixedNameThreadFactory("MessengerIpcClient"), getCreatedAt.RemoteActionCompatParcelizer));
             }
             ipcClient = instance;
         }
         return ipcClient;
     }
 
-    private setS(Context context, ScheduledExecutorService executorService) {
+    private FirebaseMessengerIpcClient(Context context, ScheduledExecutorService executorService) {
         this.MediaBrowserCompat$CustomActionResultReceiver = executorService;
         // Holds the application context, not the caller's, so the singleton does not keep an
         // activity alive.
