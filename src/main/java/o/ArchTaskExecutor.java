@@ -6,25 +6,25 @@ import java.util.concurrent.Executor;
  * Singleton task executor that forwards all work to a replaceable {@link setQuery} delegate,
  * by default a {@link setSubmitButtonEnabled}.
  */
-public class setSearchableInfo extends setQuery {
+public class ArchTaskExecutor extends setQuery {
     /**
      * Volatile so a thread taking the unlocked fast path sees a fully built instance.
      */
-    private static volatile setSearchableInfo instance;
+    private static volatile ArchTaskExecutor instance;
 
     private static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
             // The delegate is looked up on each execute, so a replaced delegate also applies to
             // this executor.
-            setSearchableInfo.MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(command);
+            ArchTaskExecutor.MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(command);
         }
     };
 
     private static final Executor diskIoExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
-            setSearchableInfo.MediaBrowserCompat$CustomActionResultReceiver().read(command);
+            ArchTaskExecutor.MediaBrowserCompat$CustomActionResultReceiver().read(command);
         }
     };
 
@@ -42,21 +42,21 @@ public class setSearchableInfo extends setQuery {
     private setQuery delegate = defaultDelegate;
 
     // Returns the lazily created shared instance.
-    public static setSearchableInfo MediaBrowserCompat$CustomActionResultReceiver() {
+    public static ArchTaskExecutor MediaBrowserCompat$CustomActionResultReceiver() {
         if (instance != null) {
             return instance;
         }
-        synchronized (setSearchableInfo.class) {
+        synchronized (ArchTaskExecutor.class) {
             // Checked again under the lock so two threads racing past the first check create only
             // one instance.
             if (instance == null) {
-                instance = new setSearchableInfo();
+                instance = new ArchTaskExecutor();
             }
         }
         return instance;
     }
 
-    private setSearchableInfo() {
+    private ArchTaskExecutor() {
     }
 
     @Override
