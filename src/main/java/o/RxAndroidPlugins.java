@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * Hooks that can replace schedulers. When no handler is installed, the input is used as is.
  */
-public final class setRounding {
+public final class RxAndroidPlugins {
     private static volatile getMonths<Callable<RxScheduler>, RxScheduler> callableHandler;
     private static volatile getMonths<RxScheduler, RxScheduler> handler;
 
