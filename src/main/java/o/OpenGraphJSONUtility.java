@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Converts values into org.json types. Conversion failures turn into null instead of throwing.
  */
-public final class setRippleColor {
-    public static final setRippleColor write = new setRippleColor();
+public final class OpenGraphJSONUtility {
+    public static final OpenGraphJSONUtility write = new OpenGraphJSONUtility();
 
-    private setRippleColor() {
+    private OpenGraphJSONUtility() {
     }
 
     /**
