@@ -2,7 +2,7 @@ package o;
 
 import android.os.Parcel;
 
-public abstract class ICertDataStub extends BaseBinderStub implements setSalutation {
+public abstract class ICertDataStub extends BaseBinderStub implements CertDataInterface {
     public ICertDataStub() {
         // Binder stubs answer only calls carrying this interface descriptor.
         super("com.google.android.gms.common.internal.ICertData");

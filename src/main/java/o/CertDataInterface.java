@@ -2,7 +2,7 @@ package o;
 
 import android.os.IInterface;
 
-public interface setSalutation extends IInterface {
+public interface CertDataInterface extends IInterface {
     public int IconCompatParcelizer();
 
     public getContextImageCode read();
