@@ -3,7 +3,7 @@ package o;
 /**
  * Extends checkYearsAndMonths with requestFusion, which takes a mode and returns an int.
  */
-public interface setSeconds<T> extends checkYearsAndMonths<T> {
+public interface QueueFuseable<T> extends checkYearsAndMonths<T> {
 
     int requestFusion(int mode);
 }
