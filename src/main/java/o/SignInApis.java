@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Scope;
 
-public final class setSecurityData {
+public final class SignInApis {
     // Client key of the sign-in API.
     public static final getShortName.ItemReceiver<setPaymentType> MediaBrowserCompat$CustomActionResultReceiver = new getShortName.ItemReceiver<>();
     // Client builder of the sign-in API.
