@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * A map fragment that forwards each lifecycle callback to a shared delegate, keeping the order in
  * which the delegate expects them.
  */
-public class setServiceChargeTotal extends LegacyBaseFragment {
+public class GoogleSupportMapFragment extends LegacyBaseFragment {
 
     private final MapFragmentDelegateHelper delegate = new MapFragmentDelegateHelper(this);
 
@@ -63,7 +63,7 @@ public class setServiceChargeTotal extends LegacyBaseFragment {
 
     @Override
     public void MediaBrowserCompat$MediaItem(Bundle savedInstanceState) {
-        ClassLoader loader = setServiceChargeTotal.class.getClassLoader();
+        ClassLoader loader = GoogleSupportMapFragment.class.getClassLoader();
         // Restored bundles may hold parcelables from this class's loader. Setting it before the
         // superclass reads the bundle avoids ClassNotFoundException.
         if (savedInstanceState != null && loader != null) {
@@ -134,7 +134,7 @@ public class setServiceChargeTotal extends LegacyBaseFragment {
 
     @Override
     public void write(Bundle savedInstanceState) {
-        ClassLoader loader = setServiceChargeTotal.class.getClassLoader();
+        ClassLoader loader = GoogleSupportMapFragment.class.getClassLoader();
         if (savedInstanceState != null && loader != null) {
             savedInstanceState.setClassLoader(loader);
         }
