@@ -3,20 +3,20 @@ package o;
 import com.google.android.gms.tasks.Task;
 
 final class setSecondaryDisplayText implements Runnable {
-    final setSpecialNotes owner;
+    final OnSuccessCompletionListener owner;
     final Task wallets;
 
     public final void run() {
         // The null check and the call run under the same lock object, taken from the owner.
-        synchronized (setSpecialNotes.MediaBrowserCompat$CustomActionResultReceiver(this.owner)) {
+        synchronized (OnSuccessCompletionListener.MediaBrowserCompat$CustomActionResultReceiver(this.owner)) {
             // If read returns null, the wallets value is dropped and nothing is called.
-            if (setSpecialNotes.read(this.owner) != null) {
-                setSpecialNotes.read(this.owner).MediaBrowserCompat$CustomActionResultReceiver(this.wallets.getResult());
+            if (OnSuccessCompletionListener.read(this.owner) != null) {
+                OnSuccessCompletionListener.read(this.owner).MediaBrowserCompat$CustomActionResultReceiver(this.wallets.getResult());
             }
         }
     }
 
-    setSecondaryDisplayText(setSpecialNotes notes, Task wallets) {
+    setSecondaryDisplayText(OnSuccessCompletionListener notes, Task wallets) {
         this.owner = notes;
         this.wallets = wallets;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-final class setSpecialNotes<TResult> implements setMainDisplayText<TResult> {
+final class OnSuccessCompletionListener<TResult> implements setMainDisplayText<TResult> {
     private final Executor executor;
 
     @Nullable
@@ -38,7 +38,7 @@ final class setSpecialNotes<TResult> implements setMainDisplayText<TResult> {
         }
     }
 
-    public setSpecialNotes(Executor executor, setWalletGrouping<? super TResult> listener) {
+    public OnSuccessCompletionListener(Executor executor, setWalletGrouping<? super TResult> listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -46,11 +46,11 @@ final class setSpecialNotes<TResult> implements setMainDisplayText<TResult> {
     /**
      * These accessors let the queued task reach the same lock and listener.
      */
-    static Object MediaBrowserCompat$CustomActionResultReceiver(setSpecialNotes notes) {
+    static Object MediaBrowserCompat$CustomActionResultReceiver(OnSuccessCompletionListener notes) {
         return notes.lock;
     }
 
-    static setWalletGrouping read(setSpecialNotes notes) {
+    static setWalletGrouping read(OnSuccessCompletionListener notes) {
         return notes.listener;
     }
 }
