@@ -34,7 +34,7 @@ final class OnSuccessCompletionListener<TResult> implements setMainDisplayText<T
                     return;
                 }
             }
-            executor.execute(new setSecondaryDisplayText(this, wallets));
+            executor.execute(new OnSuccessCallbackRunnable(this, wallets));
         }
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.tasks.Task;
 
-final class setSecondaryDisplayText implements Runnable {
+final class OnSuccessCallbackRunnable implements Runnable {
     final OnSuccessCompletionListener owner;
     final Task wallets;
 
@@ -16,7 +16,7 @@ final class setSecondaryDisplayText implements Runnable {
         }
     }
 
-    setSecondaryDisplayText(OnSuccessCompletionListener notes, Task wallets) {
+    OnSuccessCallbackRunnable(OnSuccessCompletionListener notes, Task wallets) {
         this.owner = notes;
         this.wallets = wallets;
     }
