@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class setFramingRectSize implements withDurationBeforeEnd
 {
   private final getTimeOfDay<Executor> executorProvider;
-  private final getTimeOfDay<setStatusText> statusTextProvider;
+  private final getTimeOfDay<EventStore> statusTextProvider;
   private final getTimeOfDay<setPreviewScalingStrategy> scalingStrategyProvider;
   private final getTimeOfDay<setCardTemplateLabel> labelProvider;
 
@@ -19,7 +19,7 @@ public final class setFramingRectSize implements withDurationBeforeEnd
     return IconCompatParcelizer();
   }
 
-  public setFramingRectSize(getTimeOfDay<Executor> executor, getTimeOfDay<setStatusText> statusText, getTimeOfDay<setPreviewScalingStrategy> scalingStrategy, getTimeOfDay<setCardTemplateLabel> label)
+  public setFramingRectSize(getTimeOfDay<Executor> executor, getTimeOfDay<EventStore> statusText, getTimeOfDay<setPreviewScalingStrategy> scalingStrategy, getTimeOfDay<setCardTemplateLabel> label)
   {
     this.executorProvider = executor;
     this.statusTextProvider = statusText;
@@ -37,7 +37,7 @@ public final class setFramingRectSize implements withDurationBeforeEnd
   /**
    * Static factory, same as calling the constructor.
    */
-  public static setFramingRectSize IconCompatParcelizer(getTimeOfDay<Executor> executor, getTimeOfDay<setStatusText> statusText, getTimeOfDay<setPreviewScalingStrategy> scalingStrategy, getTimeOfDay<setCardTemplateLabel> label)
+  public static setFramingRectSize IconCompatParcelizer(getTimeOfDay<Executor> executor, getTimeOfDay<EventStore> statusText, getTimeOfDay<setPreviewScalingStrategy> scalingStrategy, getTimeOfDay<setCardTemplateLabel> label)
   {
     return new setFramingRectSize(executor, statusText, scalingStrategy, label);
   }

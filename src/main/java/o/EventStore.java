@@ -2,7 +2,7 @@ package o;
 
 import java.io.Closeable;
 
-public interface setStatusText extends Closeable {
+public interface EventStore extends Closeable {
   boolean write(DataTransportContext appId);
 
   /**
