@@ -3,11 +3,11 @@ package o;
 /**
  * Fetches a deferred deep link at most once, giving up after the retry limit.
  */
-final class setServices implements Runnable {
+final class DeferredDeepLinkFetchRunnable implements Runnable {
 
     private final setStationImageUrl owner;
 
-    setServices(setStationImageUrl station) {
+    DeferredDeepLinkFetchRunnable(setStationImageUrl station) {
         this.owner = station;
     }
 
