@@ -11,7 +11,7 @@ public final class OwServiceProxy extends isFaveStore implements IInterface {
         super(iBinder, "com.google.android.gms.wallet.internal.IOwService");
     }
 
-    public final void sendWithStac(getStac createParams, Bundle bundle, setStrCode stru) throws RemoteException {
+    public final void sendWithStac(getStac createParams, Bundle bundle, WalletServiceCallbacks stru) throws RemoteException {
         Parcel parcel = IconCompatParcelizer();
         getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, createParams);
         getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, bundle);
@@ -19,7 +19,7 @@ public final class OwServiceProxy extends isFaveStore implements IInterface {
         read(19, parcel);
     }
 
-    public final void sendWithDisplayName(getDisplayName paymentMethodTokenizationParams, Bundle bundle, setStrCode stru) throws RemoteException {
+    public final void sendWithDisplayName(getDisplayName paymentMethodTokenizationParams, Bundle bundle, WalletServiceCallbacks stru) throws RemoteException {
         Parcel parcel = IconCompatParcelizer();
         getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, paymentMethodTokenizationParams);
         getAccountSubscriptionInfo.MediaBrowserCompat$CustomActionResultReceiver(parcel, bundle);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Binder callback interface; each result method carries an optional extra bundle.
  */
-public interface setStrCode extends IInterface {
+public interface WalletServiceCallbacks extends IInterface {
   /**
    * errorCode reports the outcome; the wallet object may be absent when it is nonzero.
    */
