@@ -9,7 +9,7 @@ public final class setReceiptData implements DependencyProvider {
      * A new instance is built on each call from the three providers' current values.
      */
     public final Object IconCompatParcelizer() {
-        return new setStoreTenantId((getTransactionSummaries) this.RemoteActionCompatParcelizer.IconCompatParcelizer(), (setLineItems) this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(), ((setTotalDiscount) this.read).MediaBrowserCompat$CustomActionResultReceiver());
+        return new AppUpdateManagerImpl((getTransactionSummaries) this.RemoteActionCompatParcelizer.IconCompatParcelizer(), (setLineItems) this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(), ((setTotalDiscount) this.read).MediaBrowserCompat$CustomActionResultReceiver());
     }
 
     /**

@@ -6,14 +6,14 @@ import android.content.IntentSender;
 import android.os.Handler;
 import android.os.Looper;
 
-final class setStoreTenantId implements AppUpdateManager {
+final class AppUpdateManagerImpl implements AppUpdateManager {
 
   private final getTransactionSummaries MediaBrowserCompat$CustomActionResultReceiver;
   private final setLineItems read;
   private final Context IconCompatParcelizer;
   private final Handler write;
 
-  setStoreTenantId(getTransactionSummaries asyncService, setLineItems
+  AppUpdateManagerImpl(getTransactionSummaries asyncService, setLineItems
       storageHelper, Context context) {
     // Callbacks posted through this handler run on the main thread.
     this.write = new Handler(Looper.getMainLooper());
