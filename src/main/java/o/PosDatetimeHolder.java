@@ -19,7 +19,7 @@ public final class PosDatetimeHolder {
     this.transactionTotal = isFavorite.RemoteActionCompatParcelizer(new setTransactionTotal(this.totalDiscount));
     this.emailReceipt = isFavorite.RemoteActionCompatParcelizer(new EmailReceiptResponse(this.totalDiscount, this.transactionTotal));
     this.partnerTransactionId = isFavorite.RemoteActionCompatParcelizer(new setPartnerTransactionId(this.totalDiscount));
-    this.receiptData = isFavorite.RemoteActionCompatParcelizer(new setReceiptData(this.emailReceipt, this.partnerTransactionId, this.totalDiscount));
+    this.receiptData = isFavorite.RemoteActionCompatParcelizer(new AppUpdateManagerImplFactory(this.emailReceipt, this.partnerTransactionId, this.totalDiscount));
     this.taxAmount = isFavorite.RemoteActionCompatParcelizer(new setTaxAmount(this.receiptData));
   }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class setReceiptData implements DependencyProvider {
+public final class AppUpdateManagerImplFactory implements DependencyProvider {
     private final DependencyProvider RemoteActionCompatParcelizer;
     private final DependencyProvider MediaBrowserCompat$CustomActionResultReceiver;
     private final DependencyProvider read;
@@ -15,7 +15,7 @@ public final class setReceiptData implements DependencyProvider {
     /**
      * The order of the arguments matters: transactions, line items, then context.
      */
-    public setReceiptData(DependencyProvider transactionsProvider, DependencyProvider lineItemsProvider, DependencyProvider contextProvider) {
+    public AppUpdateManagerImplFactory(DependencyProvider transactionsProvider, DependencyProvider lineItemsProvider, DependencyProvider contextProvider) {
         this.RemoteActionCompatParcelizer = transactionsProvider;
         this.MediaBrowserCompat$CustomActionResultReceiver = lineItemsProvider;
         this.read = contextProvider;
