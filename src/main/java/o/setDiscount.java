@@ -1,6 +1,6 @@
 package o;
 
-final class setDiscount extends setStoreCode {
+final class setDiscount extends ClientStateAction {
     final GoogleApiClientConnectedState fullPrice;
 
     setDiscount(GoogleApiClientConnectedState set, setShortCardNumber set2) {

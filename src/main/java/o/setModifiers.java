@@ -3,7 +3,7 @@ package o;
 /**
  * The seat argument is accepted but not kept.
  */
-final class setModifiers extends setStoreCode {
+final class setModifiers extends ClientStateAction {
     final setThumbnailImageUrl.IconCompatParcelizer callback;
 
     setModifiers(setSeat seat, setShortCardNumber shortCardNumber, setThumbnailImageUrl.IconCompatParcelizer callback) {

@@ -1,6 +1,6 @@
 package o;
 
-final class setReferenceLine extends setStoreCode {
+final class setReferenceLine extends ClientStateAction {
     final getStoreCode write;
     final setWalletField RemoteActionCompatParcelizer;
 

@@ -222,7 +222,7 @@ public final class setStoreName implements getLongitude, setSubtotal {
     }
   }
 
-  final void write(setStoreCode code) {
+  final void write(ClientStateAction code) {
     Message message =
         MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver
             .obtainMessage(1, code);

@@ -5,8 +5,8 @@ import java.util.concurrent.locks.Lock;
 /**
  * Work bound to one client state, run later through the client's handler.
  */
-abstract class setStoreCode {
-  protected setStoreCode(setShortCardNumber controller) {
+abstract class ClientStateAction {
+  protected ClientStateAction(setShortCardNumber controller) {
     read = controller;
   }
 
