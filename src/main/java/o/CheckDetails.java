@@ -13,7 +13,7 @@ public class CheckDetails implements Serializable {
      */
     private static final long serialVersionUID = 4971380977141905966L;
     private CheckHeader header;
-    private List<setSupportsGroupOrders> items;
+    private List<CheckItem> items;
     private CheckTotals total;
 
     public void setHeaderInfo(CheckHeader headerInfo) {
@@ -23,7 +23,7 @@ public class CheckDetails implements Serializable {
     /**
      * The list is stored as given, not copied.
      */
-    public void setItems(List<setSupportsGroupOrders> items) {
+    public void setItems(List<CheckItem> items) {
         this.items = items;
     }
 
@@ -35,7 +35,7 @@ public class CheckDetails implements Serializable {
         return header;
     }
 
-    public List<setSupportsGroupOrders> getItems() {
+    public List<CheckItem> getItems() {
         return items;
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
-    private List<setSupportsGroupOrders> items;
+    private List<CheckItem> items;
     private Context context;
     private Typeface typeface;
     private Typeface labelTypeface;
@@ -56,7 +56,7 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
         bindHolder((OrderItemAdapter.ItemViewHolder) v, i);
     }
 
-    public OrderItemAdapter(Context context, List<setSupportsGroupOrders> items, Typeface typeface, Typeface labelTypeface, int widthPx, int heightPx) {
+    public OrderItemAdapter(Context context, List<CheckItem> items, Typeface typeface, Typeface labelTypeface, int widthPx, int heightPx) {
         this.context = context;
         this.items = items;
         this.typeface = typeface;

@@ -20,7 +20,7 @@ public class withMinuteOfHour {
         orderListItem.setHeaderInfo(withWeekOfWeekyear.IconCompatParcelizer(itemOrderListObj.optJSONObject("header")));
         JSONArray itemsArray = itemOrderListObj.optJSONArray("items");
         if(itemsArray != null) {
-            List<setSupportsGroupOrders> menryItems = new ArrayList<>();
+            List<CheckItem> menryItems = new ArrayList<>();
             for (int index = 0; index < itemsArray.length(); ++index) {
                 // optJSONObject yields null for a non-object element, and that null is passed on
                 // to plusMinutes.read.

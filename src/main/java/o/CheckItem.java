@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable holder for one line of a group order, with a slot for each item kind. Each slot is
  * independent, and any number of them may be null.
  */
-public class setSupportsGroupOrders implements Serializable {
+public class CheckItem implements Serializable {
 
     private static final long serialVersionUID = -1901788018343638745L;
     /**
