@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public class Glide extends throwIfNotOnMainThread {
+public class Glide extends BitmapTransformation {
     /**
      * These bytes go into the cache key digest, so changing the string changes every key for this
      * transform.

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 /**
  * A base {@link writeHeader} for use with Bitmaps.
  */
-public abstract class throwIfNotOnMainThread implements writeHeader<Bitmap> {
+public abstract class BitmapTransformation implements writeHeader<Bitmap> {
 
     /**
      * Final so every subclass gets the same size check, pool lookup and resource reuse; subclasses
