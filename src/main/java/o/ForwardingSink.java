@@ -4,10 +4,10 @@ package o;
  * Forwarding base that passes every call straight to the wrapped instance, so subclasses override
  * only the calls they need to intercept.
  */
-public abstract class takeKeyEvents implements onApplyThemeResource {
+public abstract class ForwardingSink implements onApplyThemeResource {
     private final onApplyThemeResource delegate;
 
-    public takeKeyEvents(onApplyThemeResource source) {
+    public ForwardingSink(onApplyThemeResource source) {
         // Rejecting null here lets every forwarding method call delegate without its own null
         // check.
         if (source == null) {
