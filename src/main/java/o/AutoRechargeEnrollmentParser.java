@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class withPeriodAdded {
+public class AutoRechargeEnrollmentParser {
 
     /**
      * aboutObj is not null-checked, unlike the other parsers.
