@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class withMinimumValue {
+public class WalletCardSummaryParser {
     /**
      * Builds a setDisableFeedback; each card field is copied only when its key gives a non-null
      * value.
