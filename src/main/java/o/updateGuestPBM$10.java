@@ -72,7 +72,7 @@ class updateGuestPBM$10 implements ChoiceListBottomSheet.IconCompatParcelizer {
         // The button starts disabled because the watcher fires only on later edits, not for the
         // initial empty text.
         button.setEnabled(false);
-        this.this$0.setContentView.addTextChangedListener(new updateGuestPBM$10$5(this, button));
+        this.this$0.setContentView.addTextChangedListener(new EmailDialogSaveButtonWatcher(this, button));
         button.setOnClickListener(new View.OnClickListener() {
             private static final byte STRING_KEY = -119;
             final updateGuestPBM$10 this$1 = updateGuestPBM$10.this;

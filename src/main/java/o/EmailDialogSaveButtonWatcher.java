@@ -7,11 +7,11 @@ import android.widget.Button;
 /**
  * Keeps a button disabled until the watched text holds something besides whitespace.
  */
-class updateGuestPBM$10$5 implements TextWatcher {
+class EmailDialogSaveButtonWatcher implements TextWatcher {
     final updateGuestPBM$10 this$1;
     final Button val$button;
 
-    updateGuestPBM$10$5(updateGuestPBM$10 this$1, Button button) {
+    EmailDialogSaveButtonWatcher(updateGuestPBM$10 this$1, Button button) {
         this.this$1 = this$1;
         this.val$button = button;
     }
