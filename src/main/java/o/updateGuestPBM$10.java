@@ -146,7 +146,7 @@ class updateGuestPBM$10 implements ChoiceListBottomSheet.IconCompatParcelizer {
                 return new String(text, StandardCharsets.UTF_8);
             }
         });
-        ((Button) view.findViewById(setVendorEtxRef.MediaMetadataCompat.setSuggestionsAdapter)).setOnClickListener(new updateGuestPBM$10$2(this, dialog));
+        ((Button) view.findViewById(setVendorEtxRef.MediaMetadataCompat.setSuggestionsAdapter)).setOnClickListener(new EmailDialogDismissClickListener(this, dialog));
     }
 
     /**

@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler for a dialog button that closes the dialog and then calls setPopupCallback on the
  * outer activity.
  */
-class updateGuestPBM$10$2 implements View.OnClickListener {
+class EmailDialogDismissClickListener implements View.OnClickListener {
     final updateGuestPBM$10 this$1;
     final AlertDialog val$dialog;
 
-    updateGuestPBM$10$2(updateGuestPBM$10 this$1, AlertDialog dialog) {
+    EmailDialogDismissClickListener(updateGuestPBM$10 this$1, AlertDialog dialog) {
         this.this$1 = this$1;
         this.val$dialog = dialog;
     }
