@@ -14,7 +14,7 @@ import java.util.Set;
  * Save handler for an email field owned by the outer activity; it mirrors the handler built inside
  * updateGuestPBM$10.
  */
-class updateGuestPBM$3$3 implements View.OnClickListener {
+class EmailDialogSaveClickListener implements View.OnClickListener {
     /**
      * XOR key used by decode; encoded resource strings must use the same key and byte order.
      */
@@ -22,7 +22,7 @@ class updateGuestPBM$3$3 implements View.OnClickListener {
     final updateGuestPBM$3 this$1;
     final AlertDialog val$dialog;
 
-    updateGuestPBM$3$3(updateGuestPBM$3 this$1, AlertDialog alertDialog) {
+    EmailDialogSaveClickListener(updateGuestPBM$3 this$1, AlertDialog alertDialog) {
         this.this$1 = this$1;
         this.val$dialog = alertDialog;
     }
