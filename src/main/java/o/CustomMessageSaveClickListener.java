@@ -8,12 +8,12 @@ import android.widget.EditText;
 /**
  * Saves the typed custom message, then closes the dialog.
  */
-class updateGuestPBM$3$2 implements View.OnClickListener {
+class CustomMessageSaveClickListener implements View.OnClickListener {
     final updateGuestPBM$3 this$1;
     final AlertDialog val$dialog;
     final EditText val$input;
 
-    updateGuestPBM$3$2(updateGuestPBM$3 this$1, EditText editText, AlertDialog alertDialog) {
+    CustomMessageSaveClickListener(updateGuestPBM$3 this$1, EditText editText, AlertDialog alertDialog) {
         this.this$1 = this$1;
         this.val$input = editText;
         this.val$dialog = alertDialog;
