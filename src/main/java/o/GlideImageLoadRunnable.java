@@ -10,13 +10,13 @@ import android.widget.ImageView;
  * Loads an image by name into an ImageView through Glide, using a placeholder resource; meant to
  * run later, for example posted to a handler.
  */
-public class weekOfWeekyear$1 implements Runnable {
+public class GlideImageLoadRunnable implements Runnable {
     final ImageView view;
     final Context context;
     final String name;
     final int placeholderId;
 
-    public weekOfWeekyear$1(ImageView view, Context context, String s, int i) {
+    public GlideImageLoadRunnable(ImageView view, Context context, String s, int i) {
         this.view = view;
         this.context = context;
         this.name = s;
