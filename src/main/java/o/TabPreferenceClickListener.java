@@ -10,14 +10,14 @@ import android.view.ViewConfiguration;
 /**
  * Click handler that stores prefValue under "tab_pref", then may reopen a screen.
  */
-public class weekOfWeekyear$41 implements View.OnClickListener {
+public class TabPreferenceClickListener implements View.OnClickListener {
     final Activity activity;
     final String prefValue;
 
     /**
      * prefValue is passed as is and may be null.
      */
-    public weekOfWeekyear$41(Activity activity, String prefValue) {
+    public TabPreferenceClickListener(Activity activity, String prefValue) {
         this.activity = activity;
         this.prefValue = prefValue;
     }
