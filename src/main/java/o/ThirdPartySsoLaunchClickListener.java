@@ -13,10 +13,10 @@ import java.lang.reflect.Method;
  * Click handler that resolves a position from a string resource, checks eligibility by reflection
  * and, if eligible, opens the SSO activity.
  */
-public class weekOfWeekyear$33 implements View.OnClickListener {
+public class ThirdPartySsoLaunchClickListener implements View.OnClickListener {
     final Activity activity;
 
-    public weekOfWeekyear$33(Activity activity) {
+    public ThirdPartySsoLaunchClickListener(Activity activity) {
         this.activity = activity;
     }
 
