@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
  * Click handler that runs a check, and only when it returns true stores prefKey under "tab_pref"
  * and opens SsoActivity.
  */
-public class weekOfWeekyear$51 implements View.OnClickListener {
+public class SsoTabClickListener implements View.OnClickListener {
 
     final Activity activity;
     final String prefKey;
@@ -21,7 +21,7 @@ public class weekOfWeekyear$51 implements View.OnClickListener {
     /**
      * prefName is kept as prefKey and written as the value of "tab_pref".
      */
-    public weekOfWeekyear$51(Activity activity, String prefName) {
+    public SsoTabClickListener(Activity activity, String prefName) {
         this.activity = activity;
         this.prefKey = prefName;
     }
