@@ -11,12 +11,12 @@ import android.widget.ImageView;
  * Loads the image at url into imageView with Glide, using the same drawable resource passed twice
  * in the chain.
  */
-public class weekOfWeekyear$84 implements Runnable {
+public class GlideUrlImageLoadRunnable implements Runnable {
     final Context context;
     final ImageView imageView;
     final String url;
 
-    public weekOfWeekyear$84(ImageView imageView, Context context, String str) {
+    public GlideUrlImageLoadRunnable(ImageView imageView, Context context, String str) {
         this.imageView = imageView;
         this.context = context;
         this.url = str;
