@@ -28,7 +28,7 @@ public class OpenCheckRewardsParser {
             setcandeliverynow.setAvailableRewards(arrayList);
         }
         setcandeliverynow.setbaseTipAmount(JsonUtils.getOptString(jSONObject, "baseTipAmount"));
-        setcandeliverynow.setCheck(withMinuteOfHour.MediaBrowserCompat$CustomActionResultReceiver(jSONObject.getJSONObject("check")));
+        setcandeliverynow.setCheck(CheckInfoParser.MediaBrowserCompat$CustomActionResultReceiver(jSONObject.getJSONObject("check")));
         return setcandeliverynow;
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class withMinuteOfHour {
+public class CheckInfoParser {
     /**
      * Builds a setCanDeliver from "header", "items" and "totals"; null input gives null.
      */
