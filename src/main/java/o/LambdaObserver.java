@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer holding its subscription in the atomic reference; once set to DISPOSED no further
  * callback is delivered.
  */
-public final class withHours<T> extends AtomicReference<RxDisposable> implements RxObserver<T>, RxDisposable {
+public final class LambdaObserver<T> extends AtomicReference<RxDisposable> implements RxObserver<T>, RxDisposable {
     private static final long serialVersionUID = -7251123623727029452L;
     final setPeriodBeforeEnd onComplete;
     final setStartMillis<? super Throwable> onError;
     final setStartMillis<? super RxDisposable> onSubscribe;
     final setStartMillis<? super T> onNext;
 
-    public withHours(final setStartMillis<? super T> onNext, final setStartMillis<? super Throwable> onError, final setPeriodBeforeEnd onComplete, final setStartMillis<? super RxDisposable> onSubscribe) {
+    public LambdaObserver(final setStartMillis<? super T> onNext, final setStartMillis<? super Throwable> onError, final setPeriodBeforeEnd onComplete, final setStartMillis<? super RxDisposable> onSubscribe) {
         this.onNext = onNext;
         this.onError = onError;
         this.onComplete = onComplete;
