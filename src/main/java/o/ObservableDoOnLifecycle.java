@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Wraps each subscriber in a withMonths carrying the given callbacks.
+ * Wraps each subscriber in a DisposableLambdaObserver carrying the given callbacks.
  */
 public final class ObservableDoOnLifecycle<T> extends withPeriodType<T, T> {
     private final setStartMillis<? super RxDisposable> startMillis;
@@ -20,8 +20,8 @@ public final class ObservableDoOnLifecycle<T> extends withPeriodType<T, T> {
 
     @Override
     public void RemoteActionCompatParcelizer(RxObserver<? super T> t) {
-        // Each subscriber gets its own withMonths wrapper, so the callbacks apply per
+        // Each subscriber gets its own DisposableLambdaObserver wrapper, so the callbacks apply per
         // subscription.
-        MediaBrowserCompat$CustomActionResultReceiver.read(new withMonths<T>(t, startMillis, periodBeforeEnd));
+        MediaBrowserCompat$CustomActionResultReceiver.read(new DisposableLambdaObserver<T>(t, startMillis, periodBeforeEnd));
     }
 }

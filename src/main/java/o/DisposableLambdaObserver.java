@@ -6,7 +6,7 @@ package o;
  *
  * @param <T> the value type
  */
-public final class withMonths<T> implements RxObserver<T>, RxDisposable {
+public final class DisposableLambdaObserver<T> implements RxObserver<T>, RxDisposable {
 
     /** The downstream subscriber. */
     final RxObserver<? super T> downstream;
@@ -19,7 +19,7 @@ public final class withMonths<T> implements RxObserver<T>, RxDisposable {
 
     RxDisposable upstream;
 
-    public withMonths(RxObserver<? super T> actual,
+    public DisposableLambdaObserver(RxObserver<? super T> actual,
     setStartMillis<? super RxDisposable> onSubscribe,
         setPeriodBeforeEnd onDispose) {
         this.downstream = actual;
