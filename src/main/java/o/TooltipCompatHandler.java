@@ -10,9 +10,9 @@ import android.view.accessibility.AccessibilityManager;
  * Tooltip handler for one view. The static fields keep at most one instance waiting to show and
  * one shown, across all views.
  */
-class setOnCloseListener implements View.OnLongClickListener, View.OnHoverListener, View.OnAttachStateChangeListener {
-    private static setOnCloseListener sPending;
-    private static setOnCloseListener sActive;
+class TooltipCompatHandler implements View.OnLongClickListener, View.OnHoverListener, View.OnAttachStateChangeListener {
+    private static TooltipCompatHandler sPending;
+    private static TooltipCompatHandler sActive;
     private int mAnchorX;
     private int mAnchorY;
     private boolean mFromTouch;
@@ -20,14 +20,14 @@ class setOnCloseListener implements View.OnLongClickListener, View.OnHoverListen
     private final Runnable mHideRunnable = new Runnable() {
         @Override
         public void run() {
-            setOnCloseListener.this.MediaBrowserCompat$CustomActionResultReceiver();
+            TooltipCompatHandler.this.MediaBrowserCompat$CustomActionResultReceiver();
         }
     };
     private setOnQueryTextFocusChangeListener mPopup;
     private final Runnable mShowRunnable = new Runnable() {
         @Override
         public void run() {
-            setOnCloseListener.this.write(false);
+            TooltipCompatHandler.this.write(false);
         }
     };
     private final CharSequence mTooltipText;
@@ -51,10 +51,10 @@ class setOnCloseListener implements View.OnLongClickListener, View.OnHoverListen
         }
         // The constructor registers the new object as the view's listener, so it need not be kept
         // here.
-        new setOnCloseListener(view, tooltipText);
+        new TooltipCompatHandler(view, tooltipText);
     }
 
-    private setOnCloseListener(View view, CharSequence tooltipText) {
+    private TooltipCompatHandler(View view, CharSequence tooltipText) {
         this.mView = view;
         this.mTooltipText = tooltipText;
         this.mHoverSlop = setColorScheme.RemoteActionCompatParcelizer(ViewConfiguration.get(this.mView.getContext()));
@@ -165,7 +165,7 @@ class setOnCloseListener implements View.OnLongClickListener, View.OnHoverListen
      * The previous pending show is cancelled before the new one is queued, so at most one show is
      * ever waiting.
      */
-    private static void setPending(setOnCloseListener info) {
+    private static void setPending(TooltipCompatHandler info) {
         if (sPending != null) {
             sPending.cancelShow();
         }
