@@ -17,7 +17,7 @@ import android.view.animation.Interpolator;
  * Drawable whose path morphs between a small circle (fraction 0) and a full-size teardrop with its
  * square corner pointing down (fraction 1), blending color to match.
  */
-public class startIntentSenderFromChild extends startActivityFromFragment implements Animatable {
+public class MarkerDrawable extends startActivityFromFragment implements Animatable {
     private int activeColor;
     private boolean animating;
     private final Runnable animationRunnable;
@@ -35,7 +35,7 @@ public class startIntentSenderFromChild extends startActivityFromFragment implem
     private float fraction;
     private long startTime;
 
-    public startIntentSenderFromChild(ColorStateList colorStateList, int size) {
+    public MarkerDrawable(ColorStateList colorStateList, int size) {
         super(colorStateList);
         this.fraction = 0.0f;
         this.checked = false;
@@ -47,20 +47,20 @@ public class startIntentSenderFromChild extends startActivityFromFragment implem
         this.animationRunnable = new Runnable() {
             public void run() {
                 long time = SystemClock.uptimeMillis();
-                long dt = time - startIntentSenderFromChild.this.startTime;
+                long dt = time - MarkerDrawable.this.startTime;
                 // Frames run about every 16 ms. Once duration has passed, the last frame snaps to
                 // the target, clears animating and notifies. A zero duration skips the division
                 // and finishes at once.
-                if (dt < (long) startIntentSenderFromChild.this.duration) {
-                    float fraction = startIntentSenderFromChild.this.interpolator.getInterpolation(((float) dt) / ((float) startIntentSenderFromChild.this.duration));
-                    startIntentSenderFromChild.this.scheduleSelf(startIntentSenderFromChild.this.animationRunnable, time + 16);
-                    startIntentSenderFromChild.this.applyFraction(fraction);
+                if (dt < (long) MarkerDrawable.this.duration) {
+                    float fraction = MarkerDrawable.this.interpolator.getInterpolation(((float) dt) / ((float) MarkerDrawable.this.duration));
+                    MarkerDrawable.this.scheduleSelf(MarkerDrawable.this.animationRunnable, time + 16);
+                    MarkerDrawable.this.applyFraction(fraction);
                     return;
                 }
-                startIntentSenderFromChild.this.unscheduleSelf(startIntentSenderFromChild.this.animationRunnable);
-                startIntentSenderFromChild.this.animating = false;
-                startIntentSenderFromChild.this.applyFraction(1.0f);
-                startIntentSenderFromChild.this.notifyListener();
+                MarkerDrawable.this.unscheduleSelf(MarkerDrawable.this.animationRunnable);
+                MarkerDrawable.this.animating = false;
+                MarkerDrawable.this.applyFraction(1.0f);
+                MarkerDrawable.this.notifyListener();
             }
         };
         this.interpolator = new AccelerateDecelerateInterpolator();
