@@ -2,10 +2,10 @@ package o;
 
 import android.animation.ValueAnimator;
 
-public class startIntentSender extends startActivities {
+public class AnimatorCompatV11 extends startActivities {
     ValueAnimator animator;
 
-    public startIntentSender(float startFraction, float endFraction, final startActivities.CustomActionResultReceiver listener) {
+    public AnimatorCompatV11(float startFraction, float endFraction, final startActivities.CustomActionResultReceiver listener) {
         // Animates from startFraction to endFraction and hands each frame's value to the listener.
         this.animator = ValueAnimator.ofFloat(startFraction, endFraction);
         this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
