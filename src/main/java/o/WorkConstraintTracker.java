@@ -11,10 +11,10 @@ import java.util.Set;
  * Shares one tracked value of type T among listeners; tracking starts with the first listener and
  * stops when the last one leaves.
  */
-public abstract class setRequestHeaders<T>
+public abstract class WorkConstraintTracker<T>
 {
 
-    setRequestHeaders(Context context, BasicAsyncNetwork$1 executor)
+    WorkConstraintTracker(Context context, BasicAsyncNetwork$1 executor)
     {
         lock = new Object();
         listeners = new LinkedHashSet<>();
@@ -71,7 +71,7 @@ public abstract class setRequestHeaders<T>
                 public void run()
                 {
                     for(VolleyLog$MarkerLog$Marker<T> marker : snapshot)
-                        marker.RemoteActionCompatParcelizer(setRequestHeaders.this.IconCompatParcelizer);
+                        marker.RemoteActionCompatParcelizer(WorkConstraintTracker.this.IconCompatParcelizer);
                 }
             });
         }
