@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter that shows one row per item, with an upper-cased name and the names of its choices
  * joined by commas.
  */
-public class minusKey extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class OrderProductLineSummaryAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
     int width = 0;
     int height = 0;
     private List<OrderProductLine> items;
@@ -35,7 +35,7 @@ public class minusKey extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
      * Padding is derived from the given size right away, so width and height must be final values
      * when the adapter is built.
      */
-    public minusKey(Activity activity, List<OrderProductLine> items, int width, int height) {
+    public OrderProductLineSummaryAdapter(Activity activity, List<OrderProductLine> items, int width, int height) {
         this.activity = activity;
         this.items = items;
         this.height = height;
@@ -72,14 +72,14 @@ public class minusKey extends AsyncRequestQueue$Builder$1.RemoteActionCompatParc
         TextView titleView;
         TextView choicesView;
         LinearLayout footer;
-        final minusKey adapter;
+        final OrderProductLineSummaryAdapter adapter;
 
         public IconCompatParcelizer(View view) {
             super(view);
-            adapter = minusKey.this;
+            adapter = OrderProductLineSummaryAdapter.this;
             // The container field on the adapter is overwritten by each new holder, so it refers
             // to the most recently created row.
-            minusKey.this.container = (LinearLayout) view.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
+            OrderProductLineSummaryAdapter.this.container = (LinearLayout) view.findViewById(setBitmap.MediaDescriptionCompat.findFragmentByTag);
             titleView = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.rotateRight);
             choicesView = (TextView) view.findViewById(setBitmap.MediaDescriptionCompat.ComponentRegistrar);
             footer = (LinearLayout) view.findViewById(setBitmap.MediaDescriptionCompat.pruneIfNeeded);
