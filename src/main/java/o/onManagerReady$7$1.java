@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 class onManagerReady$7$1 implements AlertDialogButtonListener {
 
-    final onManagerReady$7 parent;
+    final FacebookLoginResultCallback parent;
 
-    onManagerReady$7$1(onManagerReady$7 parent) {
+    onManagerReady$7$1(FacebookLoginResultCallback parent) {
         super();
         this.parent = parent;
     }

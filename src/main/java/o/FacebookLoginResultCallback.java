@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Callback for the login request made by onManagerReady. Every path re-enables setChecked and
  * calls MediaBrowserCompat$MediaItem on the activity.
  */
-class onManagerReady$7 implements TimeModule {
+class FacebookLoginResultCallback implements TimeModule {
 
     final onManagerReady ready;
 
-    onManagerReady$7(onManagerReady ready) {
+    FacebookLoginResultCallback(onManagerReady ready) {
         super();
         this.ready = ready;
     }
@@ -56,10 +56,10 @@ class onManagerReady$7 implements TimeModule {
             }
         }
         final cancelAvailabilityErrorNotifications request = cancelAvailabilityErrorNotifications.RemoteActionCompatParcelizer(response.write(), new cancelAvailabilityErrorNotifications.CustomActionResultReceiver() {
-            final onManagerReady$7 outer;
+            final FacebookLoginResultCallback outer;
 
             {
-                outer = onManagerReady$7.this;
+                outer = FacebookLoginResultCallback.this;
             }
 
             @Override
