@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
  * Frame that lets its first child be dragged downward and then snaps it back to the top or settles
  * it one child height lower.
  */
-public class nScanFrame extends FrameLayout {
+public class SlideDownFrameLayout extends FrameLayout {
     private boolean slideBackEnabled = false;
     View scrollableChild;
     boolean allowDrag = true;
@@ -29,7 +29,7 @@ public class nScanFrame extends FrameLayout {
     private int childHeight;
     private int initialTop;
 
-    static int getInitialTop(nScanFrame group) {
+    static int getInitialTop(SlideDownFrameLayout group) {
         return group.initialTop;
     }
 
@@ -40,15 +40,15 @@ public class nScanFrame extends FrameLayout {
     interface SlideListener {
     }
 
-    public nScanFrame(Context context) {
+    public SlideDownFrameLayout(Context context) {
         this(context, null);
     }
 
-    public nScanFrame(Context context, AttributeSet attrs) {
+    public SlideDownFrameLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public nScanFrame(Context context, AttributeSet attrs, int defStyleAttr) {
+    public SlideDownFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The 0.8 value is passed as the drag helper's sensitivity factor.
         this.dragHelper = getPivotY.write(this, 0.8f, new DragCallback());
@@ -194,7 +194,7 @@ public class nScanFrame extends FrameLayout {
         private void settleView(View releasedChild, float yvel) {
             dragHelper.write(releasedChild, 0, initialTop + childHeight);
             dragHelper.write();
-            setEnabled.setItemInvoker(nScanFrame.this);
+            setEnabled.setItemInvoker(SlideDownFrameLayout.this);
         }
 
         @Override
@@ -222,7 +222,7 @@ public class nScanFrame extends FrameLayout {
                     dragHelper.write(releasedChild, 0, initialTop);
                 }
             }
-            setEnabled.setItemInvoker(nScanFrame.this);
+            setEnabled.setItemInvoker(SlideDownFrameLayout.this);
         }
 
         private DragCallback() {
