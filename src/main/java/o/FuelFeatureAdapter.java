@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Adapter that shows each item as an image with a name label, sizes the cells from the screen
  * dimensions and reports taps through the listener.
  */
-public class onPause extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class FuelFeatureAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
     ArrayList<FuelFeatureSettings> items;
     Context context;
     private RemoteActionCompatParcelizer listener;
@@ -45,7 +45,7 @@ public class onPause extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
      * The list is kept by reference, not copied, so changes made by the caller show up here; null
      * listener means taps are ignored.
      */
-    public onPause(Context context, ArrayList<FuelFeatureSettings> carList, RemoteActionCompatParcelizer listener) {
+    public FuelFeatureAdapter(Context context, ArrayList<FuelFeatureSettings> carList, RemoteActionCompatParcelizer listener) {
         this.context = context;
         this.items = carList;
         this.listener = listener;
