@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.List;
 
 @SuppressWarnings("WeakerAccess")
-public class indexOf extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class OrderTaxLineAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
     Activity activity;
     List<OrderTaxLine> items;
@@ -25,7 +25,7 @@ public class indexOf extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
     private boolean tabletLayout;
     private boolean showMargins;
 
-    public indexOf(Activity activity, List<OrderTaxLine> items, int width, int height, boolean showMargins) {
+    public OrderTaxLineAdapter(Activity activity, List<OrderTaxLine> items, int width, int height, boolean showMargins) {
         this.activity = activity;
         this.items = items;
         this.width = width;
@@ -104,7 +104,7 @@ public class indexOf extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
                 this.PlaybackStateCompat$CustomAction.setLayoutParams(layoutParams);
                 // Name and detail margins apply only when the adapter was created with showMargins
                 // true; vertical margins always apply.
-                if (showsMargins(indexOf.this)) {
+                if (showsMargins(OrderTaxLineAdapter.this)) {
                     RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.nameText.getLayoutParams();
                     layoutParams2.setMargins(nameMargin, 0, 0, 0);
                     this.nameText.setLayoutParams(layoutParams2);
@@ -148,7 +148,7 @@ public class indexOf extends AsyncRequestQueue$Builder$1.RemoteActionCompatParce
     /**
      * Lets the inner holder read the outer adapter's private margin flag.
      */
-    static boolean showsMargins(indexOf indexOf) {
+    static boolean showsMargins(OrderTaxLineAdapter indexOf) {
         return indexOf.showMargins;
     }
 }
