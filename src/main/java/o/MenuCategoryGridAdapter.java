@@ -17,7 +17,7 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.util.List;
 
-public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class MenuCategoryGridAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
     String baseImageUrl;
     int screenWidth = 0;
@@ -35,7 +35,7 @@ public class listIterator extends AsyncRequestQueue$Builder$1.RemoteActionCompat
 
     private String storeId;
 
-    public listIterator(Activity activity, List<MenuCategory> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
+    public MenuCategoryGridAdapter(Activity activity, List<MenuCategory> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
         this.activity = activity;
         this.items = items;
         this.screenHeight = screenHeight;
