@@ -37,7 +37,7 @@ public class ProductParser {
                         // Items without "availableOnline" (or false) are dropped; a null entry in
                         // the array would throw here.
                         if (itemJson.optJSONObject(itemIndex).optBoolean("availableOnline")) {
-                            items.add(matchEntire.RemoteActionCompatParcelizer(itemJson.optJSONObject(itemIndex), "item"));
+                            items.add(SelectionGroupItemParser.RemoteActionCompatParcelizer(itemJson.optJSONObject(itemIndex), "item"));
                         }
                     }
                 }
@@ -47,8 +47,8 @@ public class ProductParser {
                         // A parent is kept only when its parsed item list is non-empty; the same
                         // element is parsed up to three times, so each parse must be side-effect
                         // free.
-                        if (matchEntire.RemoteActionCompatParcelizer(parentJson.optJSONObject(parentIndex), "parent").getItems() != null && matchEntire.RemoteActionCompatParcelizer(parentJson.optJSONObject(parentIndex), "parent").getItems().size() > 0) {
-                            items.add(matchEntire.RemoteActionCompatParcelizer(parentJson.optJSONObject(parentIndex), "parent"));
+                        if (SelectionGroupItemParser.RemoteActionCompatParcelizer(parentJson.optJSONObject(parentIndex), "parent").getItems() != null && SelectionGroupItemParser.RemoteActionCompatParcelizer(parentJson.optJSONObject(parentIndex), "parent").getItems().size() > 0) {
+                            items.add(SelectionGroupItemParser.RemoteActionCompatParcelizer(parentJson.optJSONObject(parentIndex), "parent"));
                         }
                     }
                 }

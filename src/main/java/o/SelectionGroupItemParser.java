@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Parses item JSON into SelectionGroupItem objects. Sub-items and items are kept only when
  * availableOnline is true.
  */
-class matchEntire {
+class SelectionGroupItemParser {
 
     /**
      * jsonType decides which key spelling holds the front-end description, "frontEndDescription"
