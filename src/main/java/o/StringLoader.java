@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Adapts a Uri-keyed loader to String models. The string is parsed into a Uri and the delegate
  * does the loading.
  */
-public class inputStreamToBytes<Data> implements attemptRetryOnException
+public class StringLoader<Data> implements attemptRetryOnException
 {
     /**
      * decode() walks this table in order from a computed start. Changing, adding or removing any
@@ -29,7 +29,7 @@ public class inputStreamToBytes<Data> implements attemptRetryOnException
         RemoteActionCompatParcelizer = 62;
     }
 
-    public inputStreamToBytes(attemptRetryOnException<Uri, Data> uriLoader)
+    public StringLoader(attemptRetryOnException<Uri, Data> uriLoader)
     {
         this.uriLoader = uriLoader;
     }
@@ -227,7 +227,7 @@ public class inputStreamToBytes<Data> implements attemptRetryOnException
             try
             {
                 byte index = read[7];
-                return new inputStreamToBytes(multiFactory.read(Class.forName(decode(index, (byte) (index - 1), read[7])),
+                return new StringLoader(multiFactory.read(Class.forName(decode(index, (byte) (index - 1), read[7])),
                         InputStream.class));
             } catch (Throwable undeclared)
             {
@@ -292,7 +292,7 @@ public class inputStreamToBytes<Data> implements attemptRetryOnException
             try
             {
                 byte index = read[7];
-                return new inputStreamToBytes(multiFactory.read(Class.forName(decode(index, index, index)),
+                return new StringLoader(multiFactory.read(Class.forName(decode(index, index, index)),
                         ParcelFileDescriptor.class));
             } catch (Throwable undeclared)
             {
@@ -355,7 +355,7 @@ public class inputStreamToBytes<Data> implements attemptRetryOnException
             try
             {
                 byte index = MediaBrowserCompat$CustomActionResultReceiver[7];
-                return new inputStreamToBytes(multiFactory.read(Class.forName(decode(index, index, index)),
+                return new StringLoader(multiFactory.read(Class.forName(decode(index, index, index)),
                         AssetFileDescriptor.class));
             } catch (Throwable undeclared)
             {
