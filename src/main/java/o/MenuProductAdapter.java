@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
-public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class MenuProductAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
     private List<MenuProduct> items;
     private Activity activity;
     LazyImageLoader helper;
@@ -44,7 +44,7 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
     TextView calorieView;
     ImageView imageView;
 
-    public invoke(Activity activity, List<MenuProduct> list, boolean restaurantInfo, int width, int height, String url) {
+    public MenuProductAdapter(Activity activity, List<MenuProduct> list, boolean restaurantInfo, int width, int height, String url) {
         this.activity = activity;
         this.items = list;
         this.baseHeight = height;
@@ -65,15 +65,15 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
 
     @Override
     public void RemoteActionCompatParcelizer(AsyncRequestQueue$Builder$1._1 holder, int position) {
-        read((invoke.CustomActionResultReceiver) holder, position);
+        read((MenuProductAdapter.CustomActionResultReceiver) holder, position);
     }
 
-    public invoke.CustomActionResultReceiver IconCompatParcelizer(ViewGroup parent, int viewType) {
+    public MenuProductAdapter.CustomActionResultReceiver IconCompatParcelizer(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(setBitmap.ItemReceiver.setDropDownHorizontalOffset, parent, false);
-        return new invoke.CustomActionResultReceiver(view);
+        return new MenuProductAdapter.CustomActionResultReceiver(view);
     }
 
-    public void read(invoke.CustomActionResultReceiver holder, int position) {
+    public void read(MenuProductAdapter.CustomActionResultReceiver holder, int position) {
         try {
             rootLayout = holder.rootLayout;
             clickLayout = holder.clickLayout;
@@ -208,7 +208,7 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
             clickLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     int position = (int) view.getTag();
-                    IconCompatParcelizer(getActivity(invoke.this).getResources().getString(setVendorEtxRef.QueueItem.onRequestSucceeded),
+                    IconCompatParcelizer(getActivity(MenuProductAdapter.this).getResources().getString(setVendorEtxRef.QueueItem.onRequestSucceeded),
                             items.get(position) != null && items.get(position).getName() != null ? items.get(position).getName() : "Sub menu Item"
                     );
                     if (items.get(position) != null)
@@ -304,12 +304,12 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
                 Object primaryStyle = ((Class<?>) beforeTextChanged.read(110, (char) 0, 16)).getField("write").get(null);
                 callStatic(beforeTextChanged.read(110, (char) 0, 16), "IconCompatParcelizer",
                         new Class<?>[]{Context.class, String.class, View[].class},
-                        getActivity(invoke.this), primaryStyle, new View[]{nameView, soldOutView});
+                        getActivity(MenuProductAdapter.this), primaryStyle, new View[]{nameView, soldOutView});
                 Object secondaryStyle = ((Class<?>) beforeTextChanged.read(110, (char) 0, 16))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 callStatic(beforeTextChanged.read(110, (char) 0, 16), "IconCompatParcelizer",
                         new Class<?>[]{Context.class, String.class, View[].class},
-                        getActivity(invoke.this), secondaryStyle, new View[]{priceView, calorieView});
+                        getActivity(MenuProductAdapter.this), secondaryStyle, new View[]{priceView, calorieView});
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -332,7 +332,7 @@ public class invoke extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcel
         this.labelWidth = this.labelHeight = (int) ((double) this.baseWidth * 0.0617);
     }
 
-    static Activity getActivity(invoke adapter) {
+    static Activity getActivity(MenuProductAdapter adapter) {
         return adapter.activity;
     }
 
