@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A gift card held for an order (the other version's model, not in the first commit; written from its callers
- * GiftCardResponseParser, OrderJsonParser and releaseIntercepted): its number, the amount applied, its balance, its
+ * GiftCardResponseParser, OrderJsonParser and SavedGiftCardAdapter): its number, the amount applied, its balance, its
  * registration code, whether it applies automatically, and its type.
  */
 public class SavedGiftCard implements Serializable {

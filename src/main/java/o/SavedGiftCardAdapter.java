@@ -26,7 +26,7 @@ import o.setBitmap.SearchResultReceiver;
  * Adapter that binds one row per gift-card header in the list, with margins and sizes scaled from
  * the width and height passed in.
  */
-public class releaseIntercepted extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class SavedGiftCardAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
     /**
      * Key XORed with each byte by decodeString. Changing it breaks every resource string stored in
      * the "\"&*" form.
@@ -42,7 +42,7 @@ public class releaseIntercepted extends AsyncRequestQueue$Builder$1.RemoteAction
     private final int horizontalGap;
     private final int verticalGap;
 
-    public releaseIntercepted(Activity activity, ArrayList<getCondensedHeader> headers, int width, int height, intercepted listeners) {
+    public SavedGiftCardAdapter(Activity activity, ArrayList<getCondensedHeader> headers, int width, int height, intercepted listeners) {
         this.activity = activity;
         this.headers = headers;
         this.listener = listeners;
@@ -156,7 +156,7 @@ public class releaseIntercepted extends AsyncRequestQueue$Builder$1.RemoteAction
                     // Reports the header at this holder's current adapter position, then calls the
                     // adapter's refresh hook.
                     listener.IconCompatParcelizer(headers.get(MediaBrowserCompat$MediaItem()));
-                    releaseIntercepted.this.MediaBrowserCompat$CustomActionResultReceiver();
+                    SavedGiftCardAdapter.this.MediaBrowserCompat$CustomActionResultReceiver();
                 }
 
             });
