@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * and then runs a chain of tasks: fetching tokens, loading web views, and fetching user
  * information.
  */
-public class getTorchRect
+public class RegisteredCardNumberAdapter
         extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer
         implements View.OnClickListener {
     // one-byte XOR key of resource values stored with the "\"&*" prefix
@@ -999,7 +999,7 @@ context.getResources().getBoolean(setVendorEtxRef.write.setWindowTitle);
         }
     }
 
-    public getTorchRect(Context context, ArrayList cardNumbers, Activity activity, boolean altFlow) {
+    public RegisteredCardNumberAdapter(Context context, ArrayList cardNumbers, Activity activity, boolean altFlow) {
         this.context = context;
         this.cardNumbers = cardNumbers;
         this.activity = activity;
