@@ -41,7 +41,7 @@ import org.json.JSONObject;
 /**
  * Message adapter for the message box messages.
  */
-public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
+public class InboxMessageAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCompatParcelizer {
 
 	private Context context;
 	private List<InboxMessage> messages;
@@ -66,7 +66,7 @@ public class onSaveInstanceState extends AsyncRequestQueue$Builder$1.RemoteActio
 		void MediaBrowserCompat$CustomActionResultReceiver(Long code);
 	}
 
-	public onSaveInstanceState(Context context, List<InboxMessage> posters, RemoteActionCompatParcelizer listener, Activity
+	public InboxMessageAdapter(Context context, List<InboxMessage> posters, RemoteActionCompatParcelizer listener, Activity
 			activity) {
 
 		this.context = context;
