@@ -36,7 +36,7 @@ import java.util.IllegalFormatConversionException;
 import android.graphics.PointF;
 import android.os.SystemClock;
 
-public class subList extends BaseExpandableListAdapter {
+public class MenuOptionGroupExpandableListAdapter extends BaseExpandableListAdapter {
 
     public interface IconCompatParcelizer {
         void IconCompatParcelizer();
@@ -87,21 +87,21 @@ public class subList extends BaseExpandableListAdapter {
     /**
      * Static accessors give nested callers access to private members.
      */
-    static TextView MediaBrowserCompat$CustomActionResultReceiver(subList adapter) {
+    static TextView MediaBrowserCompat$CustomActionResultReceiver(MenuOptionGroupExpandableListAdapter adapter) {
         return adapter.Keep;
     }
 
-    static void MediaBrowserCompat$CustomActionResultReceiver(subList adapter, int position, CheckBox box,
+    static void MediaBrowserCompat$CustomActionResultReceiver(MenuOptionGroupExpandableListAdapter adapter, int position, CheckBox box,
             RelativeLayout layout) {
         adapter.MediaBrowserCompat$CustomActionResultReceiver(position, box, layout);
     }
 
-    static void MediaBrowserCompat$CustomActionResultReceiver(subList adapter, View view, CheckBox box,
+    static void MediaBrowserCompat$CustomActionResultReceiver(MenuOptionGroupExpandableListAdapter adapter, View view, CheckBox box,
             int groupPosition, int childPosition, boolean multiSelection) {
         adapter.read(view, box, groupPosition, childPosition, multiSelection);
     }
 
-    static boolean MediaBrowserCompat$SearchResultReceiver(subList adapter) {
+    static boolean MediaBrowserCompat$SearchResultReceiver(MenuOptionGroupExpandableListAdapter adapter) {
         return adapter.ImmLeaksCleaner;
     }
 
@@ -115,7 +115,7 @@ public class subList extends BaseExpandableListAdapter {
         return IconCompatParcelizer(groupPosition);
     }
 
-    public subList(Context context, ArrayList<getCommentURL> groups, boolean highlightGroups, boolean highlightChildren, boolean showDividers, int width, int height, double scale, double textScale, boolean compact, boolean readOnly) {
+    public MenuOptionGroupExpandableListAdapter(Context context, ArrayList<getCommentURL> groups, boolean highlightGroups, boolean highlightChildren, boolean showDividers, int width, int height, double scale, double textScale, boolean compact, boolean readOnly) {
         // setTitle is still 0 here, so both values stay 0
         MediaDescriptionCompat_2 = MediaMetadataCompat = (int) (this.setTitle * 0.0864);
         this.RatingCompat = context;
@@ -2349,7 +2349,7 @@ public class subList extends BaseExpandableListAdapter {
                                 groupPosition,
                                 childPosition);
                         RemoteActionCompatParcelizer(
-                                subList.MediaBrowserCompat$CustomActionResultReceiver(subList.this), "Left", child);
+                                MenuOptionGroupExpandableListAdapter.MediaBrowserCompat$CustomActionResultReceiver(MenuOptionGroupExpandableListAdapter.this), "Left", child);
                         notifyDataSetChanged();
                     }
                 });
@@ -2361,7 +2361,7 @@ public class subList extends BaseExpandableListAdapter {
                                 groupPosition,
                                 childPosition);
                         RemoteActionCompatParcelizer(
-                                subList.MediaBrowserCompat$CustomActionResultReceiver(subList.this), "Right", child);
+                                MenuOptionGroupExpandableListAdapter.MediaBrowserCompat$CustomActionResultReceiver(MenuOptionGroupExpandableListAdapter.this), "Right", child);
                         notifyDataSetChanged();
                     }
                 });
@@ -2986,7 +2986,7 @@ public class subList extends BaseExpandableListAdapter {
                                     MediaBrowserCompat$MediaItem = "";
                                 }
                                 optionModel.setChildClicked(true);
-                                subList.MediaBrowserCompat$CustomActionResultReceiver(subList.this,
+                                MenuOptionGroupExpandableListAdapter.MediaBrowserCompat$CustomActionResultReceiver(MenuOptionGroupExpandableListAdapter.this,
                                         rowView, childCB,
                                         groupPosition, childPosition,
                                         multiSelect);
@@ -2999,7 +2999,7 @@ public class subList extends BaseExpandableListAdapter {
                                         // In single-select groups, the other options are cleared
                                         // first, before this choice is recorded.
                                         if (!multiSelect) {
-                                            subList.this.write(
+                                            MenuOptionGroupExpandableListAdapter.this.write(
                                                     groupPosition,
                                                     optionModel.getOptions(),
                                                     optionModel);
@@ -3009,7 +3009,7 @@ public class subList extends BaseExpandableListAdapter {
                                                 child.getName(),
                                                 childCB.isChecked(),
                                                 optionModel.getDescription());
-                                        if (subList.MediaBrowserCompat$SearchResultReceiver(subList.this)) {
+                                        if (MenuOptionGroupExpandableListAdapter.MediaBrowserCompat$SearchResultReceiver(MenuOptionGroupExpandableListAdapter.this)) {
                                             child.setChecked(String
                                                     .valueOf(childCB
                                                             .isChecked()));
@@ -3027,8 +3027,8 @@ public class subList extends BaseExpandableListAdapter {
                                             }
 
                                         }
-                                        if (subList.MediaBrowserCompat$SearchResultReceiver(subList.this)) {
-                                            subList.MediaBrowserCompat$CustomActionResultReceiver(subList.this,
+                                        if (MenuOptionGroupExpandableListAdapter.MediaBrowserCompat$SearchResultReceiver(MenuOptionGroupExpandableListAdapter.this)) {
+                                            MenuOptionGroupExpandableListAdapter.MediaBrowserCompat$CustomActionResultReceiver(MenuOptionGroupExpandableListAdapter.this,
                                                     groupPosition,
                                                     childCB,
                                                     useDoubling);
