@@ -57,7 +57,7 @@ public class containsHeader implements Serializable {
     private String deliveryarea;
     private long minimumdeliveryorder,minimumTakeoutOrder;
     /**
-     * Held as text and parsed on read; see RotationListener for how bad input is handled.
+     * Held as text and parsed on read; see getMinimumdeliveryorderOD for how bad input is handled.
      */
     private String minimumdeliveryorderOD;
     private long maximumpayinstoreorder;

@@ -97,7 +97,7 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
     public static TextView zipcodeLabel;
     public static TextView addressLine1Label;
     /**
-     * XOR key used by RecentOrderParser. It is set in initStatics, which the static initializer calls.
+     * XOR key used by decodeBase64. It is set in initStatics, which the static initializer calls.
      */
     private static byte xorKey;
     /**

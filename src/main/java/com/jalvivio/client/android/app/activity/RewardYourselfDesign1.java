@@ -1128,7 +1128,7 @@ public class RewardYourselfDesign1 extends DrawerActivity implements SwipeRefres
 					pointsValueTextView.setText(String.valueOf(pointsBalance));
 					currentTask = null;
 					// The program config is loaded only after the balance is set, because
-					// BinaryShiftToken passes pointsBalance to the adapter.
+					// setRewardList passes pointsBalance to the adapter.
 					currentTask = new LoadProgramConfigTask().execute();
 				}
 			}

@@ -769,7 +769,7 @@ public class SubCategoryActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	/**
-	 * PlayCoreServiceConnection method will give the product id value
+	 * getProductId method will give the product id value
 	 * 
 	 * @return String 
 	 * */
