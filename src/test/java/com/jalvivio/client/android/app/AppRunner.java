@@ -312,6 +312,11 @@ public class AppRunner {
     /** Opens the drawer of the screen as a user does: taps the drawer icon, and the drawer slides open. */
     public static void openDrawer(Activity screen) {
         click(screen, R.id.drawer_icon);
+        drawerSlides(screen);
+    }
+
+    /** Draws the frames the device draws while the screen's drawer slides in, until it is open. */
+    public static void drawerSlides(Activity screen) {
         // The frames the device draws while the drawer slides in.
         View decor = screen.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,14 +95,9 @@ public class ScreenFitTest {
         assertTrue(balance.getClass().getName(), balance instanceof Balance);
         fits(balance);
         touch(balance, R.id.drawer_icon);
+        AppRunner.drawerSlides(balance);
         View window = balance.getWindow().getDecorView();
         DrawerLayout drawer = balance.findViewById(R.id.drawer_layout);
-        // The frames the device draws while the drawer slides in.
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 10 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
-            window.draw(canvas);
-            AppRunner.settle();
-        }
         assertTrue("the drawer icon does not open the drawer", drawer.isDrawerOpen(GravityCompat.START));
         ListView menu = balance.findViewById(R.id.list_slidermenu);
         fits(window, menu);
