@@ -67,6 +67,7 @@ public class Design1SignInJobsTest {
         server.stop();
         // Robolectric runs no @Resetter of a shadow named in @Config, so the flags are cleared here.
         Flags.reset();
+        WebJobsTest.WebFlags.INTEGERS.clear();
     }
 
     /** From the start (no saved card): SignInSignUpActivityDesign1, then its e-mail sign-in. */
@@ -225,5 +226,24 @@ public class Design1SignInJobsTest {
 
         assertTrue(screen.getClass().getName(), screen instanceof Balance);
         assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
+    }
+
+    /** Fingerprint sign-in with web ordering and a partner site: both grants are asked for, and no toast shows a client's secret. */
+    @Test
+    @Config(shadows = WebJobsTest.WebFlags.class)
+    public void signInGrantsShowNoClientSecret() throws Exception {
+        ShadowFingerprintManager finger = fingerprintSaved(server.addAccount("maria@example.com", "secret1", "maria@example.com"));
+        Flags.set("is_Signin_refresh_enabled", false);
+        Flags.set("is_design1_enabled", true);
+        Flags.webOrdering();
+        Flags.set("is_third_party_sso_enabled", true);
+        WebJobsTest.WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+
+        Activity screen = runner.start();
+        finger.authenticationSucceeds();
+        runner.follow(screen);
+
+        assertEquals(2, java.util.Collections.frequency(server.requests, "POST /oauth/requestAuthorizationGrant.json"));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }

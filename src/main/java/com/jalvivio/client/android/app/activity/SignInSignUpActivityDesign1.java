@@ -1047,9 +1047,6 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
             try {
                 response = AppUtil.sPxAPI.requestAuthGrant(
                         getApplicationContext(), clientId, clientSecret);
-                // Shows a toast from the background thread and includes the client secret in it.
-                AppUtil.showToast(SignInSignUpActivityDesign1.this, "getClientID" + clientId + "getClientSecret" +
-                        clientSecret, true);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
             } catch (PxException pxe) {
@@ -1914,7 +1911,6 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
             try {
                 response = AppUtil.sPxAPI.requestAuthGrant(
                         getApplicationContext(), clientId, clientSecret);
-                AppUtil.showToast(SignInSignUpActivityDesign1.this, "getClientID" + clientId + "getClientSecret" + clientSecret, true);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
             } catch (PxException pxe) {
