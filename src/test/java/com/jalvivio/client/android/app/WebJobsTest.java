@@ -281,6 +281,17 @@ public class WebJobsTest {
         assertTrue(page(((OloSSO) screen).webView).contains("Card " + maria.cardNumber + ": 1250 points"));
     }
 
+    /** Web ordering switched on without its client id: start-up says so and still opens the signed-in screen. */
+    @Test
+    public void startUpWithMisconfiguredWebOrderingStillSignsIn() throws Exception {
+        Flags.set("is_olo_configuration_enabled", true);
+        AppRunner.savedCard(server);
+
+        Activity screen = runner.start();
+
+        assertTrue(screen.getClass().getName(), screen instanceof Balance);
+    }
+
     @Test
     public void savedCardWithoutSignOnTokenCannotOpenOrderOnline() throws Exception {
         singleSignOn();

@@ -556,8 +556,9 @@ public class Splash_Screen extends Activity {
                 }
             }
             //launch olo
+            boolean oloValidate = false;
             if (resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
-                boolean oloValidate = AppUtil.validateOloUrl(Splash_Screen.this, true, getResources().getBoolean(R.bool.is_olo_configuration_enabled), getResources().getString(R.string.olo_loggedin_url), getResources().getString(R.string.olo_non_loggedin_url), getResources().getString(R.string.olo_redirect_uri), getResources().getString(R.string.olo_sso_client_id));
+                oloValidate = AppUtil.validateOloUrl(Splash_Screen.this, true, getResources().getBoolean(R.bool.is_olo_configuration_enabled), getResources().getString(R.string.olo_loggedin_url), getResources().getString(R.string.olo_non_loggedin_url), getResources().getString(R.string.olo_redirect_uri), getResources().getString(R.string.olo_sso_client_id));
                 if (oloValidate) {
                     // This method only runs when the task was not cancelled, so this check always
                     // passes. The else branch is only a fallback.
@@ -590,9 +591,9 @@ public class Splash_Screen extends Activity {
                 }
             }
 
-            // When Olo is enabled, this method does not open the next screen.
+            // When the Olo settings are valid, this method does not open the next screen.
             // OloSsoTokenTask.onPostExecute does that after the token request finishes.
-            if (!resources.getBoolean(R.bool.is_olo_configuration_enabled)) {
+            if (!oloValidate) {
                 if (!getResources().getBoolean(R.bool.boudin) && !getResources().getBoolean(R.bool.is_home_screen_enabled)) {
                     startActivity(new Intent(Splash_Screen.this, Balance.class));
                 } else {
