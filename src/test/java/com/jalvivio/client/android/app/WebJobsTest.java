@@ -28,6 +28,8 @@ import com.jalvivio.client.android.app.activity.MultiSSOBrowser;
 import com.jalvivio.client.android.app.activity.EditAccount;
 import com.jalvivio.client.android.app.activity.OloSSO;
 import com.jalvivio.client.android.app.activity.ServerSelectionActivity;
+import com.jalvivio.client.android.app.activity.Splash_Screen;
+import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
 import com.google.firebase.FirebaseApp;
 import com.pelnemex.sdk.uikit.activity.PDUIHomeFlowActivity;
 import android.content.pm.Signature;
@@ -48,6 +50,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -290,6 +293,26 @@ public class WebJobsTest {
         Activity screen = runner.start();
 
         assertTrue(screen.getClass().getName(), screen instanceof Balance);
+    }
+
+    /** A partner site preloaded at start-up keeps its page; the web-ordering page loads in a web view of its own. */
+    @Test
+    public void startUpLoadsWebOrderingBesideThePreloadedPartnerSite() throws Exception {
+        Flags.webOrdering();
+        Flags.set("is_third_party_sso_enabled", true);
+        Flags.set("is_thirdparty_sso_preload_enabled", true);
+        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+        Account maria = AppRunner.savedCard(server);
+        Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+
+        assertTrue(runner.follow(splash) instanceof Balance);
+
+        java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
+        preloaded.setAccessible(true);
+        WebView partner = (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
+        assertTrue(shadowOf(partner).getLastLoadedUrl(), shadowOf(partner).getLastLoadedUrl().contains("/partner?code="));
+        assertTrue(page(partner).contains("Card " + maria.cardNumber + ": 1250 points"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.olo_loggedin_url), shadowOf(splash.webView).getLastLoadedUrl());
     }
 
     @Test

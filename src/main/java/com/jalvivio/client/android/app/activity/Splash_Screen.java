@@ -860,10 +860,10 @@ public class Splash_Screen extends Activity {
                         MultiThirdPartApiDataHandler.GetInstance().updateMultiThirdPartyKey(multiThirdPartyKey, grantUrl);
                     }
 
-                    // Each task creates a new WebView and overwrites the activity's webView field,
-                    // so after several tasks the field holds only the last one. Every WebView is
-                    // still handed to the data handler with its client id.
-                    webView = new WebView(getApplicationContext());
+                    // Each task creates a WebView of its own, so the activity's webView field keeps
+                    // the Olo one that loadWebView created. Every WebView is handed to the data
+                    // handler with its client id.
+                    WebView webView = new WebView(getApplicationContext());
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.getSettings().setDomStorageEnabled(true);
                     webView.setWebViewClient(new WebViewController());
