@@ -30,6 +30,7 @@ import com.jalvivio.client.android.app.activity.SignUpActivityDesign1;
 import com.jalvivio.client.android.app.activity.SignUpWithFacebookActivityDesign1;
 import com.jalvivio.client.android.app.activity.SocialLogin;
 import com.jalvivio.client.android.app.activity.Welcome;
+import com.jalvivio.client.android.app.activity.WheelDatePicker;
 import com.jalvivio.client.android.app.util.AppUtil;
 
 import java.util.Arrays;
@@ -278,5 +279,14 @@ public class Design1SignUpJobsTest {
 
         Account account = server.account(AppUtil.sPxAPI.getCardNumber());
         assertEquals("1924-02-29", account.userFields.getString("dateOfBirth"));
+    }
+
+    /** The date sheet's wheel keeps the year it shows when its year range changes. */
+    @Test
+    public void dateWheelKeepsItsYearWhenTheRangeChanges() {
+        WheelDatePicker wheel = new WheelDatePicker(context);
+        wheel.setYear(2000);
+        wheel.setMinMaxYears(1990, 2020);
+        assertEquals(2000, wheel.getYear());
     }
 }

@@ -471,11 +471,12 @@ public class WheelDatePicker extends LinearLayout
         // Nothing happens when the range is unchanged, so the adapter is not rebuilt.
         if ( m_minYear != minYear || m_maxYear != maxYear )  // save new values
         {
+            // The shown year is read before m_minYear changes, as getYear counts from it.
+            int currentYear = getYear();
             m_minYear = minYear;
             m_maxYear = maxYear;
 
             // update current year wheel
-            int currentYear = getYear();
             m_yearWheel.setViewAdapter( new NumericWheelAdapter( getContext(), minYear, maxYear ) );
 
             // A year outside the new range falls back to minYear.
