@@ -126,6 +126,7 @@ public class OpeningHoursAdapter extends AsyncRequestQueue$Builder$1.RemoteActio
 			//Closed
 			getStatusView(holder).setVisibility(View.GONE);
 			getStatusText(holder).setVisibility(View.VISIBLE);
+			getStatusText(holder).setText(context.getString(com.jalvivio.client.android.app.R.string.store_hours_closed_text));
 			invokeViewHelper(holder.rowLayout, context.getString(setBitmap.QueueItem.setExpandedFormat, accessibleDateLabel));
 			invokeViewsHelper(context, helperConstant("write"), holder.dateView, getStatusText(holder));
 		}
