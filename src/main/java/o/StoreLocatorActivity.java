@@ -960,15 +960,16 @@ public class StoreLocatorActivity extends BaseDrawerActivity implements SwipeGes
 	}
 
 	/**
-	 * Returns true only when every permission is already granted. For each granted one, location
-	 * updates start and a nearby search runs at once.
+	 * Returns true only when every permission is already granted. For each granted one, while fine
+	 * location (which GPS updates need) is granted, location updates start and a nearby search runs
+	 * at once.
 	 */
 	private boolean requestLocationPermissions(Activity context) {
 		List<String> permissionsToRequest = new ArrayList<>();
 		for (String permission : this.locationPermissions) {
 			if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 				permissionsToRequest.add(permission);
-			} else {
+			} else if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 				this.lastLocation = (Location) callHelper("RemoteActionCompatParcelizer",
 						new Class<?>[] { Context.class, LocationManager.class }, this, this.locationManager);
 				this.stopLocationUpdates();
@@ -1090,9 +1091,10 @@ public class StoreLocatorActivity extends BaseDrawerActivity implements SwipeGes
 			return;
 		}
 
-		// Only the first grant result is checked, which is the coarse-location entry in
-		// locationPermissions.
-		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		// The first grant result is checked, which is the coarse-location entry in
+		// locationPermissions, and fine location, which GPS updates need.
+		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+				&& ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 			this.lastLocation = (Location) callHelper("RemoteActionCompatParcelizer",
 					new Class<?>[] { Context.class, LocationManager.class }, this, this.locationManager);
 
