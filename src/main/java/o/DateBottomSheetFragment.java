@@ -141,7 +141,7 @@ public class DateBottomSheetFragment extends BottomSheetFragment {
                             builder.setTitle(self.setMenuCallbacks != null ? self.setMenuCallbacks : "Invalid date format");
                             builder.setMessage(self.setShowingForActionMode != null ? self.setShowingForActionMode : "Please enter valid date");
                             builder.setCancelable(false);
-                            builder.setPositiveButton("", new DialogInterface.OnClickListener() {
+                            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.dismiss();
