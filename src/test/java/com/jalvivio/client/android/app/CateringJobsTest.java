@@ -25,6 +25,9 @@ import com.jalvivio.client.android.app.orderahead.activity.MenuActivity;
 import com.jalvivio.client.android.app.orderahead.activity.MenuItemsActivity;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import com.jalvivio.client.android.app.orderahead.adapter.HomeContentGridAdapter;
+import com.jalvivio.client.android.app.orderahead.api.apiservice.ApiProvider;
+import com.jalvivio.client.android.app.orderahead.api.json.CreateBasketJSON;
+import com.jalvivio.client.android.app.orderahead.api.model.CreateBasket;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +37,7 @@ import orderserver.Basket;
 import orderserver.OrderServer;
 import orderserver.Restaurant;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -213,6 +217,15 @@ public class CateringJobsTest {
         assertTrue(said.toString(), said.contains("Please select minimum 2  quantity for Sandwiches"));
         assertTrue(!modifiers.isFinishing());
         assertTrue(ordering.requests.toString(), !ordering.requests.contains("POST /mm/orders"));
+    }
+
+    /** A catering basket keeps the fractional coordinates of its delivery place. */
+    @Test
+    public void basketKeepsFractionalCoordinates() throws Exception {
+        ApiProvider.getInstance().setApiCurrentProvider(ApiProvider.Provider.MM);
+        CreateBasket basket = CreateBasketJSON.fromJSON(new JSONObject("{\"latitude\":43.0766,\"longitude\":-89.3828}"));
+        assertEquals(43.0766, basket.getLatitude(), 1e-9);
+        assertEquals(-89.3828, basket.getLongitude(), 1e-9);
     }
 
     /** The view of the dialog that shows this text. */

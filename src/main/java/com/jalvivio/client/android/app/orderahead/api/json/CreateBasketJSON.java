@@ -64,9 +64,10 @@ public class CreateBasketJSON {
             basket.setContactName(json.optString("contactName"));
             basket.setPaymentType(json.optInt("paymentType"));
             basket.setAutofireTime(json.optInt("autofireTime"));
-            // optInt truncates fractional values, e.g. a latitude of 42.36 is stored as 42.
-            basket.setLatitude(json.optInt("latitude"));
-            basket.setLongitude(json.optInt("longitude"));
+            // A missing coordinate is stored as 0 rather than NaN, which Gson refuses when the basket
+            // is saved.
+            basket.setLatitude(json.optDouble("latitude", 0));
+            basket.setLongitude(json.optDouble("longitude", 0));
             basket.setServiceChannelId(json.optInt("serviceChannelId"));
             basket.setTimeWanted(json.optString("fulfillmentDateTime"));
             basket.setEventDateTimeEnd(json.optString("eventDateTimeEnd"));

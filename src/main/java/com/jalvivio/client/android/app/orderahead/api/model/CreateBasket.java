@@ -76,12 +76,8 @@ public class CreateBasket implements Serializable {
     public String deliveryCompany;
     public int deliveryFee;
     public String gcNumber;
-    /**
-     * Latitude and longitude are ints, so any fractional part is lost when a coordinate is stored
-     * here. Location keeps them as doubles.
-     */
-    public int latitude;
-    public int longitude;
+    public double latitude;
+    public double longitude;
     public String leadTimeEstimateMinutes;
     public String name;
     public String note;
@@ -534,11 +530,11 @@ public class CreateBasket implements Serializable {
         this.upSellEnabled = upSellEnabled;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(int lat) {
+    public void setLatitude(double lat) {
         this.latitude = lat;
     }
 
@@ -550,11 +546,11 @@ public class CreateBasket implements Serializable {
         this.leadTimeEstimateMinutes = leadTimeEstimateMinutes;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(int lon) {
+    public void setLongitude(double lon) {
         this.longitude = lon;
     }
 
