@@ -17,13 +17,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import com.jalvivio.client.android.api.Items;
 import com.jalvivio.client.android.app.activity.PBMOpenCheckActivity;
 import com.jalvivio.client.android.app.activity.PBMRewardsActivity;
 import com.jalvivio.client.android.app.activity.PBMSuccessActivity;
 import com.jalvivio.client.android.app.activity.PBMTipActivity;
+import com.jalvivio.client.android.app.adapters.PBMOpenCheckAdapter;
 import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
 import com.jalvivio.client.android.app.util.AppUtil;
+import com.jalvivio.client.android.json.OpenCheckJSON;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +38,7 @@ import localserver.LoyaltyServer;
 
 import orderserver.OrderServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -299,5 +304,17 @@ public class PayAtTableJobsTest {
         click(tip.get().findViewById(R.id.continueTextView));
         assertTrue(tip.get().isFinishing());
         assertNull(AppUtil.getStringToPrefs(context, PBMTipActivity.TIP_VALUE));
+    }
+
+    /** A combo line of a check shows the combo's own price, not that of its last member (included, $0.00). */
+    @Test
+    public void aComboLineShowsTheComboPrice() throws Exception {
+        List<Items> lines = OpenCheckJSON.fromJSON(new JSONObject("{\"items\":[{\"comboItem\":"
+                + "{\"name\":\"Burger Meal\",\"price\":\"14.00\",\"items\":[{\"name\":\"Burger\",\"price\":\"0.00\"},"
+                + "{\"name\":\"Fries\",\"price\":\"0.00\"}]}}]}")).getItems();
+        PBMOpenCheckAdapter adapter = new PBMOpenCheckAdapter(context, lines, null, null, 1080, 1920);
+        PBMOpenCheckAdapter.MyViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Burger Meal $14.00", row.itemNameView.getText() + " " + row.amountView.getText());
     }
 }

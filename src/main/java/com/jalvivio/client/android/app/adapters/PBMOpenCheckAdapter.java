@@ -337,8 +337,8 @@ public class PBMOpenCheckAdapter extends RecyclerView.Adapter<PBMOpenCheckAdapte
                 }
             } else if (itemList.get(position).getComboItem() != null) {
                 ComboItem combo = itemList.get(position).getComboItem();
-                // The combo's own name and price are shown first. The member loop below can then
-                // overwrite them.
+                // The combo's own name and price are shown first. The member loop below puts a
+                // member's price there only when the combo has none of its own.
                 if (combo.getComboItemParams() != null) {
                     holder.itemNameView.setText(combo.getComboItemParams().getName());
                     holder.amountView.setText(context.getResources().getString(R.string.pbm_currency_sign) +
@@ -352,12 +352,14 @@ public class PBMOpenCheckAdapter extends RecyclerView.Adapter<PBMOpenCheckAdapte
                     for (int j = 0; j < comboItem.size(); j++) {
                         MenuItem menuItem = comboItem.get(j);
                         double ab = Double.parseDouble(menuItem.getMenuItemParams().getPrice());
-                        // Each combo member with a price of zero or more replaces the row amount,
-                        // so the last such member's price is the one shown. A member with a
-                        // negative price replaces both the name and the amount.
+                        // A combo member with a price of zero or more keeps the combo's own
+                        // price; without one, the last such member's price is shown. A member with
+                        // a negative price replaces both the name and the amount.
                         if (ab >= 0) {
-                            holder.amountView.setText(context.getResources().getString(R.string.pbm_currency_sign) +
-                                    menuItem.getMenuItemParams().getPrice());
+                            if (combo.getComboItemParams() == null) {
+                                holder.amountView.setText(context.getResources().getString(R.string.pbm_currency_sign) +
+                                        menuItem.getMenuItemParams().getPrice());
+                            }
                         } else {
                             holder.itemNameView.setText(menuItem.getMenuItemParams().getName());
                             holder.amountView.setText(context.getResources().getString(R.string.pbm_currency_sign) +
