@@ -1142,8 +1142,8 @@ public class LocationInfoActivity extends BaseActivity implements View.OnClickLi
         if (Utils.isNetworkAvailable(this)) {
 
             if (isShowBasketScreen()) {
-
-                transferBasket(storeId);
+                // Reached once the basket is at this store: show it rather than transfer it again.
+                BasketActivity.start(this, false);
             } else {
 
                 if (doesSideDrawerMenuLocationActionFeatureEnabled()) {
