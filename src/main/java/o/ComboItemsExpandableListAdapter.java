@@ -479,13 +479,13 @@ public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
                 } else {
                     optionMenuRow.setVisibility(View.VISIBLE);
 
-                    // "arrowPosition" and "clickPosition" are single shared entries, not kept per
-                    // group. A tap on any row's option arrow changes what every row rebinds to.
-                    if (R$drawable.ComponentActivity$3.get("arrowPosition") == null) {
+                    // "arrowPosition" and "clickPosition" are kept per group, so a tap on an
+                    // option arrow changes only what the rows of its own group rebind to.
+                    if (R$drawable.ComponentActivity$3.get("arrowPosition" + groupPosition) == null) {
                         // With no arrow pressed yet, the row resets to the first option and
                         // records 0 as the click position.
                         selected.setOptionLevelDefaultPos(0);
-                        R$drawable.ParcelableVolumeInfo.put("clickPosition", defaultIndex);
+                        R$drawable.ParcelableVolumeInfo.put("clickPosition" + groupPosition, defaultIndex);
                         // A price of null, "0" or "" shows the name alone. Any other price must
                         // parse as a double, or Double.parseDouble throws NumberFormatException.
                         if (arrayList3.get(0).getPrice() == null || arrayList3.get(0).getPrice().equals("0") || arrayList3.get(0).getPrice().equals("")) {
@@ -522,9 +522,9 @@ public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
                         } else {
                             R$drawable.MediaSessionCompat$Token.put(groupPosition, ((ProductChoice) selectedItems.get(0)).getName());
                         }
-                    } else if (R$drawable.ComponentActivity$3.get("arrowPosition").equals("right")) {
+                    } else if (R$drawable.ComponentActivity$3.get("arrowPosition" + groupPosition).equals("right")) {
                         int size = arrayList3.size();
-                        int pt = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition")).intValue();
+                        int pt = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition" + groupPosition)).intValue();
 
                         if (pt < size) {
                             selected.setOptionLevelDefaultPos(pt);
@@ -558,11 +558,11 @@ public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
                             }
                             R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList3.get(pt)).getName());
                         }
-                    } else if (R$drawable.ComponentActivity$3.get("arrowPosition").equals("left")) {
+                    } else if (R$drawable.ComponentActivity$3.get("arrowPosition" + groupPosition).equals("left")) {
 
-                        // After a left arrow, any non-negative shared position is reapplied. It is
+                        // After a left arrow, the group's non-negative position is reapplied. It is
                         // not checked against this row's option count, so get(pt2) can throw.
-                        int pt2 = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition")).intValue();
+                        int pt2 = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition" + groupPosition)).intValue();
                         if (pt2 > -1) {
                             selected.setOptionLevelDefaultPos(pt2);
                             if (arrayList3.get(pt2).getPrice() == null || arrayList3.get(pt2).getPrice().equals("0") || arrayList3.get(pt2).getPrice().equals("")) {
@@ -604,7 +604,7 @@ public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
                 leftMenuArr.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         try {
-                            int prev = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition")).intValue() - 1;
+                            int prev = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition" + groupPosition)).intValue() - 1;
                             if (prev > -1) {
                                 selected.setOptionLevelDefaultPos(prev);
                                 if (arrayList4.get(prev).getPrice() == null || arrayList4.get(prev).getPrice().equals("0") || arrayList4.get(prev).getPrice().equals("")) {
@@ -634,8 +634,8 @@ public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
                                     stringBuilder.append(")");
                                     optionTextView.setText(stringBuilder.toString());
                                 }
-                                R$drawable.ComponentActivity$3.put("arrowPosition", "left");
-                                R$drawable.ParcelableVolumeInfo.put("clickPosition", Integer.valueOf(prev));
+                                R$drawable.ComponentActivity$3.put("arrowPosition" + groupPosition, "left");
+                                R$drawable.ParcelableVolumeInfo.put("clickPosition" + groupPosition, Integer.valueOf(prev));
                                 R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList4.get(prev)).getName());
                                 // Tapping an option arrow also selects this child for the group,
                                 // which checks its radio button after the refresh.
@@ -655,7 +655,7 @@ public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
                     public void onClick(View v) {
                         try {
                             int count = arrayList4 != null ? arrayList4.size() : -1;
-                            int n = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition")).intValue() + 1;
+                            int n = ((Integer) R$drawable.ParcelableVolumeInfo.get("clickPosition" + groupPosition)).intValue() + 1;
                             if (n < count) {
                                 selected.setOptionLevelDefaultPos(n);
                                 if (((MenuOptionVariant) arrayList4.get(n)).getPrice() == null || ((MenuOptionVariant) arrayList4.get(n)).getPrice().equals("0") || ((MenuOptionVariant) arrayList4.get(n)).getPrice().equals("")) {
@@ -685,8 +685,8 @@ public class ComboItemsExpandableListAdapter extends BaseExpandableListAdapter {
                                     stringBuilder.append(")");
                                     optionTextView.setText(stringBuilder.toString());
                                 }
-                                R$drawable.ComponentActivity$3.put("arrowPosition", "right");
-                                R$drawable.ParcelableVolumeInfo.put("clickPosition", Integer.valueOf(n));
+                                R$drawable.ComponentActivity$3.put("arrowPosition" + groupPosition, "right");
+                                R$drawable.ParcelableVolumeInfo.put("clickPosition" + groupPosition, Integer.valueOf(n));
                                 R$drawable.MediaSessionCompat$Token.put(groupPosition, ((MenuOptionVariant) arrayList4.get(n)).getName());
                                 R$drawable.MediaBrowserCompat$MediaItem.put(groupPosition, Integer.valueOf(childPosition));
                                 notifyDataSetChanged();
