@@ -63,9 +63,10 @@ public class TabLaunchClickListener implements View.OnClickListener {
                 // A stored value that is not a whole number throws NumberFormatException here, and
                 // no activity is started.
                 int parseInt = Integer.parseInt(tabValue);
-                // Value 3 falls through to the same resource-flag choice as value 1. Values
-                // outside 1 to 4 start nothing, but the activity can still finish below.
-                if (parseInt != 3) {
+                // Value 1 takes the resource-flag choice of the else branch; 2 to 4 start their
+                // own screens. Values outside 1 to 4 start nothing, but the activity can still
+                // finish below.
+                if (parseInt != 1) {
                     if (parseInt == 1) {
                         // The boolean resources are checked in order, so the first one set to true
                         // wins.
