@@ -11,7 +11,8 @@ public class Scene {
     private ViewGroup mRootView;
     private Runnable mRunnable;
 
-    public Scene() {
+    public Scene(ViewGroup rootView) {
+        this.mRootView = rootView;
     }
 
     /**
