@@ -19,7 +19,7 @@ public class internalArray
   
   /**
    * Most text fields start empty, so their getters never return null until set to null.
-   * Description has no initial value and reads null.
+   * Name and description have no initial value and read null.
    */
   private String title = "";
   private int count;
@@ -76,7 +76,7 @@ public class internalArray
   
   public String getTitle()
   {
-    return this.name;
+    return this.title;
   }
   
   public void setName(String paramString)
@@ -111,7 +111,7 @@ public class internalArray
   
   public String getName()
   {
-    return this.title;
+    return this.name;
   }
   
   public void setTitle(String paramString)
