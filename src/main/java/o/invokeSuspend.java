@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -99,7 +98,7 @@ public class invokeSuspend extends BaseExpandableListAdapter {
 
         Double amt = Double.parseDouble(String.valueOf(minimumTakeoutOrder.getBalance()));
         DecimalFormat df = new DecimalFormat("##.##");
-        tv_card_detail_balance.setText(df.format(amt).compareTo(String.valueOf(BigDecimal.ZERO)) > 0 ? df.format(amt).toString() : " ");
+        tv_card_detail_balance.setText(amt > 0 ? df.format(amt).toString() : " ");
         textView4.setText(minimumTakeoutOrder.getName() + "");
         if (getChildrenCount(i) > 0) {
             iv_expand.setVisibility(View.VISIBLE);
