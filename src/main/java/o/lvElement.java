@@ -1830,7 +1830,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
                 // passes this cast and reaches the account null check below.
                 final getSupportsSpecialInstructions account = (getSupportsSpecialInstructions) param0;
                 final LegacyGuestAuthenticationFields supportsBasket = new LegacyGuestAuthenticationFields();
-                supportsBasket.setUsername(account.getUsername());
+                supportsBasket.setUsername(account != null ? account.getUsername() : null);
                 supportsBasket.setPrintedCardNumber(this.cardNumber);
                 // Reloads cards so the label reflects the account that just signed in.
                 lvElement.this.loadCards();
@@ -1927,7 +1927,7 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
                         }
                     }
                 }
-                // A null account or an unregistered one opens setReceipt and skips the rest. A
+                // A null account or an unregistered one opens Enroll and skips the rest. A
                 // registered account clears stored card preferences and goes on.
                 finish:
                 {
@@ -1947,9 +1947,9 @@ public class lvElement extends OrderingBaseActivity implements View.OnClickListe
                             } else if (account.isRegistered()) {
                                 break registration;
                             }
-                            lvElement.this.startActivity(new Intent(lvElement.this, Enroll.class));
-                            break finish;
                         }
+                        lvElement.this.startActivity(new Intent(lvElement.this, Enroll.class));
+                        break finish;
                     }
                     // The variant only chooses which lookup arguments build the helper class for
                     // each key.
