@@ -106,6 +106,19 @@ public class StoredValueJobsTest {
         assertEquals("4444", server.payments.reloads(account.cardNumber).get(0).lastFour);
     }
 
+    /** Reload picked while the server is out of reach: the error shows and the loading dialog closes. */
+    @Test
+    public void reloadWithTheServerOutOfReachClosesTheLoadingDialog() throws Exception {
+        reloadBuild();
+        Activity screen = runner.start();
+        server.stop();
+
+        assertEquals(screen, runner.drawer(screen, "Reload"));
+
+        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void deleteTheSavedCard() throws Exception {
         Account account = reloadBuild();

@@ -1329,6 +1329,14 @@ public class DrawerActivity extends FragmentActivity {
         public void onPostExecute(Object result) {
             super.onPostExecute(result);
 
+            if (useGifDialog && isGifAvailable) {
+                validSelectionDialog.dismiss();
+            } else {
+                if (null != progressDialog) {
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
+            }
             if (result instanceof IOException) {
                 AppUtil.showToast(DrawerActivity.this, ((IOException) result).getMessage(), true);
             } else if (result instanceof PxException) {
@@ -1339,14 +1347,6 @@ public class DrawerActivity extends FragmentActivity {
             } else {
 
                 userInformation = (UserInformation) result;
-                if (useGifDialog && isGifAvailable) {
-                    validSelectionDialog.dismiss();
-                } else {
-                    if (null != progressDialog) {
-                        progressDialog.dismiss();
-                        progressDialog = null;
-                    }
-                }
                 if (userInformation.getFields().getEmail() != null) {
                     Intent i = null;
                     if (userInformation.getFields() != null && userInformation.getFields().getEmailVerified() != null) {
