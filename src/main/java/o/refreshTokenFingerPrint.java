@@ -305,8 +305,7 @@ public class refreshTokenFingerPrint extends Activity {
 			messageText.setLayoutParams(messageLP);
 
 			// Tapping the screen takes the same route as the timed redirect, except for
-			// "surveyDashboard". Since neither route cancels the other, a tap within three seconds
-			// may be followed by a second startActivity and finish from the handler.
+			// "surveyDashboard". The tap finishes the screen, so the timed redirect then does nothing.
 			container.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -553,7 +552,10 @@ public class refreshTokenFingerPrint extends Activity {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-
+				// A tap or Back within the three seconds has already finished this screen.
+				if (isFinishing()) {
+					return;
+				}
 				if (screenType.equals("survey")) {
 
 					Intent intent = new Intent(refreshTokenFingerPrint.this, MyMessageActivityDesign1.class);
