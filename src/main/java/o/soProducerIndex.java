@@ -290,8 +290,8 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
         }
 
         /**
-         * A non-matching result, such as a returned exception, fails the cast and leaves
-         * userInformation unchanged.
+         * A non-matching result, such as a returned exception, fails the cast, closes the dialog
+         * and loads no page, as the page is built from userInformation.
          */
         @Override
         protected void onPostExecute(Object obj) {
@@ -300,8 +300,9 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
                 soProducerIndex.this.userInformation = (getDisallowFrontEnd) obj;
             } catch (ClassCastException e) {
                 e.printStackTrace();
+                soProducerIndex.this.dismissProgressDialog();
+                return;
             }
-            // The page load runs even when loading user information failed.
             soProducerIndex.startWebPageLoad(soProducerIndex.this);
         }
 
