@@ -26,6 +26,9 @@ import com.jalvivio.client.android.app.orderahead.activity.PaymentOptionActivity
 import com.jalvivio.client.android.app.orderahead.activity.PhoneNumberActivity;
 import com.jalvivio.client.android.app.orderahead.activity.PlaceOrderActivity;
 import com.jalvivio.client.android.app.orderahead.activity.StoreInfoActivity;
+import com.jalvivio.client.android.app.orderahead.adapter.AddItemQuantityAdapter;
+import com.jalvivio.client.android.app.orderahead.api.json.OptionGroupJSON;
+import com.jalvivio.client.android.app.orderahead.api.model.OptionGroup;
 
 import java.util.Calendar;
 import java.util.List;
@@ -397,5 +400,24 @@ public class OpenDiningJobsTest {
         List<JSONObject> saved = loyalty.addresses.addresses(maria);
         assertEquals(1, saved.size());
         assertFalse(saved.get(0).getString("stateProvince").isEmpty());
+    }
+
+    /** A quantity option's row, reused for the next option of its group, shows and steps that option's own count. */
+    @Test
+    public void reusedQuantityRowStepsItsOwnOption() throws Exception {
+        OptionGroup sauces = OptionGroupJSON.fromJSON(new JSONObject("{\"name\":\"Sauces\",\"quantities\":true,\"options\":["
+                + "{\"id\":\"401\",\"name\":\"Ranch\",\"price\":0},{\"id\":\"402\",\"name\":\"Barbecue\",\"price\":0}]}"));
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        AddItemQuantityAdapter adapter = new AddItemQuantityAdapter(context, new java.util.ArrayList<>(List.of(sauces)),
+                false, false, false, 1080, 1920);
+        android.widget.FrameLayout list = new android.widget.FrameLayout(context);
+        View row = adapter.getChildView(0, 0, false, null, list);
+        row.findViewById(R.id.plusButtonImageView).performClick();
+        row.findViewById(R.id.plusButtonImageView).performClick();
+        row = adapter.getChildView(0, 1, true, row, list);
+        assertEquals("0", ((android.widget.TextView) row.findViewById(R.id.quantityValueTextView)).getText().toString());
+        row.findViewById(R.id.plusButtonImageView).performClick();
+        assertEquals(2, sauces.getOptions().get(0).getCurrentQuantity());
+        assertEquals(1, sauces.getOptions().get(1).getCurrentQuantity());
     }
 }

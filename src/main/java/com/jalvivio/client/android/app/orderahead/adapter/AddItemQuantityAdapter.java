@@ -538,10 +538,12 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
             }
 
             // Quantity groups use a minus/plus stepper instead of a checkbox, and the count is
-            // stored on the Option. An empty text counts as 0, and minus never goes below 0.
+            // stored on the Option, which the row shows. An empty text counts as 0, and minus
+            // never goes below 0.
             if (group.isQuantities()) {
                 quantityLayout.setVisibility(View.VISIBLE);
                 checkBox.setVisibility(View.GONE);
+                quantityValueTextView.setText(String.valueOf(option.getCurrentQuantity()));
                 minusButtonImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
