@@ -300,13 +300,14 @@ public class OrderItemAdapter extends AsyncRequestQueue$Builder$1.RemoteActionCo
                     List<OrderMenuItem> comboMenuItems = comboItem.getComboMenuItem();
                     for (int i = 0; i < comboMenuItems.size(); i++) {
                         OrderMenuItem menuItem = comboMenuItems.get(i);
-                        // For a non-negative price only the price text is replaced, so the name
-                        // stays the combo name. For a negative price the name is replaced too.
-                        // Either way, the last menu item in the list decides what is finally
-                        // shown.
+                        // A menu item with a non-negative price keeps the combo's own price and
+                        // name; without combo params, the last such item's price is shown. For a
+                        // negative price the name and price are replaced.
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0) {
-                            holder.priceView.setText(context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + menuItem.getMenuItemParams().getPrice());
-                            holder.priceView.setVisibility(View.VISIBLE);
+                            if (comboItem.getComboItemParams() == null) {
+                                holder.priceView.setText(context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + menuItem.getMenuItemParams().getPrice());
+                                holder.priceView.setVisibility(View.VISIBLE);
+                            }
                         } else {
                             holder.nameView.setText(menuItem.getMenuItemParams().getName());
                             holder.priceView.setText(context.getResources().getString(setVendorEtxRef.QueueItem.parseNetworkError) + menuItem.getMenuItemParams().getPrice());
