@@ -56,8 +56,8 @@ public class OrderParser {
         boolean isNativeOrder = (orderingMode == isSuspend.RemoteActionCompatParcelizer.OPENDINING);
 
         if(isNativeOrder) {
-            // time, discount and the timestamps are read with optInt. Values too big for an int,
-            // or non-numeric values, do not keep their original value.
+            // time and the timestamps are read with optInt. Values too big for an int, or
+            // non-numeric values, do not keep their original value.
             currentOrder.setTime(String.valueOf(jsonObject.optInt("time")));
             currentOrder.setDelivery_fee(jsonObject.optDouble("delivery_fee"));
             currentOrder.setOrder_date(jsonObject.optString("order_date"));
@@ -90,7 +90,7 @@ public class OrderParser {
             currentOrder.setOloId(jsonObject.optLong("oloid"));
             currentOrder.setVendorId(jsonObject.optLong("vendorid"));
             currentOrder.setEditable(jsonObject.optBoolean("iseditable"));
-            currentOrder.setDiscount(String.valueOf(jsonObject.optInt("discount")));
+            currentOrder.setDiscount(jsonObject.optString("discount", "0"));
             currentOrder.setTip(jsonObject.optDouble("tip"));
             currentOrder.setName(jsonObject.optString("name"));
             currentOrder.setValue(jsonObject.optString("value"));
