@@ -1129,10 +1129,8 @@ public class length extends BaseDrawerActivity implements View.OnClickListener {
                         List<List<OptionGroupCondition>> listOfLists = category.getOptionConditionsItemList();
                         for (List<OptionGroupCondition> list : listOfLists) {
                             for (OptionGroupCondition condition : list) {
-                                // Both setters write the option group, so each condition's value
-                                // call overwrites its group call.
                                 category.setOptionGroup(condition.getOptionGroup());
-                                category.setOptionGroup(condition.getOptionValue());
+                                category.setOptionValue(condition.getOptionValue());
                             }
                         }
 
