@@ -1480,8 +1480,8 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
                         return;
                     }
                     Intent i = new Intent(setDetectionInfo.this, MenuActivity.class);
-                    i.putExtra("storeId", 23);
-                    i.putExtra("store", "Demo Vendor");
+                    i.putExtra("storeId", storeId);
+                    i.putExtra("store", store);
                     i.putExtra("order_or_store_id",
                             sessionStore.RemoteActionCompatParcelizer("order_or_store_id"));
                     startActivity(i);
@@ -1576,8 +1576,8 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
                         finish();
                     } else {
                         Intent i = new Intent(setDetectionInfo.this, MenuActivity.class);
-                        i.putExtra("storeId", 23);
-                        i.putExtra("store", "Demo Vendor");
+                        i.putExtra("storeId", storeId);
+                        i.putExtra("store", store);
                         i.putExtra("order_or_store_id",
                                 sessionStore.RemoteActionCompatParcelizer("order_or_store_id"));
                         startActivity(i);
@@ -1894,8 +1894,8 @@ public class setDetectionInfo extends BaseDrawerActivity implements endsWith {
                         finish();
                     } else {
                         Intent i = new Intent(setDetectionInfo.this, MenuActivity.class);
-                        i.putExtra("storeId", 23);
-                        i.putExtra("store", "Demo Vendor");
+                        i.putExtra("storeId", storeId);
+                        i.putExtra("store", store);
                         i.putExtra("order_or_store_id",
                                 sessionStore.RemoteActionCompatParcelizer("order_or_store_id"));
                         startActivity(i);
