@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.jalvivio.client.android.app.activity.MyMessageActivityDesign1;
@@ -31,6 +32,7 @@ import localserver.EngagementRoutes;
 import localserver.LoyaltyServer;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -179,5 +181,29 @@ public class SurveyJobsTest {
         assertEquals(ReferFriendSuccessScreen.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
         assertEquals(101, survey.responses.get(maria.cardNumber).getJSONObject(0).getJSONArray("selectedItems").getJSONObject(0).getLong("code"));
+    }
+
+    @Test
+    public void aRatingOnAScaleThatAllowsNotApplicableIsSent() throws Exception {
+        Account maria = savedCard(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity balance = runner.start();
+        EngagementRoutes.Survey survey = server.engagement.addSurvey("S3", "Your visit", "Tell us about your last visit.")
+                .question(1, "How was your visit?", "SCALE", true, "Poor=1", "Meh=2", "Fine=3", "Good=4", "Great=5");
+        survey.questions.getJSONObject(0).put("isNotApplicableAllowed", true);
+        server.engagement.offer(maria, survey, "A quick survey about your visit");
+        Activity screen = runner.drawer(balance, "Messages");
+        click(screen, R.id.btnTakesurvey);
+        screen = runner.follow(screen);
+        assertTrue(shown(screen), screen instanceof TakeSurveyListDesign1);
+
+        // a finger laid on the third of the six stars (one per choice, N/A included) and lifted
+        RatingBar stars = AppRunner.find(screen.getWindow().getDecorView(), RatingBar.class);
+        AppRunner.touch(stars, stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 2.5f / 6, 0);
+        assertEquals(3f, stars.getRating(), 0f);
+        click(screen.findViewById(R.id.surveyContinueButton));
+        JSONObject answer = survey.responses.get(maria.cardNumber).getJSONObject(0);
+        assertFalse(answer.toString(), answer.optBoolean("isNotApplicable"));
+        assertEquals(103, answer.getJSONArray("selectedItems").getJSONObject(0).getLong("code"));
     }
 }

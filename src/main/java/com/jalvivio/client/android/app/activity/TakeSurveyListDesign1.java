@@ -310,9 +310,8 @@ public class TakeSurveyListDesign1 extends DrawerActivity implements OnUpdateSur
                 float ratingValue = ((RatingScaleFragment) fragment).getRatingValue();
                 surveyAnswers.setQuestionCode(questions.getCode());
                 List<SelectedItem> alternateResponseList = new ArrayList();
-                // Whenever N/A is allowed the answer is always sent as not applicable, whatever
-                // rating was chosen.
-                if (questions.isNotApplicableAllowed()) {
+                // When N/A is allowed, a scale left without a rating is sent as not applicable.
+                if (questions.isNotApplicableAllowed() && ratingValue == 0) {
                     surveyAnswers.setNotApplicable(true);
                 } else {
                     for (int i = 0; i < questions.getItems().size(); i++) {
