@@ -30,6 +30,7 @@ import com.jalvivio.client.android.app.activity.OloSSO;
 import com.jalvivio.client.android.app.activity.ServerSelectionActivity;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
+import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 import com.google.firebase.FirebaseApp;
 import com.pelnemex.sdk.uikit.activity.PDUIHomeFlowActivity;
 import android.content.pm.Signature;
@@ -109,11 +110,15 @@ public class WebJobsTest {
     }
 
     @After
-    public void stopServers() {
+    public void stopServers() throws Exception {
         pages.stop();
         server.stop();
         Flags.reset();
         WebFlags.INTEGERS.clear();
+        // The partner sites and their preloaded pages live in a process-wide store, which a device drops with its process.
+        java.lang.reflect.Field store = MultiThirdPartApiDataHandler.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
     }
 
     /** What the page server shows for the page the web view was last told to load, as the web view would fetch it. */
@@ -313,6 +318,26 @@ public class WebJobsTest {
         assertTrue(shadowOf(partner).getLastLoadedUrl(), shadowOf(partner).getLastLoadedUrl().contains("/partner?code="));
         assertTrue(page(partner).contains("Card " + maria.cardNumber + ": 1250 points"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.olo_loggedin_url), shadowOf(splash.webView).getLastLoadedUrl());
+    }
+
+    /** A build that lists its partner site twice, with only its signed-out page: start-up asks one grant for it and preloads that page. */
+    @Test
+    public void startUpPreloadsAPartnerSiteListedTwiceWithOnlyItsSignedOutPage() throws Exception {
+        Flags.set("is_third_party_sso_enabled", true);
+        Flags.set("is_thirdparty_sso_preload_enabled", true);
+        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+        java.util.List<MultiThirdPartySSOModel> sites = MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels();
+        sites.set(0, new MultiThirdPartySSOModel("Partner Offers", "partner-offers", "partner-offers-secret", "http://127.0.0.1:18084/partner/guest", ""));
+        sites.add(sites.get(0));
+        AppRunner.savedCard(server);
+
+        assertTrue(runner.start() instanceof Balance);
+
+        assertEquals(1, java.util.Collections.frequency(server.requests, "POST /oauth/requestAuthorizationGrant.json"));
+        java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
+        preloaded.setAccessible(true);
+        WebView partner = (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
+        assertTrue(page(partner), page(partner).contains("Sign in to see your partner offers."));
     }
 
     @Test

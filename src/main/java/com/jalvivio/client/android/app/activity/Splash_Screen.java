@@ -542,16 +542,16 @@ public class Splash_Screen extends Activity {
             if (resources.getBoolean(R.bool.is_third_party_sso_enabled) && getResources().getBoolean(R.bool.is_thirdparty_sso_preload_enabled)
                     && !MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull().isEmpty()) {
                 // The list with duplicates and nulls removed marks every SSO entry as in progress
-                // before any grant task starts. The loop below walks the full list, so a
-                // duplicated model starts more than one grant task.
+                // before any grant task starts. The loop below walks the same list, so each
+                // model starts one grant task, with the URL it was marked under.
                 for (MultiThirdPartySSOModel k : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
                     String url = !TextUtils.isEmpty(k.getLoggedUrl()) ? k.getLoggedUrl() : k.getNonLoggedUrl();
                     MultiThirdPartApiDataHandler.GetInstance().putMultiThirdPartyApi(k.getClientId(), k.getClientSecret(), url, MultiThirdPartApiStatus.PROGRESS);
                 }
-                for (MultiThirdPartySSOModel k : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels()) {
+                for (MultiThirdPartySSOModel k : MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModelsRemoveDeplicateAndNull()) {
                     // These tasks use execute(), which runs them one after another on the serial
                     // executor. They do not share the thread pool with the other tasks.
-                    ThirdPartyAuthGrantTask thirdPartyAuthGrantTask = new ThirdPartyAuthGrantTask(k.getClientId(), k.getClientSecret(), k.getLoggedUrl());
+                    ThirdPartyAuthGrantTask thirdPartyAuthGrantTask = new ThirdPartyAuthGrantTask(k.getClientId(), k.getClientSecret(), !TextUtils.isEmpty(k.getLoggedUrl()) ? k.getLoggedUrl() : k.getNonLoggedUrl());
                     thirdPartyAuthGrantTask.execute();
                 }
             }
