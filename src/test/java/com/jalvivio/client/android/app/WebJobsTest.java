@@ -29,6 +29,7 @@ import com.jalvivio.client.android.app.activity.EditAccount;
 import com.jalvivio.client.android.app.activity.OloSSO;
 import com.jalvivio.client.android.app.activity.ServerSelectionActivity;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
+import com.jalvivio.client.android.app.activity.SwitchNewDesign1;
 import com.jalvivio.client.android.app.common.MultiThirdPartApiDataHandler;
 import com.jalvivio.client.android.app.common.MultiThirdPartySSOModel;
 import com.google.firebase.FirebaseApp;
@@ -338,6 +339,33 @@ public class WebJobsTest {
         preloaded.setAccessible(true);
         WebView partner = (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
         assertTrue(page(partner), page(partner).contains("Sign in to see your partner offers."));
+    }
+
+    /** Signing in to another card on Switch Card, with web ordering and a preloaded partner site: each page loads in a web view of its own. */
+    @Test
+    public void switchCardSignInLoadsWebOrderingBesideThePreloadedPartnerSite() throws Exception {
+        Flags.webOrdering();
+        Flags.set("is_third_party_sso_enabled", true);
+        Flags.set("is_thirdparty_sso_preload_enabled", true);
+        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+        Account jon = server.addAccount("jon@example.com", "secret2", "jon@example.com");
+        AppRunner.savedCards(jon);
+        AppRunner.savedCard(server);
+        Activity cards = runner.drawer(runner.start(), "Switch Card");
+        AppRunner.click(cards, R.id.tvanothercard);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppRunner.type(sheet.findViewById(R.id.et_username), jon.username);
+        AppRunner.type(sheet.findViewById(R.id.et_password), jon.password);
+        AppRunner.click(sheet.findViewById(R.id.btn_sign_in));
+        runner.follow(cards);
+
+        java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
+        preloaded.setAccessible(true);
+        WebView partner = (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
+        String partnerPage = page(partner);
+        assertTrue(partnerPage, partnerPage.contains("Card " + jon.cardNumber));
+        String webOrderingPage = page(((SwitchNewDesign1) cards).webView);
+        assertTrue(webOrderingPage, webOrderingPage.contains("Card " + jon.cardNumber));
     }
 
     @Test

@@ -1715,7 +1715,9 @@ public class SwitchNewDesign1 extends DrawerActivity {
                 if (key != null) {
                     MultiThirdPartApiDataHandler.GetInstance().updateMultiThirdPartyKey(key, loggedUrl);
                 }
-                webView = new WebView(getApplicationContext());
+                // Each client gets a WebView of its own, so the activity's webView field keeps the
+                // one the OLO task loads into.
+                WebView webView = new WebView(getApplicationContext());
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.setWebViewClient(new SwitchNewDesign1.WebViewController());
