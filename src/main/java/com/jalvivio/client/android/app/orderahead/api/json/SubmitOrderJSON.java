@@ -63,9 +63,8 @@ public class SubmitOrderJSON {
       submitOrder.setOloId(jsonObject.optLong("oloid"));
       submitOrder.setVendorId(jsonObject.optLong("vendorid"));
       submitOrder.setEditable(jsonObject.optBoolean("iseditable"));
-      // The discount is read as an int before becoming text, so 2.75 becomes "2" and a missing
-      // discount "0".
-      submitOrder.setDiscount(String.valueOf(jsonObject.optInt("discount")));
+      // The discount keeps the server's text, so 2.75 stays "2.75"; a missing discount is "0".
+      submitOrder.setDiscount(jsonObject.optString("discount", "0"));
       submitOrder.setTip(jsonObject.optDouble("tip"));
       submitOrder.setName(jsonObject.optString("name"));
       submitOrder.setValue(jsonObject.optString("value"));
