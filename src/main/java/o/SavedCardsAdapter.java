@@ -606,6 +606,10 @@ public class SavedCardsAdapter extends AsyncRequestQueue$Builder$1.RemoteActionC
                     progressDialog = null;
                 }
             }
+            if (obj == null) {
+                showMessage((Activity)context, context.getResources().getString(setVendorEtxRef.QueueItem.Header));
+                return;
+            }
             ((setCreditCardNumber)activity).MediaBrowserCompat$CustomActionResultReceiver(true);
         }
 
