@@ -370,7 +370,7 @@ public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 jsonObject = ((getMaximumLimit) helperField("setActionBarHideOffset"))
                         .getUpdatePaymentInfo(context, reference);
             } catch (IOException | setMaxQuanity | getDistributionTypes ioException) {
-                //Do Nothing
+                // jsonObject stays null, which onPostExecute reports as a failure
             }
             return jsonObject;
         }
@@ -389,6 +389,12 @@ public class SavedPaymentCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
+            }
+            if (jsonObject == null) {
+                invokeHelper("MediaBrowserCompat$CustomActionResultReceiver",
+                        new Class<?>[]{Activity.class, String.class, boolean.class},
+                        (Activity) context, context.getResources().getString(R.string.error), true);
+                return;
             }
             ((setManagerReadyCallback) context).IconCompatParcelizer(true, true);
         }
