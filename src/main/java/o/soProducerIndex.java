@@ -1025,13 +1025,16 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
     }
 
     /**
-     * super.onBackPressed runs first; the source then decides whether card validation or a helper
-     * call follows.
+     * super.onBackPressed runs first, except in the barcode flow, which stays open until the
+     * validation reply has set the result and finished it; the source then decides whether card
+     * validation or a helper call follows.
      */
     @Override
     public void onBackPressed() {
         try {
-            super.onBackPressed();
+            if (this.source == null || !this.source.equalsIgnoreCase("fromBarCode")) {
+                super.onBackPressed();
+            }
             if (this.source != null && this.source.equalsIgnoreCase("fromBarCode")) {
                 validateCard();
             } else if (this.source != null && (this.source.equalsIgnoreCase("fromRewards")
@@ -1173,6 +1176,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
         // Success and failure both use result code 23; the caller tells them apart by the
         // isSuccess extra.
         setResult(23, intent);
+        finish();
     }
 
     /**
@@ -1196,6 +1200,7 @@ public class soProducerIndex extends OrderingBaseActivity implements View.OnClic
         intent.putExtra("message", this.resultMessage);
         intent.putExtra("isSuccess", false);
         setResult(23, intent);
+        finish();
     }
 
     /**
