@@ -132,7 +132,11 @@ class AppRatingClickListener implements View.OnClickListener {
                         intent.setClassName(packageName, chosen.activityInfo.name);
                     }
                 }
-                this.this$0.startActivity(intent);
+                try {
+                    this.this$0.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 this.this$0.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.dismiss();
                 return;
             }
