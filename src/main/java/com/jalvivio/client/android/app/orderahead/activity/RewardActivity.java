@@ -1058,7 +1058,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
                         if (getResources().getBoolean(R.bool.is_home_screen_enabled)) {
                             showBalances(accountInformation.getRewardBalances());
                         } else {
-                            startActivity(new Intent(RewardActivity.this, Balance.class));
+                            startActivity(new Intent(RewardActivity.this, com.jalvivio.client.android.app.activity.Balance.class));
                         }
                     }
                 } else {
@@ -1074,7 +1074,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
                             showBalances(accountInformation.getRewardBalances());
                         } else {
 
-                            startActivity(new Intent(RewardActivity.this, Balance.class));
+                            startActivity(new Intent(RewardActivity.this, com.jalvivio.client.android.app.activity.Balance.class));
                         }
                     }
                 }
