@@ -16,6 +16,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.security.keystore.KeyProperties;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
@@ -738,6 +739,12 @@ public class SecurityPageActivity extends DrawerActivity implements View.OnClick
                             // The key must exist before the cipher is initialised inside
                             // showFingerPrintDialog.
                             AppUtil.generateKey(this);
+                            try {
+                                cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/"
+                                        + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             showFingerPrintDialog(cipher, "key_not_invalidated", "forLogin");
                         }
 
