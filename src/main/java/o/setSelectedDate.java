@@ -932,8 +932,8 @@ public class setSelectedDate extends BaseDrawerActivity {
                 JSONObject responseObj = null;
                 try {
                     // This reads the static field that onCreate may have restored. Any of the
-                    // three caught failures leaves the result null, and nothing is shown to the
-                    // user in that case.
+                    // three caught failures leaves the result null, which onPostExecute reports
+                    // to the user.
                     responseObj = ((getMaximumLimit) helperClass().getField("setActionBarHideOffset").get(null))
                             .doUnsubscribe(owner, cardNumber);
                 } catch (IOException e) {
@@ -1004,8 +1004,7 @@ public class setSelectedDate extends BaseDrawerActivity {
                     progressDialog = null;
                 }
 
-                // A null response, from a failed request, dismisses the dialog and shows nothing
-                // else.
+                // A null response, from a failed request, shows an error message.
                 if (jObj != null) {
                     if (jObj.optString("result").equals("success")) {
 
@@ -1018,6 +1017,10 @@ public class setSelectedDate extends BaseDrawerActivity {
                                 jObj.optString("errorMessage"),
                                 Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(owner,
+                            owner.getResources().getString(setVendorEtxRef.QueueItem.setScaleX),
+                            Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
