@@ -260,12 +260,12 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
                      onCallback.this.passwordsMatchB = valid;
                   }
 
-                  // Both values are trimmed before comparing. For example, "abc " and "abc" count
-                  // as equal.
-                  String newPassword = onCallback.this.passwordField.getText().toString().trim();
-                  String confirmPassword = onCallback.this.confirmPasswordField.getText().toString().trim();
+                  // The values are compared as typed, so "abc " and "abc" differ, and the confirm
+                  // text submitted is the new password.
+                  String newPassword = onCallback.this.passwordField.getText().toString();
+                  String confirmPassword = onCallback.this.confirmPasswordField.getText().toString();
                   // The submit control is enabled only when both fields pass validation and their
-                  // trimmed texts are equal.
+                  // texts are equal.
                   if (onCallback.this.passwordsMatchA && onCallback.this.passwordsMatchB) {
                      // Both fields are valid here. The only remaining question is whether they
                      // match.
@@ -2098,7 +2098,7 @@ public class onCallback extends BaseDrawerActivity implements View.OnClickListen
    }
 
    /**
-    * Takes the confirm field's text. Submission is enabled only when the trimmed texts match.
+    * Takes the confirm field's text. Submission is enabled only when the texts match.
     */
    private getDisallowBackEnd buildPasswordPayload() {
       getDisallowBackEnd updateFlow = new getDisallowBackEnd();
