@@ -1375,7 +1375,7 @@ public class setCustomParameters extends BaseDrawerActivity
 					progressDialog = null;
 				}
 				// A null result means the request threw one of the caught exceptions in
-				// doInBackground; no message is shown in that case.
+				// doInBackground; an error message is shown in that case.
 				if (result != null)
 				{
 					if (result.optString("result").equals("success"))
@@ -1408,6 +1408,12 @@ public class setCustomParameters extends BaseDrawerActivity
 						// toast may be blank.
 						Toast.makeText(setCustomParameters.this, result.optString("errorMessage"), Toast.LENGTH_SHORT).show();
 					}
+				}
+				else
+				{
+					Toast.makeText(setCustomParameters.this,
+							getResources().getString(setVendorEtxRef.QueueItem.setScaleX),
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 			catch (Throwable t)

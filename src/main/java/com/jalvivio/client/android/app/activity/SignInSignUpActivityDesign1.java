@@ -28,6 +28,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -818,6 +819,12 @@ public class SignInSignUpActivityDesign1 extends DrawerActivity implements View.
                 }
                 lastFingerprintTime = SystemClock.elapsedRealtime();
                 AppUtil.generateKey(SignInSignUpActivityDesign1.this);
+                try {
+                    cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/"
+                            + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 showFingerPrintDialog(cipher, "key_not_invalidated", "forLogin");
             }
         } else {
