@@ -122,6 +122,13 @@ public class WebJobsTest {
         store.set(null, null);
     }
 
+    /** The web view in which the partner site was preloaded (the build lists one site). */
+    private static WebView preloadedPartnerSite() throws Exception {
+        java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
+        preloaded.setAccessible(true);
+        return (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
+    }
+
     /** What the page server shows for the page the web view was last told to load, as the web view would fetch it. */
     static String page(WebView webView) throws Exception {
         String url = shadowOf(webView).getLastLoadedUrl();
@@ -313,9 +320,7 @@ public class WebJobsTest {
 
         assertTrue(runner.follow(splash) instanceof Balance);
 
-        java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
-        preloaded.setAccessible(true);
-        WebView partner = (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
+        WebView partner = preloadedPartnerSite();
         assertTrue(shadowOf(partner).getLastLoadedUrl(), shadowOf(partner).getLastLoadedUrl().contains("/partner?code="));
         assertTrue(page(partner).contains("Card " + maria.cardNumber + ": 1250 points"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.olo_loggedin_url), shadowOf(splash.webView).getLastLoadedUrl());
@@ -335,9 +340,7 @@ public class WebJobsTest {
         assertTrue(runner.start() instanceof Balance);
 
         assertEquals(1, java.util.Collections.frequency(server.requests, "POST /oauth/requestAuthorizationGrant.json"));
-        java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
-        preloaded.setAccessible(true);
-        WebView partner = (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
+        WebView partner = preloadedPartnerSite();
         assertTrue(page(partner), page(partner).contains("Sign in to see your partner offers."));
     }
 
@@ -359,9 +362,7 @@ public class WebJobsTest {
         AppRunner.click(sheet.findViewById(R.id.btn_sign_in));
         runner.follow(cards);
 
-        java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
-        preloaded.setAccessible(true);
-        WebView partner = (WebView) ((Map<?, ?>) preloaded.get(MultiThirdPartApiDataHandler.GetInstance())).values().iterator().next();
+        WebView partner = preloadedPartnerSite();
         String partnerPage = page(partner);
         assertTrue(partnerPage, partnerPage.contains("Card " + jon.cardNumber));
         String webOrderingPage = page(((SwitchNewDesign1) cards).webView);
