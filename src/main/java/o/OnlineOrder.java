@@ -128,11 +128,8 @@ public class OnlineOrder implements Serializable {
     boolean orderLocked;
     List<String> tipAcceptsPayment;
     int orderStatus;
-    /**
-     * Stored as an int, so any fractional part is lost. The same holds for longitude.
-     */
-    int latitude;
-    int longitude;
+    double latitude;
+    double longitude;
     String tip;
     int asap_lead_time;
     String earliestReadyTime;
@@ -534,19 +531,19 @@ public class OnlineOrder implements Serializable {
         this.autofireTime = autofireTime;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

@@ -59,9 +59,8 @@ public class OrderJsonParser {
             order.setContactName(jsonObject.optString("contactName"));
             order.setPaymentType(jsonObject.optInt("paymentType"));
             order.setAutofireTime(jsonObject.optInt("autofireTime"));
-            // optInt truncates, so coordinates lose their fraction: 40.75 becomes 40.
-            order.setLatitude(jsonObject.optInt("latitude"));
-            order.setLongitude(jsonObject.optInt("longitude"));
+            order.setLatitude(jsonObject.optDouble("latitude", 0));
+            order.setLongitude(jsonObject.optDouble("longitude", 0));
             order.setServiceChannelId(jsonObject.optInt("serviceChannelId"));
             order.setTimeWanted(jsonObject.optString("fulfillmentDateTime"));
             order.setEventDateTimeEnd(jsonObject.optString("eventDateTimeEnd"));

@@ -8,9 +8,9 @@ final class setReferenceLine extends ClientStateAction {
      * The rewards argument is not stored.
      */
     setReferenceLine(getAvailableRewards rewards, setShortCardNumber number, getStoreCode code, setWalletField field) {
+        super(number);
         this.write = code;
         this.RemoteActionCompatParcelizer = field;
-        super(number);
     }
 
     /**
