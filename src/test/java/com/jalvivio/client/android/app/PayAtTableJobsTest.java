@@ -230,6 +230,19 @@ public class PayAtTableJobsTest {
     }
 
     @Test
+    public void aPaymentTheServerNeverGetsShowsAnError() throws Exception {
+        server.checks.saveCard(account, "VISA", "4242", true);
+        ActivityController<PBMOpenCheckActivity> check = openCheckAtTheLoop();
+        // The loyalty server goes away between opening the check and tapping pay.
+        server.stop();
+
+        click(check.get().findViewById(R.id.btnPayByCheck));
+        AppRunner.settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(context.getString(R.string.error_text)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void checkInAgainAfterATryOffline() throws Exception {
         Activity list = runner.fromDrawer("Locations");
         click(row(list.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));

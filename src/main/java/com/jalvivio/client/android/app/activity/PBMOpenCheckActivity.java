@@ -1095,8 +1095,8 @@ public class PBMOpenCheckActivity extends DrawerActivity implements View.OnClick
         protected void onPostExecute(Object object) {
             super.onPostExecute(object);
             validSelectionDialog.dismiss();
-            // A null response, whether from an exception in doInBackground or a failed call, ends
-            // the task with only the progress dialog dismissed and no message to the user.
+            // A null response, whether from an exception in doInBackground or a failed call, shows
+            // the generic error alert.
             if (response != null) {
                 if (JSONUtil.optString(response, "result").equals("success")) {
                     Intent successIntent = new Intent(PBMOpenCheckActivity.this, PBMSuccessActivity.class);
@@ -1119,6 +1119,8 @@ public class PBMOpenCheckActivity extends DrawerActivity implements View.OnClick
                         showErrorAlert(PBMOpenCheckActivity.this, response.optString("errorMessage"));
                     }
                 }
+            } else {
+                showErrorAlert(PBMOpenCheckActivity.this, getString(R.string.error_text));
             }
         }
 
@@ -1171,7 +1173,7 @@ public class PBMOpenCheckActivity extends DrawerActivity implements View.OnClick
                 // each rounded to two places in onPreExecute; the tip the user picked travels
                 // separately as tipAmount. Each of the three totals stays null when its string was
                 // empty, so the sum then throws on unboxing, the catch only logs it, and response
-                // stays null.
+                // stays null, which onPostExecute reports as an error.
                 response = AppUtil.sPxAPI.payCheck(PBMOpenCheckActivity.this, checkInCode, headerInfo.getNumber(), storeCode, selectedCard, checkTotal + tenderTotal + tipTotal, tipAmount);
 
 
