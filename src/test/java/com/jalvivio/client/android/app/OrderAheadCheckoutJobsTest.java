@@ -390,6 +390,23 @@ public class OrderAheadCheckoutJobsTest {
         assertEquals(20.00 - 9.35, card.balance, 0.001);
     }
 
+    /** The gift card's balance request fails (the card is gone from the server once its PIN is asked for): the error shows and the screen stays. */
+    @Test
+    public void giftCardBalanceFailureStaysOnScreen() throws Exception {
+        ordering.checkout.giftCards.put("6000111122223333", new Checkout.GiftCard("4321", 20.00));
+        Activity screen = giftCardScreen();
+        AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        ordering.checkout.giftCards.clear();
+        AppRunner.type(screen, R.id.pinNoEditText, "4321");
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.getClass().getName(), screen instanceof GiftCardActivity);
+        assertEquals("No gift card 6000111122223333", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Touches the expiry field and picks the month and year in the picker it opens. */
     private static void expiry(Activity screen, int month, int year) {
         AppRunner.touch(screen.findViewById(R.id.expiryEditText), 5, 5);

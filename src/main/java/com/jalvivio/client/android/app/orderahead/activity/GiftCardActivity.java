@@ -948,18 +948,12 @@ public class GiftCardActivity extends BaseActivity implements NetworkListener, V
     public void onError(Object errorResponse, String tag) {
         dismissProgressDialog();
 
-        // On a balance error, nothing is parsed, and the flow still moves on to phone-number or
-        // contact-info entry.
+        // On a balance error, nothing is parsed; the server's message is shown and the user stays
+        // on this screen.
         switch (tag) {
             case "post_retrieve_gift_card_balance":
                 handleBalanceResponse(errorResponse.toString(), true);
-                Intent launchIntent = null;
-                if (isSignedIn) {
-                    launchIntent = new Intent(GiftCardActivity.this, PhoneNumberActivity.class);
-                } else {
-                    launchIntent = new Intent(GiftCardActivity.this, ContactInfoActivity.class);
-                }
-                startActivity(launchIntent);
+                Utils.showServiceErrorMessage(this, errorResponse);
                 break;
 
             case "post_gift_card_pin_validation_tag":
