@@ -33,6 +33,7 @@ import java.util.Map;
 import localserver.Account;
 import localserver.LoyaltyServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -266,5 +267,21 @@ public class SignInJobsTest {
 
         assertTrue(screen.getClass().getName() + " " + ShadowToast.getTextOfLatestToast(), screen instanceof Balance);
         assertEquals(account.cardNumber, AppUtil.sPxAPI.getCardNumber());
+    }
+
+    /** Switching card on the classic screen with web ordering while the grant service answers with no content: a message says so. */
+    @Test
+    @Config(shadows = Flags.class)
+    public void webOrderingGrantFailureIsShown() throws Exception {
+        AppRunner.savedCard(server);
+        Flags.set("is_Signin_refresh_enabled", false);
+        Flags.set("is_design1_enabled", false);
+        Flags.webOrdering();
+        Activity screen = runner.fromDrawer("Switch Card");
+        server.route("POST", "/oauth/requestAuthorizationGrant.json", call -> new LoyaltyServer.Reply(204, new JSONObject()));
+
+        click(screen.findViewById(R.id.signin_do_next));
+        assertTrue(runner.follow(screen) instanceof Balance);
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.error)));
     }
 }

@@ -620,8 +620,9 @@ public class SignIn extends DrawerActivity {
 			super.onPostExecute(objectResult);
 			currentTask = null;
 
-			// On an API error the dialog is closed and the message shown. Execution continues, but
-			// authGrant is null in that case, so the last branch runs.
+			// On an API error the dialog is closed and the message shown; any other error shows the
+			// general error message. Execution continues, but authGrant is null in both cases, so
+			// the last branch runs.
 			if (objectResult instanceof PxException) {
 				if (isDesign1Enabled && isGifAvailable) {
 					selectCardDialog.dismiss();
@@ -632,6 +633,8 @@ public class SignIn extends DrawerActivity {
 					}
 				}
 				AppUtil.showToast(SignIn.this, ((PxException) objectResult).getMessage(), false);
+			} else if (objectResult == null) {
+				AppUtil.showToast(SignIn.this, getString(R.string.error), false);
 			}
 
 			if (authGrant != null) {
