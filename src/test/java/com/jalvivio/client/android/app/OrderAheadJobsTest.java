@@ -232,4 +232,32 @@ public class OrderAheadJobsTest {
         List<String> shown = AppRunner.texts(list);
         assertTrue(AppRunner.shown(list), shown.contains("DOWNTOWN LOOP") && shown.contains("EVANSTON"));
     }
+
+    /**
+     * Open Dining: the loyalty server keeps refusing the authorization grant when the menu screen comes back and
+     * loads its menu again; the screen asks once more with a fresh guest token, then stops loading.
+     */
+    @Test
+    public void menuLoadEndsWhenTheGrantKeepsFailing() throws Exception {
+        Flags.set("order_takeout_navigation_drawer_enable", false); // the build that orders with Open Dining
+        Flags.set("is_open_dining_enabled", true);
+        Flags.set("is_sold_out_enabled_for_open_dining", true); // the menu is fetched, not read from the cache
+        AppRunner.savedCard(loyalty);
+        Activity screen = runner.fromDrawer("Locations");
+        AppRunner.click(row(screen.findViewById(R.id.recyclerViewOrderType), "Pick Up"));
+        screen = runner.follow(screen);
+        AppRunner.click(row(screen.findViewById(R.id.locationRecyclerView), "DOWNTOWN LOOP").findViewById(R.id.contentLayout));
+        MenuActivity menu = (MenuActivity) runner.follow(screen);
+        int[] refused = {0};
+        // refused from now on; the sixth ask is granted, so that endless asking ends too
+        loyalty.route("POST", "/oauth/requestAuthorizationGrant.json", call -> new LoyaltyServer.Reply(
+                ++refused[0] > 5 ? 200 : 503, new org.json.JSONObject().put("authorizationGrant", "g" + refused[0])));
+        android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(menu);
+        device.callActivityOnResume(menu);
+        AppRunner.settle();
+        assertEquals(2, refused[0]);
+        assertTrue(menu.progressDialog == null && !menu.validSelectionDialog.isShowing());
+    }
+
 }

@@ -118,6 +118,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     public List<Product> recommendedProducts = new ArrayList<>();
 
     public String pendingRequestTag="";
+    public boolean grantRetried = false;
     public boolean takeoutNavigationDrawerEnabled = false;
     public boolean monkeyMediaEnabled = false;
 
@@ -976,6 +977,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                  */
                 if (AppUtil.sPxAPI.getCardNumber() != null && !TextUtils.isEmpty(AppUtil.sPxAPI.getCardNumber())) {
                     pendingRequestTag = "get_menu";
+                    grantRetried = false;
                     apiService.makeRequestAuthorizationGrant(AppUtil.sPxAPI.getTokenInfo().getAccessToken(), preferencesManager.getStringValue("emailaddress"));
 
                 }else {
@@ -1115,8 +1117,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // After a token refresh, the grant request is retried. If the grant fails again,
-                // onError requests a guest token, so the two requests can repeat in turn.
+                // After a token refresh, the grant request is retried once. If the grant fails
+                // again, onError ends the menu load.
                 apiService.makeRequestAuthorizationGrant(AppUtil.sPxAPI.getTokenInfo().getAccessToken(), preferencesManager.getStringValue("emailaddress"));
                 break;
 
@@ -1125,8 +1127,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onError(Object errorResponse, String tag) {
-        // Only get_menu and get_refresh_token_tag errors close the loading indicator. The grant
-        // error path leaves it open while it retries.
+        // get_menu, get_refresh_token_tag and a second grant error close the loading indicator.
+        // A first grant error leaves it open while it retries.
         if (tag.equalsIgnoreCase("get_menu")) {
             handleMenuResponse(errorResponse.toString(), true);
         } else if (tag.equalsIgnoreCase("get_refresh_token_tag")) {
@@ -1140,9 +1142,12 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     progressDialog = null;
                 }
             }
+        } else if (tag.equalsIgnoreCase("get_auth_grant_tag") && grantRetried) {
+            handleMenuResponse(errorResponse.toString(), true);
         } else if (tag.equalsIgnoreCase("get_auth_grant_tag")) {
-            // A failed grant falls back to requesting a guest token, whose refresh response leads
-            // back to the grant request.
+            // A first failed grant falls back to requesting a guest token, whose refresh response
+            // leads back to the grant request.
+            grantRetried = true;
             apiService.makeRequestGuestToken(preferencesManager.getStringValue("emailaddress"),AppUtil.sPxAPI.getCardNumber(), AppUtil.sPxAPI.getTokenInfo().getRefreshToken());
         }
     }

@@ -219,6 +219,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
      * is read in onResponse case 1.
      */
     public String selectedOrderServiceType = "", pendingRequestTag = "";
+    /** Set while the authorization grant is asked again after a failure, so a second failure ends the flow. */
+    public boolean grantRetried = false;
 
     public GoogleApiClient googleApiClient;
     public PendingResult<LocationSettingsResult> settingsResult;
@@ -987,8 +989,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // After refreshing the token, the authorization grant is retried with the new
-                // access token.
+                // After refreshing the token, the authorization grant is retried once with the
+                // new access token.
                 apiService.makeRequestAuthorizationGrant(AppUtil.sPxAPI.getTokenInfo().getAccessToken(), preferencesManager.getStringValue("emailaddress"));
                 break;
             case 10:
@@ -1110,6 +1112,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                 handleRestaurantsResponse(response.toString(), false);
                 break;
             case 1:
+                grantRetried = false;
                 String responseAuth = response.toString();
                 try {
                     JSONObject responseObject = new JSONObject(responseAuth);
@@ -1174,10 +1177,15 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
         // This branch runs on the error of a token refresh. Treating it as a restaurants error
         // shows the generic error and redraws an empty list.
         if (errorMsg.equalsIgnoreCase("get_refresh_token_tag")) {
+            grantRetried = false;
             handleRestaurantsResponse(error.toString(), true);
+        } else if (errorMsg.equalsIgnoreCase("get_auth_grant_tag") && grantRetried) {
+            grantRetried = false;
+            Utils.showServiceErrorMessage(this, error);
         } else if (errorMsg.equalsIgnoreCase("get_auth_grant_tag")) {
-            // When the grant fails, a guest token is requested with the refresh token; its
-            // response comes back as tag 0.
+            // When the grant first fails, a guest token is requested with the refresh token; its
+            // response comes back as tag 0, which asks for the grant once more.
+            grantRetried = true;
             apiService.makeRequestGuestToken(preferencesManager.getStringValue("emailaddress"),
                     AppUtil.sPxAPI.getCardNumber(), AppUtil.sPxAPI.getTokenInfo().getRefreshToken());
         } else if (errorMsg.equalsIgnoreCase("get_nearby_restaurants") || errorMsg.equalsIgnoreCase("get_restaurants")) {
