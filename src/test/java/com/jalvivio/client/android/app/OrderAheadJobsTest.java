@@ -260,4 +260,14 @@ public class OrderAheadJobsTest {
         assertTrue(menu.progressDialog == null && !menu.validSelectionDialog.isShowing());
     }
 
+    /** A favourites reply without its list of stores leaves the store list as it was. */
+    @Test
+    public void favouritesReplyWithoutItsList() throws Exception {
+        AppRunner.savedCard(loyalty);
+        NewOrderActivity list = (NewOrderActivity) runner.fromDrawer("Locations");
+        // the ordering server always names the list, so its reply without one is handed to the screen as it comes
+        list.onResponse("{}", "get_favorite_location_tag");
+        List<String> shown = AppRunner.texts(list);
+        assertTrue(AppRunner.shown(list), shown.contains("DOWNTOWN LOOP") && shown.contains("EVANSTON"));
+    }
 }

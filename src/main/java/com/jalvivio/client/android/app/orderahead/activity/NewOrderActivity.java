@@ -1020,7 +1020,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                 if (!TextUtils.isEmpty(favoritesResponse)) {
                     try {
                         JSONObject favoritesObj = new JSONObject(favoritesResponse);
-                        JSONArray favoritesArray = favoritesObj.optJSONArray("favelocations");
+                        JSONArray favoritesArray = favoritesObj.getJSONArray("favelocations");
                         // Both lists are rebuilt from this response so earlier favourites do not
                         // linger.
                         favorites.clear();
