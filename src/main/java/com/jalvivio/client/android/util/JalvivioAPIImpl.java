@@ -1765,18 +1765,12 @@ public class JalvivioAPIImpl implements JalvivioAPI
         }
 
         String resultStr = JSONUtil.optString(accountInfoJson, "result");
-        // A non-success result is not thrown to the caller; the exception is raised only to be
-        // printed, so the parsed result is still returned even when the server reported failure.
+        // A non-success result with an error message is thrown to the caller.
         if (resultStr == null || !resultStr.equalsIgnoreCase("success")) {
-            // A failed result is only logged here, not thrown to the caller
-            try {
-                String errorMessage = JSONUtil.optString(accountInfoJson, "errorMessage");
-                // The literal text "null" in errorMessage is treated the same as no message.
-                if (errorMessage != null && !errorMessage.equalsIgnoreCase("null")) {
-                    throw new PxException(errorMessage, accountInfoJson.toString());
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
+            String errorMessage = JSONUtil.optString(accountInfoJson, "errorMessage");
+            // The literal text "null" in errorMessage is treated the same as no message.
+            if (errorMessage != null && !errorMessage.equalsIgnoreCase("null")) {
+                throw new PxException(errorMessage, accountInfoJson.toString());
             }
         }
 

@@ -11,6 +11,7 @@ import com.jalvivio.client.android.api.AccountInformation;
 import com.jalvivio.client.android.api.GuestAuthenticationFields;
 import com.jalvivio.client.android.api.JalvivioAPI;
 import com.jalvivio.client.android.api.UserFields;
+import com.jalvivio.client.android.api.exception.PxException;
 import com.jalvivio.client.android.api.exception.PxInvalidInputsException;
 import com.jalvivio.client.android.app.util.AppUtil;
 
@@ -19,6 +20,7 @@ import java.util.List;
 
 import localserver.LoyaltyServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +79,21 @@ public class JalvivioAPIImplTest {
 
         assertEquals("cyrus", info.getUsername());
         assertNotEquals(before, api.getTokenInfo().getAccessToken());
+    }
+
+    @Test
+    public void failedAccountInformationReachesTheCaller() throws Exception {
+        server.addAccount("edna", "secret1", "ed@example.com");
+        JalvivioAPI api = AppUtil.makeJalvivioAPI(context);
+        api.signIn(context, TEMPLATE, credentials("edna", "secret1"));
+        server.route("GET", "/guest/accountInformation.json", call -> new LoyaltyServer.Reply(403,
+                new JSONObject().put("result", "failed").put("errorMessage", "The account is on hold")));
+        try {
+            api.getAccountInformation(context);
+            fail("account information returned from a failed reply");
+        } catch (PxException e) {
+            assertEquals("The account is on hold", e.getMessage());
+        }
     }
 
     @Test
