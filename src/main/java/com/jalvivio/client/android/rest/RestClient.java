@@ -1127,6 +1127,8 @@ public class RestClient {
 		postBody.put("integrationIdentifier", integrationIdentifier);
 		postBody.putOpt("access_token", oauthToken);
 		postBody.putOpt("integrationIdentifier", integrationIdentifier);
+		postBody.putOpt("printedCardNumber", printedCardNumber);
+		postBody.putOpt("category", category);
 		postBody.putOpt("shortCardNumber", shortCardNumber);
 		postBody.putOpt("storeCode", storeCode);
 		postBody.putOpt("getItemmID", getItemmID);
