@@ -89,6 +89,15 @@ public class OrderAheadCheckoutJobsTest {
         return screen;
     }
 
+    /** Types a gift card number on the gift card screen and continues: the server asks for that card's PIN. */
+    private Activity pinAskedFor(Activity screen, String cardNumber) {
+        AppRunner.type(screen, R.id.cardNoEditText, cardNumber);
+        AppRunner.click(screen, R.id.continueButtonTextView);
+        screen = runner.follow(screen);
+        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        return screen;
+    }
+
     private Activity basket() {
         try {
             AppRunner.savedCard(loyalty);
@@ -373,11 +382,7 @@ public class OrderAheadCheckoutJobsTest {
         Checkout.GiftCard card = new Checkout.GiftCard("4321", 20.00);
         ordering.checkout.giftCards.put("6000111122223333", card);
         Activity screen = giftCardScreen();
-        AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
-        AppRunner.click(screen, R.id.continueButtonTextView);
-        screen = runner.follow(screen);
-        // the server says this card needs its PIN
-        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        screen = pinAskedFor(screen, "6000111122223333");
         AppRunner.type(screen, R.id.pinNoEditText, "4321");
         AppRunner.click(screen, R.id.continueButtonTextView);
         screen = runner.follow(screen);
@@ -395,10 +400,7 @@ public class OrderAheadCheckoutJobsTest {
     public void giftCardBalanceFailureStaysOnScreen() throws Exception {
         ordering.checkout.giftCards.put("6000111122223333", new Checkout.GiftCard("4321", 20.00));
         Activity screen = giftCardScreen();
-        AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
-        AppRunner.click(screen, R.id.continueButtonTextView);
-        screen = runner.follow(screen);
-        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        screen = pinAskedFor(screen, "6000111122223333");
         ordering.checkout.giftCards.clear();
         AppRunner.type(screen, R.id.pinNoEditText, "4321");
         AppRunner.click(screen, R.id.continueButtonTextView);
@@ -610,14 +612,8 @@ public class OrderAheadCheckoutJobsTest {
         ordering.checkout.giftCards.put("6000111122223333", new Checkout.GiftCard("4321", 20.00));
         ordering.checkout.giftCards.put("6000111122224444", new Checkout.GiftCard("8765", 20.00));
         Activity screen = giftCardScreen();
-        AppRunner.type(screen, R.id.cardNoEditText, "6000111122223333");
-        AppRunner.click(screen, R.id.continueButtonTextView);
-        screen = runner.follow(screen);
-        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
-        AppRunner.type(screen, R.id.cardNoEditText, "6000111122224444");
-        AppRunner.click(screen, R.id.continueButtonTextView);
-        screen = runner.follow(screen);
-        assertTrue(screen.findViewById(R.id.pinNoEditText).isShown());
+        screen = pinAskedFor(screen, "6000111122223333");
+        screen = pinAskedFor(screen, "6000111122224444");
         AppRunner.type(screen, R.id.pinNoEditText, "8765");
         AppRunner.click(screen, R.id.continueButtonTextView);
         screen = runner.follow(screen);

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jalvivio.client.android.app.orderahead.R;
 import com.jalvivio.client.android.app.orderahead.activity.AddItemQuantityActivity;
@@ -24,6 +26,7 @@ import localserver.LoyaltyServer;
 import orderserver.Basket;
 import orderserver.OrderServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -192,7 +195,7 @@ public class OrderAheadJobsTest {
 
         // back to the list, which fetches the stores and the user's favourites again
         screen.onBackPressed();
-        android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
         device.callActivityOnRestart(list);
         device.callActivityOnStart(list);
         device.callActivityOnResume(list);
@@ -251,8 +254,8 @@ public class OrderAheadJobsTest {
         int[] refused = {0};
         // refused from now on; the sixth ask is granted, so that endless asking ends too
         loyalty.route("POST", "/oauth/requestAuthorizationGrant.json", call -> new LoyaltyServer.Reply(
-                ++refused[0] > 5 ? 200 : 503, new org.json.JSONObject().put("authorizationGrant", "g" + refused[0])));
-        android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+                ++refused[0] > 5 ? 200 : 503, new JSONObject().put("authorizationGrant", "g" + refused[0])));
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
         device.callActivityOnPause(menu);
         device.callActivityOnResume(menu);
         AppRunner.settle();

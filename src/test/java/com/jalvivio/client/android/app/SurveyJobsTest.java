@@ -64,6 +64,16 @@ public class SurveyJobsTest {
                 .question(2, "Anything to add?", "OPEN_RESPONSE", false);
     }
 
+    /** Offers the survey to the card, opens it from Messages and takes it: its first page. */
+    private Activity takeSurvey(Activity balance, Account account, EngagementRoutes.Survey survey) throws Exception {
+        server.engagement.offer(account, survey, "A quick survey about your visit");
+        Activity screen = runner.drawer(balance, "Messages");
+        click(screen, R.id.btnTakesurvey);
+        screen = runner.follow(screen);
+        assertTrue(shown(screen), screen instanceof TakeSurveyListDesign1);
+        return screen;
+    }
+
     /** The shown view of this type on the survey page in view, whose text contains the given text. */
     private static <T extends TextView> T shownOn(View view, Class<T> type, String text) {
         if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
@@ -168,11 +178,7 @@ public class SurveyJobsTest {
         EngagementRoutes.Survey survey = server.engagement.addSurvey("S2", "Your visit", "Tell us about your last visit.")
                 .question(1, "How was your visit?", "SINGLE_SELECT", true, "Great=5", "Fine=3")
                 .question(2, "Rank our dishes", "RANKING", false, "Burger=1", "Fries=2");
-        server.engagement.offer(maria, survey, "A quick survey about your visit");
-        Activity screen = runner.drawer(balance, "Messages");
-        click(screen, R.id.btnTakesurvey);
-        screen = runner.follow(screen);
-        assertTrue(shown(screen), screen instanceof TakeSurveyListDesign1);
+        Activity screen = takeSurvey(balance, maria, survey);
 
         TextView next = screen.findViewById(R.id.surveyContinueButton);
         click(shownOn(screen.getWindow().getDecorView(), RadioButton.class, "Great"));
@@ -191,11 +197,7 @@ public class SurveyJobsTest {
         EngagementRoutes.Survey survey = server.engagement.addSurvey("S3", "Your visit", "Tell us about your last visit.")
                 .question(1, "How was your visit?", "SCALE", true, "Poor=1", "Meh=2", "Fine=3", "Good=4", "Great=5");
         survey.questions.getJSONObject(0).put("isNotApplicableAllowed", true);
-        server.engagement.offer(maria, survey, "A quick survey about your visit");
-        Activity screen = runner.drawer(balance, "Messages");
-        click(screen, R.id.btnTakesurvey);
-        screen = runner.follow(screen);
-        assertTrue(shown(screen), screen instanceof TakeSurveyListDesign1);
+        Activity screen = takeSurvey(balance, maria, survey);
 
         // a finger laid on the third of the six stars (one per choice, N/A included) and lifted
         RatingBar stars = AppRunner.find(screen.getWindow().getDecorView(), RatingBar.class);

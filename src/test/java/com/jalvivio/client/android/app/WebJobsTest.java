@@ -122,6 +122,13 @@ public class WebJobsTest {
         store.set(null, null);
     }
 
+    /** A build that lists one partner site and preloads it. */
+    private static void preloadOnePartnerSite() {
+        Flags.set("is_third_party_sso_enabled", true);
+        Flags.set("is_thirdparty_sso_preload_enabled", true);
+        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+    }
+
     /** The web view in which the partner site was preloaded (the build lists one site). */
     private static WebView preloadedPartnerSite() throws Exception {
         java.lang.reflect.Field preloaded = MultiThirdPartApiDataHandler.class.getDeclaredField("webViews");
@@ -312,9 +319,7 @@ public class WebJobsTest {
     @Test
     public void startUpLoadsWebOrderingBesideThePreloadedPartnerSite() throws Exception {
         Flags.webOrdering();
-        Flags.set("is_third_party_sso_enabled", true);
-        Flags.set("is_thirdparty_sso_preload_enabled", true);
-        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+        preloadOnePartnerSite();
         Account maria = AppRunner.savedCard(server);
         Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
 
@@ -329,9 +334,7 @@ public class WebJobsTest {
     /** A build that lists its partner site twice, with only its signed-out page: start-up asks one grant for it and preloads that page. */
     @Test
     public void startUpPreloadsAPartnerSiteListedTwiceWithOnlyItsSignedOutPage() throws Exception {
-        Flags.set("is_third_party_sso_enabled", true);
-        Flags.set("is_thirdparty_sso_preload_enabled", true);
-        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+        preloadOnePartnerSite();
         java.util.List<MultiThirdPartySSOModel> sites = MultiThirdPartApiDataHandler.GetInstance().getMultiThirdPartySSOModels();
         sites.set(0, new MultiThirdPartySSOModel("Partner Offers", "partner-offers", "partner-offers-secret", "http://127.0.0.1:18084/partner/guest", ""));
         sites.add(sites.get(0));
@@ -348,9 +351,7 @@ public class WebJobsTest {
     @Test
     public void switchCardSignInLoadsWebOrderingBesideThePreloadedPartnerSite() throws Exception {
         Flags.webOrdering();
-        Flags.set("is_third_party_sso_enabled", true);
-        Flags.set("is_thirdparty_sso_preload_enabled", true);
-        WebFlags.INTEGERS.put("third_party_sso_list_size", 1);
+        preloadOnePartnerSite();
         Account jon = server.addAccount("jon@example.com", "secret2", "jon@example.com");
         AppRunner.savedCards(jon);
         AppRunner.savedCard(server);
